@@ -1,0 +1,62 @@
+package com.dratarel.mposclientmodule.lib_self_scan.mpos.model.ws.mpos;
+
+import com.dratarel.mposclientmodule.lib_self_scan.mpos.model.ws.mpos.common.RequestType;
+
+import java.math.BigInteger;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Namespace;
+import org.simpleframework.xml.NamespaceList;
+import org.simpleframework.xml.Order;
+import org.simpleframework.xml.Root;
+
+/**
+ *
+ * Java class for ChangeQuantityRequestType complex type.
+ *
+ * @see "http://www.gk-software.com/gkretail/pos/mobile/1.0.0"
+
+ */
+@Root(name = "ns2:changeQuantityRequest")
+@NamespaceList({
+    // requestId is not declared in this class. The element order puts it before positionIndex and
+    // quantity.
+    @Namespace(prefix = "ns3", reference = "http://www.gk-software.com/gkretail/pos/mobile/1.0.0"),
+    @Namespace(reference = "http://www.gk-software.com/gkretail/pos/mobile/common/1.0.0"),
+    @Namespace(prefix = "ns2", reference = "http://www.gk-software.com/gkretail/pos/mobile/1.0.10")
+})
+@Order(elements = {"requestId","positionIndex","quantity"})
+public class ChangeQuantityRequest extends RequestType {
+
+    // Required. Writing this request with a null positionIndex fails instead of leaving the
+    // element out. Its namespace is the one bound to ns2, so it takes that prefix.
+    @Element(name = "positionIndex",required = true)
+    @Namespace(reference = "http://www.gk-software.com/gkretail/pos/mobile/1.0.10")
+    public BigInteger positionIndex;
+
+    // A primitive, so it is always written. An unset quantity is sent as 0.0.
+    @Element(name = "quantity",required = true)
+    @Namespace(reference = "http://www.gk-software.com/gkretail/pos/mobile/1.0.10")
+    public double quantity;
+
+
+    public BigInteger getPositionIndex() {
+        return positionIndex;
+    }
+
+
+    public double getQuantity() {
+        return quantity;
+    }
+
+
+    public void setPositionIndex(BigInteger value) {
+        this.positionIndex = value;
+    }
+
+
+    public void setQuantity(double value) {
+        this.quantity = value;
+    }
+
+}

@@ -1,0 +1,39 @@
+package de.privonix.b2c
+
+import android.content.Context
+
+import com.dratarel.wsmodule.models.Title
+import com.dratarel.wsmodule.models.mobilepaymentservice.GenderType
+
+/**
+ * NOT_SET has no Title or GenderType counterpart, so both mappings return null for it and callers
+ * must handle that.
+ */
+enum class Salutation {
+    WOMAN, MAN, NOT_SET;
+
+    fun getTitleValue(): Title? {
+        return when (this) {
+            WOMAN -> Title.WOMAN
+            MAN -> Title.MAN
+            else -> null
+        }
+    }
+
+    fun getGenderValue(): GenderType? {
+        return when (this) {
+            WOMAN -> GenderType.FEMALE
+            MAN -> GenderType.MALE
+            else -> null
+        }
+    }
+
+    fun getDisplayValue(context: Context): String {
+        return when (this) {
+            WOMAN -> App.context.getString(R.string.customer_register_salutation_woman)
+            MAN -> App.context.getString(R.string.customer_register_salutation_man)
+            // NOT_SET shows the choose prompt instead of a salutation.
+            NOT_SET -> App.context.getString(R.string.please_choose)
+        }
+    }
+}

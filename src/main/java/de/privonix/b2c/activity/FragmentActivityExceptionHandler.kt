@@ -1,0 +1,17 @@
+package de.privonix.b2c.activity
+
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+
+class FragmentActivityExceptionHandler(private val activity: FragmentActivity) : AbstractCoroutineContextElement(
+    CoroutineExceptionHandler
+), CoroutineExceptionHandler {
+    /**
+     * Reports the failure to the activity first, then rethrows it so it is not swallowed.
+     */
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        activity.handleError(exception)
+        throw exception
+    }
+}

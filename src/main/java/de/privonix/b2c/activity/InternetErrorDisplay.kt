@@ -1,0 +1,8 @@
+package de.privonix.b2c.activity
+
+/**
+ * Suspend wrapper around showInternetError, adding no checks of its own.
+ */
+suspend fun FragmentActivity.displayInternetError() {
+    showInternetError()
+}

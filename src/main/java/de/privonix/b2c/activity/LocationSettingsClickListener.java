@@ -1,0 +1,25 @@
+package de.privonix.b2c.activity;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+public final class LocationSettingsClickListener implements DialogInterface.OnClickListener {
+    public final FragmentActivity activity;
+
+    public LocationSettingsClickListener(FragmentActivity fragmentActivity) {
+        this.activity = fragmentActivity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        FragmentActivity.Companion companion = FragmentActivity.Companion;
+        // The dialog is dismissed before the settings screen starts, so it is already closed when
+        // the user comes back.
+        dialogInterface.dismiss();
+        Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
+        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000), which starts the location
+        // settings in a task of its own.
+        intent.setFlags(268435456);
+        this.activity.startActivity(intent);
+    }
+}

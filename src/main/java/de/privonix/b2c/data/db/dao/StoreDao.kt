@@ -1,0 +1,40 @@
+package de.privonix.b2c.data.db.dao
+
+import de.privonix.b2c.model.StoreAddress
+import de.privonix.b2c.model.store.SpecialStoreAddressEntity
+import io.realm.RealmResults
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.firstOrNull
+import unnamed.autoCloseRealmFlow
+
+class StoreDao : RealmDao() {
+    /**
+     * Returns the current [StoreAddress], or null if it could not be read
+     */
+    suspend fun getCurrentStore(): StoreAddress? {
+        // Any Exception becomes null, so callers cannot tell a read failure from an empty result.
+        return try {
+            // Only the first emission is awaited; use observeStoreSelected to follow later
+            // changes.
+            autoCloseRealmFlow(transformer = StoreAddressCallback2(0)).firstOrNull()
+        } catch (ex: Exception) {
+            null
+        }
+    }
+
+    fun observeStoreSelected(): Flow<StoreAddress?> {
+        return autoCloseRealmFlow(transformer = StoreAddressCallback(1))
+    }
+
+    fun getSpecialStoreAddresses(): List<SpecialStoreAddressEntity> {
+        // A null result becomes an empty list.
+        val result = invoke(SpecialStoreAndFliersCallback(0)) as RealmResults<SpecialStoreAddressEntity>?
+        return result ?: listOf()
+    }
+
+    fun saveSpecialStores(specialStores: List<SpecialStoreAddressEntity>) {
+        invoke(
+            ActionDispatchFunction(specialStores, 0)
+        )
+    }
+}

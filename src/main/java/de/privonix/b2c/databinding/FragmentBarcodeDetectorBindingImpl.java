@@ -1,0 +1,133 @@
+package de.privonix.b2c.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import de.privonix.b2c.R;
+
+/**
+ * Concrete binding that sets the included toolbar's title and runs the toolbar's bindings as part
+ * of its own pass.
+ */
+public class FragmentBarcodeDetectorBindingImpl extends FragmentBarcodeDetectorBinding {
+  @Nullable
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  public static final android.util.SparseIntArray sViewsWithIds;
+
+  static {
+    // Three slots: root at 0, the included toolbar at 1 and scannerFragment at 2.
+    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+    sIncludes.setIncludes(0, 
+            new String[] {"collapsing_toolbar"},
+            new int[] {1},
+            new int[] {de.privonix.b2c.R.layout.collapsing_toolbar});
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.scannerFragment, 2);
+  }
+
+  public FragmentBarcodeDetectorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+  private FragmentBarcodeDetectorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // clRoot is bindings[0], the root itself, so its tag is cleared through the field below.
+    super(bindingComponent, root, 1
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        , (de.privonix.b2c.databinding.CollapsingToolbarBinding) bindings[1]
+        , (androidx.fragment.app.FragmentContainerView) bindings[2]
+        );
+    this.clRoot.setTag(null);
+    // Registers the toolbar as a child so that its pending bindings are counted in
+    // hasPendingBindings.
+    setContainedBinding(this.collapsingToolbar);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // Sets only the title flag. The toolbar is invalidated separately just below.
+        dirtyFlags = 0x2L;
+    }
+    collapsingToolbar.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    if (collapsingToolbar.hasPendingBindings()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    collapsingToolbar.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+        case 0 :
+            return onChangeCollapsingToolbar((de.privonix.b2c.databinding.CollapsingToolbarBinding) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeCollapsingToolbar(de.privonix.b2c.databinding.CollapsingToolbarBinding CollapsingToolbar, int fieldId) {
+    // field id 0 stands for "all properties"
+    if (fieldId == 0) {
+      synchronized(this) {
+              // Flag 0x1 is never tested in executeBindings. The toolbar's own changes are applied
+              // through executeBindingsOn instead.
+              dirtyFlags |= 0x1L;
+          }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      // Flags are read and cleared under the lock, so a change that arrives during this pass sets
+      // them again for the next one.
+      dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+    }
+    java.lang.String collapsingToolbarTitle = null;
+
+    if ((dirtyFlags & 0x2L) != 0) {
+            // The title is a fixed string resource, so it is set only after a full invalidate.
+            collapsingToolbarTitle = getRoot().getResources().getString(R.string.contact_form_ean_number_scan);
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+        this.collapsingToolbar.setTitle(collapsingToolbarTitle);
+    }
+    // Runs the toolbar's pending bindings in this same pass, after its title has been set.
+    executeBindingsOn(collapsingToolbar);
+  }
+  // dirty flag
+  public long dirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+        flag 0 (0x1L): collapsingToolbar
+        flag 1 (0x2L): collapsingToolbar.title
+    flag mapping end*/
+}

@@ -1,0 +1,9 @@
+package de.privonix.b2c.domain.survey
+
+/**
+ * Pairs a survey's title with its URL.
+ */
+data class SurveyModel(
+    val title: String,
+    val url: String
+)

@@ -1,0 +1,72 @@
+package de.privonix.b2c.fragment;
+
+import android.content.DialogInterface;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
+
+import de.privonix.b2c.util.AnalyticsHelper;
+
+import org.openapitools.client.models.ARCompletionObject;
+import org.openapitools.client.models.ARContent;
+import org.openapitools.client.models.ARElement;
+import org.openapitools.client.models.ARSweepstake;
+
+/**
+ * Participate button of the AR error dialog. It logs the choice and the campaign start, then opens
+ * the AR completion screen for the sweepstake.
+ */
+public final class ArCompletionParticipateListener implements DialogInterface.OnClickListener {
+    public final ARElement arElement;
+    public final ARSweepstake sweepstake;
+    public final StartPageFunctionsFragment fragment;
+
+    public ArCompletionParticipateListener(ARElement arElement, ARSweepstake sweepstake, StartPageFunctionsFragment fragment) {
+        this.arElement = arElement;
+        this.sweepstake = sweepstake;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        StartPageFunctionsFragment.Companion companion = StartPageFunctionsFragment.Companion;
+        dialog.dismiss();
+        AnalyticsHelper.Companion companion2 = AnalyticsHelper.Companion;
+        ARElement element = this.arElement;
+        String campaignId = element.getCampaignId();
+        // Null campaign ids become empty strings for logging and navigation.
+        if (campaignId == null) {
+            campaignId = "";
+        }
+        companion2.logArErrorDialogParticipate(campaignId);
+        String campaignId2 = element.getCampaignId();
+        if (campaignId2 == null) {
+            campaignId2 = "";
+        }
+        companion2.logArCampaignStart(campaignId2);
+        ARSweepstake arSweepstake = this.sweepstake;
+        String objectCount = arSweepstake.getObjectCount();
+        if (objectCount == null) {
+            // A missing object count becomes "0" and a missing sweepstake id becomes "".
+            objectCount = "0";
+        }
+        String sweepstakeId = arSweepstake.getSweepstakeId();
+        if (sweepstakeId == null) {
+            sweepstakeId = "";
+        }
+        // 32764 is binary 111111111111100, with bits 2 to 14 set. Only the id and "sweepstake" are
+        // given; the other 13 constructor parameters take their defaults.
+        ARCompletionObject completionObject = new ARCompletionObject(sweepstakeId, "sweepstake", null, null, null, null, null, null, null, null, null, null, null, null, null, 32764, null);
+        StartPageFunctionsFragment startPageFunctionsFragment = this.fragment;
+        NavController navController = FragmentKt.findNavController(startPageFunctionsFragment);
+        StartPageFragmentDirections.Companion companion3 = StartPageFragmentDirections.Companion;
+        String campaignId3 = element.getCampaignId();
+        if (campaignId3 == null) {
+            campaignId3 = "";
+        }
+        String objectProgress = androidx.camera.core.impl.utils.d.g(objectCount, "/", objectCount);
+        ARContent content = element.getContent();
+        // The reaction code is null when the element has no content.
+        navController.navigate(companion3.actionArCompletion(completionObject, campaignId3, objectProgress, "", "", "0", "", content != null ? content.getReactionCode() : null));
+    }
+}

@@ -1,0 +1,35 @@
+package de.privonix.b2c.fragment
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.navigation.fragment.navArgs
+import de.privonix.b2c.R
+import de.privonix.b2c.databinding.FragmentBottomSheetDialogWrapperPaymentBinding
+import de.privonix.b2c.util.CustomBottomSheetDialog
+
+class BottomSheetDialogFragmentWrapperPayment :
+    BaseBottomSheetDialogFragment<FragmentBottomSheetDialogWrapperPaymentBinding>(R.layout.fragment_bottom_sheet_dialog_wrapper_payment),
+    CustomBottomSheetDialog.OnCancelDelegate {
+
+    override val backgroundColorTintRes: Int
+        get() = R.color.transparent
+
+    val args: BottomSheetDialogFragmentWrapperPaymentArgs by navArgs()
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return CustomBottomSheetDialog(requireContext(), theme, this).apply {
+            dismissWithAnimation = true
+            // Passes the new dialog to the delegate, when one is set.
+            this@BottomSheetDialogFragmentWrapperPayment.delegate?.dialog = this
+        }
+    }
+
+    /**
+     * The clear flag is ignored here: cancelling always closes the current dialog, if any, and
+     * reports the cancel as handled.
+     */
+    override fun onCancel(clear: Boolean): Boolean {
+        dialog?.let { super.onCancel(it) }
+        return true
+    }
+}

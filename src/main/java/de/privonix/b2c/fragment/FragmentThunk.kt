@@ -1,0 +1,53 @@
+package de.privonix.b2c.fragment
+
+import androidx.lifecycle.MutableLiveData
+
+import de.privonix.b2c.App
+import de.privonix.b2c.R
+import de.privonix.b2c.adapter.OffersAdapterSkeleton
+import de.privonix.b2c.databinding.FragmentSelfScanBinding
+
+// Shared Function0 for several fragments; kind selects the action to run on target.
+class FragmentThunk(private val target: Any, private val kind: Int) : Function0<Any?> {
+   /**
+    * kind must match the runtime type of target, or the cast throws ClassCastException. Every kind
+    * above 3 falls to the else branch.
+    */
+   override fun invoke(): Any? {
+      return when (this.kind) {
+         0 -> {
+            (this.target as BonusHuntOverviewFragment).requireParentFragment()
+         }
+         1 -> {
+            val it = this.target as OffersContainerFragment
+            OffersAdapterSkeleton(App.Companion.getContext(), it.viewModelSkeleton)
+         }
+         2 -> {
+            val it = this.target as SelfScanCartFragment
+            it.viewModel.currentItemCartAmount.value = 0
+            // After the amount is reset, both the last row and the first row are redrawn.
+            it.adapter.notifyItemChanged(it.adapter.itemCount - 1)
+            it.adapter.notifyItemChanged(0)
+            Unit
+         }
+         3 -> {
+            val it = this.target as FragmentSelfScanBinding
+            it.bottomSheetViewPager.setCurrentItem(2)
+            Unit
+         }
+         else -> {
+            val title = App.Companion.getContext().getString(R.string.self_scan_error_permanent_title)
+            val message = App.Companion.getContext().getString(R.string.self_scan_error_registeritem_system_message)
+            val it = this.target as SelfScanTransferFragment
+            it.showAlert(title, message)
+            // All three loading flags are cleared after the alert, so no checkout spinner stays
+            // on.
+            val checkoutLoading: MutableLiveData<Boolean> = it.viewModel.checkoutLoading
+            checkoutLoading.value = false
+            it.viewModel.seamlessCashLoading.value = false
+            it.viewModel.seamlessAppPayLoading.value = false
+            Unit
+         }
+      }
+   }
+}

@@ -1,0 +1,28 @@
+package de.privonix.b2c.fragment
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+class LiveDataObserverAdapter(val function: RecipesHighlightSectionConsumer) : Observer<Any?>, FunctionAdapter {
+    override fun onChanged(t: Any?) {
+        function.invoke(t)
+    }
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    /**
+     * Equality and hash follow the wrapped consumer, so two adapters around one consumer count as
+     * one observer.
+     */
+    override fun equals(other: Any?): Boolean {
+        if(other !is Observer<*>|| other !is FunctionAdapter){
+            return false
+        }
+        return functionDelegate == other.functionDelegate
+    }
+
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+}

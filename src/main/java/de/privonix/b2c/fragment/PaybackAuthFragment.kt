@@ -1,0 +1,71 @@
+package de.privonix.b2c.fragment
+
+import android.content.Intent
+import android.os.Bundle
+
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+
+import de.privonix.b2c.R
+import de.privonix.b2c.databinding.FragmentLoadingBinding
+import de.privonix.b2c.extension.viewModels
+import de.privonix.b2c.util.lifecycle.EventObserver
+import de.privonix.b2c.viewModel.PaybackAuthViewModel
+
+import kotlinx.coroutines.launch
+
+class PaybackAuthFragment : BaseFragment<FragmentLoadingBinding>(R.layout.fragment_loading) {
+
+    override val activityConfig: BaseFragmentConfig = BaseFragmentConfig()
+
+    val args by navArgs<PaybackAuthFragmentArgs>()
+
+    private val viewModel: PaybackAuthViewModel by viewModels<PaybackAuthViewModel>()
+    /**
+     * Every result, whether completed or canceled, fires canceledEvent, which closes this screen
+     * with a result.
+     */
+    private val activityResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        viewModel.canceledEvent.trigger(Unit)
+    }
+
+    override fun onBindingCreated(binding: FragmentLoadingBinding, savedInstanceState: Bundle?) {
+        super.onBindingCreated(binding, savedInstanceState)
+
+        launch {
+            // With no intent an error alert appears instead. Its OK also finishes, so the loading
+            // screen never stays open.
+            viewModel.getPaybackAuthorizationIntent()?.let {
+                activityResultLauncher.launch(it)
+            } ?: run {
+                launchAlert(
+                    getString(R.string.common_error_title),
+                    getString(R.string.common_error_message),
+                    getString(R.string.general_ok),
+                    cancelable = false,
+                    onPositiveClick = { finishWithResult() }
+                )
+            }
+        }
+
+        // Observed with the fragment as owner rather than viewLifecycleOwner, so it stays tied to
+        // the fragment's lifecycle.
+        viewModel.onLinkEvent.observe(this, EventObserver {
+            BrowserUtils.openURL(it)
+        })
+
+        viewModel.canceledEvent.observe(viewLifecycleOwner, EventObserver {
+            finishWithResult()
+        })
+    }
+
+    fun finishWithResult() {
+        // The result key is the class simple name. The receiver must listen under that same key.
+        setFragmentResult(PaybackAuthFragment::class.java.simpleName, bundleOf("backFromPayback" to true))
+        findNavController().navigateUp()
+    }
+}

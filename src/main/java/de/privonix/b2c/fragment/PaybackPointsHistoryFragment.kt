@@ -1,0 +1,28 @@
+package de.privonix.b2c.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import de.privonix.b2c.util.AnalyticsHelper
+
+class PaybackPointsHistoryFragment : BaseComposeFragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Logged from onCreateView, so it fires again whenever the view is recreated.
+        AnalyticsHelper.logAppEvent("PB_Punkte_Historie")
+
+        return ComposeView(requireContext()).apply {
+            // Ties disposal of the composition to the fragment's view lifecycle rather than to
+            // window detachment.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                MaterialTheme{
+                    PaybackPointsHistoryContent(this@PaybackPointsHistoryFragment)
+                }
+            }
+        }
+    }
+}

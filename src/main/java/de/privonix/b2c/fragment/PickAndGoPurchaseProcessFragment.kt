@@ -1,0 +1,24 @@
+package de.privonix.b2c.fragment
+
+import android.os.Bundle
+import androidx.navigation.fragment.findNavController
+import de.privonix.b2c.PickAndGoScreenType
+import de.privonix.b2c.R
+import de.privonix.b2c.databinding.FragmentPickAndGoPurchaseProcessBinding
+
+class PickAndGoPurchaseProcessFragment : BaseFragment<FragmentPickAndGoPurchaseProcessBinding>(R.layout.fragment_pick_and_go_purchase_process) {
+
+    override fun onBindingCreated(binding: FragmentPickAndGoPurchaseProcessBinding, savedInstanceState: Bundle?) {
+        super.onBindingCreated(binding, savedInstanceState)
+
+        (parentFragment?.parentFragment as? BottomSheetDialogFragmentWrapperPickAndGo)?.setCurrentScreenType(PickAndGoScreenType.PURCHASE)
+
+        // Both buttons do the same thing: they pop back one destination.
+        binding.btnDone.setOnClickListener {
+            findNavController().navigateUp()
+        }
+        binding.btnOkay.setOnClickListener {
+            findNavController().navigateUp()
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package de.privonix.b2c.fragment
+
+import androidx.navigation.NavDirections
+import de.privonix.b2c.AccountGraphDirections
+import de.privonix.b2c.model.NewsletterItem
+import de.privonix.b2c.viewModel.InitialConnectViewModel
+import de.privonix.b2c.viewModel.UrlViewModel
+
+/**
+ * Cannot be instantiated; each action forwards its arguments unchanged to AccountGraphDirections,
+ * so defaults here must stay in step with that graph's.
+ */
+class PointsConversionResultFragmentDirections private constructor() {
+  companion object {
+    fun actionShowCustomerService(urlType: UrlViewModel.UrlType): NavDirections =
+        AccountGraphDirections.actionShowCustomerService(urlType)
+
+    /**
+     * With no arguments this opens the Netto account type on the Login tab, with coupon false.
+     */
+    fun actionOpenCouponLogin(
+        coupon: Boolean = false,
+        type: InitialConnectViewModel.AccountType = InitialConnectViewModel.AccountType.Netto,
+        position: InitialConnectViewModel.TabPosition = InitialConnectViewModel.TabPosition.Login
+    ): NavDirections = AccountGraphDirections.actionOpenCouponLogin(coupon, type, position)
+
+    /**
+     * url and title may stay null; initialScale defaults to 120, the same as actionOpenUrl.
+     */
+    fun actionOpenWebviewWithUrlType(
+        urlType: UrlViewModel.UrlType,
+        url: String? = null,
+        title: String? = null,
+        initialScale: Int = 120
+    ): NavDirections =
+        AccountGraphDirections.actionOpenWebviewWithUrlType(urlType, url, title, initialScale)
+
+    fun actionShowNewsletterList(fromStartPage: Boolean = false): NavDirections =
+        AccountGraphDirections.actionShowNewsletterList(fromStartPage)
+
+    fun actionOpenDcScanner(): NavDirections = AccountGraphDirections.actionOpenDcScanner()
+
+    /**
+     * Unlike the other actions, both arguments are required.
+     */
+    fun actionShowNewsletterDetails(newsletterItem: NewsletterItem, position: Int):
+        NavDirections = AccountGraphDirections.actionShowNewsletterDetails(newsletterItem,
+        position)
+
+    fun actionOpenUrl(
+        url: String? = null,
+        title: String? = null,
+        initialScale: Int = 120
+    ): NavDirections = AccountGraphDirections.actionOpenUrl(url, title, initialScale)
+
+    fun actionOpenLegalUrl(
+        url: String? = null,
+        id: String? = null,
+        name: String? = null
+    ): NavDirections = AccountGraphDirections.actionOpenLegalUrl(url, id, name)
+
+    fun actionOpenDeutschlandCardInfos(freshshlyConnect: Boolean = false): NavDirections =
+        AccountGraphDirections.actionOpenDeutschlandCardInfos(freshshlyConnect)
+  }
+}

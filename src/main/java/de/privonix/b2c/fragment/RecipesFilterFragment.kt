@@ -1,0 +1,129 @@
+package de.privonix.b2c.fragment
+
+import android.os.Bundle
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import de.privonix.b2c.R
+import de.privonix.b2c.RecipeFilter
+import de.privonix.b2c.databinding.FragmentRecipesFilterBinding
+import de.privonix.b2c.extension.applySystemWindowInsetsPadding
+import de.privonix.b2c.extension.findDialogFragment
+import de.privonix.b2c.extension.navGraphViewModels
+import de.privonix.b2c.util.InsetType
+import de.privonix.b2c.util.ViewInset
+import de.privonix.b2c.util.lifecycle.EventObserver
+import de.privonix.b2c.viewModel.RecipesViewModel
+import java.util.EnumSet
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+@StabilityInferred(parameters = 0)
+class RecipesFilterFragment : BaseFragment<FragmentRecipesFilterBinding>(R.layout.fragment_recipes_filter) {
+  override val activityConfig: BaseFragmentConfig = BaseFragmentConfig()
+  override val applyConfig: Boolean = true
+
+  /**
+   * Scoped to recipes_graph rather than to this fragment, so the filter selection screens opened
+   * from here can work on the same selections.
+   */
+  val viewModel by navGraphViewModels<RecipesViewModel>(R.id.recipes_graph)
+
+  val args by navArgs<RecipesFilterFragmentArgs>()
+
+  private var reloadJob: Job? = null
+
+  override fun onBindingCreated(binding: FragmentRecipesFilterBinding, savedInstanceState: Bundle?) {
+    super.onBindingCreated(binding, savedInstanceState)
+    // Keep the current selection so it can be restored later
+    viewModel.selectedNutritions.value?.let { viewModel.setOldSelectedNutritions(it) }
+    viewModel.selectedSeasons.value?.let { viewModel.setOldSelectedSeasons(it) }
+    viewModel.selectedTypes.value?.let { viewModel.setOldSelectedTypes(it) }
+
+    binding.viewModel = viewModel
+    binding.lifecycleOwner = this
+
+    binding.root.applySystemWindowInsetsPadding(
+      ViewInset(binding.bottomRecipesContainer.root, EnumSet.of(InsetType.BOTTOM))
+    )
+
+    binding.collapsingToolbar.toolbar.setNavigationOnClickListener {
+      requireActivity().onBackPressed()
+    }
+
+    binding.etTypes.setOnClickListener {
+      findNavController().navigate(RecipesFilterFragmentDirections.actionToRecipesFilterSelection(RecipeFilter.TYPES))
+    }
+
+    binding.etSeasons.setOnClickListener {
+      findNavController().navigate(RecipesFilterFragmentDirections.actionToRecipesFilterSelection(RecipeFilter.SEASONS))
+    }
+
+    binding.etNutritions.setOnClickListener {
+      findNavController().navigate(RecipesFilterFragmentDirections.actionToRecipesFilterSelection(RecipeFilter.NUTRITIONS))
+    }
+
+    binding.bottomRecipesContainer.btnReset.setOnClickListener { viewModel.resetFilter() }
+    binding.bottomRecipesContainer.btnApply.setOnClickListener {
+      // Cancel the previous collection first, or repeated taps would leave several collectors that
+      // each reload or dismiss on every later emission.
+      reloadJob?.cancel()
+      // Reload the recipes if the filter changed, otherwise just close the dialog
+      reloadJob = viewModel.filterChanged
+        .onEach { changed ->
+          if (changed) {
+            viewModel.loadRecipes()
+          } else {
+            findDialogFragment()?.dialog?.dismiss()
+          }
+        }
+        .launchIn(viewLifecycleOwner.lifecycleScope)
+    }
+
+    binding.tvRecipesCount.setOnClickListener {
+      // Tapping the recipe count behaves exactly like Apply.
+      binding.bottomRecipesContainer.btnApply.performClick()
+    }
+
+    // A failed load closes the surrounding dialog instead of leaving it open.
+    viewModel.loadRecipesError.observe(viewLifecycleOwner, EventObserver {
+      findDialogFragment()?.dialog?.dismiss()
+    })
+
+    viewModel.loadingRecipes.observe(viewLifecycleOwner) { loading ->
+      binding.tvRecipesCount.isEnabled = loading != true
+    }
+
+    viewModel.selectedTypes.observe(viewLifecycleOwner) {
+      binding.tvRecipeTypes.isVisible = it.isNotEmpty()
+    }
+
+    viewModel.selectedSeasons.observe(viewLifecycleOwner) {
+      binding.tvSeasons.isVisible = it.isNotEmpty()
+    }
+
+    viewModel.selectedNutritions.observe(viewLifecycleOwner) {
+      binding.tvNutritions.isVisible = it.isNotEmpty()
+    }
+
+    // Observed only to keep the description up to date for the data binding
+    viewModel.selectedFiltersDescription.observe(viewLifecycleOwner) { }
+
+    // Without a current back stack entry the reload observation is skipped. This return comes last
+    // so that all the setup above still runs.
+    val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle ?: return
+    // Another destination can post true under this key to trigger a recipe reload here.
+    savedStateHandle.getLiveData<Boolean>(SKIP_FILTER_RELOAD)?.observe(viewLifecycleOwner) {
+      if (it) {
+        viewModel.loadRecipes()
+      }
+    }
+  }
+
+  companion object {
+    const val SKIP_FILTER_RELOAD = "skipFilterReload"
+  }
+}

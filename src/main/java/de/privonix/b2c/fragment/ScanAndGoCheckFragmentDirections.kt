@@ -1,0 +1,66 @@
+package de.privonix.b2c.fragment
+
+import androidx.navigation.NavDirections
+import de.privonix.b2c.NavGraphDirections
+import org.openapitools.client.models.ARCompletionObject
+import org.openapitools.client.models.RecipeDetail
+
+/**
+ * Holds no state and cannot be instantiated. Every action forwards unchanged to the matching
+ * global action in NavGraphDirections, so navigation from this screen stays identical to any other
+ * screen.
+ */
+class ScanAndGoCheckFragmentDirections private constructor() {
+  companion object {
+    /**
+     * The defaults match the global action. showConfirmDescription is the only flag that defaults
+     * to true, so callers must pass false explicitly to suppress it.
+     */
+    fun actionToAccountGraph(
+      startNettoLogin: Boolean = false,
+      startNettoRegister: Boolean = false,
+      startNettoAccountDelete: Boolean = false,
+      showConfirmDescription: Boolean = true,
+      email: String? = null,
+      startNews: Boolean = false,
+      startFirstTimeLogin: Boolean = false
+    ): NavDirections = NavGraphDirections.actionToAccountGraph(startNettoLogin, startNettoRegister,
+        startNettoAccountDelete, showConfirmDescription, email, startNews, startFirstTimeLogin)
+
+    fun actionToAgeVerificationGraph(): NavDirections =
+        NavGraphDirections.actionToAgeVerificationGraph()
+
+    fun actionToBonusHuntFragment(): NavDirections = NavGraphDirections.actionToBonusHuntFragment()
+
+    fun actionToCoupons(): NavDirections = NavGraphDirections.actionToCoupons()
+
+    fun actionToLegalInfosGraph(): NavDirections = NavGraphDirections.actionToLegalInfosGraph()
+
+    fun actionToNewsGraph(): NavDirections = NavGraphDirections.actionToNewsGraph()
+
+    fun actionToPayback(): NavDirections = NavGraphDirections.actionToPayback()
+
+    fun actionToPaymentGraph(): NavDirections = NavGraphDirections.actionToPaymentGraph()
+
+    fun actionToPaymentOptionsGraph(): NavDirections = NavGraphDirections.actionToPaymentOptionsGraph()
+
+    /**
+     * Only recipe is required. showCoupon defaults to false and completionObject to null.
+     */
+    fun actionToRecipeDetails(
+      recipe: RecipeDetail,
+      showCoupon: Boolean = false,
+      completionObject: ARCompletionObject? = null
+    ): NavDirections = NavGraphDirections.actionToRecipeDetails(recipe, showCoupon, completionObject)
+
+    fun actionToRecipesGraph(): NavDirections = NavGraphDirections.actionToRecipesGraph()
+
+    fun actionToSelfScanGraph(): NavDirections = NavGraphDirections.actionToSelfScanGraph()
+
+    fun actionToSettingsGraph(): NavDirections = NavGraphDirections.actionToSettingsGraph()
+
+    fun actionToShoppingListGraph(): NavDirections = NavGraphDirections.actionToShoppingListGraph()
+
+    fun actionToStoreGraph(): NavDirections = NavGraphDirections.actionToStoreGraph()
+  }
+}

@@ -1,0 +1,664 @@
+package de.privonix.b2c.fragment
+
+import android.annotation.SuppressLint
+import android.graphics.Color
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navGraphViewModels
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions
+import com.google.mlkit.vision.barcode.common.Barcode
+import de.privonix.b2c.App
+import de.privonix.b2c.Preferences
+import de.privonix.b2c.R
+import de.privonix.b2c.activity.FragmentActivity
+import de.privonix.b2c.adapter.SelfScanContainerAdapter
+import de.privonix.b2c.databinding.FragmentSelfScanScannerBinding
+import de.privonix.b2c.extension.applySystemWindowInsetsMargin
+import de.privonix.b2c.extension.hideKeyboard
+import de.privonix.b2c.extension.showKeyboard
+import de.privonix.b2c.extension.viewModels
+import de.privonix.b2c.util.AnalyticsHelper
+import de.privonix.b2c.util.InsetType
+import de.privonix.b2c.util.SharedPreferencesHelper
+import de.privonix.b2c.util.ViewInset
+import de.privonix.b2c.viewModel.AgeVerificationViewModel
+import de.privonix.b2c.viewModel.SelfScanViewModel
+import java.util.EnumSet
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class SelfScanScannerFragment : BaseFragment<FragmentSelfScanScannerBinding>(R.layout.fragment_self_scan_scanner),
+    BarcodeListener, ManuelBarcodeListener {
+
+    private lateinit var mBinding: FragmentSelfScanScannerBinding
+    val viewModel: SelfScanViewModel by navGraphViewModels(R.id.self_scan_graph)
+    private var scannerFragment: BaseScannerFragment? = null
+    private val ageVerificationViewModel by viewModels<AgeVerificationViewModel>()
+
+    private var scanEnabled = false
+    private var barcodeJob: Job? = null
+
+    /**
+     * Colour strings use Color.parseColor's #AARRGGBB form, with the alpha byte first.
+     */
+    private val successColor = "#7FDC0D15"
+    private val errorColor = "#80FF0000"
+
+    private val overlayColor = "#77000000"
+    private val mainBackgroundColor = "#80000000"
+    override val activityConfig: FragmentActivity.ActivityConfig = BaseFragment.BaseFragmentConfig()
+    override val applyConfig = true
+
+    private val navigationListener by lazy {
+        // Any navigation away stops the camera from reporting further barcodes.
+        NavController.OnDestinationChangedListener { _, _, _ ->
+            scannerFragment?.scannerState?.scannerActive = false
+        }
+    }
+
+    @SuppressLint("ResourceType", "NotifyDataSetChanged")
+    override fun onBindingCreated(binding: FragmentSelfScanScannerBinding, savedInstanceState: Bundle?) {
+        super.onBindingCreated(binding, savedInstanceState)
+        AnalyticsHelper.logAppEvent("Scan_and_Go_Start")
+
+        binding.lifecycleOwner = this
+        this.mBinding = binding
+        viewModel.let {
+            binding.viewModel = it
+        }
+
+        // The child scanner is created and committed once per fragment instance, so a recreated
+        // view does not add a second one.
+        if (scannerFragment == null) {
+            val scanConfig = ScannerConfiguration(
+                barcodeScannerOptions = BarcodeScannerOptions.Builder().setBarcodeFormats(
+                    Barcode.FORMAT_EAN_13,
+                    Barcode.FORMAT_EAN_8,
+                    Barcode.FORMAT_CODE_128,
+                    Barcode.FORMAT_CODE_39,
+                    Barcode.FORMAT_QR_CODE
+                ).build(),
+                manualButtonText = getString(R.string.self_scan_code_manually),
+                hintText = getString(R.string.self_scan_instructions_position),
+            )
+            scannerFragment = BaseScannerFragment(scanConfig)
+            childFragmentManager.beginTransaction().replace(R.id.scannerFragment, scannerFragment!!).commit()
+            scannerFragment?.barcodeListener = this
+            scannerFragment?.manualBarcodeListener = this
+        }
+
+        checkAgeVerification()
+
+        binding.root.applySystemWindowInsetsMargin(
+            ViewInset(binding.mcResult, EnumSet.of(InsetType.BOTTOM), 16),
+            ViewInset(binding.bannerToCart, EnumSet.of(InsetType.BOTTOM), 16),
+            ViewInset(binding.kleberabattSection.clContent, EnumSet.of(InsetType.BOTTOM), 16)
+        )
+
+        viewModel.addToCartLoading.observe(viewLifecycleOwner) {
+            // LiveData gives a new observer its current value, so a stored false also runs this
+            // when the view is created.
+            if (!it) {
+                showScannerView()
+                viewModel.barcodeId.value = null
+                viewModel.barcodeAddedToCart.value = true
+                resetWeightSection()
+            }
+        }
+
+        viewModel.barcodeInfosLoading.observe(viewLifecycleOwner) {
+            if (it) {
+                binding.mcResult.layoutParams.apply {
+                    // Loading state is 120 dp with successColor; finished state is 240 dp with
+                    // white. At density 2.0 these are 240 px and 480 px.
+                    this.height = (resources.displayMetrics.density * 120).toInt()
+                }
+                binding.mcResult.requestLayout()
+                binding.mcResult.setCardBackgroundColor(Color.parseColor(successColor))
+            } else {
+                val containerSuccess = "#ffffffff"
+                binding.mcResult.layoutParams.apply {
+                    this.height = (resources.displayMetrics.density * 240).toInt()
+                }
+                binding.mcResult.requestLayout()
+                binding.mcResult.setCardBackgroundColor(Color.parseColor(containerSuccess))
+            }
+        }
+
+        viewModel.removeKleberabattFromCartLoading.observe(viewLifecycleOwner) {
+            if (!it) {
+                // When the removal finishes, scanning resumes only if the dialog asks the caller
+                // to continue.
+                launch {
+                    if (showToCartDialog()) {
+                        showScannerView()
+                        viewModel.isFirstScan.value = false
+                        resetWeightSection()
+                    }
+                }
+            }
+        }
+
+        if (!checkInternetConnection(false)) {
+            if (viewModel.loadingDialog == null) {
+                // Without a connection, the session is not started until the dialog's retry button
+                // is pressed.
+                showNoInternetDialog("", "start")
+            }
+        } else {
+            viewModel.mposStart()
+        }
+
+        binding.rvContainer.adapter = SelfScanContainerAdapter(requireContext(), viewModel).apply {
+            itemSelected = { barcode ->
+                analyseContainerBarcode(barcode)
+            }
+        }
+
+        viewModel.containerItems.observe(viewLifecycleOwner) {
+            (binding.rvContainer.adapter as? SelfScanContainerAdapter)?.updateData = it
+        }
+
+        binding.standardSection.btnToCart.setOnClickListener {
+            viewModel.addItemToCart(viewModel.barcodeId.value)
+        }
+
+        binding.standardSection.btnNumberPlus.setOnClickListener {
+            viewModel.noItemsToBuy.value = viewModel.noItemsToBuy.value + 1
+        }
+        binding.standardSection.btnNumberMinus.setOnClickListener {
+            // Keeps the quantity at 1 or more.
+            if (viewModel.noItemsToBuy.value > 1) {
+                viewModel.noItemsToBuy.value -= 1
+            }
+        }
+
+        binding.bannerToCart.setOnClickListener {
+            // Logged-in users go to the cart for this transaction; others go to login first.
+            if (App.loggedIn.value == true) {
+                val action =
+                    SelfScanScannerFragmentDirections.actionSelfScanScannerFragmentToSelfScanCartFragment(viewModel.selfscanTransactionId)
+                findNavController().navigate(action)
+            } else {
+                val action =
+                    SelfScanScannerFragmentDirections.actionSelfScanScannerFragmentToLoginToAddToCartFragment()
+                findNavController().navigate(action)
+            }
+        }
+
+        binding.btnTotalCart.setOnClickListener {
+            viewModel.mposTotal()
+        }
+
+        binding.weightSection.btnRemoveWeight.setOnClickListener {
+            viewModel.removeWeightOnScale(viewModel.scaleArticle.value)
+        }
+        binding.btnCloseManual.setOnClickListener {
+            binding.etBarcode.text.clear()
+            showScannerView()
+        }
+        binding.etBarcode.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_DONE) {
+                val barcode = binding.etBarcode.text.toString()
+                // Codes of 3 characters or fewer are ignored.
+                if (barcode.length > 3) {
+                    barcodeDetected(binding.etBarcode.text.toString())
+                }
+                // Consumes DONE even when the code is too short.
+                return@setOnEditorActionListener true
+            }
+            false
+        }
+        binding.btnDone.setOnClickListener {
+            val barcode = binding.etBarcode.text.toString()
+            if (barcode.length > 3) {
+                barcodeDetected(binding.etBarcode.text.toString())
+            }
+        }
+
+        binding.weightSection.btnReScanWeight.setOnClickListener {
+            // The first press only closes an open package panel. Otherwise the pending weight is
+            // read, reset to 0, and then sent for rescanning.
+            if (binding.weightSection.clPackage.visibility == View.VISIBLE) {
+                binding.weightSection.clPackage.visibility = View.GONE
+            } else {
+                if (!checkInternetConnection()) return@setOnClickListener
+                val weight = viewModel.newWeightValue.value
+                viewModel.newWeightValue.value = 0
+                viewModel.rescanWeightOnScale(viewModel.scaleArticle.value, weight, viewModel.weightTotal.text, false)
+            }
+        }
+        binding.weightSection.btnToPackage.setOnClickListener {
+            // The package panel opens only when the weighed total has a nonzero price.
+            if (viewModel.weightTotal.priceValue.toDouble() != 0.0) {
+                binding.weightSection.clPackage.visibility = View.VISIBLE
+            }
+        }
+
+        binding.weightSection.btnConfirmWeight.setOnClickListener {
+            val selectedPackageId: Int? = when {
+                binding.weightSection.llPackageNone.visibility == View.VISIBLE -> {
+                    when {
+                        // Picks the package whose view has the largest scaleX when all three
+                        // options are showing. If None is not strictly larger than both others,
+                        // Bag wins only when strictly larger than Net; otherwise Net wins. After
+                        // resetWeightSection() all scales are 1.0, so this yields Net.
+                        binding.weightSection.llPackageNone.scaleX > binding.weightSection.llPackageBag.scaleX &&
+                                binding.weightSection.llPackageNone.scaleX > binding.weightSection.llPackageNet.scaleX ->
+                            null
+
+                        binding.weightSection.llPackageBag.scaleX > binding.weightSection.llPackageNet.scaleX ->
+                            R.id.llPackageBag
+
+                        else -> R.id.llPackageNet
+                    }
+                }
+
+                binding.weightSection.llPackageBag.visibility == View.VISIBLE ->
+                    R.id.llPackageBag
+
+                else -> R.id.llPackageNet
+            }
+            if (selectedPackageId == null) {
+                AnalyticsHelper.logAppEvent(
+                    AnalyticsHelper.EVENT_SELF_SCAN_WEIGHT_CONFIRM,
+                    Pair(AnalyticsHelper.SELFSCAN_WEIGHT_PACKAGE, AnalyticsHelper.SELFSCAN_WEIGHT_NO_PACKAGE)
+                )
+            } else {
+                // Logs the view resource id as a string, not a package name.
+                AnalyticsHelper.logAppEvent(
+                    AnalyticsHelper.EVENT_SELF_SCAN_WEIGHT_CONFIRM,
+                    Pair(AnalyticsHelper.SELFSCAN_WEIGHT_PACKAGE, selectedPackageId.toString())
+                )
+            }
+
+            viewModel.confirmWeightOnScale(viewModel.scaleArticle.value)
+        }
+
+        binding.weightSection.btnBack.setOnClickListener {
+            binding.weightSection.clPackage.visibility = View.GONE
+        }
+
+        binding.weightSection.llPackageNone.setOnClickListener {
+            binding.weightSection.clPackage.visibility = View.GONE
+            // 0, 1 and 2 stand for none, bag and net; the same order is used by the three click
+            // listeners.
+            viewModel.setBag(0)
+        }
+        binding.weightSection.llPackageBag.setOnClickListener {
+            binding.weightSection.clPackage.visibility = View.GONE
+            viewModel.setBag(1)
+        }
+        binding.weightSection.llPackageNet.setOnClickListener {
+            binding.weightSection.clPackage.visibility = View.GONE
+            viewModel.setBag(2)
+        }
+
+        viewModel.eanScanArticle = {
+            binding.mcResult.requestLayout()
+            resetWeightSection()
+        }
+
+        viewModel.pfandArticle = {
+            resetWeightSection()
+        }
+
+        viewModel.addedToCart = {
+            launch {
+                if (showToCartDialog()) {
+                    scannerFragment?.scannerState?.scannerActive = true
+                    resetWeightSection()
+                }
+            }
+        }
+
+        // Error callbacks set barcodeAddedToCart to true so the next manual entry opens directly
+        // without the cart dialog.
+        viewModel.addToCartError = {
+            scannerFragment?.scannerState?.scannerActive = true
+            viewModel.barcodeId.value = null
+            viewModel.barcodeAddedToCart.value = true
+        }
+
+        viewModel.giftCardError = {
+            scannerFragment?.scannerState?.scannerActive = true
+            viewModel.barcodeId.value = null
+            viewModel.barcodeAddedToCart.value = true
+        }
+
+        viewModel.transactionNotFoundError = {
+            scannerFragment?.scannerState?.scannerActive = true
+            viewModel.barcodeId.value = null
+            viewModel.barcodeAddedToCart.value = true
+        }
+
+        // After a failed start, scanning resumes only if the start flag is set and manual entry is
+        // not showing.
+        viewModel.startError = { start ->
+            if (start && mBinding.llBarcodeManual.visibility != View.VISIBLE) {
+                scannerFragment?.scannerState?.scannerActive = true
+            }
+        }
+
+        viewModel.weightError = {wrongWeight ->
+            resetWeightSection()
+
+            val dialog = MaterialAlertDialogBuilder(requireContext())
+                .setTitle(getString(R.string.self_scan_error_no_bag_title))
+                .setMessage(getString(R.string.self_scan_error_no_bag_content, wrongWeight))
+                .setCancelable(true)
+                .setPositiveButton(getString(R.string.self_scan_error_no_bag_positive)) { dialog, which ->
+                    if (!checkInternetConnection()) return@setPositiveButton
+                    binding.weightSection.clPackage.visibility = View.GONE
+                    // Rescans using the weight reported as wrong, not newWeightValue.
+                    viewModel.rescanWeightOnScale(viewModel.scaleArticle.value, wrongWeight, viewModel.weightTotal.text, false)
+                }
+                .setNegativeButton(getString(R.string.self_scan_error_no_bag_negative)) { dialog, which ->
+                    binding.weightSection.clPackage.visibility = View.GONE
+                }
+                .create()
+
+            dialog.show()
+        }
+
+        viewModel.infoSet = { barcodeInfo, _ ->
+            binding.standardSection.barcodeInfo = barcodeInfo
+        }
+
+        viewModel.noInfoReceived = { _, _ ->
+            viewModel.barcodeAddedToCart.value = false
+            viewModel.hasBarcodeError.value = true
+            resetWeightSection()
+        }
+
+        // True when the text is not empty and ends in a digit. For example, "4001" gives true,
+        // while "4001," and "" give false.
+        viewModel.appendComma = {
+            (binding.etBarcode.text.length != 0) && !((binding.etBarcode.text.endsWith(" ") || binding.etBarcode.text.endsWith(","))) && binding.etBarcode.text[binding.etBarcode.text.length-1].isDigit()
+        }
+    }
+
+    private fun showNoInternetDialog(barcodeId: String, type: String) {
+        // Shows no second dialog while a loading dialog exists.
+        if (viewModel.loadingDialog == null) {
+            context?.let {
+                MaterialAlertDialogBuilder(it)
+                    .setTitle(getString(R.string.error_internet_title))
+                    .setMessage(getString(R.string.error_internet_message))
+                    .setPositiveButton(getString(R.string.self_scan_error_no_endpoint_positive)) { dialog, which ->
+                        if ("start" == type) {
+                            showScannerView()
+                            viewModel.mposStart()
+                        } else if ("containerScan" == type) {
+                            analyseContainerBarcode(barcodeId)
+                        } else {
+                            handleScannedBarcode(barcodeId)
+                        }
+                        dialog.dismiss()
+                    }
+                    .setNegativeButton(getString(R.string.self_scan_error_no_endpoint_negative)) { dialog, which ->
+                        if ("start" == type) {
+                            // Declining at startup leaves the scanner screen.
+                            findNavController().navigateUp()
+                        }
+                        dialog.dismiss()
+                    }
+                    .create().show()
+            }
+        }
+    }
+
+    private fun checkAgeVerification() {
+        // Users who are logged out, or logged in with an empty email, count as not age-verified.
+        if (App.loggedIn.value == true) {
+            launch {
+                val email = App.email
+                if (email.isNotEmpty()) {
+                    viewModel.isAgeVerified.value = ageVerificationViewModel.checkIfUserIsVerified(email)
+                } else {
+                    viewModel.isAgeVerified.value = false
+                }
+            }
+        } else {
+            viewModel.isAgeVerified.value = false
+        }
+    }
+
+    /**
+     * Scales go back to 1.0 because the weight confirm button reads scaleX to decide which package
+     * was chosen.
+     */
+    private fun resetWeightSection() {
+        binding.weightSection.clPackage.visibility = View.GONE
+        binding.weightSection.llPackageBag.run {
+            scaleX = 1.0f
+            scaleY = 1.0f
+        }
+        binding.weightSection.llPackageNone.run {
+            scaleX = 1.0f
+            scaleY = 1.0f
+        }
+        binding.weightSection.llPackageNet.run {
+            scaleX = 1.0f
+            scaleY = 1.0f
+        }
+    }
+
+    override fun enterBarcodeManual() {
+        // Every one of these LiveData values must already hold a value, or `!!` throws. If none is
+        // true, an article is still pending, so the add-to-cart dialog has to be answered before
+        // manual entry opens.
+        if (viewModel.barcodeAddedToCart.value!! || viewModel.hasBarcodeError.value!! || viewModel.currentIsWeight.value!! || viewModel.addToCartLoading.value!!) {
+            showBarcodeManualView()
+            viewModel.barcodeId.value = null
+            viewModel.barcodeAddedToCart.value = true
+        } else {
+            launch {
+                if (showToCartDialog()) {
+                    showBarcodeManualView()
+                }
+            }
+        }
+    }
+
+    private fun showScannerView() {
+        mBinding.scannerFragment.visibility = View.VISIBLE
+        mBinding.llBarcodeManual.visibility = View.GONE
+        mBinding.bannerToCart.visibility = View.VISIBLE
+        mBinding.etBarcode.apply {
+            // Hides the keyboard and clears the manual field when returning to the camera.
+            mBinding.root.hideKeyboard()
+            setText("")
+        }
+        scannerFragment?.setOverlayColor(overlayColor)
+        mBinding.clMain.setBackgroundColor(Color.parseColor(mainBackgroundColor))
+        scannerFragment?.scannerState?.scannerActive = true
+    }
+
+    private fun showBarcodeManualView() {
+        mBinding.scannerFragment.visibility = View.GONE
+        mBinding.llBarcodeManual.visibility = View.VISIBLE
+        mBinding.etBarcode.apply {
+            // Focuses the field first so the keyboard opens for it.
+            requestFocus()
+            launch {
+                mBinding.etBarcode.showKeyboard()
+            }
+        }
+        mBinding.bannerToCart.visibility = View.GONE
+        mBinding.clMain.setBackgroundColor(Color.parseColor(mainBackgroundColor))
+        scannerFragment?.setOverlayColor(overlayColor)
+        // Scanning stays off while the manual entry panel is shown.
+        scannerFragment?.scannerState?.scannerActive = false
+    }
+
+    /**
+     * Returns true when the caller should go back to scanning: startup still loading (null or
+     * true), the dialog is turned off, or continue, negative or "do not show" is chosen. The
+     * add-to-cart positive button starts addTransactionToCart() and returns false, so the caller
+     * leaves the screen as it is.
+     */
+    private suspend fun showToCartDialog(): Boolean {
+        // A null value counts as still loading, so the dialog is skipped.
+        if (viewModel.startUpLoading.value != false) {
+            viewModel.barcodeId.value = null
+            viewModel.barcodeAddedToCart.value = true
+            return true
+        }
+
+        if (!SharedPreferencesHelper.getBoolean("showAddCart", true)) {
+            viewModel.barcodeId.value = null
+            viewModel.barcodeAddedToCart.value = true
+            return true
+        }
+
+        val dialogResult = CompletableDeferred<Boolean>()
+        val builder = MaterialAlertDialogBuilder(requireContext())
+        builder.setTitle(getString(R.string.self_scan_add_cart_dialog_title))
+
+        if (viewModel.showContainerSelection.value == true) {
+            builder.setMessage(getString(R.string.self_scan_add_cart_continue_dialog_message))
+            builder.setPositiveButton(getString(R.string.self_scan_add_cart_continue_dialog_positive)) { dialog, _ ->
+                dialogResult.complete(true)
+                dialog.dismiss()
+            }
+        } else {
+            builder.setMessage(getString(R.string.self_scan_add_cart_dialog_message))
+            builder.setPositiveButton(getString(R.string.self_scan_add_cart_dialog_positive)) { dialog, which ->
+                viewModel.addTransactionToCart()
+                dialogResult.complete(false)
+                dialog.dismiss()
+            }
+        }
+        builder.setNegativeButton(getString(R.string.self_scan_add_cart_dialog_negative)) { dialog, _ ->
+            viewModel.barcodeId.value = null
+            viewModel.barcodeAddedToCart.value = true
+            dialogResult.complete(true)
+            dialog.dismiss()
+        }
+        builder.setNeutralButton(getString(R.string.self_scan_add_cart_dialog_do_not_show)) { dialog, _ ->
+            SharedPreferencesHelper.setBoolean("showAddCart", false)
+            viewModel.barcodeId.value = null
+            viewModel.barcodeAddedToCart.value = true
+            dialogResult.complete(true)
+            dialog.dismiss()
+        }
+        val dialog = builder.create()
+        dialog.setCanceledOnTouchOutside(false)
+        dialog.show()
+
+        // Suspends until a dialog button is chosen; a cancelled wait counts as false
+        return try {
+            dialogResult.await()
+        } catch (e: CancellationException) {
+            false
+        }
+    }
+
+    override fun barcodeDetected(barcode: String) {
+        // Turns scanning off before handling the code so a held barcode is not reported again
+        // while it is processed. An empty code turns it back on.
+        scannerFragment?.scannerState?.scannerActive = false
+
+        if (barcode.isNotEmpty()) {
+            handleScannedBarcode(barcode)
+        } else {
+            scannerFragment?.scannerState?.scannerActive = true
+        }
+    }
+
+    private fun handleScannedBarcode(barcode: String) {
+        val regex = Regex("https://${Preferences.APP_LINK_DOMAIN_PATTERN}/scanandgo")
+        // App links for scan-and-go are handed to the activity instead of being looked up as
+        // products.
+        if (regex.containsMatchIn(barcode)) {
+            (activity as? FragmentActivity)?.run {
+                navigateToDefaultAndOpenScanAndGo(Uri.parse(barcode))
+            }
+        } else {
+            if (!checkInternetConnection(false)) {
+                // The "scan" type falls into the else branch of the retry button, so retrying
+                // calls handleScannedBarcode again.
+                showNoInternetDialog(barcode, "scan")
+                return
+            }
+            context?.let {
+                val density = it.resources.displayMetrics.density
+                binding.mcResult.layoutParams.apply {
+                    // Shrinks the result card to 120 dp while loading; with density 3.0 that is
+                    // 360 px.
+                    height = (density * 120).toInt()
+                }
+                binding.mcResult.requestLayout()
+
+                viewModel.processScannedBarcode(barcode)
+
+                viewModel.isFirstScan.value = false
+            }
+        }
+    }
+
+    private fun analyseContainerBarcode(barcode: String) {
+        if (!checkInternetConnection(false)) {
+            showNoInternetDialog(barcode, "containerScan")
+            return
+        }
+        context?.let {
+            viewModel.let {
+                // Clears the error and result flags before loading begins. Setting
+                // barcodeInfosLoading to true makes the observer shrink the result card.
+                it.hasBarcodeError.value = false
+                it.barcodeInfosRecived.value = false
+                it.showContainerSelection.value = false
+                it.barcodeId.value = barcode
+                it.barcodeInfosLoading.value = true
+                launch {
+                    val barcodeType = viewModel.getBarcodeTypeStringForEan(barcode)
+                    it.processDataFromAnalyseBarcode(barcode, barcodeType)
+                }
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        scannerFragment?.scannerState?.scannerActive = false
+    }
+
+    override fun onDetach() {
+        AnalyticsHelper.logAppEvent("Scan_and_Go_Abschluss")
+        super.onDetach()
+    }
+
+    override fun onPause() {
+        // navigationListener is lazy, so the same instance is removed here that onResume added.
+        findNavController().removeOnDestinationChangedListener(navigationListener)
+        scannerFragment?.scannerState?.scannerActive = false
+
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        findNavController().addOnDestinationChangedListener(navigationListener)
+
+        if (viewModel.actionScanDC.value == true) {
+            showScannerView()
+            viewModel.barcodeId.value = null
+            viewModel.barcodeAddedToCart.value = true
+            resetWeightSection()
+            viewModel.actionScanDC.value = false
+        } else {
+            // Scanning resumes only when no barcode is pending and the manual entry panel is
+            // hidden.
+            scannerFragment?.scannerState?.scannerActive = if (viewModel.barcodeId.value == null) mBinding.llBarcodeManual.visibility != View.VISIBLE else false
+        }
+    }
+}

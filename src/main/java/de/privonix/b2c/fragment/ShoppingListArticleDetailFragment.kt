@@ -1,0 +1,98 @@
+package de.privonix.b2c.fragment
+
+import android.os.Bundle
+import androidx.core.view.isGone
+import androidx.navigation.fragment.findNavController
+import de.privonix.b2c.R
+import de.privonix.b2c.databinding.FragmentShoppingListArticleDetailBinding
+import de.privonix.b2c.extension.viewModels
+import de.privonix.b2c.viewModel.ShoppingListArticleDetailViewModel
+
+class ShoppingListArticleDetailFragment :
+    BaseFragment<FragmentShoppingListArticleDetailBinding>(R.layout.fragment_shopping_list_article_detail) {
+    val viewModel: ShoppingListArticleDetailViewModel by viewModels()
+    /**
+     * Assigned in onBindingCreated. Reading it before then throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var args: BottomSheetDialogFragmentWrapperShoppingListArticleDetailArgs
+
+    override val applyConfig: Boolean
+        get() = false
+
+    override fun onBindingCreated(
+        binding: FragmentShoppingListArticleDetailBinding,
+        savedInstanceState: Bundle?
+    ) {
+        // This fragment only works inside the wrapper. Any other host makes the cast below throw.
+        super.onBindingCreated(binding, savedInstanceState)
+
+        // The arguments are owned by the bottom sheet wrapper two levels up.
+        args = (parentFragment?.parentFragment as BottomSheetDialogFragmentWrapperShoppingListArticleDetail).args
+
+        binding.btnDone.setOnClickListener {
+            // Empty, non-numeric or out-of-range text gives null. The update is then skipped, but
+            // the screen still closes.
+            binding.etQuantity.text.toString().toIntOrNull()?.let { updateQuantity(it) }
+            findNavController().navigateUp()
+        }
+
+        binding.ivDecrease.setOnClickListener {
+            with(binding.etQuantity) {
+                // Empty or invalid text counts as 0.
+                val value = text?.toString()?.toIntOrNull() ?: 0
+
+                // The quantity never drops below 1: 3 becomes 2, and 1 or 0 becomes 1.
+                setText("${1.coerceAtLeast(value - 1)}")
+            }
+        }
+
+        binding.ivIncrease.setOnClickListener {
+            with(binding.etQuantity) {
+                val value = text?.toString()?.toIntOrNull() ?: 0
+
+                setText("${Int.MAX_VALUE.coerceAtMost(value + 1)}")
+            }
+        }
+
+        binding.clAddNote.setOnClickListener {
+            val arguments = ShoppingListArticleDetailFragmentDirections.actionToShoppingListArticleAddNoteFragment(
+                args.article.itemUUID,
+                args.article.note
+            )
+            findNavController().navigate(arguments)
+        }
+
+        binding.clCategory.setOnClickListener {
+            val arguments = ShoppingListArticleDetailFragmentDirections.actionToShoppingListArticleIconSelectionFragment(
+                args.article.articleEntity?.category ?: ""
+            )
+            findNavController().navigate(arguments)
+        }
+
+        binding.tvDeleteArticle.setOnClickListener { findNavController().navigateUp() }
+
+        // A null emission keeps whatever the fields currently show.
+        viewModel.data.observe(viewLifecycleOwner) { data ->
+            if (data == null) return@observe
+
+            with(binding) {
+                etQuantity.setText("${data.quantity}")
+                etQuantity.setSelectAllOnFocus(true)
+                // Exactly one of the note text and the add-note icon is visible.
+                etAddNote.isGone = data.note.isNullOrBlank()
+                ivAddNoteImage.isGone = !data.note.isNullOrBlank()
+                etAddNote.setText(data.note)
+                // Falls back to the generic icon when there is no entity or category.
+                ivCategory.setImageResource(data.articleEntity?.category?.toIcon() ?: R.drawable.material_category)
+            }
+        }
+    }
+
+    private fun updateQuantity(quantity: Int) {
+        // Compares against the quantity from the arguments, not the latest observed data.
+        if (quantity != args.article.quantity) {
+            viewModel.changeQuantity(args.article.itemUUID, quantity)
+        }
+    }
+}

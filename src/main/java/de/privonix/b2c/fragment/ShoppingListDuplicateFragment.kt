@@ -1,0 +1,68 @@
+package de.privonix.b2c.fragment
+
+import android.os.Bundle
+import android.text.InputFilter
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import de.privonix.b2c.R
+import de.privonix.b2c.databinding.FragmentShoppingListDuplicateBinding
+import de.privonix.b2c.extension.applySystemWindowInsetsPadding
+import de.privonix.b2c.extension.viewModels
+import de.privonix.b2c.util.InsetType
+import de.privonix.b2c.util.ViewInset
+import de.privonix.b2c.util.lifecycle.EventObserver
+import de.privonix.b2c.viewModel.ShoppingListDuplicateViewModel
+import java.util.EnumSet
+
+class ShoppingListDuplicateFragment :
+    BaseFragment<FragmentShoppingListDuplicateBinding>(R.layout.fragment_shopping_list_duplicate) {
+    val viewModel: ShoppingListDuplicateViewModel by viewModels()
+    val args: ShoppingListDuplicateFragmentArgs by navArgs()
+    override var activityConfig: BaseFragment.BaseFragmentConfig = BaseFragment.BaseFragmentConfig()
+
+    override val applyConfig: Boolean = true
+
+    override fun onBindingCreated(binding: FragmentShoppingListDuplicateBinding, savedInstanceState: Bundle?) {
+        super.onBindingCreated(binding, savedInstanceState)
+        binding.apply {
+            viewModel = this@ShoppingListDuplicateFragment.viewModel
+            lifecycleOwner = this@ShoppingListDuplicateFragment
+        }
+
+        with(binding) {
+            // Pads the footer by the bottom system inset so it stays above the navigation bar.
+            root.applySystemWindowInsetsPadding(ViewInset(flFooter, EnumSet.of(InsetType.BOTTOM)))
+
+            // Caps the name at 25 characters. Assigning the array replaces any filters set in the
+            // layout.
+            includedShoppingListName.etInput.filters = arrayOf(
+                InputFilter.LengthFilter(25)
+            )
+
+            btnDuplicate.setOnClickListener {
+                this@ShoppingListDuplicateFragment.viewModel.duplicateList(
+                    args.listUUID,
+                    includedShoppingListName.etInput.text.toString()
+                )
+            }
+
+            collapsingToolbar.toolbar.setNavigationOnClickListener {
+                findNavController().navigateUp()
+            }
+        }
+
+        // Any emission closes this screen.
+        viewModel.navigateBack.observe(viewLifecycleOwner) { findNavController().navigateUp() }
+        viewModel.exception.observe(viewLifecycleOwner, EventObserver {
+            // EmptyBasket exceptions return without further handling.
+            if (it is TransactionException.EmptyBasket) {
+                return@EventObserver
+            }
+            viewModel.doNothing()
+        })
+
+        // Runs after the observers are attached, on every binding creation. The localized name
+        // addition comes from resources.
+        viewModel.initialize(args.listUUID, getString(R.string.shopping_list_duplicate_name_addition))
+    }
+}

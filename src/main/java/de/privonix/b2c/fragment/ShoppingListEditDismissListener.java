@@ -1,0 +1,13 @@
+package de.privonix.b2c.fragment;
+
+import android.content.DialogInterface;
+
+/**
+ * Only dismisses the dialog, whichever button was pressed.
+ */
+public final class ShoppingListEditDismissListener implements DialogInterface.OnClickListener {
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.dismiss();
+    }
+}

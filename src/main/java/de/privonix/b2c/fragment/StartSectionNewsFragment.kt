@@ -1,0 +1,152 @@
+package de.privonix.b2c.fragment
+
+import android.content.res.Resources
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.view.View
+import androidx.lifecycle.LiveData
+import de.privonix.b2c.App
+import de.privonix.b2c.R
+import de.privonix.b2c.adapter.StartPageNewsAdapter
+import de.privonix.b2c.databinding.FragmentStartSectionNewsBinding
+import de.privonix.b2c.extension.activityViewModels
+import de.privonix.b2c.extension.dp
+import de.privonix.b2c.util.AnalyticsHelper
+import de.privonix.b2c.util.LiveDataUtils
+import de.privonix.b2c.viewModel.NewsSettingsViewModel
+import de.privonix.b2c.viewModel.StartPageViewModel
+
+class StartSectionNewsFragment : BaseFragment<FragmentStartSectionNewsBinding>(
+    R.layout.fragment_start_section_news
+) {
+
+    val viewModel: NewsSettingsViewModel by activityViewModels()
+    val startViewModel: StartPageViewModel by activityViewModels()
+
+    override val applyWindowBackgroundColor: Boolean = false
+
+    override val applyConfig: Boolean = false
+
+    lateinit var dotsNewsVisibility: LiveData<Int>
+    lateinit var skeletonNewsVisibility: LiveData<Int>
+    lateinit var headerNewsVisibility: LiveData<Int>
+    lateinit var headerSkeletonNewsVisibility: LiveData<Int>
+    lateinit var noStorePlaceholderNewsVisibility: LiveData<Int>
+    lateinit var noContentPlaceholderNewsVisibility: LiveData<Int>
+    lateinit var viewPagerNewsVisibility: LiveData<Int>
+    var adapter: StartPageNewsAdapter? = null
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        startViewModel.childrenFragmentsAttached.add(this)
+
+        setHasOptionsMenu(true)
+
+        val metrics = DisplayMetrics()
+        requireActivity().windowManager.defaultDisplay.getMetrics(metrics)
+    }
+
+    override fun onBindingCreated(binding: FragmentStartSectionNewsBinding, savedInstanceState: Bundle?) {
+        super.onBindingCreated(binding, savedInstanceState)
+
+        // Both flags start false so only the skeletons show until a load reports back; the
+        // combined values below are computed from these starting values.
+        viewModel.hasNewslettersData.value = false
+        viewModel.areNewsLoaded.value = false
+
+        binding.fragment = this
+
+        // If either input is still null, this value and the skeleton's are both GONE. A non-null
+        // pair always shows exactly one of them.
+        headerNewsVisibility = LiveDataUtils.combineLatest(viewModel.loadingNews, viewModel.areNewsLoaded) { loadingNews, newsLoaded ->
+            return@combineLatest if (loadingNews == false && newsLoaded == true) View.VISIBLE else View.GONE
+        }
+        headerSkeletonNewsVisibility = LiveDataUtils.combineLatest(viewModel.loadingNews, viewModel.areNewsLoaded) { loadingNews, newsLoaded ->
+            return@combineLatest if (loadingNews == true || newsLoaded == false) View.VISIBLE else View.GONE
+        }
+        // Once loading has finished, exactly one of no-store placeholder, no-content placeholder
+        // or pager is visible: no store, store without newsletters, or store with newsletters.
+        noStorePlaceholderNewsVisibility = LiveDataUtils.combineLatest(viewModel.yourStore, viewModel.loadingNews, viewModel.areNewsLoaded) { yourStore, loadingNews, newsLoaded ->
+            return@combineLatest if (yourStore == null && loadingNews == false && newsLoaded == true) View.VISIBLE else View.GONE
+        }
+        noContentPlaceholderNewsVisibility = LiveDataUtils.combineLatest(viewModel.yourStore, viewModel.hasNewslettersData, viewModel.loadingNews, viewModel.areNewsLoaded) { yourStore, hasNewsletter, loadingNews, newsLoaded ->
+            return@combineLatest if (yourStore != null && hasNewsletter == false && loadingNews == false && newsLoaded == true) View.VISIBLE else View.GONE
+        }
+        viewPagerNewsVisibility = LiveDataUtils.combineLatest(viewModel.yourStore, viewModel.hasNewslettersData, viewModel.loadingNews, viewModel.areNewsLoaded) { yourStore, hasNewsletter, loadingNews, newsLoaded ->
+            return@combineLatest if (yourStore != null && hasNewsletter == true && loadingNews == false && newsLoaded == true) View.VISIBLE else View.GONE
+        }
+        // The dots need more than one page. A null newsletters list counts as 0, so one or no page
+        // hides them.
+        dotsNewsVisibility = LiveDataUtils.combineLatest(viewModel.yourStore, viewModel.hasNewslettersData, viewModel.loadingNews, viewModel.areNewsLoaded) { yourStore, hasNewsletter, loadingNews, newsLoaded ->
+            return@combineLatest if (yourStore != null && hasNewsletter == true && (viewModel.newsletters?.size() ?: 0) > 1 &&
+                loadingNews == false && newsLoaded == true
+            ) View.VISIBLE else View.GONE
+        }
+        skeletonNewsVisibility = LiveDataUtils.combineLatest(viewModel.loadingNews, viewModel.areNewsLoaded) { loadingNews, newsLoaded ->
+            return@combineLatest if (loadingNews == true || newsLoaded == false) View.VISIBLE else View.GONE
+        }
+
+        adapter = StartPageNewsAdapter(viewModel, Resources.getSystem().displayMetrics.widthPixels)
+
+        viewModel.setLoadSuccess {
+            adapter?.notifyDataSetChanged()
+        }
+
+        binding.llHeader.tvDisplayAll.setOnClickListener {
+            App.setNewsListNotification(true)
+            navigate(R.id.accountBottomSheet)
+        }
+        adapter?.setNavigateToDetails {
+            AnalyticsHelper.logAppEvent(AnalyticsHelper.NEWS_START)
+            navigate(R.id.accountBottomSheet)
+        }
+
+        // alreadyLoading stops repeated reload emissions from starting a second load while one is
+        // running. It is never cleared here.
+        viewModel.reload.observe(this) {
+            if (!viewModel.alreadyLoading) {
+                viewModel.alreadyLoading = true
+                // When offline, no request is made. The flags are set to "loaded, no data", so the
+                // no-store placeholder shows if no store is set, otherwise the no-content
+                // placeholder.
+                if (checkInternetConnection(false)) {
+                    // Old items are cleared and the pager is rebound before loading, so pages from
+                    // the previous store are not shown while the new data arrives.
+                    viewModel.newsletterDetailsList.items = ArrayList()
+                    updateNews()
+                    viewModel.load()
+                } else {
+                    viewModel.hasNewslettersData.postValue(false)
+                    viewModel.areNewsLoaded.postValue(true)
+                    viewModel.loadingNews.postValue(false)
+                }
+            }
+        }
+
+        viewModel.loadingNews.observe(this) {
+            adapter?.notifyDataSetChanged()
+        }
+
+        val viewPager = binding.viewPager
+        viewPager.adapter = adapter
+        binding.viewPagerDots.tabLayout.setupWithViewPager(binding.viewPager)
+        val padding = dp(12)
+        viewPager.setPadding(padding, viewPager.paddingTop, padding, viewPager.paddingBottom)
+
+        binding.noStorePlaceholder.root.setOnClickListener {
+            navigate(R.id.storeBottomSheet)
+        }
+    }
+
+    /**
+     * setupWithViewPager is run again so the tab dots match the adapter's current page count.
+     */
+    private fun updateNews() {
+        val viewPager = binding.viewPager
+        viewPager.adapter = adapter
+        binding.viewPagerDots.tabLayout.setupWithViewPager(binding.viewPager)
+        adapter?.notifyDataSetChanged()
+    }
+}

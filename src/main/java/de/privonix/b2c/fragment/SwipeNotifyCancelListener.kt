@@ -1,0 +1,19 @@
+package de.privonix.b2c.fragment
+
+import android.content.DialogInterface
+import androidx.recyclerview.widget.RecyclerView
+import de.privonix.b2c.databinding.DataBindingViewHolder
+
+class SwipeNotifyCancelListener(
+    private val controller: ShoppingListFragment.SwipeController,
+    private val viewHolder: RecyclerView.ViewHolder
+) : DialogInterface.OnCancelListener {
+    /**
+     * Cancelling the dialog rebinds the row at its current position. The holder must be a
+     * DataBindingViewHolder.
+     */
+    override fun onCancel(dialog: DialogInterface) {
+        controller.fragment.adapter
+            .notifyItemChanged((viewHolder as DataBindingViewHolder<*>).adapterPosition)
+    }
+}

@@ -1,0 +1,19 @@
+package de.privonix.b2c.fragment
+
+import android.content.DialogInterface
+import androidx.recyclerview.widget.RecyclerView
+import de.privonix.b2c.databinding.DataBindingViewHolder
+
+class SwipeNotifyChangedListener(
+    private val controller: ShoppingListFragment.SwipeController,
+    private val viewHolder: RecyclerView.ViewHolder
+) : DialogInterface.OnClickListener {
+    /**
+     * Rebinds the row at its current adapter position, so it is redrawn after the dialog closes.
+     * The holder must be a DataBindingViewHolder.
+     */
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        controller.fragment.adapter
+            .notifyItemChanged((viewHolder as DataBindingViewHolder<*>).adapterPosition)
+    }
+}

@@ -1,0 +1,93 @@
+package de.privonix.b2c.fragment
+
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import de.privonix.b2c.Preferences
+import de.privonix.b2c.R
+import de.privonix.b2c.domain.model.general.AlertButtonModel
+import de.privonix.b2c.domain.model.raffle.ContestStatusModel
+import de.privonix.b2c.extension.viewModels
+import de.privonix.b2c.viewModel.TicketRaffleActivationArgs
+import de.privonix.b2c.viewModel.TicketRaffleViewModel
+import kotlinx.serialization.Serializable
+
+class TicketRaffleFragment : BaseComposeFragment() {
+    val viewModel by viewModels<TicketRaffleViewModel>()
+    val args by navArgs<TicketRaffleFragmentArgs>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View = ComposeView(requireContext()).apply {
+        // The composition is disposed with the view tree's lifecycle owner, not when the view is
+        // detached.
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        setContent {
+            MaterialTheme {
+                TicketRaffleComposeContent(this@TicketRaffleFragment)
+            }
+        }
+    }
+
+    /**
+     * A null model, an action other than "URL" or "CLOSE", or an empty URL does nothing.
+     */
+    private fun executeAction(model: AlertButtonModel?) {
+        if (model != null) {
+            when (model.action) {
+                "URL" -> {
+                    val url = model.url
+                    if (url.isNotEmpty()) {
+                        // Links on the app's own domain are handled in-app, everything else opens in a web view
+                        if (url.startsWith("https://") && Preferences.APP_LINK_DOMAIN_PATTERN.containsMatchIn(url)) {
+                            (activity as? de.privonix.b2c.activity.FragmentActivity)?.handleAppLinks(Uri.parse(url))
+                        } else if (findNavController().currentDestination?.id != R.id.dialogWebview) {
+                            findNavController().navigate(CouponsFragmentDirections.actionWebview(url))
+                        }
+                    }
+                }
+                "CLOSE" -> findNavController().navigateUp()
+            }
+        }
+    }
+
+    /**
+     * Users who are logged in and registered start at Participation. Everyone else starts at
+     * Entry.
+     */
+    private fun getStartScreen(model: ContestStatusModel): Screen =
+        if (model.isLoggedIn && model.isContestRegistered) Screen.Participation else Screen.Entry
+
+    /**
+     * Only non-empty https links that match the app link domain reach the activity. Other links
+     * are dropped, and so is every link when the activity is not a FragmentActivity.
+     */
+    private fun handleDeeplink(link: String) {
+        if (link.isNotEmpty() && link.startsWith("https://") &&
+            Preferences.APP_LINK_DOMAIN_PATTERN.containsMatchIn(link)
+        ) {
+            (activity as? de.privonix.b2c.activity.FragmentActivity)?.handleAppLinks(Uri.parse(link))
+        }
+    }
+
+    sealed interface Screen {
+        @Serializable
+        data object Entry : Screen
+
+        @Serializable
+        data object Participation : Screen
+
+        @Serializable
+        data class Activation(val args: TicketRaffleActivationArgs) : Screen
+    }
+
+}

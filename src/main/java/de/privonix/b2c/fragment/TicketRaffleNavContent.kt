@@ -1,0 +1,32 @@
+package de.privonix.b2c.fragment
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+
+import de.privonix.b2c.data.db.dao.RealmDaoFunction
+import de.privonix.b2c.view.compose.screens.startPage.ticketRaffle.TicketRaffleActivationScreen
+import de.privonix.b2c.viewModel.TicketRaffleActivationViewModel
+
+class TicketRaffleNavContent(val navController: NavHostController, val fragment: TicketRaffleFragment) {
+    @Composable
+    operator fun invoke(
+        scope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry
+    ) {
+        // The view model comes from the current ViewModelStoreOwner, so the same instance is
+        // returned on every recomposition.
+        val viewModel: TicketRaffleActivationViewModel = viewModel()
+        TicketRaffleActivationScreen(
+            Modifier,
+            viewModel,
+            remember(navController) { FragmentCallbackFunction(navController, 2) },
+            remember(navController) { PaymentActionFunction0(navController, 4) },
+            remember(fragment) { RealmDaoFunction(fragment, 8) }
+        )
+    }
+}

@@ -1,0 +1,38 @@
+package de.privonix.b2c.fragment
+
+import android.os.Bundle
+import androidx.navigation.fragment.findNavController
+import de.privonix.b2c.R
+import de.privonix.b2c.adapter.TippsDerWocheListAdapter
+import de.privonix.b2c.databinding.FragmentTippsDerWocheBinding
+import de.privonix.b2c.extension.viewModels
+import de.privonix.b2c.util.AnalyticsHelper
+import de.privonix.b2c.viewModel.TippsDerWocheViewModel
+
+class TippsDerWocheFragment : BaseFragment<FragmentTippsDerWocheBinding>(R.layout.fragment_tipps_der_woche) {
+
+    val viewModel: TippsDerWocheViewModel by viewModels()
+
+    override var activityConfig = BaseFragmentConfig()
+
+    override val applyConfig: Boolean
+        get() = true
+
+    override fun onBindingCreated(binding: FragmentTippsDerWocheBinding, savedInstanceState: Bundle?) {
+        super.onBindingCreated(binding, savedInstanceState)
+
+        // Logged every time the binding is created, not once per fragment instance.
+        AnalyticsHelper.logAppEvent("Schon_gewusst")
+
+        // Row clicks go to viewModel.openSetup. The list is submitted once here, so later changes
+        // to the data only show if it is submitted again.
+        val adapter = TippsDerWocheListAdapter(viewModel::openSetup)
+        adapter.submitList(viewModel.getDataList())
+        binding.viewModel = viewModel
+        binding.rvTippsDerWoche.adapter = adapter
+        // The toolbar back arrow pops one destination.
+        binding.collapsingToolbar.toolbar.setNavigationOnClickListener {
+            findNavController().navigateUp()
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package de.privonix.b2c.fragment;
+
+import de.privonix.b2c.databinding.FragmentDirectContactBinding;
+
+/**
+ * Sets the title spinner to the stored position when run; the binding must still exist when this
+ * executes.
+ */
+public final class TitleSpinnerRunnable implements Runnable {
+    public final DirectContactFragment fragment;
+    public final int position;
+
+    public TitleSpinnerRunnable(DirectContactFragment directContactFragment, int i) {
+        this.fragment = directContactFragment;
+        this.position = i;
+    }
+
+    @Override
+    public final void run() {
+        DirectContactFragment.Companion companion = DirectContactFragment.Companion;
+        ((FragmentDirectContactBinding) this.fragment.getBinding()).etTitle.inputSpinner.setSelection(this.position);
+    }
+}

@@ -1,0 +1,29 @@
+package de.privonix.b2c.fragment;
+
+import android.media.MediaPlayer;
+
+import de.privonix.b2c.databinding.FragmentSelfScanStartBinding;
+import de.privonix.b2c.extension.CustomMediaController;
+
+/**
+ * Playback starts only after preparation; the media controller is optional and shown only when the
+ * fragment has one.
+ */
+public final class VideoPreparedListener2 implements MediaPlayer.OnPreparedListener {
+    public final SelfScanStartFragment fragment;
+
+    public VideoPreparedListener2(SelfScanStartFragment selfScanStartFragment) {
+        this.fragment = selfScanStartFragment;
+    }
+
+    @Override
+    public final void onPrepared(MediaPlayer mediaPlayer) {
+        int i = SelfScanStartFragment.$stable;
+        SelfScanStartFragment fragment2 = this.fragment;
+        ((FragmentSelfScanStartBinding) fragment2.getBinding()).vVVideo.start();
+        CustomMediaController customMediaController = fragment2.mediaController;
+        if (customMediaController != null) {
+            customMediaController.show();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package de.privonix.b2c.view.compose.composables.base;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recompose callback that calls BaseTextSkeleton24 again with the captured modifier and size.
+ */
+public final class BaseTextSkeleton24Lambda implements Function2<Composer, Integer, Unit> {
+    public final Modifier modifier;
+    public final float size;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public BaseTextSkeleton24Lambda(Modifier modifier, float size, int changedFlags, int defaultFlags) {
+        this.modifier = modifier;
+        this.size = size;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Unit invoke(Composer composer, Integer changed) {
+        // Bit 0 marks the call as forced so it does not skip. The incoming changed value is
+        // ignored.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        BaseTextSkeleton24Kt.BaseTextSkeleton24_rAjV9yQ(this.modifier, this.size, composer, updateChangedFlags, this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

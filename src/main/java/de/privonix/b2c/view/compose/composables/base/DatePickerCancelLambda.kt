@@ -1,0 +1,25 @@
+package de.privonix.b2c.view.compose.composables.base
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import de.privonix.b2c.R
+import de.privonix.b2c.view.compose.extensions.semiBold17
+import de.privonix.b2c.view.compose.red1
+
+/**
+ * Cancel button label; styling must stay in step with DatePickerOkLambda, and only the string
+ * differs.
+ */
+internal object DatePickerCancelLambda {
+  @Composable
+  public operator fun RowScope.invoke() {
+    Text(
+      text = stringResource(R.string.common_cancel),
+      color = red1,
+      style = TextStyle.Companion.semiBold17,
+    )
+  }
+}

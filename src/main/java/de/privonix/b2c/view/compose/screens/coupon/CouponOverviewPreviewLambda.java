@@ -1,0 +1,28 @@
+package de.privonix.b2c.view.compose.screens.coupon;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart block for CouponOverviewScreenPreview, which takes nothing beyond the composer and the
+ * changed mask.
+ */
+public final class CouponOverviewPreviewLambda implements Function2 {
+    public final int changed;
+
+    public CouponOverviewPreviewLambda(int changed) {
+        this.changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // Bit 0 is set so the rerun is forced.
+        CouponsOverviewScreenKt.CouponOverviewScreenPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package de.privonix.b2c.view.compose.screens.payback;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for HeaderImage. It keeps the modifier and both masks.
+ */
+public final class PaybackRedeemSuccessfulHeaderComposable implements Function2 {
+    public final int changed;
+    public final int defaults;
+    public final Modifier modifier;
+
+    public PaybackRedeemSuccessfulHeaderComposable(Modifier modifier, int changed, int defaults) {
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        ((Integer) flags).intValue();
+        // The same pattern as the successful Content lambda. Bit 0 is set on changed, and defaults
+        // is forwarded as is.
+        PaybackRedeemSuccessfulScreenKt.HeaderImage(this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
+    }
+}

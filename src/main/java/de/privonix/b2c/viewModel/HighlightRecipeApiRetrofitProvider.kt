@@ -1,0 +1,40 @@
+package de.privonix.b2c.viewModel
+
+import de.privonix.b2c.backend.ApiServiceLocator
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import org.openapitools.client.apis.RecipesApi
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
+
+// Builds the Retrofit instance used to load the highlight recipe and caches it in the service locator.
+class HighlightRecipeApiRetrofitProvider(private val serviceUrl: String) :
+    () -> Retrofit {
+    /**
+     * Each call builds a new client, configured the same way as the other recipe providers.
+     */
+    override fun invoke(): Retrofit {
+        val logInterceptor = HttpLoggingInterceptor()
+        // With level NONE the logging interceptor stays in the chain but writes nothing.
+        logInterceptor.level = HttpLoggingInterceptor.Level.NONE
+        val retrofit = Retrofit.Builder()
+            .baseUrl(serviceUrl)
+            .client(
+                OkHttpClient.Builder()
+                    .connectionSpecs(ApiServiceLocator.connectionSpecList())
+                    .addInterceptor(ApiServiceLocator.TokenInterceptor())
+                    .addInterceptor(logInterceptor)
+                    .addInterceptor(ApiServiceLocator.TimeoutInterceptor())
+                    .authenticator(ApiServiceLocator.TokenAuthenticator())
+                    .build()
+            )
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+        // This shares the RecipesApi key with RecipesApiRetrofitProvider, so whichever provider
+        // runs last leaves its instance in the locator.
+        ApiServiceLocator.retrofits[RecipesApi::class] = retrofit
+        return retrofit
+    }
+}

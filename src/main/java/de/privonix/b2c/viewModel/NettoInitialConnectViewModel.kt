@@ -1,0 +1,48 @@
+package de.privonix.b2c.viewModel
+
+import android.app.Application
+import android.graphics.drawable.Drawable
+
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import de.privonix.b2c.R
+
+class NettoInitialConnectViewModel(application: Application) :
+    InitialConnectViewModel(application) {
+
+    /**
+     * Starts false and only markNavigationAsDone changes it; nothing sets it back to false.
+     */
+    private val _navigationDone = MutableLiveData(false)
+    val navigationDone: LiveData<Boolean> = _navigationDone
+
+    override val type: AccountType
+        get() = AccountType.Netto
+    /**
+     * The string and drawable are resolved on first read rather than when the object is
+     * constructed.
+     */
+    override val bottomSheetTitle: String by lazy {
+        getString(R.string.account_netto_bottom_sheet_title)
+    }
+    override val backDropImage: Drawable? by lazy {
+        ContextCompat.getDrawable(context, R.drawable.img_header_netto)
+    }
+    /**
+     * List order gives the tab order: Advantages, Register, Login.
+     */
+    override val pages: List<TabItem> by lazy {
+        listOf(
+            TabItem(application, TabPosition.Advantages),
+            TabItem(application, TabPosition.Register),
+            TabItem(application, TabPosition.Login)
+        )
+    }
+
+
+    fun markNavigationAsDone() {
+        _navigationDone.value = true
+    }
+}

@@ -1,0 +1,1 @@
+package de.privonix.b2c.viewModel

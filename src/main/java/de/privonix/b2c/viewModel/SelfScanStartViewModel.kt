@@ -1,0 +1,49 @@
+package de.privonix.b2c.viewModel
+
+import android.app.Application
+import android.graphics.drawable.Drawable
+
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.MutableLiveData
+
+import de.privonix.b2c.R
+import de.privonix.b2c.model.StoreAddress
+import de.privonix.b2c.view.NestedScrollContainer
+
+/**
+ * View model for the self scan start screen
+ * Provides [itemCount] to update dynamic values in swipe-able content
+ * Provides current [backDropImage] for dynamic image update
+ * Provides store based [scanningType] for distinction between scan based step layout
+ * Holds [bottomSheetState] for holding states between fragments
+ */
+class SelfScanStartViewModel(application: Application) : BaseRealmViewModel(application) {
+
+    val loading: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    /**
+     * The image is resolved once at construction and may be null.
+     */
+    val backDropImage: MutableLiveData<Drawable?> = MutableLiveData(
+        ContextCompat.getDrawable(context, R.drawable.img_self_scanning_onb_choose_article)
+    )
+
+    val currentStep: MutableLiveData<Int> = MutableLiveData(0)
+
+    /**
+     * This state is kept here so it survives switching between fragments.
+     */
+    var bottomSheetState = NestedScrollContainer.BottomSheetState.Collapsed
+
+    /**
+     * This is read once, on first access. Later store changes are not reflected, and it stays null
+     * if no store was set then.
+     */
+    val scanningType: StoreAddress.SelfScanType? by lazy {
+        yourStore.value?.selfScanType
+    }
+
+    var itemCount: MutableLiveData<Int?> = MutableLiveData(
+        8
+    )
+}

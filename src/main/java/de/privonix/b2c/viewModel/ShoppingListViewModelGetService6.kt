@@ -1,0 +1,36 @@
+package de.privonix.b2c.viewModel
+
+import de.privonix.b2c.backend.ApiServiceLocator
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import org.openapitools.client.apis.ShoppingListAPIApi
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
+
+class ShoppingListViewModelGetService6(private val serviceUrl: String) : () -> Retrofit {
+
+    /**
+     * Creates a new client on every call and stores the Retrofit under ShoppingListAPIApi::class,
+     * replacing any earlier one.
+     */
+    override fun invoke(): Retrofit = ShoppingListAPIApi::class.let { service ->
+        val loggingInterceptor = HttpLoggingInterceptor()
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
+
+        val httpClientBuilder = OkHttpClient.Builder()
+            .connectionSpecs(ApiServiceLocator.connectionSpecList())
+            .addInterceptor(ApiServiceLocator.TokenInterceptor())
+            .addInterceptor(loggingInterceptor)
+            .addInterceptor(ApiServiceLocator.TimeoutInterceptor())
+            .authenticator(ApiServiceLocator.TokenAuthenticator())
+
+        // A serviceUrl with a path must end in a slash, or Retrofit throws.
+        Retrofit.Builder().baseUrl(serviceUrl)
+            .client(httpClientBuilder.build())
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .also { ApiServiceLocator.retrofits[service] = it }
+    }
+}

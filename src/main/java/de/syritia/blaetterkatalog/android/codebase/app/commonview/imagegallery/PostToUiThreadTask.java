@@ -1,0 +1,26 @@
+package de.syritia.blaetterkatalog.android.codebase.app.commonview.imagegallery;
+
+import android.app.Activity;
+
+import java.util.TimerTask;
+
+/**
+ * {@link TimerTask} to run a {@link Runnable} on the ui thread.
+ */
+public final class PostToUiThreadTask extends TimerTask {
+    public final Activity activity;
+    public final Runnable runnable;
+
+    public PostToUiThreadTask(Activity activity, Runnable runnable) {
+        super();
+        this.activity = activity;
+        this.runnable = runnable;
+    }
+
+    @Override
+    public void run() {
+        // TimerTask runs on the timer's background thread, and views may only be touched on the UI
+        // thread.
+        activity.runOnUiThread(runnable);
+    }
+}

@@ -1,0 +1,22 @@
+package de.syritia.blaetterkatalog.android.codebase.app.internal.di.bootstrap;
+
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+import de.syritia.blaetterkatalog.android.codebase.app.views.BootstrapActivity;
+
+@Module(subcomponents = BootstrapBindingModule_ContributeBootstrapActivity.BootstrapActivitySubcomponent.class)
+public abstract class BootstrapBindingModule_ContributeBootstrapActivity {
+
+    /**
+     * Injector subcomponent for BootstrapActivity. Its fragment bindings come from
+     * BootstrapFragmentBindingModule, so fragments see the activity's bindings.
+     */
+    @Subcomponent(modules = {BootstrapFragmentBindingModule.class})
+    public interface BootstrapActivitySubcomponent extends AndroidInjector<BootstrapActivity> {
+
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<BootstrapActivity> { }
+    }
+}

@@ -1,0 +1,19 @@
+package de.syritia.blaetterkatalog.xcore.android.internal.di;
+
+import javax.inject.Provider;
+
+public final class ComponentPart4Provider implements Provider {
+  public final DaggerXCoreComponent component;
+
+  public ComponentPart4Provider(DaggerXCoreComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Each get() creates a new ComponentPart4 inner instance owned by component.
+   */
+  @Override
+  public final Object get() {
+    return component.new ComponentPart4();
+  }
+}

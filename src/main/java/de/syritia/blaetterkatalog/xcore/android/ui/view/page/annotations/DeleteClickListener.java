@@ -1,0 +1,25 @@
+package de.syritia.blaetterkatalog.xcore.android.ui.view.page.annotations;
+
+import android.view.View;
+
+/**
+ * Resolves the annotation at click time. A header position passes null to onDelete.
+ */
+public final class DeleteClickListener implements View.OnClickListener {
+
+    public DeleteClickListener(AnnotationViewHolder holder, AnnotationsAdapter adapter) {
+        this.holder = holder;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Clicks are ignored while no item listener is set.
+        if (adapter.itemListener != null) {
+            adapter.itemListener.onDelete(AnnotationsAdapter.findAnnotationAt(adapter, holder.getAdapterPosition()));
+        }
+    }
+
+    public final AnnotationViewHolder holder;
+    public final AnnotationsAdapter adapter;
+}

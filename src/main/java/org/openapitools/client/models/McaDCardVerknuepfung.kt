@@ -1,0 +1,15 @@
+package org.openapitools.client.models
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * Gson reads the JSON key "Kartennummer"; it stays null when absent.
+ */
+data class McaDCardVerknuepfung (
+
+    @SerializedName("Kartennummer")
+    var kartennummer: kotlin.String? = null
+
+
+) : Serializable

@@ -1,0 +1,17 @@
+package org.openapitools.client.models
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+data class SetDCardMcaGetrenntRequest(
+    @SerializedName("Kartennummer")
+    var kartennummer: kotlin.String? = null,
+    @SerializedName("SynchronisiertDatum")
+    var synchronisiertDatum: kotlin.String? = null,
+    @SerializedName("IstErfolgreich")
+    var istErfolgreich: kotlin.Boolean? = null,
+    @SerializedName("HttpResponseCode")
+    var httpResponseCode: kotlin.Int? = null,
+    @SerializedName("FehlerInfo")
+    var fehlerInfo: kotlin.String? = null
+) : Serializable
