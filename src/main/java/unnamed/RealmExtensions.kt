@@ -35,13 +35,17 @@ fun <T : RealmModel> T.copyFromRealm(): T {
     }
 }
 
+/**
+ * transformer builds the flow from the Realm; merged lambda objects typed (Any?) -> Any? are
+ * accepted too, so its result is cast to the flow.
+ */
 fun <T> autoCloseRealmFlow(
     context: CoroutineContext = Dispatchers.Main,
-    query: Realm.() -> Flow<T>
+    transformer: Realm.() -> Any?
 ): Flow<T> = flow {
     // The realm is closed once the query has built its flow, before collection starts
     val queried = Realm.getDefaultInstance().use {
-        it.query()
+        it.transformer() as Flow<T>
     }
     emitAll(queried)
 }.flowOn(context)

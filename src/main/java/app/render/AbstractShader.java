@@ -128,20 +128,20 @@ public class AbstractShader extends PropertyObject
   case "getVertexShaderSource":	return this.getVertexShaderSource();
   case "getProgram":	return this.program;
   case "getShaderResolutionHandle":	return this.shaderResolutionHandle;
-  case "getFragementShaderSource":	return this.getFragementShaderSource();
+  case "getFragementShaderSource":	return this.getFragmentShaderSource();
   case "getShaderTranslationHandle":	return this.shaderTranslationHandle;
   case "setRenderSize":	this.setRenderSize(ObjectUtil.toInt(args[0]),ObjectUtil.toInt(args[1]),ObjectUtil.toInt(args[2]),ObjectUtil.toInt(args[3]),ObjectUtil.toInt(args[4]),ObjectUtil.toInt(args[5])); return null;
   default:	break;}}
   return super.invokeMethod(name,args);
   }
  @Override public void registerProperties(ObjectList p) {
-  androidx.compose.material.icons.automirrored.filled.b.h(p,"_shaderResolutionHandle","_shaderScaleHandle","_shaderGlobalTranslationHandle","_shaderTranslationHandle");
-  androidx.compose.material.icons.automirrored.filled.b.h(p,"_program","_globalRenderScaleY","_globalRenderScaleX","_renderHeight");
-  androidx.camera.video.x.h(p,"_renderWidth","_renderOffsetY","_renderOffsetX");
+  p.push("_shaderResolutionHandle"); p.push("_shaderScaleHandle"); p.push("_shaderGlobalTranslationHandle"); p.push("_shaderTranslationHandle");
+  p.push("_program"); p.push("_globalRenderScaleY"); p.push("_globalRenderScaleX"); p.push("_renderHeight");
+  p.push("_renderWidth"); p.push("_renderOffsetY"); p.push("_renderOffsetX");
   super.registerProperties(p);}
  public String getVertexShaderSource() {
   return null;}
- public String getFragementShaderSource() {
+ public String getFragmentShaderSource() {
   return null;}
  /**
   * Handles are cleared even without a program. A second call issues no GL delete.
@@ -158,7 +158,7 @@ public class AbstractShader extends PropertyObject
   this.shaderResolutionHandle = null;}
  public final boolean setupShaderProgram(GL gl) {
   String sVertices = this.getVertexShaderSource();
-  String sFragment = this.getFragementShaderSource();
+  String sFragment = this.getFragmentShaderSource();
   // 35633 and 35632 are the standard GL_VERTEX_SHADER and GL_FRAGMENT_SHADER enums.
   OpenGLShader vertexShader = PropertyObject.compileShader(gl,35633,sVertices);
   OpenGLProgram program = null;

@@ -4,6 +4,7 @@ package app.render;
 public class Animation2 extends TemplateArea {
     public String animationUrl; // url to animation resource
     public String id; // identifier of the area
+    public String text; // add-to-cart call-to-action tag of the linked article
 
     // parses an animation from a node; null if required attributes are missing
     public static Animation2 parse(XmlNode node)
@@ -19,13 +20,13 @@ public class Animation2 extends TemplateArea {
 
         // Both the base required attributes and a "url" attribute must be present, otherwise parse
         // returns null.
-        props = TemplateArea.hasRequiredAttributes(node) ? XmlUtils.hasAttribute(node, "url") : false;
+        props = TemplateArea.isVisibleAndSized(node) ? XmlUtils.hasAttribute(node, "url") : false;
 
         if (props != false) {
             name = ObjectUtil.asString(XmlUtils.getAttribute(node, "name"));
             button = TemplateAreaButton.parse(node);
-            width = androidx.compose.foundation.Y.b(node, "width");
-            height = androidx.compose.foundation.Y.b(node, "height");
+            width = ObjectUtil.toInt(XmlUtils.parseInteger(XmlUtils.getAttribute(node, "width")));
+            height = ObjectUtil.toInt(XmlUtils.parseInteger(XmlUtils.getAttribute(node, "height")));
             // If the node has no "id" attribute, the id falls back to "animation". An explicitly
             // empty id attribute is kept as it is, and isValid will then reject it.
             id = ObjectUtil.asString(XmlUtils.hasAttribute(node, "id") ? XmlUtils.getAttribute(node, "id") : "animation");

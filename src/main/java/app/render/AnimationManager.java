@@ -105,9 +105,9 @@ public final class AnimationManager extends PropertyObject
   return super.invokeMethod(name,args);
   }
  @Override public void registerProperties(ObjectList p) {
-  androidx.compose.material.icons.automirrored.filled.b.h(p,"_preparedFrames","_unusedFrames","_optimalCacheSize","_frameMemorySize");
-  androidx.compose.material.icons.automirrored.filled.b.h(p,"_framesUploadingToGPU","_currentFrameDelay","_iterations","_frameTimestamp");
-  androidx.camera.video.x.h(p,"_decoder","_mutex","_thread");
+  p.push("_preparedFrames"); p.push("_unusedFrames"); p.push("_optimalCacheSize"); p.push("_frameMemorySize");
+  p.push("_framesUploadingToGPU"); p.push("_currentFrameDelay"); p.push("_iterations"); p.push("_frameTimestamp");
+  p.push("_decoder"); p.push("_mutex"); p.push("_thread");
   super.registerProperties(p);}
  // Returns -1 without a usable decoder, 2 once all loops are played, otherwise the decoder's result
  // (reaching the end rewinds the decoder and still queues the frame as 0).
@@ -143,7 +143,7 @@ public final class AnimationManager extends PropertyObject
    decoder.rewind();
    decoder.checkData();
    decoder.startDecodeGif();
-   tempFrame.lastFrame = true;
+   tempFrame.eof = true;
    LockHandle mutex = this.mutex;
    if(mutex != null) {
     mutex.lock.lock();
@@ -189,7 +189,7 @@ public final class AnimationManager extends PropertyObject
    // unused frames stay within optimalCacheSize.
    if(this.optimalCacheSize > 0 && this.preparedFrames.length + this.unusedFrames.length >= this.optimalCacheSize) {
     Log.debug("AnimationManager","returnProcessedFrame: kick too many: " + this.preparedFrames.length + " + " + this.unusedFrames.length + " <> " + this.optimalCacheSize);
-    frame.dispose();
+    frame.free();
   } else {
    frame.reset();
    this.unusedFrames.push(frame);
@@ -236,7 +236,7 @@ public final class AnimationManager extends PropertyObject
   };
   // Only the frame marked at the end of the data advances the loop count checked against
   // decoder.loops.
-  if(frame.lastFrame) {
+  if(frame.eof) {
    ++this.iterations;
   };
   this.frameTimestamp = timestamp;
@@ -277,14 +277,14 @@ public final class AnimationManager extends PropertyObject
   if(this.preparedFrames != null) {
    while(this.preparedFrames.length > 0) {
     GifFrame frame = ((GifFrame)(this.preparedFrames.shift()));
-    frame.dispose();
+    frame.free();
   };
     this.preparedFrames = null;
   };
   if(this.unusedFrames != null) {
    while(this.unusedFrames.length > 0) {
     GifFrame frame = ((GifFrame)(this.unusedFrames.shift()));
-    frame.dispose();
+    frame.free();
   };
     this.unusedFrames = null;
   };
@@ -299,7 +299,7 @@ public final class AnimationManager extends PropertyObject
   int max = (int)((10*1024*1024.0) / this.frameMemorySize);
   // Up to 10 MB of frames, every frame plus one is cached.
   if(mb <= 10) {
-   StringBuilder builder = android.support.v4.media.i.f(mb,"updateOptimalCacheSize "," MB -> ");
+   StringBuilder builder = new StringBuilder("updateOptimalCacheSize ").append(mb).append(" MB -> ");
    Log.debug("AnimationManager",builder.append(totalFrames + 1).append(" = unlimitted").toString());
    this.optimalCacheSize = totalFrames + 1;
   } else if(mb <= 50) {
@@ -307,14 +307,14 @@ public final class AnimationManager extends PropertyObject
    if(this.optimalCacheSize < max) {
     this.optimalCacheSize = max;
   };
-   Log.debug("AnimationManager",android.support.v4.media.i.f(mb,"updateOptimalCacheSize "," MB -> 10 / ").append(this.optimalCacheSize).append(" ").append(max).append(" = default").toString());
+   Log.debug("AnimationManager",new StringBuilder("updateOptimalCacheSize ").append(mb).append(" MB -> 10 / ").append(this.optimalCacheSize).append(" ").append(max).append(" = default").toString());
   } else if(mb <= 100) {
-   Log.debug("AnimationManager",android.support.v4.media.i.f(mb,"updateOptimalCacheSize "," MB -> 5 / ").append(this.optimalCacheSize).append(" ").append(max).append(" = reduced").toString());
+   Log.debug("AnimationManager",new StringBuilder("updateOptimalCacheSize ").append(mb).append(" MB -> 5 / ").append(this.optimalCacheSize).append(" ").append(max).append(" = reduced").toString());
    this.optimalCacheSize = 5;
    if(this.optimalCacheSize < max) {
     this.optimalCacheSize = max;
   }} else {
-   Log.debug("AnimationManager",android.support.v4.media.i.f(mb,"updateOptimalCacheSize "," MB -> 2 / ").append(this.optimalCacheSize).append(" ").append(max).append(" = lowmem").toString());
+   Log.debug("AnimationManager",new StringBuilder("updateOptimalCacheSize ").append(mb).append(" MB -> 2 / ").append(this.optimalCacheSize).append(" ").append(max).append(" = lowmem").toString());
    this.optimalCacheSize = 2;
    if(this.optimalCacheSize < max) {
     this.optimalCacheSize = max;

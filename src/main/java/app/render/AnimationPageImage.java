@@ -19,7 +19,7 @@ public final class AnimationPageImage extends SinglePageImage
 
 	public AnimationPageImage(String param1, int param2, int param3, int param4, String param5, String data_dir, EmptyAttributes attr, int param8, int param9)
 	{
-		SinglePageImage.initialize(this, param1, 0, 0, 0, param5, data_dir, attr, 1, 0);
+		SinglePageImage.init(this, param1, 0, 0, 0, param5, data_dir, attr, 1, 0);
 		Log.debug("AnimationPageImage", "load " + param5);
 	}
 	
@@ -28,10 +28,10 @@ public final class AnimationPageImage extends SinglePageImage
 	  {
 	    // A null resource means the image is not loaded yet, and this is reported rather than
 	    // dereferenced.
-	    if (imageResource == null)
+	    if (m_image_resource == null)
 	      return "AnimationPageImage::  unloaded - no m_image_resource";
 	    else
-	    	return "AnimationPageImage::  " + imageResource.toString();
+	    	return "AnimationPageImage::  " + m_image_resource.toString();
 	  }
 	
 	  /* Interfaces */

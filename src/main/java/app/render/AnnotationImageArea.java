@@ -20,7 +20,7 @@ public class AnnotationImageArea extends PropertyObject {
 	public AnnotationImageArea(Annotation annotation) {
 		// The annotation is dereferenced before it is stored, so a null annotation throws
 		// NullPointerException here.
-		this._resourceKey = ImageResourceUrlKey.forUrl(annotation.noteSymbolResourceUrl);
+		this._resourceKey = ImageResourceUrlKey.forUrl(annotation._noteSymbolResourceUrl);
 		this.annotation = annotation;
 		this.image = null;
 		this._annotationImageSize = null;
@@ -45,7 +45,7 @@ public class AnnotationImageArea extends PropertyObject {
 	public Point2 getPosition() {
 		// Returns the annotation's own Point2, not a copy, so changes to it show up on the
 		// annotation. A null annotation throws here.
-		return this.annotation.position;
+		return this.annotation._position;
 	}
 
 	@Override
@@ -172,8 +172,7 @@ public class AnnotationImageArea extends PropertyObject {
 
 	@Override
 	public void registerProperties(ObjectList ignored) {
-		androidx.compose.material.icons.automirrored.filled.b.h(ignored, "_fadeIn", "_annotationImageSize", "_annotation",
-				"_resourceKey");
+		ignored.push("_fadeIn"); ignored.push("_annotationImageSize"); ignored.push("_annotation"); ignored.push("_resourceKey");
 		ignored.add("_image");
 		super.registerProperties(ignored);
 	}

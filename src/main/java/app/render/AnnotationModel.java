@@ -63,10 +63,10 @@ public final class AnnotationModel extends PropertyObject {
             this.currentAnnotation = annotation;
             // Only DRAW and NOTE actions store the new annotation in a map. The annotation becomes
             // current whatever the action.
-            if (action == AnnotationType.DRAW) {
+            if (action == ButtonConstants.ButtonStateNormal) {
                 drawAnnotations.set(id, annotation);
                 updateDrawAnnotationArray();
-            } else if (action == AnnotationType.NOTE) {
+            } else if (action == ButtonConstants.ButtonStatePressed) {
                 noteAnnotations.set(id, annotation);
             } else {
                 Log.error("AnnotationModel", "unknown annotation type " + action);
@@ -77,12 +77,12 @@ public final class AnnotationModel extends PropertyObject {
         this.currentAnnotation.handleEvent(action, pos, pageIndex, isLeftPage, pageSize, this.isLeftPage);
         // While editing, the selection frame follows the annotation's bounds, but only after the
         // annotation reports a change.
-        if (action == AnnotationType.EDIT) {
+        if (action == ButtonConstants.ButtonStateDisabled) {
             MapArea area = this.selectedAnnotationArea;
             if (area != null) {
                 Annotation current = this.currentAnnotation;
-                if (current.updated) {
-                    area.setBounds(current.bounds);
+                if (current._updated) {
+                    area.setBounds(current._bounds);
                     setUpdated();
                 }
             }
@@ -95,18 +95,18 @@ public final class AnnotationModel extends PropertyObject {
     public final void addAnnotation(Annotation annotation) {
         String id = createAnnotationId();
         Log.debug("AnnotationModel", "add    update annotationid to " + id);
-        annotation.setId(id);
+        annotation.setAnnotationId(id);
         // An annotation that is neither draw nor note is stored nowhere, yet it still uses up an
         // id and marks the model updated.
         if (annotation.isDraw()) {
             Log.debug("AnnotationModel",
-                    androidx.appcompat.app.t.j("add    valid DRAW annotation ", id, ": ").append(Stringify.of(annotation))
+                    new StringBuilder("add    valid DRAW annotation ").append(id).append(": ").append(Stringify.of(annotation))
                     .toString());
             drawAnnotations.set(id, annotation);
             updateDrawAnnotationArray();
         } else if (annotation.isNote()) {
             Log.debug("AnnotationModel",
-                    androidx.appcompat.app.t.j("add    valid NOTE annotation ", id, ": ").append(Stringify.of(annotation))
+                    new StringBuilder("add    valid NOTE annotation ").append(id).append(": ").append(Stringify.of(annotation))
                     .toString());
             noteAnnotations.set(id, annotation);
         }
@@ -452,13 +452,10 @@ public final class AnnotationModel extends PropertyObject {
      */
     @Override
     public final void getFieldNames(ObjectList names) {
-        androidx.compose.material.icons.automirrored.filled.b.h(names, "_pageSize", "_isLeftPage", "_extruder",
-                "_nextAnnotationId");
-        androidx.compose.material.icons.automirrored.filled.b.h(names, "_newLastUpdated", "_lastUpdated",
-                "_selectedAnnotationArea", "_currentAnnotation");
-        androidx.compose.material.icons.automirrored.filled.b.h(names, "_noteAnnotations", "_drawAnnotationsSorted",
-                "_drawAnnotations", "_pageId");
-        androidx.camera.video.x.h(names, "_done", "_error", "_reader");
+        names.push("_pageSize"); names.push("_isLeftPage"); names.push("_extruder"); names.push("_nextAnnotationId");
+        names.push("_newLastUpdated"); names.push("_lastUpdated"); names.push("_selectedAnnotationArea"); names.push("_currentAnnotation");
+        names.push("_noteAnnotations"); names.push("_drawAnnotationsSorted"); names.push("_drawAnnotations"); names.push("_pageId");
+        names.push("_done"); names.push("_error"); names.push("_reader");
         super.getFieldNames(names);
     }
 
@@ -574,7 +571,7 @@ public final class AnnotationModel extends PropertyObject {
                     nextAnnotationId = number;
                 }
                 Annotation annotation = new Annotation(ObjectUtil.toStr(id), this.extruder);
-                annotation.fromJson(PropertyObject.reflectField(json, id));
+                annotation.loadFromObject(PropertyObject.reflectField(json, id));
                 // A valid annotation that is neither draw nor note is dropped without a warning.
                 if (annotation.isValid()) {
                     if (annotation.isDraw()) {
@@ -593,7 +590,7 @@ public final class AnnotationModel extends PropertyObject {
             updateDrawAnnotationArray();
             nextAnnotationId++;
         } catch (Throwable e) {
-            Log.debug("AnnotationModel", "error parse json: " + Stringify.of(haxe.Exception.d(e).dL()));
+            Log.debug("AnnotationModel", "error parse json: " + Stringify.of(haxe.Exception.caught(e).getMessage()));
             return false;
         }
         setUpdated();
@@ -637,10 +634,10 @@ public final class AnnotationModel extends PropertyObject {
             return;
         }
         if (current.isDraw()) {
-            drawAnnotations.remove(this.currentAnnotation.id);
+            drawAnnotations.remove(this.currentAnnotation._annotationId);
             updateDrawAnnotationArray();
         } else if (this.currentAnnotation.isNote()) {
-            noteAnnotations.remove(this.currentAnnotation.id);
+            noteAnnotations.remove(this.currentAnnotation._annotationId);
         } else {
             Log.error("AnnotationModel", "cancel: unknown annotation type " + this.currentAnnotation.toString());
         }
@@ -661,7 +658,7 @@ public final class AnnotationModel extends PropertyObject {
         this.currentAnnotation = null;
         selectedAnnotationArea = null;
         setUpdated();
-        if (!current.updated) {
+        if (!current._updated) {
             Log.debug("AnnotationModel", "saveCurrentAnnotation not needed as annotation was not updates");
             return null;
         }
@@ -673,13 +670,13 @@ public final class AnnotationModel extends PropertyObject {
         if (current == null) {
             return false;
         }
-        return current.isUndoPossible();
+        return current.isAnnotationUndoPossible();
     }
 
     public final void undoLastAnnotationStroke() {
         Annotation current = this.currentAnnotation;
         if (current != null) {
-            current.undoLastStroke();
+            current.undoLastAnnotationStroke();
         }
     }
 
@@ -688,13 +685,13 @@ public final class AnnotationModel extends PropertyObject {
         if (current == null) {
             return false;
         }
-        return current.isRedoPossible();
+        return current.isAnnotationRedoPossible();
     }
 
     public final void redoLastAnnotationStroke() {
         Annotation current = this.currentAnnotation;
         if (current != null) {
-            current.redoLastStroke();
+            current.redoLastAnnotationStroke();
         }
     }
 
@@ -707,7 +704,7 @@ public final class AnnotationModel extends PropertyObject {
         if (area == null) {
             return 0;
         }
-        return area.renderPoints();
+        return area.getPointCount();
     }
 
     public final Point2[] getSelectedAnnotationPoints() {
@@ -887,8 +884,8 @@ public final class AnnotationModel extends PropertyObject {
         (selectedAnnotationArea = new MapArea()).lineWidth = Application.getConfig().getAnnotationConfigSelectionLineWidth();
         selectedAnnotationArea.lineColor = Application.getConfig().getAnnotationConfigSelectionLineColor();
         selectedAnnotationArea.active = true;
-        Log.debug("AnnotationModel", "selectAnnotation bounds: " + Stringify.of(currentAnnotation.bounds));
-        selectedAnnotationArea.setBounds(currentAnnotation.bounds);
+        Log.debug("AnnotationModel", "selectAnnotation bounds: " + Stringify.of(currentAnnotation._bounds));
+        selectedAnnotationArea.setBounds(currentAnnotation._bounds);
         setUpdated();
         return true;
     }

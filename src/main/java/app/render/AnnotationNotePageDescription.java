@@ -6,7 +6,7 @@ import de.syritia.blaetterkatalog.xcore.model.PageModel;
 
 public class AnnotationNotePageDescription extends ImageDescription {
 	public AnnotationNotePageDescription(int pageNr, CatalogModel catalogModel, String baseName, String suffix) {
-		ImageDescription.init(this, pageNr, "annotation", 0, 0, 0);
+		ImageDescription.initialize(this, pageNr, "annotation", 0, 0, 0);
 		this.m_catalog_model = catalogModel;
 		// The cache size comes from the application config, not from a parameter.
 		this.m_image_cache = new ImageResourceCache(ObjectUtil.asString(baseName), ObjectUtil.asString(suffix), Application.getConfig().getCacheSizeAnnotationImages());
@@ -63,7 +63,7 @@ public class AnnotationNotePageDescription extends ImageDescription {
 	}
 
 	@Override
-	public void getFields(FieldList __hx_this) {
+	public void getFields(ObjectList __hx_this) {
 		__hx_this.push(("m_image_cache"));
 		__hx_this.push(("m_catalog_model"));
 		super.getFields(__hx_this);

@@ -22,7 +22,7 @@ public final class AnnotationPageImage extends PageImage {
     public AnnotationModel annotationModel;
 
     public AnnotationPageImage(String name, PageModel pageModel, ImageResourceCache imageCache, int pageWidth, int pageHeight) {
-        super(name, pageModel.pageId, pageWidth, pageHeight);
+        PageImage.initialize(this, name, pageModel.pageIndex, pageWidth, pageHeight);
         this.pageModel = pageModel;
         this.imageCache = imageCache;
         density = Application.getConfig().getDensity();
@@ -96,13 +96,13 @@ public final class AnnotationPageImage extends PageImage {
         }
     }
 
-    public void load(GL gl, RenderContext renderContext) { }
+    public void load(GL gl, GLShader renderContext) { }
 
     /**
      * Areas without a URL key, or whose image is not cached yet, are skipped this frame and tried
      * again on the next call.
      */
-    public boolean render(GL gl, RenderContext renderContext, Rectangle dstRect, double scaleX, double scaleY, boolean isFront, double alpha) {
+    public boolean render(GL gl, GLShader renderContext, Rectangle dstRect, double scaleX, double scaleY, boolean isFront, double alpha) {
         visible = true;
         checkGenerateData();
         if (annotationSymbols == null)
@@ -119,7 +119,7 @@ public final class AnnotationPageImage extends PageImage {
                 ImageResourceUrlKey urlKey = image_area.getImageResourceUrlKey();
                 if (urlKey == null)
                     continue;
-                ImageLoadResult lookupResult = imageCache.lookup(gl, urlKey, 0);
+                CacheResource lookupResult = imageCache.lookup(gl, urlKey, 0);
                 if (lookupResult != null) {
                     image_area.setImage((PageImage)lookupResult);
                 }
@@ -164,7 +164,7 @@ public final class AnnotationPageImage extends PageImage {
                 gl.glUniform2f(shaderTranslationHandle, translationX, translationY);
                 gl.glUniform2f(shaderScaleHandle, scaleX2, scaleY2);
 
-                OpenGLUniformLocation alphaHandle = renderContext.textureShader.alphaHandle;
+                OpenGLUniformLocation alphaHandle = renderContext.textureShader.shaderAlphaHandle;
                 // The area's fade-in factor scales the caller's alpha only while it is below 1.0.
                 if (image_area.getAlpha() < 1.0)
                     alpha = image_area.getAlpha() * alpha;
@@ -187,10 +187,10 @@ public final class AnnotationPageImage extends PageImage {
         return rt;
     }
 
-    public boolean isUsable(GL gl) {
-        super.isUsable(gl);
+    public boolean unload(GL gl) {
+        super.unload(gl);
         return false;
     }
 
-    public boolean isValid() { return false; }
+    public boolean abortLoading() { return false; }
 }

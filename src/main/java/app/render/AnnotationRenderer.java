@@ -219,7 +219,7 @@ public final class AnnotationRenderer extends PropertyObject {
     * Draws each stroke with its own color. alpha below 1 fades every stroke, and alpha of 1 or
     * more leaves the stroke alpha unchanged.
     */
-   public final void render(GL gl, RenderContext renderContext, AnnotationModel model, double alpha) {
+   public final void render(GL gl, GLShader renderContext, AnnotationModel model, double alpha) {
       if (!this.initialized) {
          return;
       }
@@ -242,7 +242,7 @@ public final class AnnotationRenderer extends PropertyObject {
 
       OpenGLUniformLocation shaderTranslationHandle = renderContext.singleColorDrawShader.shaderTranslationHandle;
       OpenGLUniformLocation shaderScaleHandle = renderContext.singleColorDrawShader.shaderScaleHandle;
-      int shaderPositionHandle = renderContext.singleColorDrawShader.shaderPositionHandle;
+      int shaderPositionHandle = renderContext.singleColorDrawShader.positionHandle;
       OpenGLUniformLocation singleColorHandle = renderContext.singleColorDrawShader.singleColorHandle;
       OpenGLUniformLocation zPositionHandle = renderContext.singleColorDrawShader.zPositionHandle;
 
@@ -280,8 +280,8 @@ public final class AnnotationRenderer extends PropertyObject {
 
                Color color = this.stroke.color;
                // For example, stroke alpha 0.5 with alpha 0.4 gives 0.2.
-               double alphaForStroke = alpha < 1.0 ? color.alpha * alpha : color.alpha;
-               gl.glUniform4f(singleColorHandle, color.red, color.green, color.blue, alphaForStroke);
+               double alphaForStroke = alpha < 1.0 ? color.a * alpha : color.a;
+               gl.glUniform4f(singleColorHandle, color.r, color.g, color.b, alphaForStroke);
                gl.glUniform1f(zPositionHandle, stroke.getZPosition());
 
                // Index count for this stroke's triangles. It must match the order and the sizes
@@ -302,9 +302,9 @@ public final class AnnotationRenderer extends PropertyObject {
       // and count the area supplies.
       if (model.isAnnotationSelected() && model.selectedAnnotationArea != null) {
          Color color = model.selectedAnnotationArea.getColor();
-         double alphaForStroke = alpha < 1.0 ? color.alpha * alpha : color.alpha;
-         gl.glUniform4f(singleColorHandle, color.red, color.green, color.blue, alphaForStroke);
-         gl.glDrawArrays(model.selectedAnnotationArea.getMode(), this.selectedVerticeOffset, model.selectedAnnotationArea.getCount());
+         double alphaForStroke = alpha < 1.0 ? color.a * alpha : color.a;
+         gl.glUniform4f(singleColorHandle, color.r, color.g, color.b, alphaForStroke);
+         gl.glDrawArrays(model.selectedAnnotationArea.getDrawMode(), this.selectedVerticeOffset, model.selectedAnnotationArea.getPointCount());
       }
 
       // Bindings and the attribute array are cleared so later renderers do not inherit this state.
@@ -453,7 +453,7 @@ public final class AnnotationRenderer extends PropertyObject {
                this.updateBuffer((GL) args[0], (AnnotationModel) args[1], ObjectUtil.toBoolean((Boolean) args[2]));
                return null;
             case "render":
-               this.render((GL) args[0], (RenderContext) args[1], (AnnotationModel) args[2], ObjectUtil.toDouble(args[3]));
+               this.render((GL) args[0], (GLShader) args[1], (AnnotationModel) args[2], ObjectUtil.toDouble(args[3]));
                return null;
             case "isInitialized":
                return this.initialized;

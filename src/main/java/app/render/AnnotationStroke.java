@@ -36,7 +36,7 @@ public final class AnnotationStroke extends PropertyObject {
      */
     public final void initialize(int drawType, Point2 pos) {
     	Log.debug("FreeHandDrawing",
-                android.support.v4.media.i.f(drawType, "start draw of type ", " at pos ").append(XmlUtils.formatPoint(pos)).toString());
+                new StringBuilder("start draw of type ").append(drawType).append(" at pos ").append(XmlUtils.formatPoint(pos)).toString());
         if (drawType == ButtonConstants.ButtonAlignLeft) {
             color = Application.getConfig().getAnnotationConfigPencilColor();
             thickness = Application.getConfig().getAnnotationConfigPencilThickness();
@@ -282,11 +282,9 @@ public final class AnnotationStroke extends PropertyObject {
     public final void registerProperties(ObjectList result) {
         // Registers every underscore name handled by getProperty and setProperty. Keep it in step
         // with those switches.
-        androidx.compose.material.icons.automirrored.filled.b.h(result, "_finalized", "_bounds", "_meshUptodate",
-                "_meshIndexCount");
-        androidx.compose.material.icons.automirrored.filled.b.h(result, "_meshVertexCount", "_mesh", "_extruder",
-                "_miterUtil");
-        androidx.compose.material.icons.automirrored.filled.b.h(result, "_lastPoint", "_thickness", "_color", "_path");
+        result.push("_finalized"); result.push("_bounds"); result.push("_meshUptodate"); result.push("_meshIndexCount");
+        result.push("_meshVertexCount"); result.push("_mesh"); result.push("_extruder"); result.push("_miterUtil");
+        result.push("_lastPoint"); result.push("_thickness"); result.push("_color"); result.push("_path");
         super.registerProperties(result);
     }
 
@@ -351,7 +349,7 @@ public final class AnnotationStroke extends PropertyObject {
             return;
         }
         // The extruder takes its thickness from this stroke before each build.
-        extruder.thickness = thickness;
+        extruder._thickness = thickness;
         mesh = extruder.build(path);
         meshVertexCount = mesh.positions.count;
         meshIndexCount = mesh.cells.count;

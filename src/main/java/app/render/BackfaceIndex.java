@@ -18,7 +18,7 @@ public final class BackfaceIndex extends PropertyObject {
 
     @Override
     public final void registerProperties(ObjectList props) {
-        androidx.camera.video.x.h(props, "edge_index", "vertex_index", "is_backface");
+        props.push("edge_index"); props.push("vertex_index"); props.push("is_backface");
         super.registerProperties(props);
     }
 

@@ -20,7 +20,7 @@ public final class ButtonsPageDescription extends ImageDescription  {
     Log.debug("ButtonsPageDescription", "has level " + detailLevel);
     Log.debug("ButtonsPageDescription", "path: " + urlPath);
     Log.debug("ButtonsPageDescription", "online_path: " + onlineUrlPath);
-    int pageCacheSize = Application.getConfig().pageCacheSize;
+    int pageCacheSize = Application.getConfig().getCacheSizeButtonPageImages();
     imageCache = new ImageResourceCache(DynamicAccess.asString(urlPath), DynamicAccess.asString(onlineUrlPath), Application.getConfig().getCacheSizeButtonPageImages());
     animationCache = new OverlayAnimationCache(DynamicAccess.asString(urlPath), DynamicAccess.asString(onlineUrlPath), Application.getConfig().getCacheSizeButtonPageAnimations());
   }

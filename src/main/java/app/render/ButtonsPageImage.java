@@ -60,9 +60,9 @@ public final class ButtonsPageImage extends PageImage
                     // Animation buttons must come from the animation cache; all other buttons come
                     // from the plain image cache.
                     if (XmlUtils.isInstanceOf(button, ButtonAnimationArea.class)) {
-                        img = animationCache.getResource(gl, imageResourceUrlKey, 0);
+                        img = animationCache.lookup(gl, imageResourceUrlKey, 0);
                     } else {
-                        img = imageCache.getResource(gl, imageResourceUrlKey, 0);
+                        img = imageCache.lookup(gl, imageResourceUrlKey, 0);
                     }
                     if (img != null) {
                         button.image = (PageImage) img;
@@ -92,16 +92,16 @@ public final class ButtonsPageImage extends PageImage
                         gl.glBlendFunc(770, 771); // non-premultiplied
                     }
 
-                    glShader.textureShader.use(gl);
+                    glShader.textureShader.activate(gl);
                     @SuppressWarnings("unused")
-                    OpenGLUniformLocation mvp_loc = glShader.textureShader.mvpLocation;
+                    OpenGLUniformLocation mvp_loc = glShader.textureShader.shaderTranslationHandle;
                     // The push/pop pair brackets the scale, so it does not carry over to the next
                     // button or to later drawing.
                     gl.glPushMatrix();
                     gl.glScalef(scale.x, scale.y);
-                    final OpenGLUniformLocation alpha_loc = glShader.textureShader.alphaLocation;
-                    if (button.advanceFade() < 1.0) {
-                        button.advanceFade();
+                    final OpenGLUniformLocation alpha_loc = glShader.textureShader.shaderAlphaHandle;
+                    if (button.getAlpha() < 1.0) {
+                        button.getAlpha();
                     }
                     gl.glUniform1f(alpha_loc, 1.0);
                     gl.checkGLErrorDebugOnly("SinglePageImage.render.blend");
@@ -118,7 +118,6 @@ public final class ButtonsPageImage extends PageImage
         return false;
     }
 
-    @Override
     public final void prepareRender(GL gl, GLShader glShader) {
     }
 
@@ -145,7 +144,7 @@ public final class ButtonsPageImage extends PageImage
     }
 
     @Override
-    public final boolean isValid() {
+    public final boolean abortLoading() {
         return false;
     }
 
@@ -204,14 +203,14 @@ public final class ButtonsPageImage extends PageImage
                     Animation2 a = (Animation2)templateArea;
                     // find link pointing to this animation to check if it has
                     // an ADD2CART tag
-                    LinkArea link = mapModel.getMatchingLinkAreaForTemplateArea(a);
+                    AddToCartEvent link = mapModel.getMatchingLinkAreaForTemplateArea(a);
                     if (link != null) {
                         AnnotationMap am = link.annotations;
                         if (am != null) {
                             String val = (String) am.get(Application.getConfig().getAdd2CartStockKey());
                             if (val != null) {
                                 // generate special text tag
-                                a.text = android.support.v4.media.i.e("[ADD2CART_CTA_", HexUtil.replace(val, " ", "_").toUpperCase(), "]");
+                                a.text = "[ADD2CART_CTA_" + HexUtil.replace(val, " ", "_").toUpperCase() + "]";
                             }
                         }
                     }
@@ -235,7 +234,7 @@ public final class ButtonsPageImage extends PageImage
     public final void releaseButtons() {
         if (buttons != null) {
             for (ButtonArea button : buttons) {
-                button.reset();
+                button.shutdown();
             }
             buttons = null;
         }
@@ -379,9 +378,8 @@ public final class ButtonsPageImage extends PageImage
 
     @Override
     public final void registerProperties(ObjectList list) {
-        androidx.compose.material.icons.automirrored.filled.b.h(list, "m_scale", "m_dstSize", "m_buttons", "m_density");
-        androidx.compose.material.icons.automirrored.filled.b.h(list, "m_animation_cache", "m_image_cache", "m_map_model",
-                "m_page_model");
+        list.push("m_scale"); list.push("m_dstSize"); list.push("m_buttons"); list.push("m_density");
+        list.push("m_animation_cache"); list.push("m_image_cache"); list.push("m_map_model"); list.push("m_page_model");
         super.registerProperties(list);
     }
 

@@ -12,7 +12,7 @@ public final class CacheEntry extends JsObjectBase
     public ResourceKey key;
     public int ignoredRequestCount;
     public boolean currentlyNeeded;
-    public ImageLoadResult resource;
+    public CacheResource resource;
 
     @Override
     public final double setNumberProperty( final String fieldName, final double setter, final boolean setter_from_native )
@@ -63,7 +63,7 @@ public final class CacheEntry extends JsObjectBase
                     return setter;
 
                 case "_resource":
-                    return this.resource = (ImageLoadResult)setter;
+                    return this.resource = (CacheResource)setter;
 
                 case "_key":
                     return this.key = (ResourceKey)setter;
@@ -212,7 +212,7 @@ public final class CacheEntry extends JsObjectBase
                     return null;
 
                 case "setResource":
-                    this.resource = (ImageLoadResult)args[ 0 ];
+                    this.resource = (CacheResource)args[ 0 ];
                     return null;
 
                 case "getKey":
@@ -238,10 +238,10 @@ public final class CacheEntry extends JsObjectBase
     }
 
     @Override
-    public final void registerProperties( final JsArray props )
+    public final void registerProperties( final ObjectList props )
     {
         // These five names must match the fields handled in setProperty and getProperty.
-        androidx.compose.material.icons.automirrored.filled.b.h( props, "_resource", "_currentlyNeeded", "_ignored_request_count", "_key" );
+        props.push("_resource"); props.push("_currentlyNeeded"); props.push("_ignored_request_count"); props.push("_key");
         props.push( "_levelId" );
         super.registerProperties( props );
     }
@@ -320,8 +320,8 @@ public final class CacheEntry extends JsObjectBase
     {
         if( this.resource != null )
         {
-            this.resource.abort();
-            this.resource.dispose( gl );
+            this.resource.abortLoading();
+            this.resource.unload( gl );
             this.resource = null;
         }
 
@@ -334,7 +334,7 @@ public final class CacheEntry extends JsObjectBase
     {
         if( this.resource != null )
         {
-            this.resource.dispose( gl );
+            this.resource.unload( gl );
             this.resource = null;
         }
 

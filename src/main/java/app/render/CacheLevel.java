@@ -11,7 +11,7 @@ import de.syritia.blaetterkatalog.xcore.binding.Log;
 public final class CacheLevel extends JsObjectBase
 {
     public LevelKey levelKey;
-    public JsArray entries;
+    public ObjectList entries;
     public int maxEntries;
     public ResourceFactory resourceFactory;
     public int loadThreshold;
@@ -110,7 +110,7 @@ public final class CacheLevel extends JsObjectBase
         {
             case 0:
             {
-                return this.entries = (JsArray)setter;
+                return this.entries = (ObjectList)setter;
             }
             case 1:
             {
@@ -400,10 +400,10 @@ public final class CacheLevel extends JsObjectBase
     }
 
     @Override
-    public final void registerProperties( final JsArray metaStack )
+    public final void registerProperties( final ObjectList metaStack )
     {
-        androidx.compose.material.icons.automirrored.filled.b.h(metaStack, "_entries", "m_resource_create_function", "ignored_request_count", "_max_extries");
-        androidx.camera.video.x.h(metaStack, "_load_threshold", "_levelKey", "DEBUG_RESOURCE_LEVEL");
+        metaStack.push("_entries"); metaStack.push("m_resource_create_function"); metaStack.push("ignored_request_count"); metaStack.push("_max_extries");
+        metaStack.push("_load_threshold"); metaStack.push("_levelKey"); metaStack.push("DEBUG_RESOURCE_LEVEL");
         super.registerProperties(metaStack);
     }
 
@@ -417,7 +417,7 @@ public final class CacheLevel extends JsObjectBase
         this.loadThreshold = loadThreshold;
         this.maxEntries = maxEntries;
         this.resourceFactory = resourceFactory;
-        this.entries = new JsArray();
+        this.entries = new ObjectList();
     }
 
     /**
@@ -447,7 +447,7 @@ public final class CacheLevel extends JsObjectBase
      * A null key logs an error and returns null. A found entry whose levelId differs from this
      * level is logged and still used.
      */
-    public final ImageLoadResult lookup( final GL gl, final ResourceKey key )
+    public final CacheResource lookup( final GL gl, final ResourceKey key )
     {
         if( key == null )
         {
@@ -527,7 +527,7 @@ public final class CacheLevel extends JsObjectBase
             this.entries.unshift(search_entry);
         }
 
-        ImageLoadResult resource = search_entry.resource;
+        CacheResource resource = search_entry.resource;
         if(resource != null) {
             return resource;
         }
@@ -575,7 +575,7 @@ public final class CacheLevel extends JsObjectBase
 
     @Override
     public final String toString() {
-        return androidx.appcompat.app.w.e(new StringBuilder("L").append(this.levelKey.toString()).append(" ").append(this.entries.length)
-                .append("/"), "   ", this.maxEntries);
+        return new StringBuilder("L").append(this.levelKey.toString()).append(" ").append(this.entries.length)
+                .append("/").append("   ").append(this.maxEntries).toString();
     }
 }

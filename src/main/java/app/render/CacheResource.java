@@ -10,9 +10,9 @@ public interface CacheResource extends Bindable2 {
     int getLevel();
     boolean isLoaded();
     boolean isDiscardable();
-    void load(GL gl, RenderContext ctx);
-    boolean isValid();
-    boolean isUsable(GL gl);
+    void load(GL gl, GLShader ctx);
+    boolean abortLoading();
+    boolean unload(GL gl);
     @Override
     String toString();
 }

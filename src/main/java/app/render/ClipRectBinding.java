@@ -5,7 +5,7 @@ package app.render;
  */
 public final class ClipRectBinding extends PropertyObject implements ClipRectOperations
 {
- public DisplayRect clipRect;
+ public Rectangle clipRect;
  @Override public boolean compare(GradientPoint p) {
   // y grows downward here, so a larger y lies below the bottom edge.
   return p.position.y > this.clipRect.bottom();}
@@ -15,7 +15,7 @@ public final class ClipRectBinding extends PropertyObject implements ClipRectOpe
  @Override public Object setObjectProperty(String name,Object v,boolean f) {
   if(name != null) {
   switch(name) {
-  case "clip_rect":	clipRect = (DisplayRect)v;return v;
+  case "clip_rect":	clipRect = (Rectangle)v;return v;
   default:	break;}}
   return super.setObjectProperty(name,v,f);}
  @Override public Object getObjectProperty(String name,boolean r,boolean d,boolean e) {
@@ -34,7 +34,7 @@ public final class ClipRectBinding extends PropertyObject implements ClipRectOpe
   case "intersect":	this.intersect((GradientPoint)args[0],(GradientPoint)args[1],(GradientPoint)args[2]); return null;
   // clipRect has to be set, through "set" or "clip_rect", before compare or intersect dereference
   // it.
-  case "set":	this.clipRect = (DisplayRect)args[0]; return null;
+  case "set":	this.clipRect = (Rectangle)args[0]; return null;
   default:	break;}}
   return super.invokeMethod(name,args);
   }

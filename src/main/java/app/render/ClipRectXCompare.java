@@ -12,7 +12,7 @@ public final class ClipRectXCompare extends PropertyObject implements ClipRectOp
       boolean outside;
       // The comparison is strict, so a point exactly on the right edge counts as inside and is
       // kept.
-      if (point.position.x > this.clipRect.getRight()) {
+      if (point.position.x > this.clipRect.right()) {
          outside = true;
       } else {
          outside = false;
@@ -25,7 +25,7 @@ public final class ClipRectXCompare extends PropertyObject implements ClipRectOp
    public final void intersect(GradientPoint result, GradientPoint from, GradientPoint to) {
       // Fills result with the point where the segment from-to crosses x equal to the right edge,
       // passing both x coordinates to interpolate.
-      GradientPoint.interpolate(result, from, to, this.clipRect.getRight(), from.position.x, to.position.x);
+      GradientPoint.interpolate(result, from, to, this.clipRect.right(), from.position.x, to.position.x);
    }
 
    @Override

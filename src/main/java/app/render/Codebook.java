@@ -232,8 +232,8 @@ public final class Codebook extends PropertyObject {
 
     @Override
     public void defineFields(ObjectList fields) {
-        androidx.compose.material.icons.automirrored.filled.b.h(fields, "m_pages", "m_loading_priority", "m_desc_filename_pattern", "m_desc_dir");
-        androidx.camera.video.x.h(fields, "m_texture_filename_pattern", "m_texture_dir", "m_retinaGlyphs");
+        fields.push("m_pages"); fields.push("m_loading_priority"); fields.push("m_desc_filename_pattern"); fields.push("m_desc_dir");
+        fields.push("m_texture_filename_pattern"); fields.push("m_texture_dir"); fields.push("m_retinaGlyphs");
         super.defineFields(fields);
     }
 

@@ -73,7 +73,7 @@ public final class CodebookPage extends PropertyObject {
 	 */
 	public final void shutdown(final GL resourceAllocator)  {
 		if (this.image != null) {
-			this.image.isUsable(resourceAllocator);
+			this.image.unload(resourceAllocator);
 			this.image = null;
 		}
 		this.glyphinfo = null;
@@ -193,7 +193,7 @@ public final class CodebookPage extends PropertyObject {
 
 	@Override
 	public final String toString() {
-		return androidx.appcompat.app.w.e(new StringBuilder("CodebookPage "), "\n", this.pageId);
+		return new StringBuilder("CodebookPage ").append("\n").append(this.pageId).toString();
 	}
     
     /************************************************************************
@@ -333,9 +333,9 @@ public final class CodebookPage extends PropertyObject {
 
     @Override
     public void defineFields(ObjectList fields) {
-        androidx.compose.material.icons.automirrored.filled.b.h(fields, "m_glyphinfo", "m_image", "br", "m_desc_filename");
-        androidx.compose.material.icons.automirrored.filled.b.h(fields, "m_desc_dir", "m_loading_priority", "m_retinaGlyphs", "m_page_id");
-        androidx.camera.video.x.h(fields, "m_errorLogged", "m_error", "m_currently_used");
+        fields.push("m_glyphinfo"); fields.push("m_image"); fields.push("br"); fields.push("m_desc_filename");
+        fields.push("m_desc_dir"); fields.push("m_loading_priority"); fields.push("m_retinaGlyphs"); fields.push("m_page_id");
+        fields.push("m_errorLogged"); fields.push("m_error"); fields.push("m_currently_used");
         super.defineFields(fields);
     }
 

@@ -137,7 +137,7 @@ public final class ColorArrayDrawShader extends AbstractShader {
    }
 
    public ColorArrayDrawShader() {
-      AbstractShader.construct(this);
+      AbstractShader.resetState(this);
    }
 
    @Override
@@ -150,13 +150,13 @@ public final class ColorArrayDrawShader extends AbstractShader {
    }
 
    @Override
-   public final String getFragementShaderSource() {
+   public final String getFragmentShaderSource() {
       // Each fragment takes the colour interpolated from the per-vertex a_color values.
       return "precision mediump float;\nvarying vec4 v_color;\nvoid main() {\n  gl_FragColor   = v_color; }\n";
    }
 
    @Override
-   public final boolean getAdditionalShaderHandles(GL gl) {
+   public final boolean setupAdditionalHandles(GL gl) {
       // A negative location means the attribute was not found in this.program. The colour handle
       // is looked up only once the position handle is valid, and the first failure returns false.
       this.shaderPositionHandle = gl.glGetAttribLocation(this.program, "a_position");

@@ -60,7 +60,7 @@ public final class ColoredRectangle extends PropertyObject {
 					deleteBuffer((GL) context[0]);
 					return null;
 				case "render":
-					render((GL) context[0], (RenderContext)context[1]);
+					render((GL) context[0], (GLShader)context[1]);
 					return null;
 			}
 		}
@@ -78,7 +78,7 @@ public final class ColoredRectangle extends PropertyObject {
 	 * The geometry is fixed here. Moving or resizing means freeing this buffer and building a new
 	 * instance.
 	 */
-	public ColoredRectangle(GL gl, DisplayRect rect, Color color) {
+	public ColoredRectangle(GL gl, Rectangle rect, Color color) {
 		this.color = color;
 		this.positionBuffer = null;
 		// four corners (x, y), ordered for a triangle strip
@@ -104,13 +104,13 @@ public final class ColoredRectangle extends PropertyObject {
 		gl.checkGLErrorDebugOnly("Rectangle");
 	}
 
-	public final void render(GL gl, RenderContext ctx) {
+	public final void render(GL gl, GLShader ctx) {
 		// This must come first: the glUniform calls below apply to whichever program is current.
 		ctx.singleColorDrawShader.activate(gl );
 		
 		SingleColorDrawShader sh = ctx.singleColorDrawShader ;
-		OpenGLUniformLocation shaderTranslationHandle = sh.translationHandle;
-		OpenGLUniformLocation shaderScaleHandle = sh.scaleHandle;
+		OpenGLUniformLocation shaderTranslationHandle = sh.shaderTranslationHandle;
+		OpenGLUniformLocation shaderScaleHandle = sh.shaderScaleHandle;
 		int shaderPositionHandle = sh.positionHandle;
 		OpenGLUniformLocation singleColorHandle = sh.singleColorHandle;
 		
@@ -121,7 +121,7 @@ public final class ColoredRectangle extends PropertyObject {
 		
 		gl.glUniform2f(shaderTranslationHandle, tx,ty);
 		gl.glUniform2f(shaderScaleHandle,scX,scY);
-		gl.glUniform4f(singleColorHandle,color.red,color.green,color.blue,color.alpha);
+		gl.glUniform4f(singleColorHandle,color.r,color.g,color.b,color.a);
 		
 		gl.glBindBuffer(34962,  positionBuffer);
 		

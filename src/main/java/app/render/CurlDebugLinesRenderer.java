@@ -67,25 +67,25 @@ public final class CurlDebugLinesRenderer extends PropertyObject {
       // position (2 components) and color (4 components) - 2*6 floats for line segment
       this.vertices.set(0, pivot.x);
       this.vertices.set(1, pivot.y);
-      this.vertices.set(2, color.red);
-      this.vertices.set(3, color.green);
-      this.vertices.set(4, color.blue);
-      this.vertices.set(5, color.alpha);
+      this.vertices.set(2, color.r);
+      this.vertices.set(3, color.g);
+      this.vertices.set(4, color.b);
+      this.vertices.set(5, color.a);
 
       // The end vertex starts at float 6, one full vertex stride after the pivot.
       this.vertices.set(6, end.x);
       this.vertices.set(7, end.y);
-      this.vertices.set(8, color.red);
-      this.vertices.set(9, color.green);
-      this.vertices.set(10, color.blue);
-      this.vertices.set(11, color.alpha);
+      this.vertices.set(8, color.r);
+      this.vertices.set(9, color.g);
+      this.vertices.set(10, color.b);
+      this.vertices.set(11, color.a);
    }
 
    /**
     * Uploads the whole CPU buffer every frame before drawing, so changes from updateBufferData
     * show up on the next call.
     */
-   public final void updateBufferAndRender(GL gl, RenderContext renderContext) {
+   public final void updateBufferAndRender(GL gl, GLShader renderContext) {
       if (!this.initialized) {
          return;
       }
@@ -234,7 +234,7 @@ public final class CurlDebugLinesRenderer extends PropertyObject {
                this.shutdown((GL) args[0]);
                return null;
             case "updateBufferAndRender":
-               this.updateBufferAndRender((GL) args[0], (RenderContext) args[1]);
+               this.updateBufferAndRender((GL) args[0], (GLShader) args[1]);
                return null;
             case "reset":
                this.reset();

@@ -61,31 +61,31 @@ public final void initializeBuffers(GL gl) {
 	// form two triangles. Ordering them round the rectangle would draw a crossed quad.
 	floatBuffer.set(floatBuffer_idx++, 0d);
 	floatBuffer.set(floatBuffer_idx++, pageHeight);
-	floatBuffer.set(floatBuffer_idx++, emptyPageColor.red);
-	floatBuffer.set(floatBuffer_idx++, emptyPageColor.green);
-	floatBuffer.set(floatBuffer_idx++, emptyPageColor.blue);
-	floatBuffer.set(floatBuffer_idx++, emptyPageColor.alpha);
+	floatBuffer.set(floatBuffer_idx++, emptyPageColor.r);
+	floatBuffer.set(floatBuffer_idx++, emptyPageColor.g);
+	floatBuffer.set(floatBuffer_idx++, emptyPageColor.b);
+	floatBuffer.set(floatBuffer_idx++, emptyPageColor.a);
 
 	floatBuffer.set(floatBuffer_idx++, pageWidth);
 	floatBuffer.set(floatBuffer_idx++, pageHeight);
-	floatBuffer.set(floatBuffer_idx++, emptyPageColor.red);
-	floatBuffer.set(floatBuffer_idx++, emptyPageColor.green);
-	floatBuffer.set(floatBuffer_idx++, emptyPageColor.blue);
-	floatBuffer.set(floatBuffer_idx++, emptyPageColor.alpha);
+	floatBuffer.set(floatBuffer_idx++, emptyPageColor.r);
+	floatBuffer.set(floatBuffer_idx++, emptyPageColor.g);
+	floatBuffer.set(floatBuffer_idx++, emptyPageColor.b);
+	floatBuffer.set(floatBuffer_idx++, emptyPageColor.a);
 
 	floatBuffer.set(floatBuffer_idx++, 0d);
 	floatBuffer.set(floatBuffer_idx++, 0d);
-	floatBuffer.set(floatBuffer_idx++, emptyPageColor.red);
-	floatBuffer.set(floatBuffer_idx++, emptyPageColor.green);
-	floatBuffer.set(floatBuffer_idx++, emptyPageColor.blue);
-	floatBuffer.set(floatBuffer_idx++, emptyPageColor.alpha);
+	floatBuffer.set(floatBuffer_idx++, emptyPageColor.r);
+	floatBuffer.set(floatBuffer_idx++, emptyPageColor.g);
+	floatBuffer.set(floatBuffer_idx++, emptyPageColor.b);
+	floatBuffer.set(floatBuffer_idx++, emptyPageColor.a);
 
 	floatBuffer.set(floatBuffer_idx++, pageWidth);
 	floatBuffer.set(floatBuffer_idx++, 0d);
-	floatBuffer.set(floatBuffer_idx++, emptyPageColor.red);
-	floatBuffer.set(floatBuffer_idx++, emptyPageColor.green);
-	floatBuffer.set(floatBuffer_idx++, emptyPageColor.blue);
-	floatBuffer.set(floatBuffer_idx++, emptyPageColor.alpha);
+	floatBuffer.set(floatBuffer_idx++, emptyPageColor.r);
+	floatBuffer.set(floatBuffer_idx++, emptyPageColor.g);
+	floatBuffer.set(floatBuffer_idx++, emptyPageColor.b);
+	floatBuffer.set(floatBuffer_idx++, emptyPageColor.a);
 
 
 	// The shadow quad sits on the right edge for a left page and on the left edge for a right
@@ -95,10 +95,10 @@ public final void initializeBuffers(GL gl) {
 	if (isLeftPage == true) {
 		floatBuffer.set(floatBuffer_idx++, pageWidth);
 		floatBuffer.set(floatBuffer_idx++, pageHeight);
-		floatBuffer.set(floatBuffer_idx++, shadowColor.red);
-		floatBuffer.set(floatBuffer_idx++, shadowColor.green);
-		floatBuffer.set(floatBuffer_idx++, shadowColor.blue);
-		floatBuffer.set(floatBuffer_idx++, shadowColor.alpha);
+		floatBuffer.set(floatBuffer_idx++, shadowColor.r);
+		floatBuffer.set(floatBuffer_idx++, shadowColor.g);
+		floatBuffer.set(floatBuffer_idx++, shadowColor.b);
+		floatBuffer.set(floatBuffer_idx++, shadowColor.a);
 
 		floatBuffer.set(floatBuffer_idx++, pageWidth - innerEdgeShadowWidth);
 		floatBuffer.set(floatBuffer_idx++, pageHeight);
@@ -109,10 +109,10 @@ public final void initializeBuffers(GL gl) {
 
 		floatBuffer.set(floatBuffer_idx++, pageWidth);
 		floatBuffer.set(floatBuffer_idx++, 0d);
-		floatBuffer.set(floatBuffer_idx++, shadowColor.red);
-		floatBuffer.set(floatBuffer_idx++, shadowColor.green);
-		floatBuffer.set(floatBuffer_idx++, shadowColor.blue);
-		floatBuffer.set(floatBuffer_idx++, shadowColor.alpha);
+		floatBuffer.set(floatBuffer_idx++, shadowColor.r);
+		floatBuffer.set(floatBuffer_idx++, shadowColor.g);
+		floatBuffer.set(floatBuffer_idx++, shadowColor.b);
+		floatBuffer.set(floatBuffer_idx++, shadowColor.a);
 
 		floatBuffer.set(floatBuffer_idx++, pageWidth - innerEdgeShadowWidth);
 		floatBuffer.set(floatBuffer_idx++, 0d);
@@ -123,10 +123,10 @@ public final void initializeBuffers(GL gl) {
 	} else {
 		floatBuffer.set(floatBuffer_idx++, 0d);
 		floatBuffer.set(floatBuffer_idx++, pageHeight);
-		floatBuffer.set(floatBuffer_idx++, shadowColor.red);
-		floatBuffer.set(floatBuffer_idx++, shadowColor.green);
-		floatBuffer.set(floatBuffer_idx++, shadowColor.blue);
-		floatBuffer.set(floatBuffer_idx++, shadowColor.alpha);
+		floatBuffer.set(floatBuffer_idx++, shadowColor.r);
+		floatBuffer.set(floatBuffer_idx++, shadowColor.g);
+		floatBuffer.set(floatBuffer_idx++, shadowColor.b);
+		floatBuffer.set(floatBuffer_idx++, shadowColor.a);
 
 		floatBuffer.set(floatBuffer_idx++, innerEdgeShadowWidth);
 		floatBuffer.set(floatBuffer_idx++, pageHeight);
@@ -137,10 +137,10 @@ public final void initializeBuffers(GL gl) {
 
 		floatBuffer.set(floatBuffer_idx++, 0d);
 		floatBuffer.set(floatBuffer_idx++, 0d);
-		floatBuffer.set(floatBuffer_idx++, shadowColor.red);
-		floatBuffer.set(floatBuffer_idx++, shadowColor.green);
-		floatBuffer.set(floatBuffer_idx++, shadowColor.blue);
-		floatBuffer.set(floatBuffer_idx++, shadowColor.alpha);
+		floatBuffer.set(floatBuffer_idx++, shadowColor.r);
+		floatBuffer.set(floatBuffer_idx++, shadowColor.g);
+		floatBuffer.set(floatBuffer_idx++, shadowColor.b);
+		floatBuffer.set(floatBuffer_idx++, shadowColor.a);
 
 		floatBuffer.set(floatBuffer_idx++, innerEdgeShadowWidth);
 		floatBuffer.set(floatBuffer_idx++, 0d);
@@ -216,8 +216,8 @@ public final void renderShadow(GL gl, GLShader shader,
                                 int offset) {
 
 	boolean configChanged =
-			configuredInnerEdgeShadow != Application.getConfig().innerEdgeShadow
-					|| configuredInnerEdgeShadowWidth != Application.getConfig().innerEdgeShadowWidth;
+			configuredInnerEdgeShadow != Application.getConfig().pageInnerEdgeShadow
+					|| configuredInnerEdgeShadowWidth != Application.getConfig().pageInnerEdgeShadowWidth;
 
 	if (configChanged == true) {
 		Log.debug("Shadow", "Shadow config changed");
@@ -282,8 +282,8 @@ public final void renderShadow(GL gl, GLShader shader,
 public final void configureShadow() {
 	// The raw, unclamped values are kept so that renderShadow can compare them exactly against the
 	// current config.
-	configuredInnerEdgeShadow = Application.getConfig().innerEdgeShadow;
-	configuredInnerEdgeShadowWidth = Application.getConfig().innerEdgeShadowWidth;
+	configuredInnerEdgeShadow = Application.getConfig().pageInnerEdgeShadow;
+	configuredInnerEdgeShadowWidth = Application.getConfig().pageInnerEdgeShadowWidth;
 	innerEdgeShadow = configuredInnerEdgeShadow;
 
 	innerEdgeShadowWidth = configuredInnerEdgeShadowWidth *
@@ -479,8 +479,8 @@ public final Object invokeMethod(String name, Object[] args) {
 
 		case "configurationChanged":
 			final boolean changed =
-					configuredInnerEdgeShadow != Application.getConfig().innerEdgeShadow
-							|| configuredInnerEdgeShadowWidth != Application.getConfig().innerEdgeShadowWidth;
+					configuredInnerEdgeShadow != Application.getConfig().pageInnerEdgeShadow
+							|| configuredInnerEdgeShadowWidth != Application.getConfig().pageInnerEdgeShadowWidth;
 
 			return changed;
 		case "renderInnerShadow":
@@ -517,11 +517,9 @@ public final Object invokeMethod(String name, Object[] args) {
  */
 @Override
 public final void registerProperties(ObjectList properties) {
-	androidx.compose.material.icons.automirrored.filled.b.h(properties, "_shadowColor", "_emptyPageColor",
-			"_configured_inner_edge_shadow_width", "_configured_inner_edge_shadow");
-	androidx.compose.material.icons.automirrored.filled.b.h(properties, "_inner_edge_shadow_width", "_inner_edge_shadow",
-			"_isLeftPage", "_pageHeight");
-	androidx.camera.video.x.h(properties, "_pageWidth", "_positionBuffer", "_initialized");
+	properties.push("_shadowColor"); properties.push("_emptyPageColor"); properties.push("_configured_inner_edge_shadow_width"); properties.push("_configured_inner_edge_shadow");
+	properties.push("_inner_edge_shadow_width"); properties.push("_inner_edge_shadow"); properties.push("_isLeftPage"); properties.push("_pageHeight");
+	properties.push("_pageWidth"); properties.push("_positionBuffer"); properties.push("_initialized");
 	super.registerProperties(properties);
 }
 }

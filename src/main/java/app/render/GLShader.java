@@ -121,7 +121,7 @@ public final class GLShader extends PropertyObject {
 
    @Override
    public final void registerProperties(ObjectList names) {
-      androidx.compose.material.icons.automirrored.filled.b.h(names, "_initialized", "_paletteShader", "_pageCurlShader", "_colorArrayDrawShader");
+      names.push("_initialized"); names.push("_paletteShader"); names.push("_pageCurlShader"); names.push("_colorArrayDrawShader");
       names.push("_singleColorDrawShader");
       names.push("_textureShader");
       super.registerProperties(names);

@@ -59,7 +59,7 @@ public final class GifAnimationResource extends ImageResource {
     }
 
     /**
-     * Called once per offscreen pass. isRendering works as a request flag: getTextureImage sets it
+     * Called once per offscreen pass. isRendering works as a request flag: textureImage sets it
      * and this method clears it. Returns true only when the texture was requested since the last
      * call.
      */
@@ -101,7 +101,7 @@ public final class GifAnimationResource extends ImageResource {
     }
 
     @Override
-    public TextureImage2 getTextureImage(GL gl, GLShader shader) {
+    public TextureImage2 textureImage(GL gl, GLShader shader) {
         if (this.state == 4) {
             return null;
         }
@@ -449,19 +449,13 @@ public final class GifAnimationResource extends ImageResource {
     }
 
     @Override
-    public final void collectFields(ValueArray fields) {
-        androidx.compose.material.icons.automirrored.filled.b.h(fields, "_isRendering", "_fillerColor", "_fillerRect",
-                "_filler");
-        androidx.compose.material.icons.automirrored.filled.b.h(fields, "_indexedColorPalette", "_indexedColorTexture",
-                "m_previous_image", "_needFrameBufferUpdate");
-        androidx.compose.material.icons.automirrored.filled.b.h(fields, "_frameBufferReady", "_initialClear", "_frameBuffer",
-                "_animationManager");
-        androidx.compose.material.icons.automirrored.filled.b.h(fields, "_currentFrameDelay", "_frameTimestamp",
-                "_delayShutdownCounter", "_frameCounter");
-        androidx.compose.material.icons.automirrored.filled.b.h(fields, "_synchronIterations", "_synchronGifFrame",
-                "SYNC_SLOW_DOWN", "_gifFrameControl");
-        androidx.compose.material.icons.automirrored.filled.b.h(fields, "_gifPreviousFrameControl", "_gifDecoder",
-                "_animationData", "DELAY_INVISIBLE_SHUTDOWN");
+    public final void collectFields(ObjectList fields) {
+        fields.push("_isRendering"); fields.push("_fillerColor"); fields.push("_fillerRect"); fields.push("_filler");
+        fields.push("_indexedColorPalette"); fields.push("_indexedColorTexture"); fields.push("m_previous_image"); fields.push("_needFrameBufferUpdate");
+        fields.push("_frameBufferReady"); fields.push("_initialClear"); fields.push("_frameBuffer"); fields.push("_animationManager");
+        fields.push("_currentFrameDelay"); fields.push("_frameTimestamp"); fields.push("_delayShutdownCounter"); fields.push("_frameCounter");
+        fields.push("_synchronIterations"); fields.push("_synchronGifFrame"); fields.push("SYNC_SLOW_DOWN"); fields.push("_gifFrameControl");
+        fields.push("_gifPreviousFrameControl"); fields.push("_gifDecoder"); fields.push("_animationData"); fields.push("DELAY_INVISIBLE_SHUTDOWN");
         fields.push("USE_THREAD");
         super.collectFields(fields);
     }
@@ -503,7 +497,7 @@ public final class GifAnimationResource extends ImageResource {
         // Set even when the frame had no index image, so the framebuffer is redrawn from the last
         // upload.
         this.needFrameBufferUpdate = true;
-        this.gifFrameControl.updateFrom(frame);
+        this.gifFrameControl.copyFrameInformationFrom(frame);
         ++this.frameCounter;
     }
 
@@ -540,7 +534,7 @@ public final class GifAnimationResource extends ImageResource {
             this.animationManager = null;
         }
         if (!this.USE_THREAD && this.synchronGifFrame != null) {
-            this.synchronGifFrame.release();
+            this.synchronGifFrame.free();
             this.synchronGifFrame = null;
         }
         if (this.gifDecoder != null) {
@@ -797,7 +791,7 @@ public final class GifAnimationResource extends ImageResource {
         // previousImage is made the colour target and texture is drawn into it, so the next
         // frame's renderPrevious disposal can put it back. The target is switched back to texture
         // afterwards; without that, the frame would be drawn into the copy.
-        if (this.gifFrameControl.restoresToPrevious()) {
+        if (this.gifFrameControl.needRestoreToPrevious()) {
             Log.debug("AnimationResource", "this frame will need restore to previous !");
             if (this.previousImage == null) {
                 (this.previousImage = new TextureImage2(this.sizeX, this.sizeY, 1)).createFromBuffer(gl, 1, null);
@@ -808,7 +802,7 @@ public final class GifAnimationResource extends ImageResource {
             final int sizeY3 = this.sizeY;
             textureShader2.setRenderSize(sizeX3, sizeY3, 0, 0, sizeX3, sizeY3);
             shader.textureShader.activate(gl);
-            final OpenGLUniformLocation alphaHandle = shader.textureShader.alphaHandle;
+            final OpenGLUniformLocation alphaHandle = shader.textureShader.shaderAlphaHandle;
             gl.glUniform1f(alphaHandle, 1.0);
             this.texture.render(gl, shader);
             gl.glFramebufferTexture2D(this.texture.getOpenGLTexture());
@@ -855,7 +849,7 @@ public final class GifAnimationResource extends ImageResource {
         gl.glDisableVertexAttribArray(textureCoordHandle);
         this.indexedColorTexture.unbind(gl);
         // Kept so the next call can apply this frame's disposal method and rectangle.
-        this.gifPreviousFrameControl.copyFrom(this.gifFrameControl);
+        this.gifPreviousFrameControl.copyFrameInformationFrom(this.gifFrameControl);
         // Unbinding, popping and restoring pair with the bind, push and save above. All early
         // returns happen before those, so nothing is left bound or pushed.
         gl.glBindFramebuffer(null);
@@ -872,8 +866,8 @@ public final class GifAnimationResource extends ImageResource {
      * gifPreviousFrameControl is created here and never cleared, since loop restarts and rendering
      * use it without a null check. The filler rectangle is the unit square, scaled for each fill.
      */
-    public GifAnimationResource(String filename, String extension, ResourceMode mode, int width, int height) {
-        ImageResource.initialize(this, filename, extension, mode, width, height);
+    public GifAnimationResource(String filename, String extension, EmptyAttributes mode, int width, int height) {
+        ImageResource.init(this, filename, extension, mode, width, height);
         Log.debug("AnimationResource", "NEW");
         this.animationData = null;
         this.gifDecoder = null;

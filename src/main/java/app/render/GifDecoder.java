@@ -323,16 +323,11 @@ public final class GifDecoder extends PropertyObject {
 
     @Override
     public final void defineProperties(ObjectList props) {
-        androidx.compose.material.icons.automirrored.filled.b.h(props, "_lzwStartTime", "_frameDecodeStartTime",
-                "_frameRateControlState", "_frameCount");
-        androidx.compose.material.icons.automirrored.filled.b.h(props, "_currentFrameNumber", "_decoder",
-                "_previousDisposalMethod", "_imageDescriptor");
-        androidx.compose.material.icons.automirrored.filled.b.h(props, "_colorTableUpdated",
-                "_lastGlobalColorTableTransparentIndex", "_currentColorTable", "_localColorTable");
-        androidx.compose.material.icons.automirrored.filled.b.h(props, "_globalColorTable", "_loops",
-                "_backgroundIndex", "_backgroundColorTransparent");
-        androidx.compose.material.icons.automirrored.filled.b.h(props, "_backgroundColor", "_error",
-                "_graphicControlExtension", "_lsd");
+        props.push("_lzwStartTime"); props.push("_frameDecodeStartTime"); props.push("_frameRateControlState"); props.push("_frameCount");
+        props.push("_currentFrameNumber"); props.push("_decoder"); props.push("_previousDisposalMethod"); props.push("_imageDescriptor");
+        props.push("_colorTableUpdated"); props.push("_lastGlobalColorTableTransparentIndex"); props.push("_currentColorTable"); props.push("_localColorTable");
+        props.push("_globalColorTable"); props.push("_loops"); props.push("_backgroundIndex"); props.push("_backgroundColorTransparent");
+        props.push("_backgroundColor"); props.push("_error"); props.push("_graphicControlExtension"); props.push("_lsd");
         props.addName("_version");
         props.addName("_input");
         super.defineProperties(props);
@@ -381,7 +376,7 @@ public final class GifDecoder extends PropertyObject {
             if (this.logicalScreenDescriptor == null)
                 this.logicalScreenDescriptor = new ScreenDescriptor();
 
-            this.logicalScreenDescriptor.read(this.input);
+            this.logicalScreenDescriptor.readScreenDescriptor(this.input);
 
             int width = this.logicalScreenDescriptor.width;
             int height = this.logicalScreenDescriptor.height;
@@ -555,7 +550,7 @@ public final class GifDecoder extends PropertyObject {
     public final int readImage(GifFrame dest) {
         this.frameDecodeStartTime = GL.getTime();
 
-        this.imageDescriptor.read(this.input);
+        this.imageDescriptor.readDescriptor(this.input);
         BufferData colorTable = this.globalColorTable;
         this.currentColorTable = this.globalColorTable;
 

@@ -180,10 +180,8 @@ public final class GifFrame extends GifFrame2 {
 
     @Override
     public final void defineProperties(ObjectList props) {
-        androidx.compose.material.icons.automirrored.filled.b.h(props, "_lastI", "_copyLastY", "_indexColorImage",
-                "_colorPalette");
-        androidx.compose.material.icons.automirrored.filled.b.h(props, "error", "transparentColor", "transparentIndex",
-                "userInput");
+        props.push("_lastI"); props.push("_copyLastY"); props.push("_indexColorImage"); props.push("_colorPalette");
+        props.push("error"); props.push("transparentColor"); props.push("transparentIndex"); props.push("userInput");
         props.addName("delay");
         super.defineProperties(props);
     }
@@ -209,8 +207,8 @@ public final class GifFrame extends GifFrame2 {
     }
 
     @Override
-    public final void release() {
-        super.release();
+    public final void free() {
+        super.free();
         if (this.indexColorImage != null)
             this.indexColorImage = null;
 

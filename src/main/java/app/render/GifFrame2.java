@@ -107,13 +107,8 @@ public class GifFrame2 extends DynamicObject {
 
 	@Override
 	public void defineProperties (final ObjectList stm) {
-		androidx.compose.material.icons.automirrored.filled.b.h(stm, "_isEOF",
-			"backgroundColorFill",
-			"disposalMethod",
-			"height");
-		androidx.camera.video.x.h(stm, "width",
-			"y",
-			"x");
+		stm.push("_isEOF"); stm.push("backgroundColorFill"); stm.push("disposalMethod"); stm.push("height");
+		stm.push("width"); stm.push("y"); stm.push("x");
 		super.defineProperties(stm);
 	}
 

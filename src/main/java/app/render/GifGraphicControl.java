@@ -87,10 +87,7 @@ public final class GifGraphicControl extends DynamicObject {
 
 	@Override
 	public final void defineProperties (final ObjectList stm) {
-		androidx.compose.material.icons.automirrored.filled.b.h(stm, "transparentIndex",
-			"delay",
-			"transparentColor",
-			"userInput");
+		stm.push("transparentIndex"); stm.push("delay"); stm.push("transparentColor"); stm.push("userInput");
 		stm.push("disposalMethod");
 		stm.push("valid");
 		super.defineProperties(stm);

@@ -83,14 +83,8 @@ public final class GifImageDescriptor extends DynamicObject {
 
 	@Override
 	public final void defineProperties (final ObjectList stm) {
-		androidx.compose.material.icons.automirrored.filled.b.h(stm, "localColorTableSize",
-			"sorted",
-			"interlaced",
-			"localColorTable");
-		androidx.compose.material.icons.automirrored.filled.b.h(stm, "height",
-			"width",
-			"y",
-			"x");
+		stm.push("localColorTableSize"); stm.push("sorted"); stm.push("interlaced"); stm.push("localColorTable");
+		stm.push("height"); stm.push("width"); stm.push("y"); stm.push("x");
 		super.defineProperties(stm);
 	}
 

@@ -16,13 +16,13 @@ public final class GradientPoint extends PropertyObject {
 		double dx = p2.position.x - p1.position.x;
 		double dy = p2.position.y - p1.position.y;
 		double dz = p2.position.z - p1.position.z;
-		double dr = p2.color.red - p1.color.red;
-		double dg = p2.color.green - p1.color.green;
-		double db = p2.color.blue - p1.color.blue;
-		double da = p2.color.alpha - p1.color.alpha;
+		double dr = p2.color.r - p1.color.r;
+		double dg = p2.color.g - p1.color.g;
+		double db = p2.color.b - p1.color.b;
+		double da = p2.color.a - p1.color.a;
 		// All deltas and p1 components are read before out is written, so out may be p1 or p2.
 		out.position.set(p1.position.x + dx * t, p1.position.y + dy * t, p1.position.z + dz * t);
-		out.color.set(p1.color.red + dr * t, p1.color.green + dg * t, p1.color.blue + db * t, p1.color.alpha + da * t);
+		out.color.set(p1.color.r + dr * t, p1.color.g + dg * t, p1.color.b + db * t, p1.color.a + da * t);
 	}
 
 	@Override
@@ -90,6 +90,6 @@ public final class GradientPoint extends PropertyObject {
 	 */
 	public final void setFrom(GradientPoint other) {
 		this.position.set(other.position.x, other.position.y, other.position.z);
-		this.color.set(other.color.red, other.color.green, other.color.blue, other.color.alpha);
+		this.color.set(other.color.r, other.color.g, other.color.b, other.color.a);
 	}
 }

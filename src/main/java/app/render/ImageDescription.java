@@ -16,6 +16,13 @@ public class ImageDescription extends PropertyObject implements ResourceDescript
     public int detailLevel;
     public ImageDescription overlay;
 
+    public ImageDescription() {
+    }
+
+    public ImageDescription(int detailLevel, String name, int expectedSizeX, int expectedSizeY, int loadingPriority) {
+        initialize(this, detailLevel, name, expectedSizeX, expectedSizeY, loadingPriority);
+    }
+
     /**
      * Fills in an existing instance. The overlay is left untouched.
      */
@@ -234,8 +241,7 @@ public class ImageDescription extends PropertyObject implements ResourceDescript
 
     @Override
     public void registerProperties(ObjectList list) {
-        androidx.compose.material.icons.automirrored.filled.b.h(list, "m_overlay_desc", "m_detail_level",
-                "m_expected_size_y", "m_expected_size_x");
+        list.push("m_overlay_desc"); list.push("m_detail_level"); list.push("m_expected_size_y"); list.push("m_expected_size_x");
         list.add("m_loading_priority");
         list.add("m_name");
         super.registerProperties(list);

@@ -28,10 +28,10 @@ final public class ImageDescriptionRoot extends ResourceCache {
     }
 
     public ImageDescriptionRoot() {
-        ResourceCache.init(this, new ImageCacheFactory());
+        ResourceCache.initialize(this, new ImageCacheFactory());
     }
 
     public final void addImageDescriptionLevel(final ImageDescription description, final int levelIndex, final int levelCount) {
-        addLevel((ImageDescriptionLevel) description, levelIndex, levelCount);
+        addLevel(description, levelIndex, levelCount);
     }
 }

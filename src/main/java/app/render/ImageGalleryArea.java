@@ -146,8 +146,7 @@ public class ImageGalleryArea extends TemplateArea {
 
     @Override
     public final void registerProperties(ObjectList result) {
-        androidx.compose.material.icons.automirrored.filled.b.h(result, "_pic_height", "_pic_width", "_aspect_ratio",
-                "_imageGalleryPictures");
+        result.push("_pic_height"); result.push("_pic_width"); result.push("_aspect_ratio"); result.push("_imageGalleryPictures");
         super.registerProperties(result);
     }
 
@@ -180,14 +179,14 @@ public class ImageGalleryArea extends TemplateArea {
     public static ImageGalleryArea parseImageGalleryArea(XmlNode el) {
         ImageGalleryArea newArea = null;
 
-        if (TemplateArea.hasRequiredAttributes(el)) {
+        if (TemplateArea.isVisibleAndSized(el)) {
 
-            if (IteratorUtil.hasNext(el, "pics") && IteratorUtil.hasNext(XmlUtils.getChildElement(el, "pics"), "pic")) {
+            if (XmlQuery.hasNext(el, "pics") && XmlQuery.hasNext(XmlUtils.getChildElement(el, "pics"), "pic")) {
                 Log.debug("ImageGalleryTemplateArea", "have pics");
                 newArea = new ImageGalleryArea(ObjectUtil.asString(XmlUtils.getAttribute(el, "name")),
                         TemplateAreaButton.parse(el),
-                        androidx.compose.foundation.Y.b(el, "width"),
-                        androidx.compose.foundation.Y.b(el, "height"),
+                        ObjectUtil.toInt(XmlUtils.parseInteger(XmlUtils.getAttribute(el, "width"))),
+                        ObjectUtil.toInt(XmlUtils.parseInteger(XmlUtils.getAttribute(el, "height"))),
                         XmlUtils.getChildNodes(XmlUtils.getChildElement(el, "pics"), "pic").count
                         );
 
@@ -225,8 +224,8 @@ public class ImageGalleryArea extends TemplateArea {
                 Log.debug("ImageGalleryTemplateArea", "have no pics");
                 newArea = new ImageGalleryArea(ObjectUtil.asString(XmlUtils.getAttribute(el, "name")),
                         TemplateAreaButton.parse(el),
-                        androidx.compose.foundation.Y.b(el, "width"),
-                        androidx.compose.foundation.Y.b(el, "height"),
+                        ObjectUtil.toInt(XmlUtils.parseInteger(XmlUtils.getAttribute(el, "width"))),
+                        ObjectUtil.toInt(XmlUtils.parseInteger(XmlUtils.getAttribute(el, "height"))),
                         null
                         );
             }
@@ -237,10 +236,10 @@ public class ImageGalleryArea extends TemplateArea {
                         XmlUtils.getAttribute(el, "aspect_ratio"));
 
             if (XmlUtils.hasAttribute(el, "pic_width"))
-                newArea.picWidth = androidx.compose.foundation.Y.b(el, "pic_width");
+                newArea.picWidth = ObjectUtil.toInt(XmlUtils.parseInteger(XmlUtils.getAttribute(el, "pic_width")));
 
             if (XmlUtils.hasAttribute(el, "pic_height"))
-                newArea.picHeight = androidx.compose.foundation.Y.b(el, "pic_height");
+                newArea.picHeight = ObjectUtil.toInt(XmlUtils.parseInteger(XmlUtils.getAttribute(el, "pic_height")));
         }
         else Log.warn("ImageGalleryTemplateArea", "skip invalid xml");
         return newArea;

@@ -474,12 +474,9 @@ public class ImageResource extends PropertyObject {
 
     @Override
     public void registerProperties(ObjectList propertyList) {
-        androidx.compose.material.icons.automirrored.filled.b.h(propertyList, "_isPartOfTiledImage", "m_destinationFormat",
-                "m_size_y", "m_size_x");
-        androidx.compose.material.icons.automirrored.filled.b.h(propertyList, "m_loading_priority", "m_data_dir",
-                "m_file_extension", "m_filename");
-        androidx.compose.material.icons.automirrored.filled.b.h(propertyList, "m_texture_image", "m_decoded_image", "m_fileloader",
-                "m_state");
+        propertyList.push("_isPartOfTiledImage"); propertyList.push("m_destinationFormat"); propertyList.push("m_size_y"); propertyList.push("m_size_x");
+        propertyList.push("m_loading_priority"); propertyList.push("m_data_dir"); propertyList.push("m_file_extension"); propertyList.push("m_filename");
+        propertyList.push("m_texture_image"); propertyList.push("m_decoded_image"); propertyList.push("m_fileloader"); propertyList.push("m_state");
         super.registerProperties(propertyList);
     }
 

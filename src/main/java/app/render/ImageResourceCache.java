@@ -8,7 +8,7 @@ public final class ImageResourceCache extends ResourceCache {
      * ImageResourceFromFilename.
      */
     public ImageResourceCache(String path, String onlinePath, int cacheSize) {
-        ResourceCache.init(this, new ImageResourceFromFilename());
+        ResourceCache.initialize(this, new ImageResourceFromFilename());
         Log.debug("ImageResourceCache", "Setup additional Image Cache for Overlay Buttons");
         LevelKey key = new ImageResourceLevelKey(0, ValueConverter.toStringValue(path), ValueConverter.toStringValue(onlinePath));
         this.addLevel(key, 1, cacheSize);

@@ -38,10 +38,9 @@ public class ImageResourceFromFilename extends PropertyObject implements Resourc
         } else if (StringUtil.indexOf(path, "[buttonUrl]", null) >= 0) {
             url = PropertyObject.replace(path, "[buttonUrl]", url);
         } else if (StringUtil.indexOf(path, ".do?", null) >= 0 && StringUtil.indexOf(path, "catalogid=", null) >= 0) {
-            url = androidx.camera.core.impl.k.d(path, PropertyObject.replace(url, "[image_path]", "&path=mm&f="));
+            url = path + PropertyObject.replace(url, "[image_path]", "&path=mm&f=");
         } else if (Application.getConfig().getMultimediaImagePath() != null) {
-            url = androidx.camera.core.impl.k.d(path,
-                    PropertyObject.replace(url, "[image_path]", Application.getConfig().getMultimediaImagePath()));
+            url = path + PropertyObject.replace(url, "[image_path]", Application.getConfig().getMultimediaImagePath());
         } else {
             // No rule matched, so the url goes on unchanged.
             Log.debug("ImageResourceFromFilename", "unknown: " + path + " <<< " + url);

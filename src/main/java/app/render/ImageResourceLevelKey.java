@@ -1,6 +1,5 @@
 package app.render;
 
-import androidx.camera.video.x;
 
 /**
  * Cache level key for plain images. getId returns level, so the cache tells levels apart by number
@@ -110,7 +109,7 @@ public class ImageResourceLevelKey extends PropertyObject implements LevelKey {
 
     @Override
     public final void registerProperties(ObjectList propertyList) {
-        x.h(propertyList, "_online_path", "_path", "_level");
+        propertyList.push("_online_path"); propertyList.push("_path"); propertyList.push("_level");
         super.registerProperties(propertyList);
     }
 

@@ -7,7 +7,7 @@ public final class InlineAnimationType extends ImageResourceFromFilename {
 
 	@Override
 	public AnimationPageImage createRessourceType(String fileName) {
-		return new AnimationResource(ObjectUtil.asString("inline animation"), 0, 0, 0, ObjectUtil.asString(fileName), ObjectUtil.asString(null), null, 1, 0);
+		return new AnimationPageImage(ObjectUtil.asString("inline animation"), 0, 0, 0, ObjectUtil.asString(fileName), ObjectUtil.asString(null), null, 1, 0);
 	}
 
 	@SuppressWarnings("incomplete-switch")

@@ -20,7 +20,7 @@ public final class JobRunner extends DynamicObject implements Runnable {
    public Callback2 job;
    
    @Override
-   public void getFields(FieldList __hx_this) {
+   public void getFields(ObjectList __hx_this) {
       __hx_this.push(("job"));
       super.getFields(__hx_this);
    }

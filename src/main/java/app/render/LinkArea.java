@@ -107,7 +107,7 @@ public class LinkArea extends AddToCartEvent {
 
     @Override
     public final void registerProperties(ObjectList result) {
-        androidx.camera.video.x.h(result, "_tooltip", "_dataUrl", "_jsonUrl");
+        result.push("_tooltip"); result.push("_dataUrl"); result.push("_jsonUrl");
         super.registerProperties(result);
     }
 
@@ -115,8 +115,8 @@ public class LinkArea extends AddToCartEvent {
         super((byte) 0);
         // Both type and category are "articlelink".
         AddToCartEvent.init(this);
-        setType("articlelink");
-        setCategory("articlelink");
+        setClickBehaviour("articlelink");
+        setHighlightBehaviour("articlelink");
     }
 
     /**
@@ -138,7 +138,7 @@ public class LinkArea extends AddToCartEvent {
 
         // Without coords no shape is parsed here, so isValid then depends on hasShape.
         if (XmlUtils.hasAttribute(el, "coords")) {
-            newLinkArea.parseCoords(XmlUtils.getAttribute(el, "coords"), areaType);
+            newLinkArea.setCoords(XmlUtils.getAttribute(el, "coords"), areaType);
         }
 
         // parse id
@@ -147,19 +147,19 @@ public class LinkArea extends AddToCartEvent {
         }
 
         // The child element must exist and carry a value attribute. Otherwise url stays null.
-        if (IteratorUtil.hasNext(el, "url") && XmlUtils.hasAttribute(XmlUtils.getChildElement(el, "url"), "value") ) {
+        if (XmlQuery.hasNext(el, "url") && XmlUtils.hasAttribute(XmlUtils.getChildElement(el, "url"), "value") ) {
             newLinkArea.url = XmlUtils.getAttribute(XmlUtils.getChildElement(el, "url"), "value");
         }
 
-        if (IteratorUtil.hasNext(el, "json_url") && XmlUtils.hasAttribute(XmlUtils.getChildElement(el, "json_url"), "value") ) {
+        if (XmlQuery.hasNext(el, "json_url") && XmlUtils.hasAttribute(XmlUtils.getChildElement(el, "json_url"), "value") ) {
             newLinkArea.jsonUrl = XmlUtils.getAttribute(XmlUtils.getChildElement(el, "json_url"), "value");
         }
 
-        if (IteratorUtil.hasNext(el, "data_url") && XmlUtils.hasAttribute(XmlUtils.getChildElement(el, "data_url"), "value") ) {
+        if (XmlQuery.hasNext(el, "data_url") && XmlUtils.hasAttribute(XmlUtils.getChildElement(el, "data_url"), "value") ) {
             newLinkArea.dataUrl = XmlUtils.getAttribute(XmlUtils.getChildElement(el, "data_url"), "value");
         }
 
-        if (IteratorUtil.hasNext(el, "tooltip") && XmlUtils.hasAttribute(XmlUtils.getChildElement(el, "tooltip"), "value") ) {
+        if (XmlQuery.hasNext(el, "tooltip") && XmlUtils.hasAttribute(XmlUtils.getChildElement(el, "tooltip"), "value") ) {
             newLinkArea.tooltip = XmlUtils.getAttribute(XmlUtils.getChildElement(el, "tooltip"), "value");
         }
 
@@ -172,7 +172,7 @@ public class LinkArea extends AddToCartEvent {
         // Valid only with a shape, an id, and either a url or both jsonUrl and dataUrl. A jsonUrl
         // alone, without dataUrl, is not enough.
         return
-                (shape != null || hasShape) &&
+                hasArea() &&
                 (id != null)
                 &&
                 (url != null || (jsonUrl != null && dataUrl != null))

@@ -126,7 +126,7 @@ public final void renderLinkAreas(GL gl, GLShader shader) {
 	final OpenGLUniformLocation shaderScaleHandle =
 			shader.singleColorDrawShader.shaderScaleHandle;
 	final int shaderPositionHandle =
-			shader.singleColorDrawShader.shaderPositionHandle;
+			shader.singleColorDrawShader.positionHandle;
 	final OpenGLUniformLocation singleColorHandle =
 			shader.singleColorDrawShader.singleColorHandle;
 
@@ -155,12 +155,12 @@ public final void renderLinkAreas(GL gl, GLShader shader) {
 
 		if (action != null && action.isActive() && action.hasArea()) {
 			final Color col = action.getColor();
-			gl.glUniform4f(singleColorHandle, col.red, col.green, col
-					.blue, col.alpha);
+			gl.glUniform4f(singleColorHandle, col.r, col.g, col
+					.b, col.a);
 
 			final int nActPoints = action.getPointCount();
-			// With hideLinkAreas set, only areas marked alwaysShown are drawn.
-			if (!(Application.getConfig().hideLinkAreas && action
+			// With showLinksOnTapOnly set, only areas marked alwaysShown are drawn.
+			if (!(Application.getConfig().showLinksOnTapOnly && action
 					.alwaysShown == false)) {
 				gl.glDrawArrays(action.getDrawMode(), idx, nActPoints);
 			}
@@ -252,7 +252,7 @@ public final Object invokeMethod(String name, Object[] args) {
 
 @Override
 public final void registerProperties(ObjectList properties) {
-	androidx.camera.video.x.h(properties, "_positionBuffer", "_linkAreaList", "_initialized");
+	properties.push("_positionBuffer"); properties.push("_linkAreaList"); properties.push("_initialized");
 	super.registerProperties(properties);
 }
 }

@@ -289,7 +289,7 @@ public final class LzwGifDecoder extends PropertyObject {
                 i += read;
             }
             if (i < this.blockSize) {
-                Log.debug("LZW", android.support.v4.media.i.f(i, "readBlock error: ", " < ").append(this.blockSize).toString());
+                Log.debug("LZW", new StringBuilder("readBlock error: ").append(i).append(" < ").append(this.blockSize).toString());
                 this.error = true;
             }
         }
@@ -383,20 +383,20 @@ public final class LzwGifDecoder extends PropertyObject {
             n17 += n13;
         }
         // Whatever buffer the frame hands back is kept as the scratch buffer for the next call.
-        this.deinterlaced = gifFrame.swapIndexColorImage(this.deinterlaced);
+        this.deinterlaced = gifFrame.switchData(this.deinterlaced);
     }
 
     @Override
     public final void registerFields(final ObjectList list) {
         // Exposed names differ from field names: "i" is pixelIndex, "bi" byteIndex, "pi"
         // pixelPosition and "first" firstChar.
-        androidx.compose.material.icons.automirrored.filled.b.h(list, "pixelStack", "suffix", "prefix", "MaxStackSize");
-        androidx.compose.material.icons.automirrored.filled.b.h(list, "block", "blockSize", "NullCode", "pi");
-        androidx.compose.material.icons.automirrored.filled.b.h(list, "bi", "top", "first", "data_size");
-        androidx.compose.material.icons.automirrored.filled.b.h(list, "datum", "i", "count", "code");
-        androidx.compose.material.icons.automirrored.filled.b.h(list, "bits", "old_code", "in_code", "end_of_information");
-        androidx.compose.material.icons.automirrored.filled.b.h(list, "code_size", "code_mask", "clear", "available");
-        androidx.compose.material.icons.automirrored.filled.b.h(list, "_input", "error", "_currentPixelCount", "_realPixelCount");
+        list.push("pixelStack"); list.push("suffix"); list.push("prefix"); list.push("MaxStackSize");
+        list.push("block"); list.push("blockSize"); list.push("NullCode"); list.push("pi");
+        list.push("bi"); list.push("top"); list.push("first"); list.push("data_size");
+        list.push("datum"); list.push("i"); list.push("count"); list.push("code");
+        list.push("bits"); list.push("old_code"); list.push("in_code"); list.push("end_of_information");
+        list.push("code_size"); list.push("code_mask"); list.push("clear"); list.push("available");
+        list.push("_input"); list.push("error"); list.push("_currentPixelCount"); list.push("_realPixelCount");
         list.add("_deinterlaced");
         list.add("_pixels");
         super.registerFields(list);

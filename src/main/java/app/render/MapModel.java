@@ -27,7 +27,7 @@ public final class MapModel extends PropertyObject {
 	 */
 	public static boolean mapIsEmpty(XmlNode mapNode) {
 		return mapNode == null
-			|| (!XmlQuery.hasChild(mapNode, "area") && !XmlQuery.hasChild(mapNode, "elements"));
+			|| (!XmlQuery.hasNext(mapNode, "area") && !XmlQuery.hasNext(mapNode, "elements"));
 	}
 
 	public static AddToCartEvent parseArea(XmlNode areaNode) {
@@ -56,7 +56,7 @@ public final class MapModel extends PropertyObject {
 			}
 			else {
 				StringBuilder builder = new StringBuilder("Bad node type, expected Element but found ");
-				throw (RuntimeException) androidx.compose.material.icons.automirrored.filled.c.f(node.nodeType, builder);
+				throw (RuntimeException) haxe.Exception.thrown(builder + XmlUtils.nodeTypeName(node.nodeType));
 			}
 			// Tag names are matched without regard to case. Generic attributes keep the original
 			// spelling.
@@ -178,7 +178,7 @@ public final class MapModel extends PropertyObject {
 						// Example with separator ",": "data?ids=[id_list]" and article numbers 100
 						// and 200 become "data?ids=100,200" before the URL is resolved.
 						url = PropertyObject.replace(url, "[id_list]", list);
-						url = Application.getConfig().resolveUrl(url);
+						url = Application.getConfig().insertAdditionalPageXmlMarkers(url);
 					}
 					else
 					{
@@ -213,7 +213,7 @@ public final class MapModel extends PropertyObject {
 			if (mapArea.isValid() && XmlUtils.isInstanceOf(mapArea, AddToCartEvent.class) )
 			{
 				AddToCartEvent linkArea = (AddToCartEvent)mapArea;
-				if (ValueConverter.equal(linkArea.actionType, "add2cart") &&
+				if (ValueConverter.equal(linkArea.linkType, "add2cart") &&
 					linkArea.intersects(templateArea.posX, templateArea.posY, templateArea.width, templateArea.height)) {
 					return linkArea;
 				}
@@ -236,7 +236,7 @@ public final class MapModel extends PropertyObject {
 		{
 			if (mapArea.isValid() && XmlUtils.isInstanceOf(mapArea, AddToCartEvent.class)) {
 				AddToCartEvent buyLink = (AddToCartEvent)mapArea;
-				if (ValueConverter.equal(buyLink.actionType, "add2cart")) {
+				if (ValueConverter.equal(buyLink.linkType, "add2cart")) {
 					if (result == null)
 						result = "" + buyLink.artNr;
 					else
@@ -293,7 +293,7 @@ public final class MapModel extends PropertyObject {
 
 		for (Action area : mapAreas) {
 			if (area.isValid() && XmlUtils.isInstanceOf(area, AddToCartEvent.class)) {
-				if (ValueConverter.equal(((AddToCartEvent)area).actionType, "add2cart")) {
+				if (ValueConverter.equal(((AddToCartEvent)area).linkType, "add2cart")) {
 					return true;
 				}
 			}
@@ -427,6 +427,11 @@ public final class MapModel extends PropertyObject {
 		return error;
 	}
 
+	/** Links switched off in the catalog settings are neither drawn nor tapped. */
+	public final boolean isHidden() {
+		return !Application.getConfig().linksEnabled;
+	}
+
 	public final boolean isReaderAvailable() {
 		return reader != null ? reader.available() : false;
 	}
@@ -512,7 +517,7 @@ public final class MapModel extends PropertyObject {
 						}
 						else {
 							StringBuilder builder = new StringBuilder("Bad node type, expected Element but found ");
-							throw (RuntimeException) androidx.compose.material.icons.automirrored.filled.c.f(additionalNode.nodeType, builder);
+							throw (RuntimeException) haxe.Exception.thrown(builder + XmlUtils.nodeTypeName(additionalNode.nodeType));
 						}
 						String attributeValue = null;
 						if (XmlUtils.hasAttribute(additionalNode, "value"))
@@ -544,7 +549,7 @@ public final class MapModel extends PropertyObject {
 		try {
 			docNode = XmlNode.parse(xml);
 		} catch (Throwable e) {
-			return "additional xml parse error: " + XmlUtils.stringOf(haxe.Exception.d(e).dL());
+			return "additional xml parse error: " + XmlUtils.stringOf(haxe.Exception.caught(e).getMessage());
 		}
 		if (docNode == null) {
 			return "additional xml parse error";
@@ -555,7 +560,7 @@ public final class MapModel extends PropertyObject {
 		final XmlNode pageNode = docNode.getDocumentElement();
 		if (pageNode.nodeType != XmlNode.DOCUMENT && pageNode.nodeType != XmlNode.ELEMENT) {
 			StringBuilder builder = new StringBuilder("Invalid nodeType ");
-			throw (RuntimeException) androidx.compose.material.icons.automirrored.filled.c.f(pageNode.nodeType, builder);
+			throw (RuntimeException) haxe.Exception.thrown(builder + XmlUtils.nodeTypeName(pageNode.nodeType));
 		}
 		final String pageName;
 		if (pageNode.nodeType == XmlNode.DOCUMENT) {
@@ -566,13 +571,13 @@ public final class MapModel extends PropertyObject {
 		}
 		else {
 			StringBuilder builder = new StringBuilder("Bad node type, expected Element but found ");
-			throw (RuntimeException) androidx.compose.material.icons.automirrored.filled.c.f(pageNode.nodeType, builder);
+			throw (RuntimeException) haxe.Exception.thrown(builder + XmlUtils.nodeTypeName(pageNode.nodeType));
 		}
 		if (!ValueConverter.equal(pageName, "additional_page")) {
 			return "additional_page node error";
 		}
 
-		if (XmlQuery.hasChild(pageNode, "area")) {
+		if (XmlQuery.hasNext(pageNode, "area")) {
 			final ObjectList areaNodes = XmlUtils.getChildNodes(pageNode, "area");
 			for (int i = 0; i < areaNodes.size; i++) {
 				parseAdditionalAreaData((XmlNode) areaNodes.get(i));
@@ -590,12 +595,12 @@ public final class MapModel extends PropertyObject {
 	public final int initOrUpdateMapAreas(XmlNode pageNode) {
 		int additionalAreas = XmlUtils.getChildNodes(pageNode, "area").size;
 
-		if (XmlQuery.hasChild(pageNode, "elements")) {
+		if (XmlQuery.hasNext(pageNode, "elements")) {
 			final XmlNode elemsNode = XmlUtils.getChildElement(pageNode, "elements");
 			final ObjectList templateNodes = XmlUtils.getChildNodes(elemsNode, "template");
 			for (int j = 0; j < templateNodes.size; j++) {
 				XmlNode area = (XmlNode) templateNodes.get(j);
-				if (TemplateArea.hasRequiredAttributes(area)) {
+				if (TemplateArea.isVisibleAndSized(area)) {
 					if (TemplateArea.isVisibleNow(area))
 						++additionalAreas;
 				}
@@ -629,7 +634,7 @@ public final class MapModel extends PropertyObject {
 		try {
 			docNode = XmlNode.parse(xml);
 		} catch (Throwable e) {
-			return "map.xml parse error: " + XmlUtils.stringOf(haxe.Exception.d(e).dL());
+			return "map.xml parse error: " + XmlUtils.stringOf(haxe.Exception.caught(e).getMessage());
 		}
 		if (docNode == null) {
 			return "map.xml parse error";
@@ -640,7 +645,7 @@ public final class MapModel extends PropertyObject {
 		final XmlNode pageNode = docNode.getDocumentElement();
 		if (pageNode.nodeType != XmlNode.DOCUMENT && pageNode.nodeType != XmlNode.ELEMENT) {
 			StringBuilder builder = new StringBuilder("Invalid nodeType ");
-			throw (RuntimeException) androidx.compose.material.icons.automirrored.filled.c.f(pageNode.nodeType, builder);
+			throw (RuntimeException) haxe.Exception.thrown(builder + XmlUtils.nodeTypeName(pageNode.nodeType));
 		}
 		final String pageName;
 		if (pageNode.nodeType == XmlNode.DOCUMENT) {
@@ -651,7 +656,7 @@ public final class MapModel extends PropertyObject {
 		}
 		else {
 			StringBuilder builder = new StringBuilder("Bad node type, expected Element but found ");
-			throw (RuntimeException) androidx.compose.material.icons.automirrored.filled.c.f(pageNode.nodeType, builder);
+			throw (RuntimeException) haxe.Exception.thrown(builder + XmlUtils.nodeTypeName(pageNode.nodeType));
 		}
 		if (!ValueConverter.equal(pageName, "page")) {
 			return "page node error";
@@ -680,7 +685,7 @@ public final class MapModel extends PropertyObject {
 		try {
 			docNode = XmlNode.parse(xml);
 		} catch (Throwable e) {
-			return "articlemap.xml parse error: " + XmlUtils.stringOf(haxe.Exception.d(e).dL());
+			return "articlemap.xml parse error: " + XmlUtils.stringOf(haxe.Exception.caught(e).getMessage());
 		}
 		if (docNode == null) {
 			return "articlemap.xml parse error";
@@ -691,7 +696,7 @@ public final class MapModel extends PropertyObject {
 		final XmlNode pageNode = docNode.getDocumentElement();
 		if (pageNode.nodeType != XmlNode.DOCUMENT && pageNode.nodeType != XmlNode.ELEMENT) {
 			StringBuilder builder = new StringBuilder("Invalid nodeType ");
-			throw (RuntimeException) androidx.compose.material.icons.automirrored.filled.c.f(pageNode.nodeType, builder);
+			throw (RuntimeException) haxe.Exception.thrown(builder + XmlUtils.nodeTypeName(pageNode.nodeType));
 		}
 		final String pageName;
 		if (pageNode.nodeType == XmlNode.DOCUMENT) {
@@ -702,7 +707,7 @@ public final class MapModel extends PropertyObject {
 		}
 		else {
 			StringBuilder builder = new StringBuilder("Bad node type, expected Element but found ");
-			throw (RuntimeException) androidx.compose.material.icons.automirrored.filled.c.f(pageNode.nodeType, builder);
+			throw (RuntimeException) haxe.Exception.thrown(builder + XmlUtils.nodeTypeName(pageNode.nodeType));
 		}
 		if (!ValueConverter.equal(pageName, "page")) {
 			return "page node error";
@@ -726,12 +731,12 @@ public final class MapModel extends PropertyObject {
 	}
 
 	public final int addTemplateAreasFromXml(XmlNode pageNode, int curArea) {
-		if (XmlQuery.hasChild(pageNode, "elements")) {
+		if (XmlQuery.hasNext(pageNode, "elements")) {
 			final XmlNode elemsNode = XmlUtils.getChildElement(pageNode, "elements");
 			final ObjectList templateNodes = XmlUtils.getChildNodes(elemsNode, "template");
 			for (int i = 0; i < templateNodes.size; i++) {
-				final TemplateArea area = TemplateArea.create(catalogModel, (XmlNode) templateNodes.get(i));
-				// A template that TemplateArea.create rejects leaves its reserved slot null at the
+				final TemplateArea area = TemplateArea.parse(catalogModel, (XmlNode) templateNodes.get(i));
+				// A template that TemplateArea.parse rejects leaves its reserved slot null at the
 				// end of the array. getTemplateAreas skips such slots.
 				if (area != null)
 					mapAreas[curArea++] = area;
@@ -755,10 +760,8 @@ public final class MapModel extends PropertyObject {
      */
     @Override
     public final void defineProperties(ObjectList p) {
-      androidx.compose.material.icons.automirrored.filled.b.h(p, "mapAreas", "_articleMapUrl", "_articleMapDone",
-        "_loadingArticleMapData");
-      androidx.compose.material.icons.automirrored.filled.b.h(p, "_loadingAdditionalData", "_done", "_error",
-        "_reader");
+      p.push("mapAreas"); p.push("_articleMapUrl"); p.push("_articleMapDone"); p.push("_loadingArticleMapData");
+      p.push("_loadingAdditionalData"); p.push("_done"); p.push("_error"); p.push("_reader");
       p.add("_pageId");
       p.add("_catalogModel");
       super.defineProperties(p);

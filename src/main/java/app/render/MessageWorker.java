@@ -14,7 +14,7 @@ public final class MessageWorker extends DynamicObject  {
    public Object readMessage(boolean block) {
       try {
          return block ? this.messages.take() : this.messages.poll();
-      }catch (Throwable e) { throw (RuntimeException) haxe.Exception.e(e); }
+      }catch (Throwable e) { throw (RuntimeException) haxe.Exception.thrown(e); }
    }
    
    /**
@@ -39,7 +39,7 @@ public final class MessageWorker extends DynamicObject  {
    public static MessageWorker forThread(Thread t) {
       if(t == MessageWorker.mainThread) {
          return MessageWorker.main;
-      } else if(XmlUtil.isInstanceOf(t, WorkerThread.class)) {
+      } else if(XmlUtils.isInstanceOf(t, WorkerThread.class)) {
          return ((WorkerThread)t).worker;
       } else {
          MessageWorker worker = ((MessageWorker)(MessageWorker.threadContexts.get(t)));
@@ -66,7 +66,7 @@ public final class MessageWorker extends DynamicObject  {
    public LinkedBlockingDeque messages;
    
    @Override
-   public void getFields(FieldList __hx_this) {
+   public void getFields(ObjectList __hx_this) {
       __hx_this.push(("events"));
       __hx_this.push(("messages"));
       super.getFields(__hx_this);

@@ -39,7 +39,7 @@ public final class OffscreenRenderer extends PropertyObject {
         super.registerProperties(props);
     }
 
-        public final void updateFrameBuffer(GL gl, RenderContext renderContext) {
+        public final void updateFrameBuffer(GL gl, GLShader renderContext) {
             // Blend and scissor stay enabled across all renderables and are switched off at the
             // end even when one throws, because each failure is caught inside the loop.
             gl.glEnable(3042); // GL_BLEND
@@ -138,7 +138,7 @@ public final class OffscreenRenderer extends PropertyObject {
     public final Object invokeMethod(String methodName, Object[] p) {
         switch (methodName != null ? methodName : "") {
             case "updateFrameBuffer":
-                updateFrameBuffer((GL) p[0], (RenderContext) p[1]);
+                updateFrameBuffer((GL) p[0], (GLShader) p[1]);
                 return null;
             // Accepted as a no-op so the call never reaches the superclass.
             case "stopThreads":

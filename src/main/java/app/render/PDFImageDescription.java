@@ -1,6 +1,5 @@
 package app.render;
 
-import androidx.camera.camera2.internal.D0;
 
 import de.syritia.blaetterkatalog.xcore.Application;
 import de.syritia.blaetterkatalog.xcore.model.PageModel;
@@ -39,10 +38,10 @@ public final class PDFImageDescription extends TiledImageDescription {
         EmptyAttributes attributes = new EmptyAttributes();
 
 
-        int pagenumber = page.pageNumber;
-        String textID = page.textId;
+        int pagenumber = page.pageIndex;
+        String textID = page.pageId;
         String pageIdentifier = "" + pagenumber + "_" + textID;
-        String imagePath = ProtoParametersParser.appendAndBuild(new StringBuilder().append(this.path), this.filename, textID);
+        String imagePath = new StringBuilder().append(this.path).append(this.filename).append(textID).toString();
         PdfTiledPageImage resource = null;
 
         resource = new PdfTiledPageImage(ValueConverter.toStringValue(this.name),
@@ -108,8 +107,8 @@ public final class PDFImageDescription extends TiledImageDescription {
      */
     @Override
     public final String resolveUri(String textID) {
-        String ret = ProtoParametersParser.appendAndBuild(new StringBuilder().append(this.path), this.filename, textID);
-        ret = D0.h(ret).append(this.extension != null ? "." + this.extension : "").toString();
+        String ret = new StringBuilder().append(this.path).append(this.filename).append(textID).toString();
+        ret = new StringBuilder(ret).append(this.extension != null ? "." + this.extension : "").toString();
         return ret;
 
 

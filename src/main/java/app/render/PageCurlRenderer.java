@@ -121,7 +121,7 @@ public final class PageCurlRenderer extends PropertyObject {
     public int mode;
     public Point2[] allowedDragDir;
     public PageModel[] page;
-    public PageImageCache imageCache;
+    public ImageDescriptionRoot imageCache;
     public int rows;
     public int columns;
     public int maxPolygonCount;
@@ -221,23 +221,23 @@ public final class PageCurlRenderer extends PropertyObject {
      */
     public final void generateShadowBelowPage(ClippedSegment shadowLine, ClippedSegment foldLine, double curlRadius,
             Rectangle clipRect) {
-        this.sbpRc.set(this.rightRect);
-        this.sbpRc.translate(-this.rightRect.size.x, 0.0);
-        this.sbpRc.inflate(this.rightRect.size.x * 2.0, 0.0);
-        double top = this.sbpRc.position.y;
+        this.sbpRc.setValuesFrom(this.rightRect);
+        this.sbpRc.moveBy(-this.rightRect.size.x, 0.0);
+        this.sbpRc.growBy(this.rightRect.size.x * 2.0, 0.0);
+        double top = this.sbpRc.origin.y;
         // t is the line parameter where the shadow line reaches the band's top. A and B are the
         // shadow line's ends at top and bottom, and C and D the fold line's.
-        double t = (top - shadowLine.start.y) / shadowLine.delta.y;
-        this.sbpPtA.set(shadowLine.delta.x * t + shadowLine.start.x, shadowLine.delta.y * t + shadowLine.start.y);
-        double bottom = this.sbpRc.position.y + this.sbpRc.size.y;
-        t = (bottom - shadowLine.end.y) / shadowLine.delta.y;
-        this.sbpPtB.set(shadowLine.delta.x * t + shadowLine.end.x, shadowLine.delta.y * t + shadowLine.end.y);
-        top = this.sbpRc.position.y;
-        t = (top - foldLine.start.y) / foldLine.delta.y;
-        this.sbpPtC.set(foldLine.delta.x * t + foldLine.start.x, foldLine.delta.y * t + foldLine.start.y);
-        bottom = this.sbpRc.position.y + this.sbpRc.size.y;
-        t = (bottom - foldLine.end.y) / foldLine.delta.y;
-        this.sbpPtD.set(foldLine.delta.x * t + foldLine.end.x, foldLine.delta.y * t + foldLine.end.y);
+        double t = (top - shadowLine.p1.y) / shadowLine.direction.y;
+        this.sbpPtA.set(shadowLine.direction.x * t + shadowLine.p1.x, shadowLine.direction.y * t + shadowLine.p1.y);
+        double bottom = this.sbpRc.origin.y + this.sbpRc.size.y;
+        t = (bottom - shadowLine.p2.y) / shadowLine.direction.y;
+        this.sbpPtB.set(shadowLine.direction.x * t + shadowLine.p2.x, shadowLine.direction.y * t + shadowLine.p2.y);
+        top = this.sbpRc.origin.y;
+        t = (top - foldLine.p1.y) / foldLine.direction.y;
+        this.sbpPtC.set(foldLine.direction.x * t + foldLine.p1.x, foldLine.direction.y * t + foldLine.p1.y);
+        bottom = this.sbpRc.origin.y + this.sbpRc.size.y;
+        t = (bottom - foldLine.p2.y) / foldLine.direction.y;
+        this.sbpPtD.set(foldLine.direction.x * t + foldLine.p2.x, foldLine.direction.y * t + foldLine.p2.y);
         double dx = this.sbpPtA.x - this.sbpPtC.x;
         double dy = this.sbpPtA.y - this.sbpPtC.y;
         double distance = Math.sqrt(dy * dy + dx * dx);
@@ -265,17 +265,17 @@ public final class PageCurlRenderer extends PropertyObject {
             this.sbpPolyVtx1[j].color.set(0.0, 0.0, 0.0, 0.0);
         }
         // The two triangles are A, B, C and B, C, D, which is why 2 is passed as the first count.
-        this.sbpPolyVtx0[0].copyFrom(this.sbpVtxA);
-        this.sbpPolyVtx0[1].copyFrom(this.sbpVtxB);
-        this.sbpPolyVtx0[2].copyFrom(this.sbpVtxC);
-        this.sbpPolyVtx0[3].copyFrom(this.sbpVtxB);
-        this.sbpPolyVtx0[4].copyFrom(this.sbpVtxC);
-        this.sbpPolyVtx0[5].copyFrom(this.sbpVtxD);
+        this.sbpPolyVtx0[0].setFrom(this.sbpVtxA);
+        this.sbpPolyVtx0[1].setFrom(this.sbpVtxB);
+        this.sbpPolyVtx0[2].setFrom(this.sbpVtxC);
+        this.sbpPolyVtx0[3].setFrom(this.sbpVtxB);
+        this.sbpPolyVtx0[4].setFrom(this.sbpVtxC);
+        this.sbpPolyVtx0[5].setFrom(this.sbpVtxD);
         ClipRectXCompare rightEdge = this.sbpClipRectRightEdge;
-        rightEdge.rect = clipRect;
-        this.sbpClipRectBottomEdge.rect = clipRect;
-        this.sbpClipLeftEdge.rect = clipRect;
-        this.sbpClipTopEdge.rect = clipRect;
+        rightEdge.clipRect = clipRect;
+        this.sbpClipRectBottomEdge.clipRect = clipRect;
+        this.sbpClipLeftEdge.clipRect = clipRect;
+        this.sbpClipTopEdge.clipRect = clipRect;
         // The four clip passes alternate between the two buffers. After an even number of passes
         // the result is back in sbpPolyVtx0, which the loop below reads.
         int count = PropertyObject.clipPolygon(this.sbpSvtempA, this.sbpSvtempB, this.sbpSvtempC, rightEdge,
@@ -322,7 +322,7 @@ public final class PageCurlRenderer extends PropertyObject {
             if (count != 0) {
                 if (count == 1) {
                     polygon = edge.polygons[0];
-                    side = edge.sides[0];
+                    side = edge.polygonEdgeIndices[0];
                     nextSide = 0;
                     nextPolygon = null;
                 } else {
@@ -330,8 +330,8 @@ public final class PageCurlRenderer extends PropertyObject {
                     BackfaceIndex second = edge.polygons[1];
                     int diff = first.backface - second.backface;
                     if (diff > 0) {
-                        side = edge.sides[1];
-                        nextSide = edge.sides[0];
+                        side = edge.polygonEdgeIndices[1];
+                        nextSide = edge.polygonEdgeIndices[0];
                         polygon = second;
                         nextPolygon = first;
                     } else if (diff >= 0) {
@@ -340,8 +340,8 @@ public final class PageCurlRenderer extends PropertyObject {
                         polygon = null;
                         nextPolygon = null;
                     } else {
-                        side = edge.sides[0];
-                        nextSide = edge.sides[1];
+                        side = edge.polygonEdgeIndices[0];
+                        nextSide = edge.polygonEdgeIndices[1];
                         polygon = first;
                         nextPolygon = second;
                     }
@@ -376,12 +376,12 @@ public final class PageCurlRenderer extends PropertyObject {
                     this.cpgaaVtxA2.position.set(lastPos.position.x + this.cpgaaVtxAbNormal3.x,
                             lastPos.position.y + this.cpgaaVtxAbNormal3.y,
                             lastPos.position.z + this.cpgaaVtxAbNormal3.z);
-                    this.cpgaaVtxA2.texCoord.set(lastPos.texCoord.x, lastPos.texCoord.y);
+                    this.cpgaaVtxA2.texcoord.set(lastPos.texcoord.x, lastPos.texcoord.y);
                     this.cpgaaVtxA2.color = lastPos.color;
                     this.cpgaaVtxB2.position.set(newPos.position.x + this.cpgaaVtxAbNormal3.x,
                             newPos.position.y + this.cpgaaVtxAbNormal3.y,
                             newPos.position.z + this.cpgaaVtxAbNormal3.z);
-                    this.cpgaaVtxB2.texCoord.set(newPos.texCoord.x, newPos.texCoord.y);
+                    this.cpgaaVtxB2.texcoord.set(newPos.texcoord.x, newPos.texcoord.y);
                     this.cpgaaVtxB2.color = newPos.color;
                     // Each emitted side becomes a quad of two triangles, (B, A, B2) and (B2, A,
                     // A2), spanning from the edge to its offset copy. That is six vertices per
@@ -697,7 +697,7 @@ public final class PageCurlRenderer extends PropertyObject {
                     this.innerEdgeShadow = ValueConverter.toDouble(value);
                     return value;
                 case "m_image_cache":
-                    this.imageCache = (PageImageCache) value;
+                    this.imageCache = (ImageDescriptionRoot) value;
                     return value;
                 case "_min_angle_cos":
                     this.minAngleCos = ValueConverter.toDouble(value);
@@ -1353,7 +1353,7 @@ public final class PageCurlRenderer extends PropertyObject {
                     int columnPoints = gridColumns + 1;
                     int rowPoints = gridRows + 1;
                     return rowPoints * columnPoints
-                            + androidx.camera.core.impl.G.c(gridColumns, 2, rowPoints, (gridRows + 2) * columnPoints);
+                            + (gridColumns + 2) * rowPoints + (gridRows + 2) * columnPoints;
                 }
                 case "endCurl":
                     endCurl(ValueConverter.toBoolean((Boolean) args[0]));
@@ -1438,70 +1438,41 @@ public final class PageCurlRenderer extends PropertyObject {
 
     @Override
     public final void registerProperties(ObjectList list) {
-        androidx.compose.material.icons.automirrored.filled.b.h(list, "N_order_edge", "N_order_idx", "Z_order_edge",
-                "Z_order_idx");
-        androidx.compose.material.icons.automirrored.filled.b.h(list, "v", "_sbp_clipTopEdge", "_sbp_clipLeftEdge",
-                "_sbp_clipRectBottomEdge");
-        androidx.compose.material.icons.automirrored.filled.b.h(list, "_sbp_clipRectRightEdge", "_sbp_svtempc",
-                "_sbp_svtempb", "_sbp_svtempa");
-        androidx.compose.material.icons.automirrored.filled.b.h(list, "_sbp_poly_vtx1", "_sbp_poly_vtx0",
-                "_sbp_vtx_d", "_sbp_vtx_c");
-        androidx.compose.material.icons.automirrored.filled.b.h(list, "_sbp_vtx_b", "_sbp_vtx_a", "_sbp_pt_d",
-                "_sbp_pt_c");
-        androidx.compose.material.icons.automirrored.filled.b.h(list, "_sbp_pt_b", "_sbp_pt_a", "_sbp_rc",
-                "_sap_color8");
-        androidx.compose.material.icons.automirrored.filled.b.h(list, "_sap_color7", "_sap_color6", "_sap_color5",
-                "_sap_color4");
-        androidx.compose.material.icons.automirrored.filled.b.h(list, "_sap_color3", "_sap_color2", "_sap_color1",
-                "_sap_posHelper");
-        androidx.compose.material.icons.automirrored.filled.b.h(list, "_sap_delta", "_cpgaa_vtx_b2", "_cpgaa_vtx_a2",
-                "_cpgaa_vtx_ab_normal3");
-        androidx.compose.material.icons.automirrored.filled.b.h(list, "_cpgaa_vtx_ab_normal2", "_cpgaa_vtx_ab_line",
-                "_cpgaa_vtx_b_p", "_cpgaa_vtx_a_p");
-        androidx.compose.material.icons.automirrored.filled.b.h(list, "_cpgaa_line_widths", "_tcpg_edge_idx",
-                "_tcpg_idx", "_cpgv_position");
-        androidx.compose.material.icons.automirrored.filled.b.h(list, "_cpgv_dlt", "_cpgv_delta", "_cpgv_foot",
-                "_cpgv_pos");
-        androidx.compose.material.icons.automirrored.filled.b.h(list, "_cpgv_texcoord", "_cced_l", "_cced_dlt",
-                "_cced_delta");
-        androidx.compose.material.icons.automirrored.filled.b.h(list, "_cced_foot", "_cced_pos", "_cced_prev_pos",
-                "_cdp_line2");
-        androidx.compose.material.icons.automirrored.filled.b.h(list, "_cdp_line", "_cdp_tmp_line",
-                "_cdp_connectingLine", "_cdp_ppp2");
-        androidx.compose.material.icons.automirrored.filled.b.h(list, "_cdp_ppp1", "_cdp_pp2", "_cdp_pp1", "_cdp_p2");
-        androidx.compose.material.icons.automirrored.filled.b.h(list, "_cdp_p1", "_cdp_center", "_cdp_dir",
-                "_cdp_ps_dir");
-        androidx.compose.material.icons.automirrored.filled.b.h(list, "_cdp_addPosVal", "_cdp_position",
-                "_cdp_start_pos", "_cdp_help");
-        androidx.compose.material.icons.automirrored.filled.b.h(list, "_cdp_rect", "_render_advance", "_zero_rect",
-                "_deform_params");
-        androidx.compose.material.icons.automirrored.filled.b.h(list, "_pageTex", "_last_triangulate_dir",
-                "_gotEndCurl", "_gotUpdate");
-        androidx.compose.material.icons.automirrored.filled.b.h(list, "_wasPageTurned", "_range", "_frame",
-                "_allowed_drag_dir");
-        androidx.compose.material.icons.automirrored.filled.b.h(list, "_min_angle_cos", "_inner_edge_shadow_width",
-                "_inner_edge_shadow", "_follow_speed");
-        androidx.compose.material.icons.automirrored.filled.b.h(list, "_edge_antialias_line_width",
-                "_enable_edge_antialias", "_columns", "_rows");
-        androidx.compose.material.icons.automirrored.filled.b.h(list, "_rightRect", "_leftRect", "_targetPos",
-                "_prevCurrentPos");
-        androidx.compose.material.icons.automirrored.filled.b.h(list, "_currentPos", "_startPosPortraitLeftToRight",
-                "_startPos", "_page");
-        androidx.compose.material.icons.automirrored.filled.b.h(list, "_deformedPageGridMaxEdgeCount",
-                "_deformedPageGridEdgeCount", "_deformedPageGridEdges", "_deformedPageGridMaxPolygonCount");
-        androidx.compose.material.icons.automirrored.filled.b.h(list, "_deformedPageGridPolygonCount",
-                "_deformedPageGridPolygons", "_debugLineYELLOW2", "_debugLineYELLOW");
-        androidx.compose.material.icons.automirrored.filled.b.h(list, "_debugLineRED", "_debugLineBLUE",
-                "_debugLineGREEN", "_debugLines");
-        androidx.compose.material.icons.automirrored.filled.b.h(list, "_pageCurlShadowRenderer", "_wholePageRect",
-                "_deformedPageRenderer", "m_image_cache");
-        androidx.compose.material.icons.automirrored.filled.b.h(list, "_pageDist", "_mode", "_currentOrientation",
-                "__MAX_PAGE_TYPE__");
+        list.push("N_order_edge"); list.push("N_order_idx"); list.push("Z_order_edge"); list.push("Z_order_idx");
+        list.push("v"); list.push("_sbp_clipTopEdge"); list.push("_sbp_clipLeftEdge"); list.push("_sbp_clipRectBottomEdge");
+        list.push("_sbp_clipRectRightEdge"); list.push("_sbp_svtempc"); list.push("_sbp_svtempb"); list.push("_sbp_svtempa");
+        list.push("_sbp_poly_vtx1"); list.push("_sbp_poly_vtx0"); list.push("_sbp_vtx_d"); list.push("_sbp_vtx_c");
+        list.push("_sbp_vtx_b"); list.push("_sbp_vtx_a"); list.push("_sbp_pt_d"); list.push("_sbp_pt_c");
+        list.push("_sbp_pt_b"); list.push("_sbp_pt_a"); list.push("_sbp_rc"); list.push("_sap_color8");
+        list.push("_sap_color7"); list.push("_sap_color6"); list.push("_sap_color5"); list.push("_sap_color4");
+        list.push("_sap_color3"); list.push("_sap_color2"); list.push("_sap_color1"); list.push("_sap_posHelper");
+        list.push("_sap_delta"); list.push("_cpgaa_vtx_b2"); list.push("_cpgaa_vtx_a2"); list.push("_cpgaa_vtx_ab_normal3");
+        list.push("_cpgaa_vtx_ab_normal2"); list.push("_cpgaa_vtx_ab_line"); list.push("_cpgaa_vtx_b_p"); list.push("_cpgaa_vtx_a_p");
+        list.push("_cpgaa_line_widths"); list.push("_tcpg_edge_idx"); list.push("_tcpg_idx"); list.push("_cpgv_position");
+        list.push("_cpgv_dlt"); list.push("_cpgv_delta"); list.push("_cpgv_foot"); list.push("_cpgv_pos");
+        list.push("_cpgv_texcoord"); list.push("_cced_l"); list.push("_cced_dlt"); list.push("_cced_delta");
+        list.push("_cced_foot"); list.push("_cced_pos"); list.push("_cced_prev_pos"); list.push("_cdp_line2");
+        list.push("_cdp_line"); list.push("_cdp_tmp_line"); list.push("_cdp_connectingLine"); list.push("_cdp_ppp2");
+        list.push("_cdp_ppp1"); list.push("_cdp_pp2"); list.push("_cdp_pp1"); list.push("_cdp_p2");
+        list.push("_cdp_p1"); list.push("_cdp_center"); list.push("_cdp_dir"); list.push("_cdp_ps_dir");
+        list.push("_cdp_addPosVal"); list.push("_cdp_position"); list.push("_cdp_start_pos"); list.push("_cdp_help");
+        list.push("_cdp_rect"); list.push("_render_advance"); list.push("_zero_rect"); list.push("_deform_params");
+        list.push("_pageTex"); list.push("_last_triangulate_dir"); list.push("_gotEndCurl"); list.push("_gotUpdate");
+        list.push("_wasPageTurned"); list.push("_range"); list.push("_frame"); list.push("_allowed_drag_dir");
+        list.push("_min_angle_cos"); list.push("_inner_edge_shadow_width"); list.push("_inner_edge_shadow"); list.push("_follow_speed");
+        list.push("_edge_antialias_line_width"); list.push("_enable_edge_antialias"); list.push("_columns"); list.push("_rows");
+        list.push("_rightRect"); list.push("_leftRect"); list.push("_targetPos"); list.push("_prevCurrentPos");
+        list.push("_currentPos"); list.push("_startPosPortraitLeftToRight"); list.push("_startPos"); list.push("_page");
+        list.push("_deformedPageGridMaxEdgeCount"); list.push("_deformedPageGridEdgeCount"); list.push("_deformedPageGridEdges"); list.push("_deformedPageGridMaxPolygonCount");
+        list.push("_deformedPageGridPolygonCount"); list.push("_deformedPageGridPolygons"); list.push("_debugLineYELLOW2"); list.push("_debugLineYELLOW");
+        list.push("_debugLineRED"); list.push("_debugLineBLUE"); list.push("_debugLineGREEN"); list.push("_debugLines");
+        list.push("_pageCurlShadowRenderer"); list.push("_wholePageRect"); list.push("_deformedPageRenderer"); list.push("m_image_cache");
+        list.push("_pageDist"); list.push("_mode"); list.push("_currentOrientation"); list.push("__MAX_PAGE_TYPE__");
         list.addName("M__PI");
         super.registerProperties(list);
     }
 
-    public PageCurlRenderer(int currentOrientation, ApplicationConfig config, PageImageCache imageCache) {
+    public PageCurlRenderer(int currentOrientation, ApplicationConfig config, ImageDescriptionRoot imageCache) {
         this.currentOrientation = currentOrientation;
         this.wholePageRect = new Rectangle(new Point2(0.0, 0.0), new Point2(0.0, 0.0));
         // pageTex and page are sized from maxPageType here. render loops up to the current
@@ -1587,8 +1558,8 @@ public final class PageCurlRenderer extends PropertyObject {
         this.allowedDragDir = new Point2[4];
         this.page = new PageModel[this.maxPageType];
         this.imageCache = imageCache;
-        this.rows = ApplicationConfig.getPageCurlGridSize().rows;
-        int gridColumns = ApplicationConfig.getPageCurlGridSize().columns;
+        this.rows = ApplicationConfig.defaultPageCurlGridSize().height;
+        int gridColumns = ApplicationConfig.defaultPageCurlGridSize().width;
         this.columns = gridColumns;
         this.maxPolygonCount = 0;
         this.maxEdgeCount = 0;
@@ -1606,7 +1577,7 @@ public final class PageCurlRenderer extends PropertyObject {
         int columnPoints = gridColumns + 1;
         int rowPoints = gridRows + 1;
         this.maxEdgeCount = rowPoints * columnPoints
-                + androidx.camera.core.impl.G.c(gridColumns, 2, rowPoints, (gridRows + 2) * columnPoints);
+                + (gridColumns + 2) * rowPoints + (gridRows + 2) * columnPoints;
         // The first size allows six entries per grid point and the second one per point of a grid
         // one larger each way.
         this.deformedPageRenderer = new DeformedPageRenderer(gridRows * gridColumns * 6,
@@ -1649,7 +1620,7 @@ public final class PageCurlRenderer extends PropertyObject {
      * added to column * 3, and slot >> 2 is passed along with row.
      */
     public static int makeGridEdgeIndex(int column, int row, int slot, int columns) {
-        return androidx.camera.core.impl.G.c(row, slot >> 2, (columns + 1) * 3, column * 3 + (slot & 3));
+        return (row + (slot >> 2)) * ((columns + 1) * 3) + column * 3 + (slot & 3);
     }
 
     /**
@@ -1678,7 +1649,7 @@ public final class PageCurlRenderer extends PropertyObject {
             for (int i = 0; i < length; i++) {
                 TextureImage2 texture = this.pageTex[i];
                 if (texture != null) {
-                    texture.release(gl);
+                    texture.free(gl);
                 }
             }
         }
@@ -1693,7 +1664,7 @@ public final class PageCurlRenderer extends PropertyObject {
     public final void render(GL gl, GLShader shader, int elapsed) {
         CurlDebugLinesRenderer lines = this.debugLines;
         if (lines != null && !lines.initialized) {
-            lines.init(gl);
+            lines.initialize(gl);
         }
         if (this.mode == -1) {
             return;
@@ -1729,21 +1700,21 @@ public final class PageCurlRenderer extends PropertyObject {
         // ends up.
         calcDeformParams(rect, this.startPos, this.currentPos, 0.0, true);
         CurlState params = this.deformParams;
-        double edgeDistance = calcCurledEdgeDistance(params.currentPos, rect, params.curlRadius, params.curlWidth,
-                params.foldLine);
+        double edgeDistance = calcCurledEdgeDistance(params.dragPosition, rect, params.curlRadius, params.curlDiameter,
+                params.curlLineA);
         params = this.deformParams;
         // Second pass: the same fold inputs, now with the measured edge distance as an offset.
-        calcDeformParams(rect, params.startPos, params.currentPos, Math.abs(edgeDistance), true);
+        calcDeformParams(rect, params.startPosition, params.dragPosition, Math.abs(edgeDistance), true);
         params = this.deformParams;
         // currentPos and startPos now refer to the objects held by deformParams, and startPos is
         // calcDeformParams' working point.
-        Point2 newCurrentPos = this.currentPos = params.currentPos;
-        this.startPos = params.startPos;
+        Point2 newCurrentPos = this.currentPos = params.dragPosition;
+        this.startPos = params.startPosition;
         // This order is required. Vertices come first, then the triangle layout, then backfaces
         // (which need both), then the fringe, which needs backfaces. The upload comes only after
         // the fringe, and the shadow above reads the deformed vertex positions.
-        generateCurledPageGridVertices(rect, params.curlRadius, params.curlWidth, params.foldLine, newCurrentPos);
-        triangulateCurledPageGrid(gl, this.deformParams.foldLine.delta);
+        generateCurledPageGridVertices(rect, params.curlRadius, params.curlDiameter, params.curlLineA, newCurrentPos);
+        triangulateCurledPageGrid(gl, this.deformParams.curlLineA.direction);
         if (this.enableEdgeAntialias) {
             calcCurledPageGridPolygonBackfaces();
             generateCurledPageGridAntialiasEdges();
@@ -1751,7 +1722,7 @@ public final class PageCurlRenderer extends PropertyObject {
         this.deformedPageRenderer.update(gl);
         generateShadowAbovePage(this.deformParams.curlRadius);
         params = this.deformParams;
-        generateShadowBelowPage(params.shadowLine, params.foldLine, params.curlRadius, rect);
+        generateShadowBelowPage(params.curlLineB, params.curlLineA, params.curlRadius, rect);
         this.shadowRenderer.update(gl);
         int maxPageType = this.maxPageType;
         // pageTex is cleared every frame. A page whose images have no live texture yet is then not
@@ -1761,15 +1732,15 @@ public final class PageCurlRenderer extends PropertyObject {
             this.pageTex[pageIdx] = null;
             PageModel model = this.page[pageIdx];
             if (model != null) {
-                PageImageRef[] images = model.images;
+                ImageDescription[] images = model.imageDescriptions;
                 int index = images.length;
                 while (index > 0) {
                     index--;
-                    PageImageRef image = images[index];
-                    CachedImage cached = this.imageCache.getImage(gl, this.page[pageIdx], image.imageId);
+                    ImageDescription image = images[index];
+                    CacheResource cached = this.imageCache.lookupNoLod(gl, this.page[pageIdx], image.detailLevel);
                     if (cached != null) {
-                        TextureImage2 texture = ((CachedTexture) cached).getTexture(gl, shader);
-                        if (texture != null && !texture.isDisposed()) {
+                        TextureImage2 texture = ((PageImage) cached).singleTexture(gl, shader);
+                        if (texture != null && !texture.isTextureMissingOrDirty()) {
                             this.pageTex[pageIdx] = texture;
                             break;
                         }
@@ -1801,12 +1772,12 @@ public final class PageCurlRenderer extends PropertyObject {
                 gl.glDepthMask(false);
                 gl.glEnable(3042);
                 TextureImage2 texture = this.pageTex[0];
-                this.deformedPageRenderer.renderEdges(gl, shader, false, texture.uScale, texture.vScale);
+                this.deformedPageRenderer.renderEdges(gl, shader, false, texture.textureToImageRatioX, texture.textureToImageRatioY);
                 gl.glDisable(3042);
                 gl.glDepthMask(true);
             }
             TextureImage2 texture = this.pageTex[0];
-            this.deformedPageRenderer.render(gl, shader, false, texture.uScale, texture.vScale);
+            this.deformedPageRenderer.render(gl, shader, false, texture.textureToImageRatioX, texture.textureToImageRatioY);
             this.pageTex[0].unbind(gl);
         }
         gl.checkGLErrorDebugOnly("PageCurlRenderer.render.3");
@@ -1850,11 +1821,11 @@ public final class PageCurlRenderer extends PropertyObject {
             if (this.enableEdgeAntialias) {
                 gl.glDepthMask(false);
                 gl.glEnable(3042);
-                this.deformedPageRenderer.renderEdges(gl, shader, flipped, backTexture.uScale, backTexture.vScale);
+                this.deformedPageRenderer.renderEdges(gl, shader, flipped, backTexture.textureToImageRatioX, backTexture.textureToImageRatioY);
                 gl.glDisable(3042);
                 gl.glDepthMask(true);
             }
-            this.deformedPageRenderer.render(gl, shader, flipped, backTexture.uScale, backTexture.vScale);
+            this.deformedPageRenderer.render(gl, shader, flipped, backTexture.textureToImageRatioX, backTexture.textureToImageRatioY);
             backTexture.unbind(gl);
         }
         gl.checkGLErrorDebugOnly("PageCurlRenderer.render.5");
@@ -1902,10 +1873,10 @@ public final class PageCurlRenderer extends PropertyObject {
         this.ccedPos.set(0.0, 0.0);
         int rows = this.rows;
         for (; row < rows; row++) {
-            double x = rect.getPosition().x + xOffset;
-            this.ccedPos.set(x, row * rowHeight + rect.getPosition().y);
-            double distance = foldLine.distanceTo(this.ccedPos);
-            foldLine.footPoint(this.ccedFoot, this.ccedPos);
+            double x = rect.origin.x + xOffset;
+            this.ccedPos.set(x, row * rowHeight + rect.origin.y);
+            double distance = foldLine.signedDistanceToPoint(this.ccedPos);
+            foldLine.pointPerpendicularToPointInto(this.ccedFoot, this.ccedPos);
             this.ccedDelta.set(this.ccedFoot.x - this.ccedPos.x, this.ccedFoot.y - this.ccedPos.y);
             // Points on the negative side of the fold stay where they are.
             if (!(distance < 0.0)) {
@@ -1927,7 +1898,7 @@ public final class PageCurlRenderer extends PropertyObject {
             }
             if (row > 0) {
                 this.ccedLine.setPoints(this.ccedPrevPos, this.ccedPos);
-                double lineDistance = this.ccedLine.distanceTo(edgePoint);
+                double lineDistance = this.ccedLine.signedDistanceToPoint(edgePoint);
                 // Segments are compared by absolute distance, but the signed value is kept.
                 if (Math.abs(lineDistance) < Math.abs(minDistance)) {
                     minDistance = lineDistance;
@@ -1997,17 +1968,17 @@ public final class PageCurlRenderer extends PropertyObject {
         for (int row = 0; row < rows; row++) {
             int columns = this.columns;
             for (int column = 0; column < columns; column++) {
-                double originX = rect.getPosition().x;
+                double originX = rect.origin.x;
                 double columnPos = column;
-                double originY = rect.getPosition().y;
+                double originY = rect.origin.y;
                 double rowPos = row;
                 // Flat vertices lie at z -curlRadius. Vertices folded past the curl lie at
                 // +curlRadius.
                 this.cpgvPosition.set(columnPos * columnWidth + originX, rowPos * rowHeight + originY, -curlRadius);
                 this.cpgvTexcoord.set(columnPos * texColumnStep, rowPos * texRowStep);
                 this.cpgvPos.set(this.cpgvPosition.x, this.cpgvPosition.y);
-                double distance = foldLine.distanceTo(this.cpgvPos);
-                foldLine.footPoint(this.cpgvFoot, this.cpgvPos);
+                double distance = foldLine.signedDistanceToPoint(this.cpgvPos);
+                foldLine.pointPerpendicularToPointInto(this.cpgvFoot, this.cpgvPos);
                 this.cpgvDelta.set(this.cpgvFoot.x - this.cpgvPos.x, this.cpgvFoot.y - this.cpgvPos.y);
                 double light;
                 if (distance < 0.0) {
@@ -2096,7 +2067,7 @@ public final class PageCurlRenderer extends PropertyObject {
                 double signedSlope = this.cdpPosition.y > this.cdpStartPos.y ? -slope : slope;
                 double dy = Math.abs(this.cdpStartPos.x - this.cdpPosition.x) * signedSlope;
                 // Only cdpStartPos is written here. After render has replaced startPos with
-                // params.startPos, the two are the same object, so the adjusted y carries into
+                // params.startPosition, the two are the same object, so the adjusted y carries into
                 // later frames and into endCurl.
                 this.cdpStartPos.y = dy + this.cdpPosition.y;
             }
@@ -2119,7 +2090,7 @@ public final class PageCurlRenderer extends PropertyObject {
         }
         // With range 500 and the curl not ended, minCurl is 25 and maxCurl is 175.
         double maxCurl = range * 0.4 - minCurl;
-        double curlWidth = androidx.appcompat.app.w.a(angle, maxCurl, minCurl);
+        double curlWidth = Math.sin(angle) * maxCurl + minCurl;
         double curlRadius = curlWidth * 0.5;
         double fixedEdge = fixedEdgeXPos();
         double extent;
@@ -2143,25 +2114,25 @@ public final class PageCurlRenderer extends PropertyObject {
         // at any angle.
         double offsetX = this.cdpDir.x * extent * 10.5;
         double offsetY = this.cdpDir.y * extent * 10.5;
-        this.cdpTmpLine.setCoordinates(this.cdpCenter.x - offsetX, this.cdpCenter.y - offsetY,
+        this.cdpTmpLine.setValues(this.cdpCenter.x - offsetX, this.cdpCenter.y - offsetY,
                 offsetX + this.cdpCenter.x, offsetY + this.cdpCenter.y);
         // Both ends move curlRadius against cdpTmpLine's normal. The shadow line built further
         // down is shifted by curlRadius along cdpLine2's own normal instead.
-        this.cdpP1.set(this.cdpTmpLine.start.x - this.cdpTmpLine.normal.x * curlRadius,
-                this.cdpTmpLine.start.y - this.cdpTmpLine.normal.y * curlRadius);
-        this.cdpP2.set(this.cdpTmpLine.end.x - this.cdpTmpLine.normal.x * curlRadius,
-                this.cdpTmpLine.end.y - this.cdpTmpLine.normal.y * curlRadius);
+        this.cdpP1.set(this.cdpTmpLine.p1.x - this.cdpTmpLine.normal.x * curlRadius,
+                this.cdpTmpLine.p1.y - this.cdpTmpLine.normal.y * curlRadius);
+        this.cdpP2.set(this.cdpTmpLine.p2.x - this.cdpTmpLine.normal.x * curlRadius,
+                this.cdpTmpLine.p2.y - this.cdpTmpLine.normal.y * curlRadius);
         this.cdpLine2.setPoints(this.cdpP1, this.cdpP2);
         // wholePageRect() returns a shared object, so it is copied before being inflated and
         // moved.
-        this.cdpRect.set(wholePageRect());
-        this.cdpRect.inflate(2.0, rect.height());
-        this.cdpRect.translate(-1.0, -rect.height() * 0.5);
-        this.cdpLine2.clipTo(this.cdpRect, false);
+        this.cdpRect.setValuesFrom(wholePageRect());
+        this.cdpRect.growBy(2.0, rect.height());
+        this.cdpRect.moveBy(-1.0, -rect.height() * 0.5);
+        this.cdpLine2.clipToRect(this.cdpRect, false);
         // cdpP1 and cdpP2 now refer to cdpLine2's start and end objects rather than the points
         // built above.
-        this.cdpP1 = this.cdpLine2.start;
-        this.cdpP2 = this.cdpLine2.end;
+        this.cdpP1 = this.cdpLine2.p1;
+        this.cdpP2 = this.cdpLine2.p2;
         // The adjustments below work on the copies in cdpPp1 and cdpPp2, and setPoints applies
         // them to cdpLine2 only at the end.
         this.cdpPp1.set(this.cdpP1.x, this.cdpP1.y);
@@ -2223,28 +2194,28 @@ public final class PageCurlRenderer extends PropertyObject {
             }
         }
         this.cdpLine2.setPoints(this.cdpPp1, this.cdpPp2);
-        Point2 foldStart = this.cdpLine2.start;
+        Point2 foldStart = this.cdpLine2.p1;
         Point2 foldNormal = this.cdpLine2.normal;
         double shiftX = foldNormal.x * curlRadius;
         double shiftY = foldNormal.y * curlRadius;
-        Point2 foldEnd = this.cdpLine2.end;
+        Point2 foldEnd = this.cdpLine2.p2;
         // The shadow line is the fold line shifted by curlRadius along the fold's normal.
-        this.cdpLine.setCoordinates(foldStart.x + shiftX, foldStart.y + shiftY, foldEnd.x + shiftX,
+        this.cdpLine.setValues(foldStart.x + shiftX, foldStart.y + shiftY, foldEnd.x + shiftX,
                 shiftY + foldEnd.y);
         // The fields below point at this object's working segments and points, which the next call
         // overwrites. Callers must use them before calling again. currentPos is the caller's point
         // as passed in, while adjustedPos is the clamped and offset copy.
         CurlState params = this.deformParams;
-        params.currentPos = currentPos;
-        params.startPos = this.cdpStartPos;
-        params.shadowLine = this.cdpLine;
-        params.foldLine = this.cdpLine2;
+        params.dragPosition = currentPos;
+        params.startPosition = this.cdpStartPos;
+        params.curlLineB = this.cdpLine;
+        params.curlLineA = this.cdpLine2;
         params.curlRadius = curlRadius;
-        params.curlWidth = curlWidth;
-        params.adjustedPos = this.cdpPosition;
+        params.curlDiameter = curlWidth;
+        params.modifiedDragPosition = this.cdpPosition;
         // radiusRatio compares the radius with the middle of the curl range. With the numbers
         // above, the middle is (25 + 175) / 2 = 100.
-        params.radiusRatio = curlRadius / ((minCurl + maxCurl) * 0.5);
+        params.normRadius = curlRadius / ((minCurl + maxCurl) * 0.5);
     }
 
     public final void triangulateCurledPageGrid(GL gl, Point2 foldDirection) {
@@ -2348,19 +2319,19 @@ public final class PageCurlRenderer extends PropertyObject {
                         PolygonArea edge0 = edges[polygon0.edgeIndices[0]];
                         int count0 = edge0.polygonCount;
                         edge0.polygons[count0] = polygon0;
-                        edge0.sides[count0] = 0;
+                        edge0.polygonEdgeIndices[count0] = 0;
                         edge0.polygonCount = count0 + 1;
                         BackfaceIndex polygon1 = polygons[polygonIndex];
                         PolygonArea edge1 = edges[polygon1.edgeIndices[1]];
                         int count1 = edge1.polygonCount;
                         edge1.polygons[count1] = polygon1;
-                        edge1.sides[count1] = 1;
+                        edge1.polygonEdgeIndices[count1] = 1;
                         edge1.polygonCount = count1 + 1;
                         BackfaceIndex polygon2 = polygons[polygonIndex];
                         PolygonArea edge2 = edges[polygon2.edgeIndices[2]];
                         int count2 = edge2.polygonCount;
                         edge2.polygons[count2] = polygon2;
-                        edge2.sides[count2] = 2;
+                        edge2.polygonEdgeIndices[count2] = 2;
                         edge2.polygonCount = count2 + 1;
                         polygonIndex++;
                         remaining--;
@@ -2429,11 +2400,11 @@ public final class PageCurlRenderer extends PropertyObject {
         switch (this.mode) {
             case 0:
             case 1:
-                this.wholePageRect.set(this.rightRect);
+                this.wholePageRect.setValuesFrom(this.rightRect);
                 return this.wholePageRect;
             case 2:
             case 3:
-                this.wholePageRect.setBounds(this.leftRect.getPosition().x, this.leftRect.getPosition().y,
+                this.wholePageRect.setValues(this.leftRect.origin.x, this.leftRect.origin.y,
                         this.leftRect.width() + this.rightRect.width(), this.rightRect.height());
                 return this.wholePageRect;
             default:

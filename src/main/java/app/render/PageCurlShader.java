@@ -234,11 +234,11 @@ public final class PageCurlShader extends AbstractShader {
             case "getVertexShaderSource":
                 return ObjectUtil.invokeByName(this, "getVertexShaderSource", p);
             case "getFragementShaderSource":
-                return ObjectUtil.invokeByName(this, "getFragementShaderSource", p);
+                return ObjectUtil.invokeByName(this, "getFragmentShaderSource", p);
             case "shutdown":
                 return ObjectUtil.invokeByName(this, "shutdown", p);
             case "getAdditionalShaderHandles":
-                return ObjectUtil.invokeByName(this, "getAdditionalShaderHandles", p);
+                return ObjectUtil.invokeByName(this, "setupAdditionalHandles", p);
             case "getShaderPositionHandle":
                 return positionHandle;
         }
@@ -250,7 +250,7 @@ public final class PageCurlShader extends AbstractShader {
      */
     @Override
     public void registerProperties(ObjectList properties) {
-        androidx.compose.material.icons.automirrored.filled.b.h(properties, "_shaderTextureUVScaleHandle", "_shaderFlipTextureHandle", "_shaderBrightnessHandle", "_shaderPositionHandle");
+        properties.push("_shaderTextureUVScaleHandle"); properties.push("_shaderFlipTextureHandle"); properties.push("_shaderBrightnessHandle"); properties.push("_shaderPositionHandle");
         properties.add("_shaderTextureCoordHandle");
         super.registerProperties(properties);
     }

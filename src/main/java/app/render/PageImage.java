@@ -217,7 +217,7 @@ public class PageImage extends PropertyObject implements CacheResource {
             case "equals":
                 return matches((PageImage) args[0]);
             case "prefetch":
-                prefetch((GL) args[0], (GLShader) args[1]);
+                load((GL) args[0], (GLShader) args[1]);
                 return null;
             case "render":
                 return render((GL) args[0], (GLShader) args[1], (Rectangle) args[2], ObjectUtil.toDouble(args[3]), ObjectUtil.toDouble(args[4]), ObjectUtil.toBoolean((Boolean) args[5]), ObjectUtil.toDouble(args[6]));
@@ -281,7 +281,7 @@ public class PageImage extends PropertyObject implements CacheResource {
     }
 
     @Override
-    public void prefetch(GL gl, GLShader glShader) {
+    public void load(GL gl, GLShader glShader) {
 
     }
 
@@ -401,18 +401,8 @@ public class PageImage extends PropertyObject implements CacheResource {
      */
     @Override
     public void registerProperties(final ObjectList old) {
-        androidx.compose.material.icons.automirrored.filled.b.h(old,
-            "_is_error_worth_retry",
-            "m_overlay",
-            "m_visible",
-            "_sizeY"
-        );
-        androidx.compose.material.icons.automirrored.filled.b.h(old,
-            "_sizeX",
-            "_pageId",
-            "_type",
-            "_name"
-        );
+        old.push("_is_error_worth_retry"); old.push("m_overlay"); old.push("m_visible"); old.push("_sizeY");
+        old.push("_sizeX"); old.push("_pageId"); old.push("_type"); old.push("_name");
         super.registerProperties(old);
     }
 

@@ -126,7 +126,7 @@ public final class PageRenderer extends PropertyObject {
         while (i < len) {
             // Valid images are hidden before reset clears their slot.
             if (this.pageImages[i].isValid()) {
-                this.pageImages[i].point.hide();
+                this.pageImages[i]._pi.hide();
             }
             this.pageImages[i].reset();
             i++;
@@ -136,7 +136,7 @@ public final class PageRenderer extends PropertyObject {
         int overlayLen = this.overlayPageImages.length;
         while (i < overlayLen) {
             if (this.overlayPageImages[i].isValid()) {
-                this.overlayPageImages[i].point.hide();
+                this.overlayPageImages[i]._pi.hide();
             }
             this.overlayPageImages[i].reset();
             i++;
@@ -145,9 +145,14 @@ public final class PageRenderer extends PropertyObject {
         this.renderCount = 0;
         this.emptyPageRenderer.setLeftPage(this.pageType == 0);
         this.resetLinkAreaRenderer();
-        this.highlightsRenderer.initialized = false;
+        this.highlightsRenderer._initialized = false;
         this.resetAnnotationRenderer();
         this.resetFadingOverlayAlpha();
+    }
+
+    /** Shows no page until the next setPage. */
+    public final void clearPage() {
+        setPage(null, this.pageType);
     }
 
     public final boolean isLeftPage() {
@@ -170,7 +175,7 @@ public final class PageRenderer extends PropertyObject {
         int i = 0;
         int len = this.pageImages.length;
         while (i < len) {
-            if (this.pageImages[i].isValid() && !this.pageImages[i].point.wouldRender((Rectangle) null)) {
+            if (this.pageImages[i].isValid() && !this.pageImages[i]._pi.wouldRender((Rectangle) null)) {
                 return false;
             }
             i++;
@@ -198,7 +203,7 @@ public final class PageRenderer extends PropertyObject {
 
     public final void resetHighlights() {
         if (this.highlightsRenderer != null) {
-            this.highlightsRenderer.initialized = false;
+            this.highlightsRenderer._initialized = false;
         }
         this.searchHighlights = null;
     }
@@ -209,23 +214,23 @@ public final class PageRenderer extends PropertyObject {
             PageImage img;
             // Only visible images get the tap. Overlay slots are checked for a non-null image
             // rather than for validity.
-            if (this.pageImages[i].isValid() && (img = this.pageImages[i].point) != null && img.visible) {
+            if (this.pageImages[i].isValid() && (img = this.pageImages[i]._pi) != null && img.visible) {
                 img.sizeX();
                 this.displayRect.width();
                 img.sizeY();
                 this.displayRect.height();
-                img.handleTap();
+                img.onTap();
             }
         }
         numImages = this.overlayPageImages.length;
         for (int i = 0; i < numImages; i++) {
             PageImage img;
-            if ((img = this.overlayPageImages[i].point) != null && img.visible) {
+            if ((img = this.overlayPageImages[i]._pi) != null && img.visible) {
                 img.sizeX();
                 this.displayRect.width();
                 img.sizeY();
                 this.displayRect.height();
-                img.handleTap();
+                img.onTap();
             }
         }
     }
@@ -235,7 +240,7 @@ public final class PageRenderer extends PropertyObject {
      * searchHighlights until the next high-resolution render uploads them.
      */
     public final void setHighlights(Rectangle[] rects) {
-        if (!this.highlightsRenderer.initialized) {
+        if (!this.highlightsRenderer._initialized) {
             this.searchHighlights = rects;
         }
     }
@@ -248,7 +253,7 @@ public final class PageRenderer extends PropertyObject {
         if (this.searchHighlights != null) {
             return false;
         } else {
-            return !this.highlightsRenderer.initialized;
+            return !this.highlightsRenderer._initialized;
         }
     }
 
@@ -480,7 +485,7 @@ public final class PageRenderer extends PropertyObject {
                     return null;
                 case "getPageIndex":
                     // -1 stands for no current page.
-                    return this.currentPage != null ? this.currentPage.index : -1;
+                    return this.currentPage != null ? this.currentPage.pageIndex : -1;
                 case "isLeftPage":
                     return this.isLeftPage();
                 // Calls come in pairs. A non-null translation saves the current display rect in
@@ -494,12 +499,12 @@ public final class PageRenderer extends PropertyObject {
                     double dy = ValueConverter.toDouble(args[2]);
                     if (translation == null) {
                         // restore the display rect saved by the previous call
-                        this.displayRect.setFrom(this.annotationTransform);
+                        this.displayRect.setValuesFrom(this.annotationTransform);
                         return null;
                     }
-                    this.annotationTransform.setFrom(this.displayRect);
-                    this.displayRect.setFrom(translation);
-                    this.displayRect.offset(dx, dy);
+                    this.annotationTransform.setValuesFrom(this.displayRect);
+                    this.displayRect.setValuesFrom(translation);
+                    this.displayRect.moveBy(dx, dy);
                     return null;
                 }
                 case "needsHighlights":
@@ -524,14 +529,10 @@ public final class PageRenderer extends PropertyObject {
      */
     @Override
     public final void registerProperties(ObjectList props) {
-        androidx.compose.material.icons.automirrored.filled.b.h(props, "timerStarted", "m_total_render_count",
-                "m_last_displayed_overlay_pageimages", "m_last_displayed_pageimages");
-        androidx.compose.material.icons.automirrored.filled.b.h(props, "_annotationRenderer",
-                "_searchHighlightsForRenderer", "_searchHighlightsRenderer", "_linkAreaRenderer");
-        androidx.compose.material.icons.automirrored.filled.b.h(props, "did_render_image",
-                "_emptyPageAndInnerShadowRenderer", "_page", "_displayRect");
-        androidx.compose.material.icons.automirrored.filled.b.h(props, "_annotationRenderTranslation", "_page_type", "page",
-                "m_image_cache");
+        props.push("timerStarted"); props.push("m_total_render_count"); props.push("m_last_displayed_overlay_pageimages"); props.push("m_last_displayed_pageimages");
+        props.push("_annotationRenderer"); props.push("_searchHighlightsForRenderer"); props.push("_searchHighlightsRenderer"); props.push("_linkAreaRenderer");
+        props.push("did_render_image"); props.push("_emptyPageAndInnerShadowRenderer"); props.push("_page"); props.push("_displayRect");
+        props.push("_annotationRenderTranslation"); props.push("_page_type"); props.push("page"); props.push("m_image_cache");
         props.push("_h_flip");
         super.registerProperties(props);
     }
@@ -571,7 +572,7 @@ public final class PageRenderer extends PropertyObject {
         // timerStarted is 0 before timing, 1 while the timer runs and 2 once it was stopped.
         // setPage sets it back to 0, so each page is timed once. Only rendering slot 2 stops it.
         if (this.timerStarted == 0) {
-            gl.startTimer("RenderPage " + this.currentPage.index);
+            gl.startTimer("RenderPage " + this.currentPage.pageIndex);
             this.timerStarted = 1;
         }
 
@@ -602,7 +603,7 @@ public final class PageRenderer extends PropertyObject {
             int imgCnt = allImgDescs.length;
             while (i < imgCnt) {
                 ImageDescription desc = allImgDescs[i++];
-                if (XmlUtils.isInstance(desc, RasterfariImageDescription.class)) {
+                if (XmlUtils.isInstanceOf(desc, RasterfariImageDescription.class)) {
                     rfiPage = true;
                     break;
                 }
@@ -633,7 +634,7 @@ public final class PageRenderer extends PropertyObject {
             i = 0;
             while (i < imgCnt) {
                 ImageDescription imgDesc = allImgDescs[i++];
-                CacheEntry cached = this.imageCache.getImage(gl, this.currentPage, imgDesc.detailLevel);
+                CacheResource cached = this.imageCache.lookupNoLod(gl, this.currentPage, imgDesc.detailLevel);
                 if (cached != null) {
                     PageImage img = (PageImage) cached;
                     // The 403 code is kept for the return value even if other images load, and
@@ -655,18 +656,18 @@ public final class PageRenderer extends PropertyObject {
                 int j = lastSlot;
                 int len = this.pageImages.length;
                 while (j < len) {
-                    if (this.pageImages[j].isValid() && pair.point.matches(this.pageImages[j].point)) {
+                    if (this.pageImages[j].isValid() && pair._pi.matches(this.pageImages[j]._pi)) {
                         matchingPair = this.pageImages[j];
                         break;
                     }
                     j++;
                 }
                 if (matchingPair == null) {
-                    pair.point.hide();
+                    pair._pi.hide();
                 } else {
                     // Handing over the frame counter lets the replacing image go on fading from
                     // where the old one stood instead of starting at 0.
-                    matchingPair.index = pair.index;
+                    matchingPair._i = pair._i;
                 }
             }
 
@@ -692,8 +693,8 @@ public final class PageRenderer extends PropertyObject {
                 imgCnt = this.pageImages.length;
                 while (i < imgCnt) {
                     IndexedPair pair = this.pageImages[i++];
-                    if (pair.isValid() && pair.point.wouldRender((Rectangle) null)) {
-                        pair.index = 20;
+                    if (pair.isValid() && pair._pi.wouldRender((Rectangle) null)) {
+                        pair._i = 20;
                     }
                 }
             }
@@ -718,7 +719,7 @@ public final class PageRenderer extends PropertyObject {
                     }
 
                     // render actual page image
-                    PageImage image = pair.point;
+                    PageImage image = pair._pi;
 
                     // Maps the image's own size onto the display rect, e.g. a rect 600 wide and an
                     // image 1200 wide give 0.5.
@@ -738,7 +739,7 @@ public final class PageRenderer extends PropertyObject {
                     if (remaining == lastSlot) {
                         blend = 0;
                     } else {
-                        blend = this.pageImages[remaining + 1].index;
+                        blend = this.pageImages[remaining + 1]._i;
                     }
                     blend = 1.0 - Math.min(blend, 20.0) / 20.0;
 
@@ -757,7 +758,7 @@ public final class PageRenderer extends PropertyObject {
                         // stop page change timer when medium resolution image was rendered the first time
                         if (remaining == 2 && this.timerStarted == 1) {
                             this.timerStarted = 2;
-                            gl.stopTimer("RenderPage " + this.currentPage.index);
+                            gl.stopTimer("RenderPage " + this.currentPage.pageIndex);
                         }
                     }
 
@@ -765,19 +766,19 @@ public final class PageRenderer extends PropertyObject {
                     gl.glPopMatrix();
 
                     if (rendered) {
-                        if (pair.index >= 20) {
+                        if (pair._i >= 20) {
                             i++;
                         }
                     }
 
                     if (rendered) {
                         // Capped at 1024 so repeated renders never overflow the counter.
-                        pair.index = (int) Math.min(pair.index + 1, 1024);
+                        pair._i = (int) Math.min(pair._i + 1, 1024);
                     }
 
                     // stop at a fully faded in image, unless a rfi page still needs the lower images
                     if (!rfiPage || remaining < 2 || rectDimQuot >= 1.0) {
-                        if (pair.index >= 20) {
+                        if (pair._i >= 20) {
                             break;
                         }
                     }
@@ -820,21 +821,21 @@ public final class PageRenderer extends PropertyObject {
 
         if (!fading) {
             boolean showLinkAreas = this.currentPage.showsLinks()
-                && this.currentPage.links.hasLinkAreas()
-                && !this.currentPage.links.isHidden();
+                && this.currentPage.hasLinkAreas()
+                && !this.currentPage.mapModel.isHidden();
 
             if (config.drawLinks && this.didRenderImage && config.linksEnabled && showLinkAreas) {
                 // Link areas are uploaded only while the renderer is not initialized. setPage
                 // resets it, so a new page uploads its own links.
                 if (!this.linkAreaRenderer.initialized) {
-                    this.linkAreaRenderer.uploadLinkAreas(gl, this.currentPage.links.linkAreas);
+                    this.linkAreaRenderer.uploadLinkAreas(gl, this.currentPage.mapModel.mapAreas);
                 }
                 this.linkAreaRenderer.renderLinkAreas(gl, shader);
             }
 
             // highlights
             if (!overlay_button && high_res) {
-                if (!this.highlightsRenderer.initialized) {
+                if (!this.highlightsRenderer._initialized) {
                     // Pending rectangles are handed over once and then dropped. needsHighlights
                     // stays false until resetHighlights or setPage clears the initialized flag.
                     if (this.searchHighlights != null) {
@@ -850,7 +851,7 @@ public final class PageRenderer extends PropertyObject {
         // annotations are only drawn in the fading pass
         if (fading) {
             // feed indicators
-            Annotations annot = this.currentPage.annotations;
+            AnnotationModel annot = this.currentPage.annotationModel;
             boolean showFeedIndicators = annot != null && annot.hasAnnotations();
             if (config.showAnnotations && this.didRenderImage && showFeedIndicators) {
                 // init buffers if not existing
@@ -886,13 +887,13 @@ public final class PageRenderer extends PropertyObject {
                     // drawn. The normal pass loads every other overlay when buttons are drawn and
                     // an image was rendered.
                     if (fading) {
-                        loadImg = this.didRenderImage && XmlUtils.isInstance(desc, AnnotationNotePageDescription.class);
+                        loadImg = this.didRenderImage && XmlUtils.isInstanceOf(desc, AnnotationNotePageDescription.class);
                     } else {
-                        loadImg = drawLinks && !XmlUtils.isInstance(desc, AnnotationNotePageDescription.class);
+                        loadImg = drawLinks && !XmlUtils.isInstanceOf(desc, AnnotationNotePageDescription.class);
                     }
 
                     if (loadImg) {
-                        CacheEntry cached = this.imageCache.getImage(gl, this.currentPage, desc.detailLevel);
+                        CacheResource cached = this.imageCache.lookupNoLod(gl, this.currentPage, desc.detailLevel);
                         if (cached != null) {
                             // Only setPage clears these slots, so an overlay assigned in an
                             // earlier pass is drawn again even when loadImg is false in this one.
@@ -908,7 +909,7 @@ public final class PageRenderer extends PropertyObject {
                         while (i < overlayLen) {
                             IndexedPair pair = this.overlayPageImages[i++];
                             if (pair.isValid()) {
-                                PageImage pgImage = pair.point;
+                                PageImage pgImage = pair._pi;
                                 int xSize = pgImage.sizeX();
                                 int ySize = pgImage.sizeY();
                                 double overlayScaleX = this.displayRect.width() / xSize;
@@ -916,7 +917,7 @@ public final class PageRenderer extends PropertyObject {
 
                                 boolean rendered = pgImage.render(gl, shader, this.displayRect, overlayScaleX, overlayScaleY, h_flip, this.currentPage.getOverlayAlpha());
                                 if (rendered) {
-                                    pair.index = (int) Math.min(pair.index + 1, 1024);
+                                    pair._i = (int) Math.min(pair._i + 1, 1024);
                                 }
                             }
                         }

@@ -197,11 +197,11 @@ public final class PaletteShader extends AbstractShader {
             case "getVertexShaderSource":
                 return ObjectUtil.invokeByName(this, "getVertexShaderSource", p);
             case "getFragementShaderSource":
-                return ObjectUtil.invokeByName(this, "getFragementShaderSource", p);
+                return ObjectUtil.invokeByName(this, "getFragmentShaderSource", p);
             case "shutdown":
                 return ObjectUtil.invokeByName(this, "shutdown", p);
             case "getAdditionalShaderHandles":
-                return ObjectUtil.invokeByName(this, "getAdditionalShaderHandles", p);
+                return ObjectUtil.invokeByName(this, "setupAdditionalHandles", p);
             case "getShaderPositionHandle":
                 return positionHandle;
         }
@@ -213,7 +213,7 @@ public final class PaletteShader extends AbstractShader {
      */
     @Override
     public void registerProperties(ObjectList properties) {
-        androidx.compose.material.icons.automirrored.filled.b.h(properties, "_shaderColorTableHandle", "_shaderIndexColorTextureHandle", "_shaderPositionHandle", "_shaderTextureCoordHandle");
+        properties.push("_shaderColorTableHandle"); properties.push("_shaderIndexColorTextureHandle"); properties.push("_shaderPositionHandle"); properties.push("_shaderTextureCoordHandle");
         super.registerProperties(properties);
     }
 }

@@ -129,8 +129,8 @@ public final class ParseError extends DynamicObject  {
    }
    
    @Override
-   public void getFields(FieldList __hx_this) {
-      androidx.compose.material.icons.automirrored.filled.b.h(__hx_this, "xml", "position", "positionAtLine", "lineNumber");
+   public void getFields(ObjectList __hx_this) {
+      __hx_this.push("xml"); __hx_this.push("position"); __hx_this.push("positionAtLine"); __hx_this.push("lineNumber");
       __hx_this.push(("message"));
       super.getFields(__hx_this);
    }

@@ -107,12 +107,7 @@ final public class PdfImageDescriptor extends SinglePageImage {
      */
     @Override
     public final void registerProperties(final ObjectList old) {
-        androidx.compose.material.icons.automirrored.filled.b.h(old,
-            "m_pdfloader",
-            "m_pageheight",
-            "m_pagewidth",
-            "m_tilesize"
-        );
+        old.push("m_pdfloader"); old.push("m_pageheight"); old.push("m_pagewidth"); old.push("m_tilesize");
         old.add("m_posy");
         old.add("m_posx");
         super.registerProperties(old);

@@ -1,6 +1,5 @@
 package app.render;
 
-import androidx.camera.camera2.internal.D0;
 
 import de.syritia.blaetterkatalog.xcore.binding.FileLoader;
 import de.syritia.blaetterkatalog.xcore.binding.FileLoaderFactory;
@@ -191,17 +190,8 @@ final public class PdfTiledPageImage extends TiledPageImage {
 
     @Override
     public final void registerProperties(final ObjectList old) {
-        androidx.compose.material.icons.automirrored.filled.b.h(old,
-            "m_pdfloader",
-            "m_fileLoader",
-            "totalTimeLogged",
-            "pdfStartTime"
-        );
-        androidx.camera.video.x.h(old,
-            "m_extension",
-            "m_render_scale",
-            "m_want_retina"
-        );
+        old.push("m_pdfloader"); old.push("m_fileLoader"); old.push("totalTimeLogged"); old.push("pdfStartTime");
+        old.push("m_extension"); old.push("m_render_scale"); old.push("m_want_retina");
         super.registerProperties(old);
     }
 
@@ -274,7 +264,7 @@ final public class PdfTiledPageImage extends TiledPageImage {
         final int scaledSize = (int) (defaultSize * factor);
 
         // The extension gets a leading dot; when it is null, nothing is appended.
-        final StringBuilder tempBuf = D0.h(dataDir).append(extension != null ? "." + extension : "");
+        final StringBuilder tempBuf = new StringBuilder(dataDir).append(extension != null ? "." + extension : "");
         final String pdfFileName = tempBuf.toString();
 
         final int startTime = GL.getTime();

@@ -146,7 +146,7 @@ public final class PointRingBuffer extends PropertyObject {
 
     @Override
     public final void declareProperties(ObjectList dst) {
-        androidx.camera.video.x.h(dst, "buffer", "wr_pos", "count");
+        dst.push("buffer"); dst.push("wr_pos"); dst.push("count");
         super.declareProperties(dst);
     }
 

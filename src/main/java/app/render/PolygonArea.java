@@ -78,7 +78,7 @@ public final class PolygonArea extends PropertyObject {
 
 	@Override
 	public final void registerProperties(ObjectList ignored) {
-		androidx.camera.video.x.h(ignored, "polygon_edge_index", "polygon", "polygon_count");
+		ignored.push("polygon_edge_index"); ignored.push("polygon"); ignored.push("polygon_count");
 		super.registerProperties(ignored);
 	}
 }

@@ -9,7 +9,6 @@ import de.syritia.blaetterkatalog.xcore.binding.OpenGLUniformLocation;
 import de.syritia.blaetterkatalog.xcore.binding.RasterfariGlyph;
 import de.syritia.blaetterkatalog.xcore.binding.RasterfariGlyphArray;
 import de.syritia.blaetterkatalog.xcore.parser.RasterfariGlyphParser;
-import unnamed.ProtoParametersParser;
 
 public final class RasterfariImage extends PageImage {
     public boolean cachedWouldRender;
@@ -82,7 +81,7 @@ public final class RasterfariImage extends PageImage {
             } else if (codebookPage.isEmpty()) {
                proceed = false;
             } else if (codebookPage.getTextureWidth() == 0 || codebookPage.getTextureHeight() == 0) {
-               Log.debug("RasterfariImage", android.support.v4.media.i.f(index, "render.start - check codebook page ", " : ").append(codebookPage.pageId).append(": texture still missing (needed for size)").toString());
+               Log.debug("RasterfariImage", new StringBuilder("render.start - check codebook page ").append(index).append(" : ").append(codebookPage.pageId).append(": texture still missing (needed for size)").toString());
                proceed = false;
             }
             index = next;
@@ -121,11 +120,11 @@ public final class RasterfariImage extends PageImage {
          // not reset the flag.
          if (this.topLayerMarkerSet == false) {
             IntArray topLayerMarkers = this.glyphParser.lj;
-            if (this.lowresForeground != null && XmlUtils.isInstanceOf(this.lowresForeground, TiledImage.class)) {
-               ((TiledImage)this.lowresForeground).setActiveTiles(topLayerMarkers);
+            if (this.lowresForeground != null && XmlUtils.isInstanceOf(this.lowresForeground, TiledPageImage.class)) {
+               ((TiledPageImage)this.lowresForeground).setActiveTiles(topLayerMarkers);
             }
-            if (this.hiresForeground != null && XmlUtils.isInstanceOf(this.hiresForeground, TiledImage.class)) {
-               ((TiledImage)this.hiresForeground).setActiveTiles(topLayerMarkers);
+            if (this.hiresForeground != null && XmlUtils.isInstanceOf(this.hiresForeground, TiledPageImage.class)) {
+               ((TiledPageImage)this.hiresForeground).setActiveTiles(topLayerMarkers);
             }
             this.topLayerMarkerSet = true;
          }
@@ -246,18 +245,18 @@ public final class RasterfariImage extends PageImage {
             }
             gl.glEnable(3042);
             TextureShader textureShader = glShader.textureShader;
-            textureShader.use(gl);
-            int positionAttribute = textureShader.positionAttribute;
-            int texCoordAttribute = textureShader.texCoordAttribute;
-            OpenGLUniformLocation translationUniform = textureShader.translationUniform;
-            OpenGLUniformLocation scaleUniform = textureShader.scaleUniform;
+            textureShader.activate(gl);
+            int positionAttribute = textureShader.shaderPositionHandle;
+            int texCoordAttribute = textureShader.shaderTextureCoordHandle;
+            OpenGLUniformLocation translationUniform = textureShader.shaderTranslationHandle;
+            OpenGLUniformLocation scaleUniform = textureShader.shaderScaleHandle;
             double translateX = gl.getCurrentTranslationX();
             double translateY = gl.getCurrentTranslationY();
             // The shader gets the transform only through these uniforms, so they must be read
             // after any matrix change above.
             double scaleX = gl.getCurrentScaleX();
             double scaleY = gl.getCurrentScaleY();
-            gl.glUniform1f(glShader.textureShader.alphaUniform, 1.0);
+            gl.glUniform1f(glShader.textureShader.shaderAlphaHandle, 1.0);
             gl.glUniform2f(translationUniform, translateX, translateY);
             gl.glUniform2f(scaleUniform, scaleX, scaleY);
             gl.glBindBuffer(34962, this.glyphVertexBuffer);
@@ -280,7 +279,7 @@ public final class RasterfariImage extends PageImage {
                }
                // Ranges whose page is empty or whose texture is missing or disposed are skipped
                // without failing. The frame still counts as rendered.
-               if (textureRange.codebookPage.isEmpty() || textureRange.codebookPage.image.singleTexture(gl, glShader) == null || textureRange.codebookPage.image.singleTexture(gl, glShader).isDisposed()) continue;
+               if (textureRange.codebookPage.isEmpty() || textureRange.codebookPage.image.singleTexture(gl, glShader) == null || textureRange.codebookPage.image.singleTexture(gl, glShader).isTextureMissingOrDirty()) continue;
                textureRange.codebookPage.image.singleTexture(gl, glShader).bind(gl);
                // The blend factors depend on whether textures carry premultiplied alpha.
                if (gl.isTexturePremultipliedAlpha()) {
@@ -318,23 +317,23 @@ public final class RasterfariImage extends PageImage {
    }
 
    @Override
-   public final boolean isValid() {
-      super.isValid();
+   public final boolean abortLoading() {
+      super.abortLoading();
       this.cancelled = true;
       if (this.glyphParser != null) {
          this.glyphParser.dl();
       }
       if (this.lowresBackground != null) {
-         this.lowresBackground.isValid();
+         this.lowresBackground.abortLoading();
       }
       if (this.hiresBackground != null) {
-         this.hiresBackground.isValid();
+         this.hiresBackground.abortLoading();
       }
       if (this.lowresForeground != null) {
-         this.lowresForeground.isValid();
+         this.lowresForeground.abortLoading();
       }
       if (this.hiresForeground != null) {
-         this.hiresForeground.isValid();
+         this.hiresForeground.abortLoading();
       }
       this.cachedWouldRender = false;
       this.cachedIsLoaded = false;
@@ -808,12 +807,12 @@ public final class RasterfariImage extends PageImage {
    public final void registerProperties(ObjectList objectList) {
       // The names listed here are the same keys that getProperty and setProperty switch on.
       // Renaming one needs all three places changed.
-      androidx.compose.material.icons.automirrored.filled.b.h(objectList, "rasterfariGlyphParser", "m_toplayermarker_set", "m_glyph_vertex_ranges", "m_glyph_vertexbuffer");
-      androidx.compose.material.icons.automirrored.filled.b.h(objectList, "m_glyphs", "m_loading_priority", "m_rendercount", "m_hires_background_rendercount");
-      androidx.compose.material.icons.automirrored.filled.b.h(objectList, "m_lowres_background_rendercount", "m_no_glyph_data", "m_cached_is_loaded", "m_cached_would_render_result");
-      androidx.compose.material.icons.automirrored.filled.b.h(objectList, "m_cancelled", "m_error", "requiredTextureCountDebug", "m_retinaGlyphs");
-      androidx.compose.material.icons.automirrored.filled.b.h(objectList, "m_tile_size", "m_page_glyph_data_filename", "m_page_glyph_data_dir", "m_codebook");
-      androidx.compose.material.icons.automirrored.filled.b.h(objectList, "m_hires_foreground", "m_lowres_foreground", "m_hires_background", "m_lowres_background");
+      objectList.push("rasterfariGlyphParser"); objectList.push("m_toplayermarker_set"); objectList.push("m_glyph_vertex_ranges"); objectList.push("m_glyph_vertexbuffer");
+      objectList.push("m_glyphs"); objectList.push("m_loading_priority"); objectList.push("m_rendercount"); objectList.push("m_hires_background_rendercount");
+      objectList.push("m_lowres_background_rendercount"); objectList.push("m_no_glyph_data"); objectList.push("m_cached_is_loaded"); objectList.push("m_cached_would_render_result");
+      objectList.push("m_cancelled"); objectList.push("m_error"); objectList.push("requiredTextureCountDebug"); objectList.push("m_retinaGlyphs");
+      objectList.push("m_tile_size"); objectList.push("m_page_glyph_data_filename"); objectList.push("m_page_glyph_data_dir"); objectList.push("m_codebook");
+      objectList.push("m_hires_foreground"); objectList.push("m_lowres_foreground"); objectList.push("m_hires_background"); objectList.push("m_lowres_background");
       super.registerProperties(objectList);
    }
 
@@ -829,11 +828,11 @@ public final class RasterfariImage extends PageImage {
       this.hiresForeground = hiresForeground;
       // Tiled foregrounds start with no active tiles. render activates the ones from the parser's
       // top-layer markers.
-      if (this.lowresForeground != null && XmlUtils.isInstanceOf(this.lowresForeground, TiledImage.class)) {
-         ((TiledImage)this.lowresForeground).deactivateTiles();
+      if (this.lowresForeground != null && XmlUtils.isInstanceOf(this.lowresForeground, TiledPageImage.class)) {
+         ((TiledPageImage)this.lowresForeground).deactivateTiles();
       }
-      if (this.hiresForeground != null && XmlUtils.isInstanceOf(this.hiresForeground, TiledImage.class)) {
-         ((TiledImage)this.hiresForeground).deactivateTiles();
+      if (this.hiresForeground != null && XmlUtils.isInstanceOf(this.hiresForeground, TiledPageImage.class)) {
+         ((TiledPageImage)this.hiresForeground).deactivateTiles();
       }
       this.codebook = codebook;
       this.pageGlyphDataDir = pageGlyphDataDir;
@@ -992,25 +991,25 @@ public final class RasterfariImage extends PageImage {
    }
 
    @Override
-   public final boolean isUsable(GL gl) {
-      super.isUsable(gl);
-      this.isValid();
+   public final boolean unload(GL gl) {
+      super.unload(gl);
+      this.abortLoading();
       this.cachedWouldRender = false;
       if (this.hiresBackground != null) {
-         this.hiresBackground.isUsable(gl);
+         this.hiresBackground.unload(gl);
       } else if (this.lowresBackground != null) {
-         this.lowresBackground.isUsable(gl);
+         this.lowresBackground.unload(gl);
       }
       if (this.hiresForeground != null) {
-         this.hiresForeground.isUsable(gl);
+         this.hiresForeground.unload(gl);
       } else if (this.lowresForeground != null) {
-         this.lowresForeground.isUsable(gl);
+         this.lowresForeground.unload(gl);
       }
       if (this.lowresBackground != null) {
-         this.lowresBackground.isUsable(gl);
+         this.lowresBackground.unload(gl);
       }
       if (this.lowresForeground != null) {
-         this.lowresForeground.isUsable(gl);
+         this.lowresForeground.unload(gl);
       }
       if (this.glyphVertexBuffer != null) {
          Log.debug("RasterfariImage", "unload -> deleteVertexBuffer");
@@ -1056,13 +1055,13 @@ public final class RasterfariImage extends PageImage {
    @Override
    public final String toString() {
       // The glyph count part stays empty while glyphs is null.
-      String textures = androidx.appcompat.app.w.e(new StringBuilder(), " textures", this.requiredTextureCountDebug);
+      String textures = new StringBuilder().append(" textures").append(this.requiredTextureCountDebug).toString();
       String glyphCount = "";
       if (this.glyphs != null) {
          glyphCount = this.glyphs.size() + " glyphs";
       }
       StringBuilder stringBuilder = new StringBuilder("RasterfariImage ");
-      androidx.compose.material.icons.automirrored.filled.b.j(stringBuilder, this.pageGlyphDataFilename, " (", textures, " : ");
-      return ProtoParametersParser.appendAndBuild(stringBuilder, glyphCount, ") ");
+      stringBuilder.append(this.pageGlyphDataFilename).append(" (").append(textures).append(" : ");
+      return stringBuilder.append(glyphCount).append(") ").toString();
    }
 }

@@ -155,10 +155,8 @@ public class RasterfariImageDescription extends ImageDescription {
     @Override
     public final void registerProperties(ObjectList propertyNames) {
         // These names are added before the base class adds its own.
-        androidx.compose.material.icons.automirrored.filled.b.h(propertyNames, "m_codebook",
-                "m_codebook_loading_priority", "m_non_backoffice_typepath", "m_tile_size");
-        androidx.compose.material.icons.automirrored.filled.b.h(propertyNames, "m_glyph_pagedata_path",
-                "m_hires_foreground", "m_lowres_foreground", "m_hires_background");
+        propertyNames.push("m_codebook"); propertyNames.push("m_codebook_loading_priority"); propertyNames.push("m_non_backoffice_typepath"); propertyNames.push("m_tile_size");
+        propertyNames.push("m_glyph_pagedata_path"); propertyNames.push("m_hires_foreground"); propertyNames.push("m_lowres_foreground"); propertyNames.push("m_hires_background");
         propertyNames.add("m_lowres_background");
         propertyNames.add("m_retinaGlyphs");
         super.registerProperties(propertyNames);
@@ -190,7 +188,7 @@ public class RasterfariImageDescription extends ImageDescription {
 
     @Override
     public final PageImage createResourceForPage(PageModel page) {
-        int priority = page.priority;
+        int priority = page.pageIndex;
         // Each of the four layers is optional. A missing description passes a null layer into the
         // image instead of failing.
         PageImage lowBg = (this.lowresBackground != null) ? this.lowresBackground.createResourceForPage(page) : null;
@@ -201,7 +199,7 @@ public class RasterfariImageDescription extends ImageDescription {
         EmptyAttributes stateAttrs = new EmptyAttributes();
         // Every literal "[id]" in the glyph path is replaced with the page id. For example,
         // "glyphs/[id].bin" for page "12" becomes "glyphs/12.bin".
-        String pagedataPath = PropertyObject.replaceAll(this.glyphPagedataPath, "[id]", page.id);
+        String pagedataPath = PropertyObject.replaceAll(this.glyphPagedataPath, "[id]", page.pageId);
         RasterfariImage image = new RasterfariImage(ObjectUtil.asString(this.name), priority, this.expectedSizeX,
                 this.expectedSizeY, ObjectUtil.asBoolean(this.retinaGlyphs), lowBg, hiBg, lowFg, hiFg, this.codebook,
                 stateAttrs, ObjectUtil.asString(pagedataPath), this.tileSize, this.loadingPriority);

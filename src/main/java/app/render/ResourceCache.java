@@ -1,6 +1,5 @@
 package app.render;
 
-import androidx.camera.camera2.internal.D0;
 
 import de.syritia.blaetterkatalog.xcore.binding.GL;
 import de.syritia.blaetterkatalog.xcore.binding.Log;
@@ -179,7 +178,7 @@ public class ResourceCache extends PropertyObject {
 
     @Override
     public final void registerProperties(ObjectList propertyNames) {
-        androidx.camera.video.x.h(propertyNames, "m_create_function", "m_levels", "DEBUG_CACHE");
+        propertyNames.push("m_create_function"); propertyNames.push("m_levels"); propertyNames.push("DEBUG_CACHE");
         super.registerProperties(propertyNames);
     }
 
@@ -242,7 +241,7 @@ public class ResourceCache extends PropertyObject {
         while (lev >= 0) {
             if (debug) {
                 Log.debug("ResourceCache",
-                        android.support.v4.media.i.f(lev, "search in level ", " for resource with key ")
+                        new StringBuilder("search in level ").append(lev).append(" for resource with key ")
                         .append(key.toString()).toString());
             }
             // A null slot is logged and skipped rather than ending the walk, so lower levels are
@@ -252,7 +251,7 @@ public class ResourceCache extends PropertyObject {
                 if (res != null) {
                     if (debug) {
                         Log.debug("ResourceCache",
-                                android.support.v4.media.i.f(lev, "search in level ", " for pageimage with id ")
+                                new StringBuilder("search in level ").append(lev).append(" for pageimage with id ")
                                 .append(key.toString()).append(" found resource !").toString());
                     }
                     return res;
@@ -289,7 +288,7 @@ public class ResourceCache extends PropertyObject {
         if (res != null) {
             if (debug) {
                 Log.debug("ResourceCache",
-                        android.support.v4.media.i.f(targetLevel, "search in level ", " for pageimage with key ")
+                        new StringBuilder("search in level ").append(targetLevel).append(" for pageimage with key ")
                         .append(key.toString()).append(" found resource !").toString());
             }
             return res;
@@ -361,7 +360,7 @@ public class ResourceCache extends PropertyObject {
             CacheLevel level = (CacheLevel) currentLevels.get(i);
             i++;
             // Each level's text is appended directly after "CacheState: " with no separator.
-            ret = D0.h(ret).append(level.toString()).toString();
+            ret = new StringBuilder(ret).append(level.toString()).toString();
         }
         return ret;
     }

@@ -5,5 +5,5 @@ public interface ResourceFactory extends JsObject
     /**
      * CacheLevel.lookup calls this once a key reaches the level's load threshold.
      */
-    ImageLoadResult createResource( final ResourceKey resourceKey, final LevelKey level_key );
+    CacheResource createResource( final ResourceKey resourceKey, final LevelKey level_key );
 }

@@ -90,7 +90,7 @@ public final class ScheduledTask extends PropertyObject {
 
 	@Override
 	public final void registerProperties(ObjectList ignored) {
-		androidx.compose.material.icons.automirrored.filled.b.h(ignored, "priority", "nextRun", "isBlocking", "next");
+		ignored.push("priority"); ignored.push("nextRun"); ignored.push("isBlocking"); ignored.push("next");
 		ignored.add("prev");
 		ignored.add("f");
 		super.registerProperties(ignored);

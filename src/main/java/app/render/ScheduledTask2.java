@@ -8,8 +8,8 @@ public final class ScheduledTask2 extends DynamicObject  {
 
    
    @Override
-   public void getFields(FieldList __hx_this) {
-      androidx.compose.material.icons.automirrored.filled.b.h(__hx_this, "cancelled", "next", "run", "interval");
+   public void getFields(ObjectList __hx_this) {
+      __hx_this.push("cancelled"); __hx_this.push("next"); __hx_this.push("run"); __hx_this.push("interval");
       __hx_this.push(("nextRunTime"));
       super.getFields(__hx_this);
    }

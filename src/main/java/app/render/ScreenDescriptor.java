@@ -15,10 +15,8 @@ public final class ScreenDescriptor extends PropertyObject {
 
     @Override
     public void register(ObjectList descriptors) {
-        androidx.compose.material.icons.automirrored.filled.b.h(descriptors, "pixelAspectRatio", "backgroundColorIndex",
-                "globalColorTableSize", "sorted");
-        androidx.compose.material.icons.automirrored.filled.b.h(descriptors, "colorResolution", "globalColorTable", "height",
-                "width");
+        descriptors.push("pixelAspectRatio"); descriptors.push("backgroundColorIndex"); descriptors.push("globalColorTableSize"); descriptors.push("sorted");
+        descriptors.push("colorResolution"); descriptors.push("globalColorTable"); descriptors.push("height"); descriptors.push("width");
         super.register(descriptors);
     }
 

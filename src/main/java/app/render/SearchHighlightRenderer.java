@@ -175,8 +175,7 @@ public final class SearchHighlightRenderer extends PropertyObject {
 
 	@Override
 	public final void registerProperties(ObjectList ignored) {
-		androidx.compose.material.icons.automirrored.filled.b.h(ignored, "_color", "_positionBuffer", "_highlightRectCount",
-				"_initialized");
+		ignored.push("_color"); ignored.push("_positionBuffer"); ignored.push("_highlightRectCount"); ignored.push("_initialized");
 		super.registerProperties(ignored);
 	}
 
@@ -204,7 +203,7 @@ public final class SearchHighlightRenderer extends PropertyObject {
 		OpenGLUniformLocation scaleHandle = s.shaderScaleHandle;
 		int positionHandle = s.positionHandle;
 		OpenGLUniformLocation colorHandle = s.singleColorHandle;
-		gl.glUniform4f(colorHandle, this.color.red, this.color.green, this.color.blue, this.color.alpha);
+		gl.glUniform4f(colorHandle, this.color.r, this.color.g, this.color.b, this.color.a);
 		double translationX = gl.getCurrentTranslationX();
 		double translationY = gl.getCurrentTranslationY();
 		double scaleX = gl.getCurrentScaleX();

@@ -120,7 +120,7 @@ public final class SearchHighlightsModel extends PropertyObject {
    }
    @Override
    public final  void collectFieldNames(ObjectList s) {
-      androidx.compose.material.icons.automirrored.filled.b.h(s, "_highlights", "_searchModel", "_pageIndex", "_reader");
+      s.push("_highlights"); s.push("_searchModel"); s.push("_pageIndex"); s.push("_reader");
       s.add("_done");
       s.add("_error");
       super.collectFieldNames(s);
@@ -239,7 +239,7 @@ public final class SearchHighlightsModel extends PropertyObject {
             // A root that is neither document nor element throws instead of returning a message.
             if (nodeType != documentType && nodeType != XmlNode.ELEMENT) {
                StringBuilder builder = new StringBuilder("Invalid nodeType ");
-               throw (RuntimeException) androidx.compose.material.icons.automirrored.filled.c.f(contentNode.nodeType, builder);
+               throw (RuntimeException) haxe.Exception.thrown(builder + XmlUtils.nodeTypeName(contentNode.nodeType));
             }
 
             // The node name is resolved anew for each use: documents report "Document", elements their own name
@@ -249,7 +249,7 @@ public final class SearchHighlightsModel extends PropertyObject {
             } else {
                if (nodeType != XmlNode.ELEMENT) {
                   StringBuilder builder = new StringBuilder("Bad node type, expected Element but found ");
-                  throw (RuntimeException) androidx.compose.material.icons.automirrored.filled.c.f(contentNode.nodeType, builder);
+                  throw (RuntimeException) haxe.Exception.thrown(builder + XmlUtils.nodeTypeName(contentNode.nodeType));
                }
                rootName = contentNode.nodeName;
             }
@@ -262,7 +262,7 @@ public final class SearchHighlightsModel extends PropertyObject {
             } else {
                if (compareType != XmlNode.ELEMENT) {
                   StringBuilder builder = new StringBuilder("Bad node type, expected Element but found ");
-                  throw (RuntimeException) androidx.compose.material.icons.automirrored.filled.c.f(contentNode.nodeType, builder);
+                  throw (RuntimeException) haxe.Exception.thrown(builder + XmlUtils.nodeTypeName(contentNode.nodeType));
                }
                compareName = contentNode.nodeName;
             }
@@ -277,32 +277,32 @@ public final class SearchHighlightsModel extends PropertyObject {
                } else {
                   if (errorType != XmlNode.ELEMENT) {
                      StringBuilder builder = new StringBuilder("Bad node type, expected Element but found ");
-                     throw (RuntimeException) androidx.compose.material.icons.automirrored.filled.c.f(contentNode.nodeType, builder);
+                     throw (RuntimeException) haxe.Exception.thrown(builder + XmlUtils.nodeTypeName(contentNode.nodeType));
                   }
                   errorName = contentNode.nodeName;
                }
-               return _COROUTINE.a_2.f("content node error: ", errorName);
+               return "content node error: " + errorName;
             } else {
                try {
-                  if (XmlQuery.hasElement(contentNode, "version")) {
-                     XmlUtils.getTextContent(XmlUtils.getChild(contentNode, "version"));
+                  if (XmlQuery.hasNext(contentNode, "version")) {
+                     XmlUtils.getTextContent(XmlUtils.getChildElement(contentNode, "version"));
                   }
                   
                   // queryID and time are required, and a missing one returns its element name as
                   // the message.
-                  if (!XmlQuery.hasElement(contentNode, "queryID")) {
+                  if (!XmlQuery.hasNext(contentNode, "queryID")) {
                      return "queryID";
                   }
                   
-                  if (!XmlQuery.hasElement(contentNode, "time")) {
+                  if (!XmlQuery.hasNext(contentNode, "time")) {
                      return "time";
                   }
 
-                  int resultCode = XmlQuery.hasElement(contentNode, "code") 
-                      ? ObjectUtil.toInt(XmlUtils.parseInteger(XmlUtils.getTextContent(XmlUtils.getChild(contentNode, "code"))))
+                  int resultCode = XmlQuery.hasNext(contentNode, "code") 
+                      ? ObjectUtil.toInt(XmlUtils.parseInteger(XmlUtils.getTextContent(XmlUtils.getChildElement(contentNode, "code"))))
                       : 0;
                   
-                  if (XmlQuery.hasElement(contentNode, "errors")) {
+                  if (XmlQuery.hasNext(contentNode, "errors")) {
                      Log.debug("SearchHighlightsModelParser", "old search fallback - have result errors");
                      // An errors element without a code counts as result code 400. The code is
                      // only logged.
@@ -311,17 +311,17 @@ public final class SearchHighlightsModel extends PropertyObject {
                      }
                   }
 
-                  XmlUtils.getTextContent(XmlUtils.getChild(contentNode, "queryID"));
+                  XmlUtils.getTextContent(XmlUtils.getChildElement(contentNode, "queryID"));
 
-                  double timeMs = XmlUtils.parseLeadingDouble(XmlUtils.getTextContent(XmlUtils.getChild(contentNode, "time")));
+                  double timeMs = XmlUtils.parseLeadingDouble(XmlUtils.getTextContent(XmlUtils.getChildElement(contentNode, "time")));
                   // Times above 60 are logged as value/1000, so 1500 logs as 1.5.
                   Log.debug("SearchHighlightsModelParser", "highlight result: " + resultCode + " time: " + ObjectUtil.toStr(timeMs > 60.0 ? timeMs / 1000.0 : timeMs));
 
-                  if (!XmlQuery.hasElement(contentNode, "highlights")) {
+                  if (!XmlQuery.hasNext(contentNode, "highlights")) {
                      Log.debug("SearchHighlightsModelParser", "no resultpages");
                      return null;
                   } else {
-                     contentNode = XmlUtils.getChild(contentNode, "highlights");
+                     contentNode = XmlUtils.getChildElement(contentNode, "highlights");
 
                      // A page attribute must equal pageIndex. A missing attribute is accepted.
                      if (XmlUtils.hasAttribute(contentNode, "page")) {
@@ -332,7 +332,7 @@ public final class SearchHighlightsModel extends PropertyObject {
                         }
                      }
 
-                     if (!XmlQuery.hasElement(contentNode, "highlight")) {
+                     if (!XmlQuery.hasNext(contentNode, "highlight")) {
                         Log.debug("SearchHighlightsModelParser", "no result in resultpages");
                         return null;
                      } else {

@@ -200,9 +200,9 @@ public final class SearchModel extends PropertyObject {
     public final void initProperties(ObjectList requestContext) {
         // Registers all thirteen field names handled in setProperty and getProperty. A new field
         // must be added in all three places.
-        androidx.compose.material.icons.automirrored.filled.b.h(requestContext, "_highlights", "_searchUrl", "_offlineSearch", "_catalogModel");
-        androidx.compose.material.icons.automirrored.filled.b.h(requestContext, "_searchResultPages", "_searchResult", "_query", "_searchSessionId");
-        androidx.compose.material.icons.automirrored.filled.b.h(requestContext, "_onlineSearchError", "_isOnline", "_reader", "_done");
+        requestContext.push("_highlights"); requestContext.push("_searchUrl"); requestContext.push("_offlineSearch"); requestContext.push("_catalogModel");
+        requestContext.push("_searchResultPages"); requestContext.push("_searchResult"); requestContext.push("_query"); requestContext.push("_searchSessionId");
+        requestContext.push("_onlineSearchError"); requestContext.push("_isOnline"); requestContext.push("_reader"); requestContext.push("_done");
         requestContext.add("_error");
         super.initProperties(requestContext);
     }
@@ -232,7 +232,7 @@ public final class SearchModel extends PropertyObject {
         if (forceUrl) {
             // Only with forceUrl does the query take part in building the request URL; otherwise
             // searchUrl is used unchanged.
-            this.searchUrl = androidx.camera.core.impl.k.d(searchUrl, this.query);
+            this.searchUrl = searchUrl + this.query;
         } else {
             this.searchUrl = searchUrl;
         }
@@ -438,7 +438,7 @@ public final class SearchModel extends PropertyObject {
                 // The queryID parameter is appended only when absent. Its token is then replaced
                 // by the session id below.
                 if (StringUtil.indexOf(url, "queryID", null) < 0) {
-                    url = androidx.camera.core.impl.k.d(url, "&queryID=[extvar.queryid]");
+                    url = url + "&queryID=[extvar.queryid]";
                 }
             }
         }
@@ -479,8 +479,7 @@ public final class SearchModel extends PropertyObject {
         // These throws sit outside both try blocks, so they reach the caller as exceptions instead
         // of becoming an error message.
         if (rootType != documentType && rootType != XmlNode.ELEMENT) {
-            throw (RuntimeException) androidx.compose.material.icons.automirrored.filled.c.f(node.nodeType,
-                    new StringBuilder("Invalid nodeType "));
+            throw (RuntimeException) haxe.Exception.thrown(new StringBuilder("Invalid nodeType ") + XmlUtils.nodeTypeName(node.nodeType));
         }
 
         String nodeType;
@@ -489,8 +488,7 @@ public final class SearchModel extends PropertyObject {
         } else if (rootType == XmlNode.ELEMENT) {
             nodeType = node.nodeName;
         } else {
-            throw (RuntimeException) androidx.compose.material.icons.automirrored.filled.c.f(node.nodeType,
-                    new StringBuilder("Bad node type, expected Element but found "));
+            throw (RuntimeException) haxe.Exception.thrown(new StringBuilder("Bad node type, expected Element but found ") + XmlUtils.nodeTypeName(node.nodeType));
         }
 
         Log.debug("SearchModelParser", "start parsing fast xml " + nodeType);
@@ -502,8 +500,7 @@ public final class SearchModel extends PropertyObject {
         } else if (currentType == XmlNode.ELEMENT) {
             nodeName = node.nodeName;
         } else {
-            throw (RuntimeException) androidx.compose.material.icons.automirrored.filled.c.f(node.nodeType,
-                    new StringBuilder("Bad node type, expected Element but found "));
+            throw (RuntimeException) haxe.Exception.thrown(new StringBuilder("Bad node type, expected Element but found ") + XmlUtils.nodeTypeName(node.nodeType));
         }
 
         // Only an element root named searchresults passes. A document root always fails here,
@@ -516,36 +513,35 @@ public final class SearchModel extends PropertyObject {
             } else if (wrongType == XmlNode.ELEMENT) {
                 name = node.nodeName;
             } else {
-                throw (RuntimeException) androidx.compose.material.icons.automirrored.filled.c.f(node.nodeType,
-                        new StringBuilder("Bad node type, expected Element but found "));
+                throw (RuntimeException) haxe.Exception.thrown(new StringBuilder("Bad node type, expected Element but found ") + XmlUtils.nodeTypeName(node.nodeType));
             }
-            return _COROUTINE.a_2.f("content node error: ", name);
+            return "content node error: " + name;
         }
 
         try {
             // Servers that send no version element are recorded as version "0".
             String version = "0";
-            if (XmlNodeUtil.hasChild(node, "version")) {
-                version = XmlUtil.getText(XmlUtil.getChild(node, "version"));
+            if (XmlQuery.hasNext(node, "version")) {
+                version = XmlUtils.getTextContent(XmlUtils.getChildElement(node, "version"));
             }
             // A missing required child is reported by returning its name as the error message.
-            if (!XmlNodeUtil.hasChild(node, "queryID")) {
+            if (!XmlQuery.hasNext(node, "queryID")) {
                 return "queryID";
             }
-            if (!XmlNodeUtil.hasChild(node, "time")) {
+            if (!XmlQuery.hasNext(node, "time")) {
                 return "time";
             }
-            if (!XmlNodeUtil.hasChild(node, "hits")) {
+            if (!XmlQuery.hasNext(node, "hits")) {
                 return "hits";
             }
             int resultCode;
-            if (XmlNodeUtil.hasChild(node, "code")) {
-                resultCode = ObjectUtil.toInt(XmlUtil.parseInteger(XmlUtil.getText(XmlUtil.getChild(node, "code"))));
+            if (XmlQuery.hasNext(node, "code")) {
+                resultCode = ObjectUtil.toInt(XmlUtils.parseInteger(XmlUtils.getTextContent(XmlUtils.getChildElement(node, "code"))));
                 Log.debug("SearchModelParser", "resultcode: " + resultCode);
             } else {
                 resultCode = 0;
             }
-            if (XmlNodeUtil.hasChild(node, "errors")) {
+            if (XmlQuery.hasNext(node, "errors")) {
                 Log.debug("SearchModelParser", "old search fallback - have result errors");
                 // A legacy errors element with no code counts as code 400, which the next check
                 // turns into an online search error.
@@ -557,22 +553,22 @@ public final class SearchModel extends PropertyObject {
             if (resultCode >= 100) {
                 this.onlineSearchError = true;
             }
-            String queryId = XmlUtil.getText(XmlUtil.getChild(node, "queryID"));
-            double serverTimeNumber = XmlUtil.parseDouble(XmlUtil.getText(XmlUtil.getChild(node, "time")));
+            String queryId = XmlUtils.getTextContent(XmlUtils.getChildElement(node, "queryID"));
+            double serverTimeNumber = XmlUtils.parseLeadingDouble(XmlUtils.getTextContent(XmlUtils.getChildElement(node, "time")));
             // Values above 60 count as milliseconds: 1500 becomes 1.5 seconds, while 45 stays 45
             // seconds.
             if (serverTimeNumber > 60.0) { // larger values are taken as milliseconds
                 serverTimeNumber = serverTimeNumber / 1000.0;
             }
             this.searchSessionId = queryId;
-            int hits = ObjectUtil.toInt(XmlUtil.parseInteger(XmlUtil.getText(XmlUtil.getChild(node, "hits"))));
+            int hits = ObjectUtil.toInt(XmlUtils.parseInteger(XmlUtils.getTextContent(XmlUtils.getChildElement(node, "hits"))));
             Log.debug("SearchModelParser", "search result: " + resultCode + " hits: " + hits + "  time: " + ObjectUtil.toStr(serverTimeNumber));
 
             SearchResultPageArray resultPageArray;
-            if (XmlNodeUtil.hasChild(node, "resultpages")) {
-                XmlNode pagesNode = XmlUtil.getChild(node, "resultpages");
-                if (XmlNodeUtil.hasChild(pagesNode, "result")) {
-                    ObjectList resultNodes = XmlUtil.getChildren(pagesNode, "result");
+            if (XmlQuery.hasNext(node, "resultpages")) {
+                XmlNode pagesNode = XmlUtils.getChildElement(node, "resultpages");
+                if (XmlQuery.hasNext(pagesNode, "result")) {
+                    ObjectList resultNodes = XmlUtils.getChildNodes(pagesNode, "result");
                     // This pass only counts the result nodes for the log line. The list is fetched
                     // again below and num is reset.
                     int i2 = 0;
@@ -591,29 +587,29 @@ public final class SearchModel extends PropertyObject {
                     // searchResult keeps its previous value.
                     this.searchResultPages = new AnnotationMap();
 
-                    resultNodes = XmlUtil.getChildren(pagesNode, "result");
+                    resultNodes = XmlUtils.getChildNodes(pagesNode, "result");
                     int k2 = 0;
                     num = 0;
                     while (k2 < resultNodes.length) {
                         XmlNode resultNode = (XmlNode) resultNodes.get(k2);
                         k2++;
                         String pid = null;
-                        if (XmlUtil.hasAttribute(resultNode, "id")) {
-                            pid = XmlUtil.getAttribute(resultNode, "id");
+                        if (XmlUtils.hasAttribute(resultNode, "id")) {
+                            pid = XmlUtils.getAttribute(resultNode, "id");
                         }
                         int hitsperpage = 0;
-                        if (XmlUtil.hasAttribute(resultNode, "hitsperpage")) {
-                            hitsperpage = ObjectUtil.toInt(XmlUtil.parseInteger(XmlUtil.getAttribute(resultNode, "hitsperpage")));
+                        if (XmlUtils.hasAttribute(resultNode, "hitsperpage")) {
+                            hitsperpage = ObjectUtil.toInt(XmlUtils.parseInteger(XmlUtils.getAttribute(resultNode, "hitsperpage")));
                         }
                         String text = null;
-                        if (XmlUtil.hasAttribute(resultNode, "text")) {
-                            text = XmlUtil.getAttribute(resultNode, "text");
+                        if (XmlUtils.hasAttribute(resultNode, "text")) {
+                            text = XmlUtils.getAttribute(resultNode, "text");
                         }
 
                         // A pid unknown to the catalog still yields a result page and a membership
                         // entry, with a null page.
                         Page page = this.catalogModel.getExternalPageById(pid);
-                        Log.debug("SearchModelParser", "search result page: " + num + " : " + XmlUtil.describe(page) + " " + pid + "  hitsperpage: " + hitsperpage);
+                        Log.debug("SearchModelParser", "search result page: " + num + " : " + XmlUtils.stringOf(page) + " " + pid + "  hitsperpage: " + hitsperpage);
                         SearchResultPage sr = SearchResultPage.create();
 
                         if (page != null) {
@@ -707,7 +703,7 @@ public final class SearchModel extends PropertyObject {
      * Empty array means no highlights for this page. Null means there is no page or no highlight
      * model yet. searchResultPages must already be set, since it is read without a null check.
      */
-    public final DisplayRect[] getHighlightsForPage(PageModel model) {
+    public final Rectangle[] getHighlightsForPage(PageModel model) {
 
         if (model == null) {
             Log.warn("SearchModel", "unexpected error - no page");
@@ -717,7 +713,7 @@ public final class SearchModel extends PropertyObject {
         String url = model.pageId;
         Object hasResultPage = this.searchResultPages.get(url);
         if (hasResultPage == null) {
-            return new DisplayRect[0];
+            return new Rectangle[0];
         }
         SearchHighlightsModel highlights = (SearchHighlightsModel) this.highlights.get(model.pageIndex);
         if (highlights == null) {
@@ -729,7 +725,7 @@ public final class SearchModel extends PropertyObject {
             // Dropping the entry makes the next handleHighlightsForPage call create and load it
             // again.
             this.highlights.remove(model.pageIndex);
-            return new DisplayRect[0];
+            return new Rectangle[0];
         }
 
         return highlights.highlights;

@@ -1,6 +1,5 @@
 package app.render;
 
-import androidx.camera.camera2.internal.D0;
 
 import de.syritia.blaetterkatalog.xcore.model.PageModel;
 
@@ -96,10 +95,10 @@ public final class SingleImageDesc extends ImageDescription
     }
 
     @Override
-    public final void registerProperties( final JsArray props )
+    public final void registerProperties( final ObjectList props )
     {
         // These five names must match the fields handled in setProperty and getProperty.
-        androidx.compose.material.icons.automirrored.filled.b.h( props, "m_thumbnail_loading", "m_non_backoffice_typepath", "m_extension", "m_filename" );
+        props.push("m_thumbnail_loading"); props.push("m_non_backoffice_typepath"); props.push("m_extension"); props.push("m_filename");
         props.push( "m_path" );
         super.registerProperties( props );
     }
@@ -109,13 +108,13 @@ public final class SingleImageDesc extends ImageDescription
      * to SinglePageImage as a separate argument.
      */
     @Override
-    public final PageResource createResourceForPage( final PageModel model )
+    public final PageImage createResourceForPage( final PageModel model )
     {
         final int pageIndex = model.pageIndex;
-        final String pageNumber = model.pageNumber;
-        final String resourcePath = unnamed.PathBuilder.build( new StringBuilder().append( this.path ), this.filename, pageNumber );
+        final String pageNumber = model.pageId;
+        final String resourcePath = new StringBuilder().append( this.path ).append(this.filename).append(pageNumber).toString();
 
-        final PageResource single_image = new SinglePageImage( JsConvert.toStr( this.name ), pageIndex, this.expectedSizeX, this.expectedSizeY, JsConvert.toStr( resourcePath ), JsConvert.toStr( this.extension ), null, this.getPreferredFormat(), this.loadingPriority );
+        final PageImage single_image = new SinglePageImage( JsConvert.toStr( this.name ), pageIndex, this.expectedSizeX, this.expectedSizeY, JsConvert.toStr( resourcePath ), JsConvert.toStr( this.extension ), null, this.getPreferredFormat(), this.loadingPriority );
         return this.addOverlay( model, single_image );
     }
 
@@ -133,7 +132,7 @@ public final class SingleImageDesc extends ImageDescription
     public final String resolveUri( final String pageNumber ) {
         // A null extension adds nothing; an extension of "jpg" appends ".jpg" after the built
         // path.
-        return D0.h( unnamed.PathBuilder.build( new StringBuilder().append( this.path ), this.filename, pageNumber ) ).append( this.extension != null ? "." + this.extension : "" ).toString();
+        return new StringBuilder(new StringBuilder().append( this.path ).append(this.filename).append(pageNumber).toString()).append( this.extension != null ? "." + this.extension : "" ).toString();
     }
 
     /**

@@ -203,7 +203,7 @@ public class SinglePageImage extends PageImage {
         gl.glUniform2f(translation, translationX, translationY);
         gl.glUniform2f(scale, scaleX, scaleY);
 
-        gl.glUniform1f(shader.textureShader.shaderOpacityHandle, opacity);
+        gl.glUniform1f(shader.textureShader.shaderAlphaHandle, opacity);
 
         gl.checkGLErrorDebugOnly("SinglePageImage.render.blend");
 
@@ -216,8 +216,8 @@ public class SinglePageImage extends PageImage {
     }
 
     @Override
-    public boolean isUsable(GL gl) {
-        super.isUsable(gl);
+    public boolean unload(GL gl) {
+        super.unload(gl);
 
         final boolean result;
         if ( m_image_resource == null ) {

@@ -54,8 +54,8 @@ public class TemplateArea extends MapArea
     public final void updateRect()
     {
         // applyRect is called with the unexpanded rect, before the touch margin is added.
-        applyRect( rect = new Rect( new Point( posX, posY ),
-                                    new Point( width, height ) ) );
+        setBounds( rect = new Rectangle( new Point2( posX, posY ),
+                                    new Point2( width, height ) ) );
 
         //increase the touch size
         rect = rect.move( -touchSizeFactor * scale, -touchSizeFactor * scale );
@@ -72,9 +72,9 @@ public class TemplateArea extends MapArea
     {
         //check if name and width and height are set and bigger than 0
         return  paramTemplateAreaNode != null &&
-                XmlUtil.hasAttribute( paramTemplateAreaNode, "name" ) &&
-                XmlUtil.hasAttribute( paramTemplateAreaNode, "width" ) && androidx.compose.foundation.Y.b( paramTemplateAreaNode, "width" ) > 0 &&
-                XmlUtil.hasAttribute( paramTemplateAreaNode, "height" ) && androidx.compose.foundation.Y.b( paramTemplateAreaNode, "height" ) > 0;
+                XmlUtils.hasAttribute( paramTemplateAreaNode, "name" ) &&
+                XmlUtils.hasAttribute( paramTemplateAreaNode, "width" ) && ObjectUtil.toInt(XmlUtils.parseInteger(XmlUtils.getAttribute(paramTemplateAreaNode, "width"))) > 0 &&
+                XmlUtils.hasAttribute( paramTemplateAreaNode, "height" ) && ObjectUtil.toInt(XmlUtils.parseInteger(XmlUtils.getAttribute(paramTemplateAreaNode, "height"))) > 0;
     }
 
     /**
@@ -92,9 +92,9 @@ public class TemplateArea extends MapArea
         {
             final double now =  AppContext.getInstance().calendar.getTimeInMillis();
 
-            if (XmlUtil.hasAttribute(paramTemplateAreaNode, "visibleFrom"))
+            if (XmlUtils.hasAttribute(paramTemplateAreaNode, "visibleFrom"))
             {
-                double myVisibleFrom = PropertyObject.parseDate( XmlUtil.getAttribute( paramTemplateAreaNode, "visibleFrom" ) );
+                double myVisibleFrom = PropertyObject.parseDate( XmlUtils.getAttribute( paramTemplateAreaNode, "visibleFrom" ) );
 
                 // A parsed date of 0 or less is ignored. At exactly visibleFrom the area is
                 // already visible.
@@ -105,9 +105,9 @@ public class TemplateArea extends MapArea
                 }
             }
 
-            if (XmlUtil.hasAttribute(paramTemplateAreaNode, "visibleTo"))
+            if (XmlUtils.hasAttribute(paramTemplateAreaNode, "visibleTo"))
             {
-                double myVisibleTo = PropertyObject.parseDate( XmlUtil.getAttribute( paramTemplateAreaNode, "visibleTo" ) );
+                double myVisibleTo = PropertyObject.parseDate( XmlUtils.getAttribute( paramTemplateAreaNode, "visibleTo" ) );
 
                 // At exactly visibleTo the area is still visible.
                 if (myVisibleTo > 0 && now > myVisibleTo)
@@ -186,40 +186,40 @@ public class TemplateArea extends MapArea
         {
             Log.debug( "TemplateArea", "template valid and visible" );
 
-            if (ValueConverter.isSame( XmlUtil.getAttribute( paramTemplateAreaNode, "name" ), "popup_video" ))
+            if (ValueConverter.isSame( XmlUtils.getAttribute( paramTemplateAreaNode, "name" ), "popup_video" ))
             {
-                templateArea = PopupVideoArea.parse( paramTemplateAreaNode );
+                templateArea = VideoEntry.fromXml( paramTemplateAreaNode );
             }
-            else if (ValueConverter.isSame( XmlUtil.getAttribute( paramTemplateAreaNode, "name" ), "popup_image_gallery" ))
+            else if (ValueConverter.isSame( XmlUtils.getAttribute( paramTemplateAreaNode, "name" ), "popup_image_gallery" ))
             {
                 templateArea = ImageGalleryArea.parseImageGalleryArea( paramTemplateAreaNode );
             }
-            else if (ValueConverter.isSame( XmlUtil.getAttribute( paramTemplateAreaNode, "name" ), "youtube_video" ))
+            else if (ValueConverter.isSame( XmlUtils.getAttribute( paramTemplateAreaNode, "name" ), "youtube_video" ))
             {
                 templateArea = VideoUrlEntry.fromXml( paramTemplateAreaNode );
             }
-            else if (ValueConverter.isSame( XmlUtil.getAttribute( paramTemplateAreaNode, "name" ), "inline_animation" ))
+            else if (ValueConverter.isSame( XmlUtils.getAttribute( paramTemplateAreaNode, "name" ), "inline_animation" ))
             {
                 templateArea = Animation2.parse( paramTemplateAreaNode );
             }
-            else if (ValueConverter.isSame( XmlUtil.getAttribute( paramTemplateAreaNode, "name" ), "inline_image" ) &&
-                    XmlUtil.hasAttribute( paramTemplateAreaNode, "url" ) &&
-                    PropertyObject.containsFormat( XmlUtil.getAttribute( paramTemplateAreaNode, "url" ), "gif" ))
+            else if (ValueConverter.isSame( XmlUtils.getAttribute( paramTemplateAreaNode, "name" ), "inline_image" ) &&
+                    XmlUtils.hasAttribute( paramTemplateAreaNode, "url" ) &&
+                    PropertyObject.containsFormat( XmlUtils.getAttribute( paramTemplateAreaNode, "url" ), "gif" ))
             {
                 templateArea = Animation2.parse( paramTemplateAreaNode );
             }
-            else if (isAddToCart2AreaAllowed && ValueConverter.isSame( XmlUtil.getAttribute( paramTemplateAreaNode, "name" ), "inline_image" ) &&
-                    XmlUtil.hasAttribute( paramTemplateAreaNode, "url" ) &&
-                    ValueConverter.isSame( XmlUtil.getAttribute( paramTemplateAreaNode, "url" ), "[ADD2CART_CTA]" ))
+            else if (isAddToCart2AreaAllowed && ValueConverter.isSame( XmlUtils.getAttribute( paramTemplateAreaNode, "name" ), "inline_image" ) &&
+                    XmlUtils.hasAttribute( paramTemplateAreaNode, "url" ) &&
+                    ValueConverter.isSame( XmlUtils.getAttribute( paramTemplateAreaNode, "url" ), "[ADD2CART_CTA]" ))
             {
                 templateArea = Animation2.parse( paramTemplateAreaNode );
             }
             else
             {
-                String templateName = ValueConverter.toStr( XmlUtil.getAttribute( paramTemplateAreaNode, "name" ) );
+                String templateName = ValueConverter.toStr( XmlUtils.getAttribute( paramTemplateAreaNode, "name" ) );
                 TemplateAreaButton button = TemplateAreaButton.parse( paramTemplateAreaNode );
-                int width = androidx.compose.foundation.Y.b( paramTemplateAreaNode, "width" );
-                int height = androidx.compose.foundation.Y.b( paramTemplateAreaNode, "height" );
+                int width = ObjectUtil.toInt(XmlUtils.parseInteger(XmlUtils.getAttribute(paramTemplateAreaNode, "width")));
+                int height = ObjectUtil.toInt(XmlUtils.parseInteger(XmlUtils.getAttribute(paramTemplateAreaNode, "height")));
 
                 templateArea = new TemplateArea( (byte) 0 );
                 init( templateArea, templateName, button, width, height );
@@ -229,21 +229,21 @@ public class TemplateArea extends MapArea
             {
                 // x and y are applied after construction, so areas from the specialised parsers
                 // are placed the same way. Missing attributes leave the position unchanged.
-                if( XmlUtil.hasAttribute( paramTemplateAreaNode, "x" ) )
+                if( XmlUtils.hasAttribute( paramTemplateAreaNode, "x" ) )
                 {
-                    templateArea.posX = androidx.compose.foundation.Y.b( paramTemplateAreaNode, "x" );
+                    templateArea.posX = ObjectUtil.toInt(XmlUtils.parseInteger(XmlUtils.getAttribute(paramTemplateAreaNode, "x")));
                 }
 
-                if( XmlUtil.hasAttribute( paramTemplateAreaNode, "y" ) )
+                if( XmlUtils.hasAttribute( paramTemplateAreaNode, "y" ) )
                 {
-                    templateArea.posY = androidx.compose.foundation.Y.b( paramTemplateAreaNode, "y" );
+                    templateArea.posY = ObjectUtil.toInt(XmlUtils.parseInteger(XmlUtils.getAttribute(paramTemplateAreaNode, "y")));
                 }
 
-                if (ValueConverter.isSame( XmlUtil.getAttribute( paramTemplateAreaNode, "name" ), "inline_image" ))
+                if (ValueConverter.isSame( XmlUtils.getAttribute( paramTemplateAreaNode, "name" ), "inline_image" ))
                 {
-                    if (XmlUtil.hasAttribute(paramTemplateAreaNode, "url"))
+                    if (XmlUtils.hasAttribute(paramTemplateAreaNode, "url"))
                     {
-                        templateArea.inlineImageUrl = XmlUtil.getAttribute(paramTemplateAreaNode, "url");
+                        templateArea.inlineImageUrl = XmlUtils.getAttribute(paramTemplateAreaNode, "url");
                     }
                     else
                     {
@@ -257,13 +257,13 @@ public class TemplateArea extends MapArea
             }
             else
             {
-                Log.warn( "TemplateArea", "error parsing template " + XmlUtil.getAttribute( paramTemplateAreaNode, "name" ) );
+                Log.warn( "TemplateArea", "error parsing template " + XmlUtils.getAttribute( paramTemplateAreaNode, "name" ) );
             }
         }
         else
         {
             // Nodes named "header" that fail the checks are skipped without a warning.
-            if( !XmlUtil.hasAttribute( paramTemplateAreaNode, "name" ) || !ValueConverter.isSame( XmlUtil.getAttribute( paramTemplateAreaNode, "name" ), "header" ) )
+            if( !XmlUtils.hasAttribute( paramTemplateAreaNode, "name" ) || !ValueConverter.isSame( XmlUtils.getAttribute( paramTemplateAreaNode, "name" ), "header" ) )
             {
                 Log.warn( "TemplateArea", "template invalid/invisible" );
             }
@@ -278,8 +278,8 @@ public class TemplateArea extends MapArea
     @Override
     public void exposeProperties( ObjectList listToFill )
     {
-        androidx.compose.material.icons.automirrored.filled.b.h( listToFill, "_visible", "_y", "_x", "_height" );
-        androidx.compose.material.icons.automirrored.filled.b.h( listToFill, "_width", "_name", "_inlineImageUrl", "_button" );
+        listToFill.push("_visible"); listToFill.push("_y"); listToFill.push("_x"); listToFill.push("_height");
+        listToFill.push("_width"); listToFill.push("_name"); listToFill.push("_inlineImageUrl"); listToFill.push("_button");
         listToFill.add( "_INCREASE_TOUCH_SIZE_FACTOR" );
         super.exposeProperties( listToFill );
     }

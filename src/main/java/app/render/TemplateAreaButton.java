@@ -19,14 +19,14 @@ public final class TemplateAreaButton extends PropertyObject
         TemplateAreaButton templateAreaButton = null;
 
         if( templateAreaNode != null &&
-            XmlUtil.hasAttribute( templateAreaNode, "button_id" ) &&
-            XmlUtil.hasAttribute( templateAreaNode, "button_url" ) &&
-            XmlUtil.hasAttribute( templateAreaNode, "width" ) && androidx.compose.foundation.Y.b( templateAreaNode, "width" ) > 0 &&
-            XmlUtil.hasAttribute( templateAreaNode, "height" ) && androidx.compose.foundation.Y.b( templateAreaNode, "height" ) > 0 )
+            XmlUtils.hasAttribute( templateAreaNode, "button_id" ) &&
+            XmlUtils.hasAttribute( templateAreaNode, "button_url" ) &&
+            XmlUtils.hasAttribute( templateAreaNode, "width" ) && ObjectUtil.toInt(XmlUtils.parseInteger(XmlUtils.getAttribute(templateAreaNode, "width"))) > 0 &&
+            XmlUtils.hasAttribute( templateAreaNode, "height" ) && ObjectUtil.toInt(XmlUtils.parseInteger(XmlUtils.getAttribute(templateAreaNode, "height"))) > 0 )
         {
 
-            String buttonId = ValueConverter.toStr( XmlUtil.getAttribute( templateAreaNode, "button_id" ));
-            String buttonUrl = ValueConverter.toStr( XmlUtil.getAttribute( templateAreaNode, "button_url" ));
+            String buttonId = ValueConverter.toStr( XmlUtils.getAttribute( templateAreaNode, "button_id" ));
+            String buttonUrl = ValueConverter.toStr( XmlUtils.getAttribute( templateAreaNode, "button_url" ));
 
             templateAreaButton = new TemplateAreaButton();
             templateAreaButton.buttonId = buttonId;
@@ -37,8 +37,8 @@ public final class TemplateAreaButton extends PropertyObject
             templateAreaButton.posY = 0;
             // Width and height are taken from the area's own width and height attributes, so the
             // button matches the area size.
-            templateAreaButton.width = androidx.compose.foundation.Y.b( templateAreaNode, "width" );
-            templateAreaButton.height = androidx.compose.foundation.Y.b( templateAreaNode, "height" );
+            templateAreaButton.width = ObjectUtil.toInt(XmlUtils.parseInteger(XmlUtils.getAttribute(templateAreaNode, "width")));
+            templateAreaButton.height = ObjectUtil.toInt(XmlUtils.parseInteger(XmlUtils.getAttribute(templateAreaNode, "height")));
         }
 
         return templateAreaButton;
@@ -231,7 +231,7 @@ public final class TemplateAreaButton extends PropertyObject
     @Override
     public final void exposeProperties( ObjectList listToFill )
     {
-        androidx.compose.material.icons.automirrored.filled.b.h( listToFill, "_y", "_x", "_height", "_width" );
+        listToFill.push("_y"); listToFill.push("_x"); listToFill.push("_height"); listToFill.push("_width");
         listToFill.add( "_button_url" );
         listToFill.add( "_button_id" );
         super.exposeProperties( listToFill );

@@ -42,7 +42,7 @@ public final class TextureImage2 extends PropertyObject {
             texture = new TextureImage(gl, textureSizeX, textureSizeY);
         }
 
-        boolean result = texture.create(gl, destinationFormat, bitmap, noMipMaps);
+        boolean result = texture.createFromBitmap(gl, destinationFormat, bitmap, noMipMaps);
         if(result) {
             // if texture dimension is 0 then take the dimension of the created texture
             if(textureSizeX == 0 || textureSizeY == 0) {
@@ -177,7 +177,7 @@ public final class TextureImage2 extends PropertyObject {
         return result;
     }
 
-    public void render(final GL gl, final RenderContext renderContext) {
+    public void render(final GL gl, final GLShader renderContext) {
         renderAtPosition(gl, renderContext, 0, 0);
     }
 
@@ -186,7 +186,7 @@ public final class TextureImage2 extends PropertyObject {
      * offsets added to the current GL translation. glUniform applies to the active program, so
      * renderContext.textureShader must be the program in use for these uniforms to take effect.
      */
-    public void renderAtPosition(GL gl, RenderContext renderContext, final double srcU, final double srcV) {
+    public void renderAtPosition(GL gl, GLShader renderContext, final double srcU, final double srcV) {
         if(texture == null || dirty)
             return;
         texture.bind(gl);
@@ -240,7 +240,7 @@ public final class TextureImage2 extends PropertyObject {
 
         final int startTime = GL.getTime();
         if (texture != null)
-            texture.free(gl);
+            texture.deleteTexture(gl);
         else {
             Log.error("UNLOAD", "Unload TextureImage -  UNABLE to unload texture ");
         }
@@ -559,13 +559,13 @@ public final class TextureImage2 extends PropertyObject {
                 case "render":
                     render(
                             (GL) args[i++],
-                            (RenderContext) args[i++]
+                            (GLShader) args[i++]
                     );
                     return null;
                 case "renderAtPosition":
                     renderAtPosition(
                             (GL) args[i++],
-                            (RenderContext) args[i++],
+                            (GLShader) args[i++],
                             ObjectUtil.toDouble(args[i++]),
                             ObjectUtil.toDouble(args[i++])
                     );
@@ -588,7 +588,7 @@ public final class TextureImage2 extends PropertyObject {
                         int y = ObjectUtil.toInt(args[i++]);
                         BitmapHandle bitmap = (BitmapHandle) args[i++];
                         if ((texture == null) || dirty) return false;
-                        return texture.update(gl, x, y, bitmap);
+                        return texture.updateFromBitmap(gl, x, y, bitmap);
                     }
                 case "__bindHorizontallyFlipped":
                     {

@@ -128,8 +128,7 @@ public final class TextureRange extends PropertyObject {
 
     @Override
     public final void registerProperties(ObjectList propertyNames) {
-        androidx.compose.material.icons.automirrored.filled.b.h(propertyNames, "codebook_page", "codebook_page_id",
-                "count", "position");
+        propertyNames.push("codebook_page"); propertyNames.push("codebook_page_id"); propertyNames.push("count"); propertyNames.push("position");
         super.registerProperties(propertyNames);
     }
 

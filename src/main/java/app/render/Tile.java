@@ -107,7 +107,7 @@ public final class Tile extends PropertyObject {
 
     public final void unload(GL gl) {
         if (image != null)
-            image.isUsable(gl);
+            image.unload(gl);
 
         image = null;
     }
@@ -139,7 +139,7 @@ public final class Tile extends PropertyObject {
 
     @Override
     public final void registerProperties(ObjectList list) {
-        androidx.compose.material.icons.automirrored.filled.b.h(list, "active", "image", "position_y", "position_x");
+        list.push("active"); list.push("image"); list.push("position_y"); list.push("position_x");
         super.registerProperties(list);
     }
 

@@ -31,13 +31,13 @@ public class TiledImageDescription extends ImageDescription {
 
         final EmptyAttributes extra = new EmptyAttributes();
 
-        final int xpagenum = page.pageNumber;
-        final String pagetype = page.pageType;
+        final int xpagenum = page.pageIndex;
+        final String pagetype = page.pageId;
         final String basepath = path;
 
         String resolved_path = PropertyObject.replace(basepath, "[id]", pagetype);
 
-        final TiledImageResource result = new TiledImageResource(
+        final TiledPageImage result = new TiledPageImage(
             ObjectUtil.asString(name),
             xpagenum,
             expectedSizeX, expectedSizeY, tileSize, renderScale,
@@ -152,7 +152,7 @@ public class TiledImageDescription extends ImageDescription {
 
     @Override
     public void registerProperties(ObjectList list) {
-        androidx.compose.material.icons.automirrored.filled.b.h(list, "m_render_scale", "m_tile_size", "m_non_backoffice_typepath", "m_extension");
+        list.push("m_render_scale"); list.push("m_tile_size"); list.push("m_non_backoffice_typepath"); list.push("m_extension");
         list.add("m_filename");
         list.add("m_path");
         super.registerProperties(list);

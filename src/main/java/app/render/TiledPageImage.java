@@ -59,12 +59,12 @@ public class TiledPageImage extends PageImage {
     }
 
     @Override
-    public boolean reset() {
+    public boolean abortLoading() {
         // Drops the cached render result so the next wouldRender checks the tiles again.
         // loadedCached is not touched here.
-        super.reset();
+        super.abortLoading();
         for (Tile tile : tiles) {
-            tile.reset();
+            tile.abort();
         }
         wouldRenderCached = false;
         return true;
@@ -75,7 +75,7 @@ public class TiledPageImage extends PageImage {
     }
 
     @Override
-    public final void load(GL gl, RenderContext sc) {
+    public final void load(GL gl, GLShader sc) {
         super.load(gl, sc);
         for (Tile tile : tiles) {
             if (tile.active && tile.image != null) {
@@ -108,7 +108,7 @@ public class TiledPageImage extends PageImage {
     }
 
     @Override
-    public boolean render(GL gl, RenderContext sc, Rectangle renderRect, double targetDensity,
+    public boolean render(GL gl, GLShader sc, Rectangle renderRect, double targetDensity,
             double maxMip, boolean createTexture, double textureSizeLimit) {
         visible = true;
         // The scale is pushed only when it differs from 1, so unscaled pages avoid an extra matrix
@@ -347,10 +347,8 @@ public class TiledPageImage extends PageImage {
     @Override
     public void declareProperties(ObjectList dst) {
         // This class's property names are added before the superclass's.
-        androidx.compose.material.icons.automirrored.filled.b.h(dst, "startTime", "m_render_scale_invers", "m_tiles",
-                "m_cached_is_loaded");
-        androidx.compose.material.icons.automirrored.filled.b.h(dst, "m_cached_would_render_result", "m_num_y_tiles",
-                "m_num_x_tiles", "m_tile_size");
+        dst.push("startTime"); dst.push("m_render_scale_invers"); dst.push("m_tiles"); dst.push("m_cached_is_loaded");
+        dst.push("m_cached_would_render_result"); dst.push("m_num_y_tiles"); dst.push("m_num_x_tiles"); dst.push("m_tile_size");
         dst.add("m_file_extension");
         dst.add("m_filename");
 
@@ -401,8 +399,8 @@ public class TiledPageImage extends PageImage {
     }
 
     @Override
-    public boolean isUsable(GL gl) {
-        super.isUsable(gl);
+    public boolean unload(GL gl) {
+        super.unload(gl);
         for (Tile tile : tiles) {
             tile.unload(gl);
         }

@@ -177,16 +177,16 @@ public final class TocModel extends PropertyObject {
             return "menu.xml parse error missing root element";
         }
         if (xml.nodeType != XmlNode.DOCUMENT_NODE && xml.nodeType != XmlNode.ELEMENT_NODE) {
-            throw (RuntimeException) androidx.compose.material.icons.automirrored.filled.c.f(xml.nodeType, new StringBuilder("Invalid nodeType "));
+            throw (RuntimeException) haxe.Exception.thrown(new StringBuilder("Invalid nodeType ") + XmlUtils.nodeTypeName(xml.nodeType));
         }
         String str = null;
         if (xml.nodeType == XmlNode.DOCUMENT_NODE) {
             str = "Document";
         } else {
             if (xml.nodeType == XmlNode.ELEMENT_NODE) {
-                str = xml.tagName;
+                str = xml.nodeName;
             } else {
-                throw (RuntimeException) androidx.compose.material.icons.automirrored.filled.c.f(xml.nodeType, new StringBuilder("Bad node type, expected Element but found "));
+                throw (RuntimeException) haxe.Exception.thrown(new StringBuilder("Bad node type, expected Element but found ") + XmlUtils.nodeTypeName(xml.nodeType));
             }
         }
         // The root element must be named "content" and have at least one "entry" child.

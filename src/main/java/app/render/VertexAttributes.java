@@ -11,6 +11,12 @@ public final class VertexAttributes extends PropertyObject {
     public Point2 texcoord;
     public Color color;
 
+    public VertexAttributes() {
+        position = new Point3(0.0, 0.0, 0.0);
+        texcoord = new Point2(0.0, 0.0);
+        color = new Color(1.0, 1.0, 1.0, 1.0);
+    }
+
     @Override
     public void declareProperties(ObjectList properties) {
         properties.add("color");

@@ -14,7 +14,7 @@ public class VideoEntry extends TemplateArea {
 
         boolean valid= true;
 
-        if(!TemplateArea.hasRequiredAttributes(xmlEntry)) {
+        if(!TemplateArea.isVisibleAndSized(xmlEntry)) {
             valid= false;
         }
 
@@ -31,8 +31,8 @@ public class VideoEntry extends TemplateArea {
 
             String name= ValueConverter.asString(XmlUtils.getAttribute(xmlEntry, "name"));
             TemplateAreaButton btn= TemplateAreaButton.parse(xmlEntry);
-            int width = androidx.compose.foundation.Y.b(xmlEntry, "width");
-            int height = androidx.compose.foundation.Y.b(xmlEntry, "height");
+            int width = ObjectUtil.toInt(XmlUtils.parseInteger(XmlUtils.getAttribute(xmlEntry, "width")));
+            int height = ObjectUtil.toInt(XmlUtils.parseInteger(XmlUtils.getAttribute(xmlEntry, "height")));
 
             String id = ValueConverter.asString(XmlUtils.getAttribute(xmlEntry, "id"));
             String videoUrl = ValueConverter.asString(XmlUtils.getAttribute(xmlEntry, "video_url"));

@@ -12,7 +12,7 @@ public class VideoUrlEntry extends TemplateArea {
 
         boolean valid= true;
 
-        if(!TemplateArea.hasRequiredAttributes(xmlEntry)) {
+        if(!TemplateArea.isVisibleAndSized(xmlEntry)) {
             valid= false;
         }
         else if(!XmlUtils.hasAttribute(xmlEntry, "video_url")) {
@@ -23,8 +23,8 @@ public class VideoUrlEntry extends TemplateArea {
 
             String name= ValueConverter.asString(XmlUtils.getAttribute(xmlEntry, "name"));
             TemplateAreaButton btn= TemplateAreaButton.parse(xmlEntry);
-            int width = androidx.compose.foundation.Y.b(xmlEntry, "width");
-            int height = androidx.compose.foundation.Y.b(xmlEntry, "height");
+            int width = ObjectUtil.toInt(XmlUtils.parseInteger(XmlUtils.getAttribute(xmlEntry, "width")));
+            int height = ObjectUtil.toInt(XmlUtils.parseInteger(XmlUtils.getAttribute(xmlEntry, "height")));
 
             String videoUrl = ValueConverter.asString(XmlUtils.getAttribute(xmlEntry, "video_url"));
 

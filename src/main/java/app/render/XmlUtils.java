@@ -177,6 +177,10 @@ public class XmlUtils {
       }
    }
 
+   public static String formatPoint(Point2 p) {
+      return p == null ? "null" : p.toString();
+   }
+
    public static String stringOf(Object value) {
       String result = "" + ObjectUtil.asString(value);
       return result;
@@ -265,7 +269,7 @@ public class XmlUtils {
       int documentType = XmlNode.DOCUMENT;
       if (nodeType != documentType && nodeType != XmlNode.ELEMENT) {
          StringBuilder message = new StringBuilder("Bad node type, expected Element or Document but found ");
-         throw (RuntimeException)androidx.compose.material.icons.automirrored.filled.c.f(node.nodeType, message);
+         throw (RuntimeException)haxe.Exception.thrown(message + XmlUtils.nodeTypeName(node.nodeType));
       } else {
          ObjectList children = node.children;
          String name = "Document";
@@ -273,7 +277,7 @@ public class XmlUtils {
             if (nodeType != documentType) {
                if (nodeType != XmlNode.ELEMENT) {
                   StringBuilder message = new StringBuilder("Bad node type, expected Element but found ");
-                  throw (RuntimeException)androidx.compose.material.icons.automirrored.filled.c.f(node.nodeType, message);
+                  throw (RuntimeException)haxe.Exception.thrown(message + XmlUtils.nodeTypeName(node.nodeType));
                }
 
                name = node.nodeName;
@@ -290,7 +294,7 @@ public class XmlUtils {
                if (firstType == XmlNode.PCDATA && second.nodeType == XmlNode.CDATA) {
                   if (firstType == XmlNode.DOCUMENT || firstType == XmlNode.ELEMENT) {
                      StringBuilder message = new StringBuilder("Bad node type, unexpected ");
-                     throw (RuntimeException)androidx.compose.material.icons.automirrored.filled.c.f(first.nodeType, message);
+                     throw (RuntimeException)haxe.Exception.thrown(message + XmlUtils.nodeTypeName(first.nodeType));
                   }
 
                   leadingBlank = ObjectUtil.areEqual(first.nodeValue.trim(), "");
@@ -303,7 +307,7 @@ public class XmlUtils {
                      int secondType = second.nodeType;
                      if (secondType == XmlNode.DOCUMENT || secondType == XmlNode.ELEMENT) {
                         StringBuilder message = new StringBuilder("Bad node type, unexpected ");
-                        throw (RuntimeException)androidx.compose.material.icons.automirrored.filled.c.f(second.nodeType, message);
+                        throw (RuntimeException)haxe.Exception.thrown(message + XmlUtils.nodeTypeName(second.nodeType));
                      }
 
                      return second.nodeValue;
@@ -314,7 +318,7 @@ public class XmlUtils {
                   if (thirdType == XmlNode.PCDATA) {
                      if (thirdType == XmlNode.DOCUMENT || thirdType == XmlNode.ELEMENT) {
                         StringBuilder message = new StringBuilder("Bad node type, unexpected ");
-                        throw (RuntimeException)androidx.compose.material.icons.automirrored.filled.c.f(third.nodeType, message);
+                        throw (RuntimeException)haxe.Exception.thrown(message + XmlUtils.nodeTypeName(third.nodeType));
                      }
 
                      trailingBlank = ObjectUtil.areEqual(third.nodeValue.trim(), "");
@@ -324,7 +328,7 @@ public class XmlUtils {
                      int secondType = second.nodeType;
                      if (secondType == XmlNode.DOCUMENT || secondType == XmlNode.ELEMENT) {
                         StringBuilder message = new StringBuilder("Bad node type, unexpected ");
-                        throw (RuntimeException)androidx.compose.material.icons.automirrored.filled.c.f(second.nodeType, message);
+                        throw (RuntimeException)haxe.Exception.thrown(message + XmlUtils.nodeTypeName(second.nodeType));
                      }
 
                      return second.nodeValue;
@@ -335,7 +339,7 @@ public class XmlUtils {
                if (type != XmlNode.DOCUMENT) {
                   if (type != XmlNode.ELEMENT) {
                      StringBuilder message = new StringBuilder("Bad node type, expected Element but found ");
-                     throw (RuntimeException)androidx.compose.material.icons.automirrored.filled.c.f(node.nodeType, message);
+                     throw (RuntimeException)haxe.Exception.thrown(message + XmlUtils.nodeTypeName(node.nodeType));
                   }
 
                   name = node.nodeName;
@@ -349,7 +353,7 @@ public class XmlUtils {
                   if (type != XmlNode.DOCUMENT) {
                      if (type != XmlNode.ELEMENT) {
                         StringBuilder message = new StringBuilder("Bad node type, expected Element but found ");
-                        throw (RuntimeException)androidx.compose.material.icons.automirrored.filled.c.f(node.nodeType, message);
+                        throw (RuntimeException)haxe.Exception.thrown(message + XmlUtils.nodeTypeName(node.nodeType));
                      }
 
                      name = node.nodeName;
@@ -358,7 +362,7 @@ public class XmlUtils {
                   throw (RuntimeException)haxe.Exception.thrown(name + " does not have data");
                } else if (firstType == XmlNode.DOCUMENT || firstType == XmlNode.ELEMENT) {
                   StringBuilder message = new StringBuilder("Bad node type, unexpected ");
-                  throw (RuntimeException)androidx.compose.material.icons.automirrored.filled.c.f(first.nodeType, message);
+                  throw (RuntimeException)haxe.Exception.thrown(message + XmlUtils.nodeTypeName(first.nodeType));
                } else {
                   return first.nodeValue;
                }
@@ -378,7 +382,7 @@ public class XmlUtils {
             throw (RuntimeException)haxe.Exception.thrown(node.nodeName + " is missing attribute " + name);
          } else {
             StringBuilder message = new StringBuilder("Bad node type, expected Element but found ");
-            throw (RuntimeException)androidx.compose.material.icons.automirrored.filled.c.f(node.nodeType, message);
+            throw (RuntimeException)haxe.Exception.thrown(message + XmlUtils.nodeTypeName(node.nodeType));
          }
       }
    }
@@ -392,7 +396,7 @@ public class XmlUtils {
          } else {
             if (node.nodeType != XmlNode.ELEMENT) {
                StringBuilder message = new StringBuilder("Bad node type, expected Element but found ");
-               throw (RuntimeException)androidx.compose.material.icons.automirrored.filled.c.f(node.nodeType, message);
+               throw (RuntimeException)haxe.Exception.thrown(message + XmlUtils.nodeTypeName(node.nodeType));
             }
 
             parentName = node.nodeName;
@@ -403,7 +407,7 @@ public class XmlUtils {
          int childType = child.nodeType;
          if (childType != XmlNode.DOCUMENT && childType != XmlNode.ELEMENT) {
             StringBuilder message = new StringBuilder("Invalid nodeType ");
-            throw (RuntimeException)androidx.compose.material.icons.automirrored.filled.c.f(child.nodeType, message);
+            throw (RuntimeException)haxe.Exception.thrown(message + XmlUtils.nodeTypeName(child.nodeType));
          } else {
             return child;
          }
@@ -421,7 +425,7 @@ public class XmlUtils {
             result.push(child);
          } else {
             StringBuilder message = new StringBuilder("Invalid nodeType ");
-            throw (RuntimeException)androidx.compose.material.icons.automirrored.filled.c.f(child.nodeType, message);
+            throw (RuntimeException)haxe.Exception.thrown(message + XmlUtils.nodeTypeName(child.nodeType));
          }
       }
 

@@ -18,7 +18,7 @@ import com.google.crypto.tink.proto.KeyData;
 import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
-import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender;
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
 import com.google.firebase.perf.v1.PerfMetric;
 
 import java.nio.charset.Charset;
@@ -142,7 +142,7 @@ public final class e implements TinkBugException.ThrowingSupplier, KeySerializer
             case 14:
                 // The report JSON is encoded as UTF-8 bytes. Every other value of a casts the
                 // input to PerfMetric, which throws ClassCastException for other types.
-                return DataTransportCrashlyticsReportSender.b.reportToJson((CrashlyticsReport) o).getBytes(Charset.forName("UTF-8"));
+                return new CrashlyticsReportJsonTransform().reportToJson((CrashlyticsReport) o).getBytes(Charset.forName("UTF-8"));
             default:
                 return ((PerfMetric) o).toByteArray();
         }

@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
 import android.location.LocationManager
+import android.os.Handler
+import android.os.Looper
 import android.util.Base64
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.biometric.BiometricManager
@@ -46,6 +48,7 @@ import javax.crypto.spec.PBEKeySpec
 import javax.crypto.spec.SecretKeySpec
 import org.json.JSONObject
 import org.openapitools.client.models.BenutzerprofilV2
+import org.openapitools.client.models.ShoppingListDetailsResponseContent
 
 class App : Application() {
     companion object {
@@ -55,6 +58,68 @@ class App : Application() {
         val pbAccountNumberFull = MutableLiveData("")
 
         lateinit var dcInfos: MutableLiveData<DeutschlandCardInfos>
+
+        lateinit var instance: App
+
+        /** DeutschlandCard points, and those about to expire with their date (yyyy-MM-dd). */
+        @JvmField
+        val points = MutableLiveData<Int>()
+        @JvmField
+        val expiringPoints = MutableLiveData<Int?>()
+        @JvmField
+        val expiringDate = MutableLiveData<String?>()
+
+        /** The DeutschlandCard bonus program of the user; null until it is loaded. */
+        @JvmField
+        val dcLoyalty = MutableLiveData<BonusProgram?>(null)
+
+        /** Failed card confirmations; at 5 the confirmation is locked for DC_CONFIRM_LOCK_MILLIS. */
+        var dcConfirmFailureCount = 0
+        var dcLocked = false
+        private const val DC_CONFIRM_LOCK_MILLIS = 15 * 60 * 1000L
+
+        fun startDcConfirmLockTimer() {
+            dcLocked = true
+            Handler(Looper.getMainLooper()).postDelayed({
+                dcConfirmFailureCount = 0
+                dcLocked = false
+            }, DC_CONFIRM_LOCK_MILLIS)
+        }
+
+        /** Stores the card infos; infos without a card number clear them. */
+        fun saveDcInfos(infos: DeutschlandCardInfos) {
+            val stored = infos.takeIf { it.cardNumber != null }
+            SharedPreferencesHelper.putString("dcInfos", stored?.let { Gson().toJson(it) }, true)
+            setLiveData(dcInfos, stored)
+        }
+
+        /** Connected means the bonus program is loaded and the card infos are known. */
+        fun setIsDcConnected() {
+            setLiveData(isDCConnected, dcLoyalty.value != null && dcInfos.value != null)
+        }
+
+        private fun <T> setLiveData(liveData: MutableLiveData<T>, value: T?) {
+            try {
+                liveData.value = value
+            } catch (e: Exception) {
+                liveData.postValue(value)
+            }
+        }
+
+        /** The shopping list that is open in the list screen. */
+        val shoppingList = MutableLiveData<ShoppingListDetailsResponseContent?>(null)
+
+        /** The seasonal banner theme, e.g. "Christmas". */
+        @JvmField
+        val specialOffer = MutableLiveData<String>()
+
+        val userNameCache = MutableLiveData("")
+        val userInfoLoaded = MutableLiveData(false)
+
+        /** Targets of the notification the app was opened from. */
+        var couponIdNotification: String? = null
+        var receiptIdNotification: String? = null
+        var newsListNotification: Boolean = false
 
         lateinit var nettoLoyalty: MutableLiveData<BonusProgram?>
         lateinit var pbPoints: MutableLiveData<Int?>
@@ -266,7 +331,9 @@ class App : Application() {
             pushToken.postValue(token)
         }
 
-        fun setAppTheme(theme: AppThemeType) {
+        var appTheme: AppThemeType = AppThemeType.SYSTEM
+            set(theme) {
+            field = theme
             when (theme) {
                 AppThemeType.SYSTEM -> {
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
@@ -315,6 +382,7 @@ class App : Application() {
         super.onCreate()
 
         App.context = applicationContext
+        instance = this
         ReferralManager.fetchAndStoreInstallReferrer(context)
 
         Emarsys.setup(
@@ -342,6 +410,10 @@ class App : Application() {
         pbAvailablePoints = MutableLiveData(0)
         pbBlockedPoints = MutableLiveData(0)
 
+        dcInfos = MutableLiveData(
+            SharedPreferencesHelper.getString("dcInfos", null, true)
+                ?.let { Gson().fromJson(it, DeutschlandCardInfos::class.java) }
+        )
         isDCConnected = MutableLiveData(false)
         isPbConnected =
             MutableLiveData(SharedPreferencesHelper.getBoolean("lastSessionPaybackState", false))
@@ -382,10 +454,8 @@ class App : Application() {
             }
         })
         getBiometryPermission()
-        setAppTheme(
-            AppThemeType.fromAppThemeType(
-                SharedPreferencesHelper.getString("darkMode", AppThemeType.SYSTEM.toString())
-            )
+        appTheme = AppThemeType.fromAppThemeType(
+            SharedPreferencesHelper.getString("darkMode", AppThemeType.SYSTEM.toString())
         )
     }
 }

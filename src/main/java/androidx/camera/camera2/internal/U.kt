@@ -6,9 +6,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
-import com.facebook.AccessToken
-import com.facebook.FacebookSdk
-import com.facebook.GraphRequest
 import com.google.crypto.tink.Key
 import com.google.crypto.tink.SecretKeyAccess
 import com.google.crypto.tink.aead.AesGcmParameters
@@ -27,31 +24,17 @@ import com.dratarel.wsmodule.core.ServiceResult
 import com.dratarel.wsmodule.models.LoyaltyRetailerCountries
 import de.privonix.b2c.App
 import kotlin.jvm.internal.Intrinsics
-import org.json.JSONObject
 import org.ksoap2.serialization.PropertyInfo
 import org.ksoap2.serialization.SoapObject
 import java.security.GeneralSecurityException
 import java.util.Locale
 
 /**
- * One object that serves as a Graph request factory, a Tink parameters supplier, a Tink key parser
- * and a web-service callback.
+ * One object that serves as a Tink parameters supplier, a Tink key parser and a web-service
+ * callback.
  */
-class U : FacebookSdk.GraphRequestCreator, TinkBugException.ThrowingSupplier<Any>,
-    KeyParser.KeyParsingFunction<Serialization>, Response {
-
-    override fun createPostRequest(
-        accessToken: AccessToken?,
-        str: String?,
-        jSONObject: JSONObject?,
-        onGraphResponse: GraphRequest.Callback?
-    ): GraphRequest {
-        val sdk = FacebookSdk
-        return GraphRequest.Companion.newPostRequest(accessToken,
-            str,
-            jSONObject,
-            onGraphResponse)
-    }
+class U : TinkBugException.ThrowingSupplier<Any>,
+    KeyParser.KeyParsingFunction<Serialization>, Response<LoyaltyRetailerCountries> {
 
     override fun get(): Any {
         // Returns AES-GCM parameters with a 12-byte IV, a 32-byte key, a 16-byte tag and the TINK
@@ -61,7 +44,7 @@ class U : FacebookSdk.GraphRequestCreator, TinkBugException.ThrowingSupplier<Any
             .setVariant(AesGcmParameters.Variant.TINK).build()
     }
 
-    override fun onFinished(serviceResult: ServiceResult) {
+    override fun onFinished(serviceResult: ServiceResult<LoyaltyRetailerCountries>) {
         // Only the first country entry is read. A null result, a null first entry or null bonus
         // programs leave the value unchanged.
         if (serviceResult.result != null && (serviceResult.result as LoyaltyRetailerCountries).get(0) != null && (serviceResult.result as LoyaltyRetailerCountries).get(0).bonusPrograms != null) {

@@ -1,29 +1,15 @@
 package androidx.camera.camera2.internal
 
-import android.view.View
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
-import androidx.compose.ui.internal.throwIllegalStateExceptionForNullCheck
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
-import androidx.core.view.OnApplyWindowInsetsListener
-import androidx.core.view.WindowInsetsCompat
-import com.google.crypto.tink.Parameters
 import com.google.crypto.tink.aead.AesEaxParameters
 import com.google.crypto.tink.aead.AesGcmParameters
 import com.google.crypto.tink.aead.PredefinedAeadParameters
-import com.google.crypto.tink.internal.ParametersSerializer
-import com.google.crypto.tink.internal.ProtoParametersSerialization
-import com.google.crypto.tink.internal.Serialization
 import com.google.crypto.tink.internal.TinkBugException
-import com.google.crypto.tink.prf.HkdfPrfParameters
-import com.google.crypto.tink.proto.HkdfPrfKeyFormat
-import com.google.crypto.tink.proto.KeyTemplate
-import com.google.crypto.tink.proto.OutputPrefixType
-import com.torroro.card.core.api.ais.AISwebviewActivity
 import com.dratarel.wsmodule.models.MobileContext
-import kotlin.KotlinNothingValueException
 import kotlin.jvm.internal.Intrinsics
 import org.ksoap2.serialization.PropertyInfo
 import org.ksoap2.serialization.SoapObject
@@ -31,9 +17,7 @@ import retrofit2.Call
 import retrofit2.Response
 import java.util.ArrayList
 
-class V : TinkBugException.ThrowingSupplier<Any>,
-    ParametersSerializer.ParametersSerializationFunction<Parameters, Serialization>,
-    OnApplyWindowInsetsListener {
+class V : TinkBugException.ThrowingSupplier<Any> {
 
     override fun get(): Any {
         val parameters: AesGcmParameters = PredefinedAeadParameters.AES128_GCM
@@ -41,23 +25,6 @@ class V : TinkBugException.ThrowingSupplier<Any>,
         // output variant.
         return AesEaxParameters.builder().setIvSizeBytes(16).setKeySizeBytes(16).setTagSizeBytes(16)
             .setVariant(AesEaxParameters.Variant.TINK).build()
-    }
-
-    override fun onApplyWindowInsets(
-        view: View,
-        windowInsetsCompat: WindowInsetsCompat
-    ): WindowInsetsCompat {
-        return AISwebviewActivity.applyWindowInsets(view, windowInsetsCompat)
-    }
-
-    override fun serializeParameters(parameters: Parameters): Serialization {
-        val hkdfPrfParameters = parameters as HkdfPrfParameters
-        return ProtoParametersSerialization.create(
-            KeyTemplate.newBuilder()
-                .setTypeUrl("type.googleapis.com/google.crypto.tink.HkdfPrfKey")
-                .setValue(HkdfPrfKeyFormat.newBuilder().setParams(com.google.crypto.tink.prf.b.a(hkdfPrfParameters))
-                    .setKeySize(hkdfPrfParameters.keySizeBytes).build().toByteString())
-                .setOutputPrefixType(OutputPrefixType.RAW).build())
     }
 
     companion object {
@@ -129,14 +96,6 @@ class V : TinkBugException.ThrowingSupplier<Any>,
             pathBuilder.verticalLineTo(f4)
             pathBuilder.close()
             return pathBuilder.nodes
-        }
-
-        @JvmStatic
-        fun g(str: String): KotlinNothingValueException {
-            // This call always throws, so the return is never reached. Its return type lets
-            // callers write "throw V.g(...)" inside an expression.
-            throwIllegalStateExceptionForNullCheck(str)
-            return KotlinNothingValueException()
         }
 
         @JvmStatic

@@ -1,37 +1,22 @@
 package androidx.camera.core.impl;
 
-import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.transition.Transition;
 
 import com.facebook.FacebookSdk;
 import com.facebook.internal.FeatureManager;
-import com.google.crypto.tink.Parameters;
-import com.google.crypto.tink.aead.XChaCha20Poly1305Parameters;
-import com.google.crypto.tink.internal.ParametersSerializer;
-import com.google.crypto.tink.internal.ProtoParametersSerialization;
-import com.google.crypto.tink.internal.Serialization;
-import com.google.crypto.tink.prf.HmacPrfParameters;
-import com.google.crypto.tink.proto.HmacPrfKeyFormat;
-import com.google.crypto.tink.proto.KeyTemplate;
-import com.google.crypto.tink.proto.OutputPrefixType;
-import com.google.crypto.tink.proto.XChaCha20Poly1305KeyFormat;
 
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.http.URLUtilsKt;
 import io.ktor.http.Url;
 
-import java.security.GeneralSecurityException;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * The int passed to the constructor picks the serializeParameters branch; the other callbacks
- * ignore it.
+ * The int passed to the constructor is kept in a; onCompleted ignores it.
  */
-public final class k implements Transition.h, FeatureManager.Callback, ParametersSerializer.ParametersSerializationFunction {
-    // Selects which parameters type serializeParameters handles.
+public final class k implements FeatureManager.Callback {
     public final int a;
 
     public k(int i) {
@@ -107,12 +92,6 @@ public final class k implements Transition.h, FeatureManager.Callback, Parameter
         return pathBuilder.getNodes();
     }
 
-    public static void f(DrawContext drawContext, long size) {
-        // Undoes a save made earlier on this canvas; the size is set only after the restore.
-        drawContext.getCanvas().restore();
-        drawContext.setSize_uvyYCjk(size);
-    }
-
     public static List j(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
         pathBuilder.horizontalLineToRelative(f);
         pathBuilder.verticalLineToRelative(f2);
@@ -126,11 +105,6 @@ public final class k implements Transition.h, FeatureManager.Callback, Parameter
         return str + str2;
     }
 
-    @Override // androidx.transition.Transition.h
-    public final void a(Transition.TransitionListener transitionListener, Transition transition, boolean isReverse) {
-        transitionListener.onTransitionStart(transition, isReverse);
-    }
-
     @Override // com.facebook.internal.FeatureManager.Callback
     public final void onCompleted(boolean enabled) {
         // When the feature is disabled, the flag is left as it was.
@@ -139,24 +113,5 @@ public final class k implements Transition.h, FeatureManager.Callback, Parameter
             return;
         }
         FacebookSdk sdk = FacebookSdk.INSTANCE;
-    }
-
-    @Override // com.google.crypto.tink.internal.ParametersSerializer.ParametersSerializationFunction
-    public final Serialization serializeParameters(Parameters parameters) throws GeneralSecurityException {
-        int i = this.a;
-        OutputPrefixType outputPrefixType = OutputPrefixType.RAW;
-        switch (i) {
-            // The cast throws ClassCastException if parameters is not XChaCha20Poly1305Parameters.
-            case 12:
-                XChaCha20Poly1305Parameters xChaCha20Poly1305Parameters = (XChaCha20Poly1305Parameters) parameters;
-                return ProtoParametersSerialization.create(KeyTemplate.newBuilder().setTypeUrl("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key").setValue(XChaCha20Poly1305KeyFormat.getDefaultInstance().toByteString()).setOutputPrefixType(com.google.crypto.tink.aead.f.a(xChaCha20Poly1305Parameters.getVariant())).build());
-            // Every value other than 12 takes this branch, so parameters must be
-            // HmacPrfParameters.
-            default:
-                HmacPrfParameters hmacPrfParameters = (HmacPrfParameters) parameters;
-                // Unlike the XChaCha20 branch, the HMAC PRF template always uses the RAW output
-                // prefix.
-                return ProtoParametersSerialization.create(KeyTemplate.newBuilder().setTypeUrl("type.googleapis.com/google.crypto.tink.HmacPrfKey").setValue(HmacPrfKeyFormat.newBuilder().setParams(com.google.crypto.tink.prf.c.a(hmacPrfParameters)).setKeySize(hmacPrfParameters.getKeySizeBytes()).build().toByteString()).setOutputPrefixType(outputPrefixType).build());
-        }
     }
 }

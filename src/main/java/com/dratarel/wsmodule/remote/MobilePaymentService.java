@@ -3,8 +3,6 @@ package com.dratarel.wsmodule.remote;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.activity.compose.e;
-import androidx.camera.camera2.internal.V;
 import androidx.collection.f;
 
 import com.dratarel.wsmodule.core.DeviceInfo;
@@ -251,7 +249,7 @@ class MobilePaymentService extends ServiceManager {
 				soapContextProperty.name = "mobileContext";
 				soapContextProperty.type = MobileContext.class;
 
-				PropertyInfo soapProperty = V.h(soapContextProperty, context, body, soapContextProperty);
+				PropertyInfo soapProperty = Helper.addProperty(soapContextProperty, context, body, soapContextProperty);
 
 				PaymentPINCheckRequest request = new PaymentPINCheckRequest();
 				// The PIN is encrypted before it is placed in the request, so the plain value
@@ -356,7 +354,7 @@ class MobilePaymentService extends ServiceManager {
 				soapContextProperty.name = "mobileContext";
 				soapContextProperty.type = MobileContext.class;
 
-				PropertyInfo soapProperty = V.h(soapContextProperty, context, body,
+				PropertyInfo soapProperty = Helper.addProperty(soapContextProperty, context, body,
 						soapContextProperty);
 				soapProperty.namespace = "";
 				soapProperty.name = "paymentProviderTenderConfirmationRequest";
@@ -461,7 +459,7 @@ class MobilePaymentService extends ServiceManager {
 				soapContextProperty.name = "mobileContext";
 				soapContextProperty.type = MobileContext.class;
 
-				PropertyInfo soapProperty = V.h(soapContextProperty, context, body,
+				PropertyInfo soapProperty = Helper.addProperty(soapContextProperty, context, body,
 						soapContextProperty);
 				soapProperty.namespace = "";
 				soapProperty.name = "paymentProviderTenderDeregistrationRequest";
@@ -533,14 +531,14 @@ class MobilePaymentService extends ServiceManager {
 				soapContextProperty.name = "mobileContext";
 				soapContextProperty.type = MobileContext.class;
 
-				PropertyInfo soapProperty = V.h(soapContextProperty, context, body,
+				PropertyInfo soapProperty = Helper.addProperty(soapContextProperty, context, body,
 						soapContextProperty);
 				soapProperty.name = "limit";
 				soapProperty.namespace = "";
 				soapProperty.type = PropertyInfo.INTEGER_CLASS;
 				// A null limit becomes SoapPrimitive.NullSkip, so ksoap2 leaves the element out. 0
 				// is not treated specially here, unlike offset.
-				soapProperty = e.h(soapProperty, optionalLimit == null ? SoapPrimitive.NullSkip : optionalLimit, body,
+				soapProperty = Helper.addProperty(soapProperty, optionalLimit == null ? SoapPrimitive.NullSkip : optionalLimit, body,
 						soapProperty);
 
 				soapProperty.name = "offset";
@@ -627,14 +625,14 @@ class MobilePaymentService extends ServiceManager {
 				soapContextProperty.name = "mobileContext";
 				soapContextProperty.type = MobileContext.class;
 
-				PropertyInfo soapProperty = V.h(soapContextProperty, context, body,
+				PropertyInfo soapProperty = Helper.addProperty(soapContextProperty, context, body,
 						soapContextProperty);
 				soapProperty.name = "limit";
 				soapProperty.namespace = "";
 				soapProperty.type = PropertyInfo.INTEGER_CLASS;
 				// Limit and offset follow the same rule as in getAllPaymentPartnerships: limit is
 				// skipped only when null, and offset is skipped when null or 0.
-				soapProperty = e.h(soapProperty, optionalLimit == null ? SoapPrimitive.NullSkip : optionalLimit, body,
+				soapProperty = Helper.addProperty(soapProperty, optionalLimit == null ? SoapPrimitive.NullSkip : optionalLimit, body,
 						soapProperty);
 
 				soapProperty.name = "offset";
@@ -742,7 +740,7 @@ class MobilePaymentService extends ServiceManager {
 				soapContextProperty.name = "mobileContext";
 				soapContextProperty.type = MobileContext.class;
 
-				PropertyInfo soapProperty = V.h(soapContextProperty, context, body,
+				PropertyInfo soapProperty = Helper.addProperty(soapContextProperty, context, body,
 						soapContextProperty);
 				soapProperty.namespace = "";
 				soapProperty.name = "paymentProviderTenderRegistrationIdentifier";
@@ -905,7 +903,7 @@ class MobilePaymentService extends ServiceManager {
 				soapContextProperty.name = "mobileContext";
 				soapContextProperty.type = MobileContext.class;
 				
-				PropertyInfo soapProperty = V.h(soapContextProperty, context, body, 
+				PropertyInfo soapProperty = Helper.addProperty(soapContextProperty, context, body, 
 						soapContextProperty);
 				soapProperty.namespace = "";
 				soapProperty.name = "paymentProviderTenderPreConfirmationRequest";
@@ -1020,7 +1018,7 @@ class MobilePaymentService extends ServiceManager {
 				soapContextProperty.name = "mobileContext";
 				soapContextProperty.type = MobileContext.class;
 
-				PropertyInfo soapProperty = V.h(soapContextProperty, context, body, soapContextProperty);
+				PropertyInfo soapProperty = Helper.addProperty(soapContextProperty, context, body, soapContextProperty);
 				soapProperty.namespace = "";
 				soapProperty.name = "paymentProviderTenderRegistrationRequest";
 				soapProperty.type =
@@ -1102,7 +1100,7 @@ class MobilePaymentService extends ServiceManager {
 				soapContextProperty.name = "mobileContext";
 				soapContextProperty.type = MobileContext.class;
 
-				PropertyInfo soapProperty = V.h(soapContextProperty, context, body, 
+				PropertyInfo soapProperty = Helper.addProperty(soapContextProperty, context, body, 
 						soapContextProperty);
 				soapProperty.namespace = "";
 				soapProperty.name = "paymentEnablingSetRequest";
@@ -1178,7 +1176,7 @@ class MobilePaymentService extends ServiceManager {
 				soapContextProperty.name = "mobileContext";
 				soapContextProperty.type = MobileContext.class;
 
-				PropertyInfo soapProperty = V.h(soapContextProperty, context, body, 
+				PropertyInfo soapProperty = Helper.addProperty(soapContextProperty, context, body, 
 						soapContextProperty);
 				soapProperty.namespace = "";
 				soapProperty.name = "paymentPINInitializationRequest";
@@ -1254,7 +1252,7 @@ class MobilePaymentService extends ServiceManager {
 				soapContextProperty.name = "mobileContext";
 				soapContextProperty.type = MobileContext.class;
 
-				PropertyInfo soapProperty = V.h(soapContextProperty, context, body, 
+				PropertyInfo soapProperty = Helper.addProperty(soapContextProperty, context, body, 
 						soapContextProperty);
 				soapProperty.namespace = "";
 				soapProperty.name = "paymentPINValidationRequest";
@@ -1358,7 +1356,7 @@ class MobilePaymentService extends ServiceManager {
 				soapContextProperty.name = "mobileContext";
 				soapContextProperty.type = MobileContext.class;
 
-				PropertyInfo soapProperty = V.h(soapContextProperty, context, body, soapContextProperty);
+				PropertyInfo soapProperty = Helper.addProperty(soapContextProperty, context, body, soapContextProperty);
 				soapProperty.namespace = "";
 				soapProperty.name = "paymentProviderTenderValidationRequest";
 				soapProperty.type =

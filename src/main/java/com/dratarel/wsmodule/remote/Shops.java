@@ -7,7 +7,9 @@ import com.dratarel.wsmodule.core.ServiceResult;
 import com.dratarel.wsmodule.models.Coordinate;
 import com.dratarel.wsmodule.models.OfferFinderRetailerCountries;
 import com.dratarel.wsmodule.models.RetailerCountries;
+import com.dratarel.wsmodule.models.RetailerCountry;
 import com.dratarel.wsmodule.models.RetailerShopIds;
+import com.dratarel.wsmodule.models.offerfinderservice.Banners;
 import com.dratarel.wsmodule.models.retailerservice.Metadatas;
 import com.dratarel.wsmodule.models.retailerservice.Metatags;
 import com.dratarel.wsmodule.models.retailerservice.RetailerShops;
@@ -44,6 +46,10 @@ public class Shops {
 
     public void getSubscribedRetailerCountries(String mobileDeviceId, Response<OfferFinderRetailerCountries> callback){
         offerFinderService.getSubscribedRetailerCountries(mobileDeviceId, callback);
+    }
+
+    public void getBanners(RetailerCountry retailerCountry, RetailerShopIds retailerShopIds, Response<Banners> callback) {
+        offerFinderService.getBanners(retailerCountry, retailerShopIds, callback);
     }
 
     /**

@@ -21,10 +21,10 @@ class LoadAndNavigateToPickAndGoAction(
     private val activity: FragmentActivity,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        App.isLoadingStore().postValue(true)
+        App.isLoadingStore.postValue(true)
         // Only a stored true counts as online; a null value, before any update, takes the offline
         // branch.
-        if (App.isInternetConnected().value == true) {
+        if (App.isInternetConnected.value == true) {
             handleOpenTransactions()
         } else {
             // This error is launched, not awaited, so the loading flag is cleared before it shows.
@@ -32,7 +32,7 @@ class LoadAndNavigateToPickAndGoAction(
                 activity.showInternetError()
             }
         }
-        App.isLoadingStore().postValue(false)
+        App.isLoadingStore.postValue(false)
     }
 
     private suspend fun handleOpenTransactions() {

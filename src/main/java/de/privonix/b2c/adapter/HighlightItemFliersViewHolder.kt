@@ -17,13 +17,13 @@ class HighlightItemFliersViewHolder private constructor(val binding: ListItemSta
         fliers: FliersModel,
         onArticleClicked: (String, String) -> Unit
     ) {
-        // The flier is handed to the binding for the layout; a click passes its pdfUrl, then its
-        // title, to the callback.
+        // The flier is handed to the binding for the layout; a click passes its catalogue URL, then
+        // its type, to the callback.
         binding.flier = fliers
         binding.mcFlier.setOnClickListener {
             onArticleClicked(
-                fliers.pdfUrl,
-                fliers.title
+                fliers.catUrl,
+                fliers.type
             )
         }
     }

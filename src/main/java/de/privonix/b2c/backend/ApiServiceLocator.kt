@@ -17,6 +17,7 @@ import kotlin.reflect.full.memberFunctions
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import okhttp3.Authenticator
 import okhttp3.Cache
 import okhttp3.CipherSuite
 import okhttp3.ConnectionSpec
@@ -24,8 +25,10 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
+import okhttp3.Route
 import okhttp3.TlsVersion
 import okhttp3.logging.HttpLoggingInterceptor
+import org.openapitools.client.apis.BonusjagdApi
 import org.openapitools.client.apis.CouponApi
 import org.openapitools.client.apis.NettoAppConfigApi
 import org.openapitools.client.apis.OfferServiceApi
@@ -59,9 +62,9 @@ object ApiServiceLocator {
     const val PAYBACK_TOKEN_EXPIRED_CODE = 498 // Custom HTTP status code for expired Payback tokens
 
     /**
-     * Values are typed Any, so callers cast the result back.
+     * API values are typed Any, so callers cast them back.
      */
-    var retrofits: MutableMap<KClass<*>, Any> = mutableMapOf()
+    var retrofits: MutableMap<KClass<*>, Retrofit> = mutableMapOf()
     var apis : MutableMap<KClass<*>, Any> = mutableMapOf()
 
     fun setFragmentActivity(activity: FragmentActivity) {
@@ -130,8 +133,44 @@ object ApiServiceLocator {
 
     inline fun <reified T> getService(baseUrl: String): T {
         return apis.getOrPut(T::class) {
-            getRetrofit<T>(baseUrl).create(T::class.java)
+            getRetrofit<T>(baseUrl).create(T::class.java) as Any
         } as T
+    }
+
+    /**
+     * Base URLs of the services that callers ask for without one.
+     */
+    val baseUrls: Map<KClass<*>, String> = mapOf(
+        NettoAppConfigApi::class to "https://www.appservice.example/appservice/",
+        BonusjagdApi::class to "https://www.backend.example/aia/",
+        NettoStoresApi::class to "https://www.store-api.example/api/"
+    )
+
+    inline fun <reified T> get(): T? = baseUrls[T::class]?.let { getService<T>(it) }
+
+    /**
+     * Sends the access token of the signed-in user.
+     */
+    class TokenInterceptor : Interceptor {
+        override fun intercept(chain: Interceptor.Chain): Response {
+            val accessToken = App.openIdToken.value?.accessToken ?: return chain.proceed(chain.request())
+            return chain.proceed(
+                chain.request().newBuilder().header("Authorization", "Bearer $accessToken").build()
+            )
+        }
+    }
+
+    /**
+     * On 401 asks AuthManager for a fresh token and repeats the request once with it.
+     */
+    class TokenAuthenticator : Authenticator {
+        override fun authenticate(route: Route?, response: Response): Request? {
+            if (response.priorResponse != null) return null
+            val accessToken = runBlocking { AuthManager.getAccessToken() }
+            val authorization = "Bearer $accessToken"
+            if (accessToken.isEmpty() || response.request.header("Authorization") == authorization) return null
+            return response.request.newBuilder().header("Authorization", authorization).build()
+        }
     }
 
     class UserAgentInterceptor : Interceptor {

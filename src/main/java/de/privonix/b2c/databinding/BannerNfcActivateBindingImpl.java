@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.privonix.b2c.BR;
 import de.privonix.b2c.R;
 
 /**
@@ -85,11 +86,11 @@ public class BannerNfcActivateBindingImpl extends BannerNfcActivateBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 88 routes to the adapter and 128 to the view model. Any other id returns false, so the
+        // BR.nfcAdapter routes to the adapter and BR.viewModel to the view model. Any other id returns false, so the
         // caller knows the variable does not belong to this layout.
-        if (88 == variableId) {
+        if (BR.nfcAdapter == variableId) {
             setNfcAdapter((android.nfc.NfcAdapter) variable);
-        } else if (128 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((de.privonix.b2c.viewModel.PaymentOptionsViewModel) variable);
         } else {
             variableSet = false;
@@ -102,7 +103,7 @@ public class BannerNfcActivateBindingImpl extends BannerNfcActivateBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.nfcAdapter);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.privonix.b2c.BR;
 import de.privonix.b2c.R;
 import de.privonix.b2c.extension.ViewKt;
 
@@ -71,7 +72,7 @@ public class BgCouponLoadingBindingImpl extends BgCouponLoadingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (107 == variableId) {
+        if (BR.show == variableId) {
             setShow((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         } else {
             variableSet = false;
@@ -87,7 +88,7 @@ public class BgCouponLoadingBindingImpl extends BgCouponLoadingBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.show);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import de.privonix.b2c.BR;
 import de.privonix.b2c.R;
 
 /**
@@ -64,9 +65,9 @@ public class DcCardRegisterBannerBindingImpl extends DcCardRegisterBannerBinding
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 37 is the only variable id this binding accepts. A non-String value throws
+        // BR.description is the only variable id this binding accepts. A non-String value throws
         // ClassCastException.
-        if (37 == variableId) {
+        if (BR.description == variableId) {
             setDescription((java.lang.String) variable);
         }
         else {

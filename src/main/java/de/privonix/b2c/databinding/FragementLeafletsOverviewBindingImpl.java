@@ -1,5 +1,7 @@
 package de.privonix.b2c.databinding;
 
+import de.privonix.b2c.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -112,10 +114,10 @@ public class FragementLeafletsOverviewBindingImpl extends FragementLeafletsOverv
         boolean variableSet = true;
         // The ids match those passed to notifyPropertyChanged in the setters. Any other id returns
         // false, and a value of the wrong type throws ClassCastException on the cast.
-        if (126 == variableId) {
+        if (BR.oneColumn == variableId) {
             setOneColumn((java.lang.Boolean) variable);
         }
-        else if (50 == variableId) {
+        else if (BR.fliersOverviewViewModel == variableId) {
             setFliersOverviewViewModel((de.privonix.b2c.viewModel.FliersOverviewViewModel) variable);
         }
         else {
@@ -132,7 +134,7 @@ public class FragementLeafletsOverviewBindingImpl extends FragementLeafletsOverv
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.fliersOverviewViewModel);
         super.requestRebind();
     }
     @Override
@@ -141,7 +143,7 @@ public class FragementLeafletsOverviewBindingImpl extends FragementLeafletsOverv
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(126);
+        notifyPropertyChanged(BR.oneColumn);
         super.requestRebind();
     }
 

@@ -18,6 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
+import de.privonix.b2c.BR;
 import de.privonix.b2c.R;
 import de.privonix.b2c.extension.ViewKt;
 import de.privonix.b2c.viewModel.BonusHuntDialogViewModel;
@@ -106,9 +107,9 @@ public class FragmentBonusHuntDialogBindingImpl extends FragmentBonusHuntDialogB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 180 is the id this class uses for viewModel, the same id passed to notifyPropertyChanged
+        // BR.viewModel is the id this class uses for viewModel, the same id passed to notifyPropertyChanged
         // below. Any other id returns false.
-        if (180 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BonusHuntDialogViewModel) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class FragmentBonusHuntDialogBindingImpl extends FragmentBonusHuntDialogB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.privonix.b2c.BR;
 import de.privonix.b2c.R;
 import de.privonix.b2c.extension.ViewKt;
 
@@ -97,9 +98,9 @@ public class FragmentConfirmDeutschlandCardBindingImpl extends FragmentConfirmDe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 128 is the variable id for viewModel. Any other id leaves everything untouched and
+        // BR.viewModel is the variable id for viewModel. Any other id leaves everything untouched and
         // returns false.
-        if (128 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((de.privonix.b2c.viewModel.DCLoginViewModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class FragmentConfirmDeutschlandCardBindingImpl extends FragmentConfirmDe
             // next pass.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.privonix.b2c.BR;
 import de.privonix.b2c.R;
 
 /**
@@ -117,8 +118,8 @@ public class FragmentConversionResultBindingImpl extends FragmentConversionResul
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Returns true for id 128 even though setting the model triggers no rebind.
-        if (128 == variableId) {
+        // Returns true for id BR.viewModel even though setting the model triggers no rebind.
+        if (BR.viewModel == variableId) {
             setViewModel((de.privonix.b2c.viewModel.PointsConversionViewModel) variable);
         }
         else {

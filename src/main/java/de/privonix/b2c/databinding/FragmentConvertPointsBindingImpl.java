@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import de.privonix.b2c.App;
+import de.privonix.b2c.BR;
 import de.privonix.b2c.R;
 import de.privonix.b2c.viewModel.PointsConversionViewModel;
 
@@ -260,10 +261,10 @@ public class FragmentConvertPointsBindingImpl extends FragmentConvertPointsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 128 is the variable id under which this layout takes the view model; setViewModel
+        // BR.viewModel is the variable id under which this layout takes the view model; setViewModel
         // reports the same id. Any other id returns false, so the caller can tell the variable
         // does not belong to this layout.
-        if (128 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PointsConversionViewModel) variable);
         }
         else {
@@ -284,7 +285,7 @@ public class FragmentConvertPointsBindingImpl extends FragmentConvertPointsBindi
             // 0x410) is not re-read.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

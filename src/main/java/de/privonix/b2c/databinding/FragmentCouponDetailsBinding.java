@@ -21,10 +21,11 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.appbar.AppBarLayout;
 import com.dratarel.wsmodule.models.Coupon;
 import com.dratarel.wsmodule.models.GiftCertificate;
-import com.dratarel.wsmodule.models.loyaltyservice.ExternalCoupon;
 import com.dratarel.wsmodule.models.loyaltyservice.Status;
 
 import de.privonix.b2c.R;
+
+import org.openapitools.client.models.RabattCoupon;
 
 /**
  * Binding for R.layout.fragment_coupon_details. Each final view field holds the view with the
@@ -74,6 +75,9 @@ public abstract class FragmentCouponDetailsBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvCouponType;
 
+  @NonNull
+  public final TextView tvLegalText;
+
   /**
    * Getters return the last value passed to the matching setter and stay null until a setter runs.
    */
@@ -94,7 +98,16 @@ public abstract class FragmentCouponDetailsBinding extends ViewDataBinding {
   protected MutableLiveData<Boolean> mActivateLoading;
 
   @Bindable
-  protected ExternalCoupon mDcCoupon;
+  protected org.openapitools.client.models.Coupon mDcCoupon;
+
+  @Bindable
+  protected org.openapitools.client.models.Coupon mMccCoupon;
+
+  @Bindable
+  protected MutableLiveData<Boolean> mMccActivated;
+
+  @Bindable
+  protected RabattCoupon mRabattCoupon;
 
   @Bindable
   protected Coupon mGkCoupon;
@@ -114,7 +127,7 @@ public abstract class FragmentCouponDetailsBinding extends ViewDataBinding {
       AppCompatButton btnStateAction, TextView description, CoordinatorLayout endView,
       FrameLayout flCouponType, FrameLayout flImg, FrameLayout flShare, ImageView imgCoupon,
       LinearLayout llBottomSheet, NestedScrollView nsBottomSheet, TextView points,
-      TextView tvCouponType) {
+      TextView tvCouponType, TextView tvLegalText) {
     // The superclass must be set up before the view fields are assigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
@@ -131,6 +144,7 @@ public abstract class FragmentCouponDetailsBinding extends ViewDataBinding {
     this.nsBottomSheet = nsBottomSheet;
     this.points = points;
     this.tvCouponType = tvCouponType;
+    this.tvLegalText = tvLegalText;
   }
 
   public abstract void setNettoStatus(@Nullable Status nettoStatus);
@@ -161,11 +175,32 @@ public abstract class FragmentCouponDetailsBinding extends ViewDataBinding {
     return mActivateLoading;
   }
 
-  public abstract void setDcCoupon(@Nullable ExternalCoupon dcCoupon);
+  public abstract void setDcCoupon(@Nullable org.openapitools.client.models.Coupon dcCoupon);
 
   @Nullable
-  public ExternalCoupon getDcCoupon() {
+  public org.openapitools.client.models.Coupon getDcCoupon() {
     return mDcCoupon;
+  }
+
+  public abstract void setMccCoupon(@Nullable org.openapitools.client.models.Coupon mccCoupon);
+
+  @Nullable
+  public org.openapitools.client.models.Coupon getMccCoupon() {
+    return mMccCoupon;
+  }
+
+  public abstract void setMccActivated(@Nullable MutableLiveData<Boolean> mccActivated);
+
+  @Nullable
+  public MutableLiveData<Boolean> getMccActivated() {
+    return mMccActivated;
+  }
+
+  public abstract void setRabattCoupon(@Nullable RabattCoupon rabattCoupon);
+
+  @Nullable
+  public RabattCoupon getRabattCoupon() {
+    return mRabattCoupon;
   }
 
   public abstract void setGkCoupon(@Nullable Coupon gkCoupon);

@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.dratarel.wsmodule.models.GiftCertificate;
 
+import de.privonix.b2c.BR;
 import de.privonix.b2c.R;
 import de.privonix.b2c.extension.CouponsKt;
 import de.privonix.b2c.extension.ViewKt;
@@ -131,37 +132,37 @@ public class FragmentCouponDetailsBindingImpl extends FragmentCouponDetailsBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // An unknown id leaves everything unchanged and returns false.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activateLoading == variableId) {
             setActivateLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
-        else if (137 == variableId) {
+        else if (BR.rabattCoupon == variableId) {
             setRabattCoupon((org.openapitools.client.models.RabattCoupon) variable);
         }
-        else if (111 == variableId) {
+        else if (BR.mccActivated == variableId) {
             setMccActivated((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
-        else if (69 == variableId) {
+        else if (BR.imageUrl == variableId) {
             setImageUrl((java.lang.String) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.dcActivated == variableId) {
             setDcActivated((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.dcCoupon == variableId) {
             setDcCoupon((org.openapitools.client.models.Coupon) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.gkCoupon == variableId) {
             setGkCoupon((com.dratarel.wsmodule.models.Coupon) variable);
         }
-        else if (57 == variableId) {
+        else if (BR.giftCertificate == variableId) {
             setGiftCertificate((com.dratarel.wsmodule.models.GiftCertificate) variable);
         }
-        else if (118 == variableId) {
+        else if (BR.nettoStatus == variableId) {
             setNettoStatus((com.dratarel.wsmodule.models.loyaltyservice.Status) variable);
         }
-        else if (117 == variableId) {
+        else if (BR.nettoActivated == variableId) {
             setNettoActivated((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
-        else if (112 == variableId) {
+        else if (BR.mccCoupon == variableId) {
             setMccCoupon((org.openapitools.client.models.Coupon) variable);
         }
         else {
@@ -179,7 +180,7 @@ public class FragmentCouponDetailsBindingImpl extends FragmentCouponDetailsBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activateLoading);
         super.requestRebind();
     }
     @Override
@@ -188,7 +189,7 @@ public class FragmentCouponDetailsBindingImpl extends FragmentCouponDetailsBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.rabattCoupon);
         super.requestRebind();
     }
     @Override
@@ -198,7 +199,7 @@ public class FragmentCouponDetailsBindingImpl extends FragmentCouponDetailsBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.mccActivated);
         super.requestRebind();
     }
     @Override
@@ -213,7 +214,7 @@ public class FragmentCouponDetailsBindingImpl extends FragmentCouponDetailsBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.dcActivated);
         super.requestRebind();
     }
     @Override
@@ -222,7 +223,7 @@ public class FragmentCouponDetailsBindingImpl extends FragmentCouponDetailsBindi
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.dcCoupon);
         super.requestRebind();
     }
     @Override
@@ -231,7 +232,7 @@ public class FragmentCouponDetailsBindingImpl extends FragmentCouponDetailsBindi
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.gkCoupon);
         super.requestRebind();
     }
     @Override
@@ -240,7 +241,7 @@ public class FragmentCouponDetailsBindingImpl extends FragmentCouponDetailsBindi
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.giftCertificate);
         super.requestRebind();
     }
     @Override
@@ -255,7 +256,7 @@ public class FragmentCouponDetailsBindingImpl extends FragmentCouponDetailsBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.nettoActivated);
         super.requestRebind();
     }
     @Override
@@ -264,7 +265,7 @@ public class FragmentCouponDetailsBindingImpl extends FragmentCouponDetailsBindi
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.mccCoupon);
         super.requestRebind();
     }
 

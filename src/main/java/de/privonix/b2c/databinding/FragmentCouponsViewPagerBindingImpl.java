@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.dratarel.wsmodule.models.BonusProgram;
 
 import de.privonix.b2c.App;
+import de.privonix.b2c.BR;
 import de.privonix.b2c.R;
 import de.privonix.b2c.extension.ViewKt;
 import de.privonix.b2c.model.StoreAddress;
@@ -169,13 +170,13 @@ public class FragmentCouponsViewPagerBindingImpl extends FragmentCouponsViewPage
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (59 == variableId) {
+        if (BR.isInternetConnected == variableId) {
             setIsInternetConnected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
-        else if (128 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((de.privonix.b2c.viewModel.CouponsViewModel) variable);
         }
-        else if (79 == variableId) {
+        else if (BR.loggedIn == variableId) {
             setLoggedIn((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
         else {
@@ -198,7 +199,7 @@ public class FragmentCouponsViewPagerBindingImpl extends FragmentCouponsViewPage
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -211,7 +212,7 @@ public class FragmentCouponsViewPagerBindingImpl extends FragmentCouponsViewPage
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.loggedIn);
         super.requestRebind();
     }
 

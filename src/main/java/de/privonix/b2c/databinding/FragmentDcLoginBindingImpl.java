@@ -1,5 +1,7 @@
 package de.privonix.b2c.databinding;
 
+import de.privonix.b2c.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -107,12 +109,12 @@ public class FragmentDcLoginBindingImpl extends FragmentDcLoginBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-        // 26 and 128 are the ids the setters pass to notifyPropertyChanged. Any other id returns
+        // BR.dcConfirm and BR.viewModel are the ids the setters pass to notifyPropertyChanged. Any other id returns
         // false.
-        if (26 == variableId) {
+        if (BR.dcConfirm == variableId) {
             setDcConfirm((Boolean) variable);
         }
-        else if (128 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((de.privonix.b2c.viewModel.DCLoginViewModel) variable);
         }
         else {
@@ -127,7 +129,7 @@ public class FragmentDcLoginBindingImpl extends FragmentDcLoginBinding  {
         // This bit alone affects only mask 0x280, so just the header is recomputed.
         mDirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(26);
+    notifyPropertyChanged(BR.dcConfirm);
     super.requestRebind();
   }
   public void setViewModel(@Nullable de.privonix.b2c.viewModel.DCLoginViewModel ViewModel) {
@@ -137,7 +139,7 @@ public class FragmentDcLoginBindingImpl extends FragmentDcLoginBinding  {
         // re-reads all four LiveData values and moves each observer.
         mDirtyFlags |= 0x100L;
     }
-    notifyPropertyChanged(128);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

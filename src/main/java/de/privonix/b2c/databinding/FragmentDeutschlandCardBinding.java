@@ -15,12 +15,14 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.card.MaterialCardView;
 
 import de.privonix.b2c.R;
 import de.privonix.b2c.model.NewsletterItem;
+import de.privonix.b2c.viewModel.NettoInitialConnectViewModel;
 
 /**
  * Binding for fragment_deutschland_card. addedDc, dcInfos, deleteDc and points are included
@@ -36,6 +38,9 @@ public abstract class FragmentDeutschlandCardBinding extends ViewDataBinding {
 
   @NonNull
   public final MaterialCardView bannerDCLoggedIn;
+
+  @NonNull
+  public final BannerExpiringDcPointsBinding bannerExpiringDcPoints;
 
   @NonNull
   public final AppCompatButton btnAdvantagesDC;
@@ -67,14 +72,29 @@ public abstract class FragmentDeutschlandCardBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imgNewsletterDetails;
 
+  /**
+   * Only the default layout has this image; the sw600dp and sw720dp layouts leave it null.
+   */
+  @Nullable
+  public final ImageView ivServiceNotAvailable;
+
   @NonNull
   public final LinearLayout llBottomSheet;
+
+  @NonNull
+  public final LinearLayout llDcBannerButtons;
 
   @NonNull
   public final NestedScrollView nsBottomSheet;
 
   @NonNull
   public final ListItemAccountNavigationBinding points;
+
+  @NonNull
+  public final TextView tvBannerDcTitle;
+
+  @NonNull
+  public final TextView tvDcLoggedInTitle;
 
   /**
    * Null until setNewsletter is called. The getter returns the last value that was set.
@@ -89,18 +109,28 @@ public abstract class FragmentDeutschlandCardBinding extends ViewDataBinding {
   @Bindable
   protected MutableLiveData<Boolean> mLoggedIn;
 
+  @Bindable
+  protected NettoInitialConnectViewModel mViewModel;
+
+  @Bindable
+  protected LiveData<Boolean> mIsInternetConnected;
+
   protected FragmentDeutschlandCardBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ListItemAccountNavigationBinding addedDc,
       MaterialCardView bannerDC, MaterialCardView bannerDCLoggedIn,
+      BannerExpiringDcPointsBinding bannerExpiringDcPoints,
       AppCompatButton btnAdvantagesDC, TextView btnBack, AppCompatButton btnConvertPoints,
       AppCompatButton btnLoginDC, AppCompatButton btnRegisterDC, LinearLayout dcInfo,
       ListItemAccountNavigationBinding dcInfos, ListItemAccountNavigationBinding deleteDc,
-      CoordinatorLayout endView, ImageView imgNewsletterDetails, LinearLayout llBottomSheet,
-      NestedScrollView nsBottomSheet, ListItemAccountNavigationBinding points) {
+      CoordinatorLayout endView, ImageView imgNewsletterDetails, ImageView ivServiceNotAvailable,
+      LinearLayout llBottomSheet, LinearLayout llDcBannerButtons, NestedScrollView nsBottomSheet,
+      ListItemAccountNavigationBinding points, TextView tvBannerDcTitle,
+      TextView tvDcLoggedInTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addedDc = addedDc;
     this.bannerDC = bannerDC;
     this.bannerDCLoggedIn = bannerDCLoggedIn;
+    this.bannerExpiringDcPoints = bannerExpiringDcPoints;
     this.btnAdvantagesDC = btnAdvantagesDC;
     this.btnBack = btnBack;
     this.btnConvertPoints = btnConvertPoints;
@@ -111,15 +141,15 @@ public abstract class FragmentDeutschlandCardBinding extends ViewDataBinding {
     this.deleteDc = deleteDc;
     this.endView = endView;
     this.imgNewsletterDetails = imgNewsletterDetails;
+    this.ivServiceNotAvailable = ivServiceNotAvailable;
     this.llBottomSheet = llBottomSheet;
+    this.llDcBannerButtons = llDcBannerButtons;
     this.nsBottomSheet = nsBottomSheet;
     this.points = points;
+    this.tvBannerDcTitle = tvBannerDcTitle;
+    this.tvDcLoggedInTitle = tvDcLoggedInTitle;
   }
 
-  /**
-   * Go through the setter, not the field. A direct write to mNewsletter would not mark the binding
-   * dirty or schedule a rebind.
-   */
   public abstract void setNewsletter(@Nullable NewsletterItem newsletter);
 
   @Nullable
@@ -136,6 +166,20 @@ public abstract class FragmentDeutschlandCardBinding extends ViewDataBinding {
   @Nullable
   public MutableLiveData<Boolean> getLoggedIn() {
     return mLoggedIn;
+  }
+
+  public abstract void setViewModel(@Nullable NettoInitialConnectViewModel viewModel);
+
+  @Nullable
+  public NettoInitialConnectViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setIsInternetConnected(@Nullable LiveData<Boolean> isInternetConnected);
+
+  @Nullable
+  public LiveData<Boolean> getIsInternetConnected() {
+    return mIsInternetConnected;
   }
 
   @NonNull

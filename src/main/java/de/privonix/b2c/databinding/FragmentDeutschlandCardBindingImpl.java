@@ -17,6 +17,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.card.MaterialCardView;
 
 import de.privonix.b2c.App;
+import de.privonix.b2c.BR;
 import de.privonix.b2c.R;
 import de.privonix.b2c.extension.ViewKt;
 import de.privonix.b2c.viewModel.NettoInitialConnectViewModel;
@@ -183,18 +184,18 @@ public class FragmentDeutschlandCardBindingImpl extends FragmentDeutschlandCardB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 180, 83, 120 and 107 go to setViewModel, setIsInternetConnected, setNewsletter and
+        // Ids BR.viewModel, BR.isInternetConnected, BR.newsletter and BR.loggedIn go to setViewModel, setIsInternetConnected, setNewsletter and
         // setLoggedIn; any other id returns false.
-        if (180 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((de.privonix.b2c.viewModel.NettoInitialConnectViewModel) variable);
         }
-        else if (83 == variableId) {
+        else if (BR.isInternetConnected == variableId) {
             setIsInternetConnected((androidx.lifecycle.LiveData<java.lang.Boolean>) variable);
         }
-        else if (120 == variableId) {
+        else if (BR.newsletter == variableId) {
             setNewsletter((de.privonix.b2c.model.NewsletterItem) variable);
         }
-        else if (107 == variableId) {
+        else if (BR.loggedIn == variableId) {
             setLoggedIn((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
         else {
@@ -211,7 +212,7 @@ public class FragmentDeutschlandCardBindingImpl extends FragmentDeutschlandCardB
             // expiring-banner LiveData.
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -223,7 +224,7 @@ public class FragmentDeutschlandCardBindingImpl extends FragmentDeutschlandCardB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.isInternetConnected);
         super.requestRebind();
     }
     @Override
@@ -238,7 +239,7 @@ public class FragmentDeutschlandCardBindingImpl extends FragmentDeutschlandCardB
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.loggedIn);
         super.requestRebind();
     }
 

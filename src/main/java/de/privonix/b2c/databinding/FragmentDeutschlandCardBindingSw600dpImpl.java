@@ -23,6 +23,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.card.MaterialCardView;
 
 import de.privonix.b2c.App;
+import de.privonix.b2c.BR;
 import de.privonix.b2c.R;
 import de.privonix.b2c.extension.ViewKt;
 import de.privonix.b2c.model.NewsletterItem;
@@ -177,16 +178,16 @@ public class FragmentDeutschlandCardBindingSw600dpImpl extends FragmentDeutschla
         // Returns false for an unknown id so the caller knows the variable is not part of this
         // layout.
         boolean variableSet = true;
-        if (83 == variableId) {
+        if (BR.isInternetConnected == variableId) {
             setIsInternetConnected((LiveData<Boolean>) variable);
         }
-        else if (120 == variableId) {
+        else if (BR.newsletter == variableId) {
             setNewsletter((NewsletterItem) variable);
         }
-        else if (180 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((NettoInitialConnectViewModel) variable);
         }
-        else if (107 == variableId) {
+        else if (BR.loggedIn == variableId) {
             setLoggedIn((MutableLiveData<Boolean>) variable);
         }
         else {
@@ -210,7 +211,7 @@ public class FragmentDeutschlandCardBindingSw600dpImpl extends FragmentDeutschla
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.loggedIn);
         super.requestRebind();
     }
     @Override
@@ -224,7 +225,7 @@ public class FragmentDeutschlandCardBindingSw600dpImpl extends FragmentDeutschla
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

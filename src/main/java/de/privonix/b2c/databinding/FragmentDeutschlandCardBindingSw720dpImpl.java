@@ -14,6 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import de.privonix.b2c.App;
+import de.privonix.b2c.BR;
 import de.privonix.b2c.R;
 import de.privonix.b2c.extension.ViewKt;
 import de.privonix.b2c.model.NewsletterItem;
@@ -170,13 +171,13 @@ public class FragmentDeutschlandCardBindingSw720dpImpl extends FragmentDeutschla
         boolean variableSet = true;
         // Returns false for ids this layout does not declare, so the caller can tell the variable
         // was ignored.
-        if (83 == variableId) {
+        if (BR.isInternetConnected == variableId) {
             setIsInternetConnected((LiveData<Boolean>) variable);
-        } else if (120 == variableId) {
+        } else if (BR.newsletter == variableId) {
             setNewsletter((NewsletterItem) variable);
-        } else if (180 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((NettoInitialConnectViewModel) variable);
-        } else if (107 == variableId) {
+        } else if (BR.loggedIn == variableId) {
             setLoggedIn((MutableLiveData<Boolean>) variable);
         } else {
             variableSet = false;
@@ -195,7 +196,7 @@ public class FragmentDeutschlandCardBindingSw720dpImpl extends FragmentDeutschla
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -213,7 +214,7 @@ public class FragmentDeutschlandCardBindingSw720dpImpl extends FragmentDeutschla
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.loggedIn);
         super.requestRebind();
     }
 

@@ -10,11 +10,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import de.privonix.b2c.BR;
 import de.privonix.b2c.R;
+import de.privonix.b2c.viewModel.InitialConnectViewModel;
 
 /**
  * Binds the card details screen. mDirtyFlags bits: 0x1 is the included card number field, 0x2 is a
- * full rebind.
+ * full rebind, 0x4 the view model, 0x8 and 0x10 the birthday and postal code fields.
  */
 public class FragmentDeutschlandCardDetailsBindingImpl extends FragmentDeutschlandCardDetailsBinding {
 
@@ -26,25 +28,32 @@ public class FragmentDeutschlandCardDetailsBindingImpl extends FragmentDeutschla
     public long mDirtyFlags = -1L;
 
     static {
-        // Four slots: the root, the inner layout, the card number field included at slot 2, and
-        // btnBack at slot 3.
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(1, new String[]{"list_item_edit_field"}, new int[]{2}, new int[]{R.layout.list_item_edit_field});
+        // Six slots: the root, the inner layout, the card number field included at slot 2, btnBack
+        // at slot 3, and the birthday and postal code fields included at slots 4 and 5.
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(1, new String[]{"list_item_edit_field", "list_item_edit_field", "list_item_edit_field"},
+                new int[]{2, 4, 5},
+                new int[]{R.layout.list_item_edit_field, R.layout.list_item_edit_field, R.layout.list_item_edit_field});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btnBack, 3);
     }
 
     public FragmentDeutschlandCardDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private FragmentDeutschlandCardDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed local field, slot 0: the included card number field.
-        super(bindingComponent, root, 1
+        // Observed local fields: 0 the card number field, 1 the birthday field, 2 the postal code
+        // field.
+        super(bindingComponent, root, 3
                 , (android.widget.TextView) bindings[3]
+                , (de.privonix.b2c.databinding.ListItemEditFieldBinding) bindings[4]
                 , (de.privonix.b2c.databinding.ListItemEditFieldBinding) bindings[2]
+                , (de.privonix.b2c.databinding.ListItemEditFieldBinding) bindings[5]
         );
+        setContainedBinding(this.etBirthday);
         setContainedBinding(this.etCardNumber);
+        setContainedBinding(this.etPostalCode);
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         setRootTag(root);
@@ -57,7 +66,9 @@ public class FragmentDeutschlandCardDetailsBindingImpl extends FragmentDeutschla
             // Assignment, not OR: bit 0x2 alone applies the resource values in executeBindings.
             mDirtyFlags = 0x2L;
         }
+        etBirthday.invalidateAll();
         etCardNumber.invalidateAll();
+        etPostalCode.invalidateAll();
         requestRebind();
     }
 
@@ -68,22 +79,37 @@ public class FragmentDeutschlandCardDetailsBindingImpl extends FragmentDeutschla
                 return true;
             }
         }
-        if (etCardNumber.hasPendingBindings()) {
-            return true;
-        }
-        return false;
+        return etBirthday.hasPendingBindings() || etCardNumber.hasPendingBindings()
+                || etPostalCode.hasPendingBindings();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((InitialConnectViewModel) variable);
+        } else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable InitialConnectViewModel viewModel) {
+        // The layout shows the stored card data; the view model is kept for the screen's actions.
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.viewModel);
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        etBirthday.setLifecycleOwner(lifecycleOwner);
         etCardNumber.setLifecycleOwner(lifecycleOwner);
+        etPostalCode.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -91,6 +117,14 @@ public class FragmentDeutschlandCardDetailsBindingImpl extends FragmentDeutschla
         switch (localFieldId) {
             case 0:
                 return onChangeEtCardNumber((de.privonix.b2c.databinding.ListItemEditFieldBinding) object, fieldId);
+            case 1:
+            case 2:
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= localFieldId == 1 ? 0x8L : 0x10L;
+                    }
+                    return true;
+                }
         }
         return false;
     }
@@ -120,8 +154,15 @@ public class FragmentDeutschlandCardDetailsBindingImpl extends FragmentDeutschla
             etCardNumber.setFocusable(getRoot().getResources().getBoolean(R.bool.no));
             etCardNumber.setLabel(getRoot().getResources().getString(R.string.dc_details_card_number));
             etCardNumber.setAnonymous(getRoot().getResources().getBoolean(R.bool.no));
+            // Birthday and postal code are shown read-only in the same way.
+            etBirthday.setFocusable(getRoot().getResources().getBoolean(R.bool.no));
+            etBirthday.setLabel(getRoot().getResources().getString(R.string.dc_details_birthdate));
+            etPostalCode.setFocusable(getRoot().getResources().getBoolean(R.bool.no));
+            etPostalCode.setLabel(getRoot().getResources().getString(R.string.dc_details_postal_code));
         }
-        // Always runs, so a change inside the field applies even when only bit 0x1 was set.
+        // Always runs, so a change inside a field applies even when only its bit was set.
         executeBindingsOn(etCardNumber);
+        executeBindingsOn(etBirthday);
+        executeBindingsOn(etPostalCode);
     }
 }

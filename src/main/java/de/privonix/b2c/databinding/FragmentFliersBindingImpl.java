@@ -1,5 +1,7 @@
 package de.privonix.b2c.databinding;
 
+import de.privonix.b2c.BR;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -118,10 +120,10 @@ public class FragmentFliersBindingImpl extends FragmentFliersBinding  {
         // Ids this layout does not declare return false, so a caller can tell the variable was not
         // applied.
         boolean variableSet = true;
-        if (81 == variableId) {
+        if (BR.marginBottom == variableId) {
             setMarginBottom((androidx.lifecycle.LiveData<java.lang.Integer>) variable);
         }
-        else if (128 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((de.privonix.b2c.viewModel.FliersViewModel) variable);
         }
         else {
@@ -140,7 +142,7 @@ public class FragmentFliersBindingImpl extends FragmentFliersBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

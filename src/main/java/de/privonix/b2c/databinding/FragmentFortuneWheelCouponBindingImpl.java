@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import de.privonix.b2c.BR;
 import de.privonix.b2c.R;
 import de.privonix.b2c.domain.model.fortune.wheel.FortuneWheelCompletionDataModel;
 import de.privonix.b2c.domain.model.fortune.wheel.FortuneWheelCouponModel;
@@ -176,12 +177,12 @@ public class FragmentFortuneWheelCouponBindingImpl extends FragmentFortuneWheelC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 180 and 107 are the ids that setViewModel and setLoggedIn notify with. Any other id
+        // BR.viewModel and BR.loggedIn are the ids that setViewModel and setLoggedIn notify with. Any other id
         // returns false.
-        if (180 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((de.privonix.b2c.viewModel.FortuneWheelCouponViewModel) variable);
         }
-        else if (107 == variableId) {
+        else if (BR.loggedIn == variableId) {
             setLoggedIn((java.lang.Boolean) variable);
         }
         else {
@@ -198,7 +199,7 @@ public class FragmentFortuneWheelCouponBindingImpl extends FragmentFortuneWheelC
             // that reads the view model.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -207,7 +208,7 @@ public class FragmentFortuneWheelCouponBindingImpl extends FragmentFortuneWheelC
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.loggedIn);
         super.requestRebind();
     }
 

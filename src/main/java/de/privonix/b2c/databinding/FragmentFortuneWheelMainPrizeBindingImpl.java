@@ -491,9 +491,9 @@ public class FragmentFortuneWheelMainPrizeBindingImpl extends FragmentFortuneWhe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 180 is the same id passed to notifyPropertyChanged in setViewModel. Any other id returns
+        // BR.viewModel is the same id passed to notifyPropertyChanged in setViewModel. Any other id returns
         // false and leaves the variable unset.
-        if (180 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((de.privonix.b2c.viewModel.FortuneWheelMainPrizeViewModel) variable);
         }
         else {
@@ -510,7 +510,7 @@ public class FragmentFortuneWheelMainPrizeBindingImpl extends FragmentFortuneWhe
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

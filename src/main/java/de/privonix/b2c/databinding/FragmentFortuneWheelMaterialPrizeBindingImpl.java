@@ -1,5 +1,7 @@
 package de.privonix.b2c.databinding;
 
+import de.privonix.b2c.BR;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -539,9 +541,9 @@ public class FragmentFortuneWheelMaterialPrizeBindingImpl extends FragmentFortun
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 180 is the variable id of viewModel, and also the id passed to notifyPropertyChanged.
+        // BR.viewModel is the variable id of viewModel, and also the id passed to notifyPropertyChanged.
         // Any other id is ignored and reported as not set.
-        if (180 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((de.privonix.b2c.viewModel.FortuneWheelMaterialPrizeViewModel) variable);
         }
         else {
@@ -560,7 +562,7 @@ public class FragmentFortuneWheelMaterialPrizeBindingImpl extends FragmentFortun
             // re-creates the updateForm callback. It does not re-run the one-time bit-18 setup.
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.privonix.b2c.BR;
 import de.privonix.b2c.R;
 
 /**
@@ -148,16 +149,16 @@ public class FragmentFortuneWheelOnlineShopBindingImpl extends FragmentFortuneWh
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (29 == variableId) {
+            if (BR.data == variableId) {
                 setData((de.privonix.b2c.domain.model.fortune.wheel.FortuneWheelCompletionDataModel) variable);
             }
-            else if (39 == variableId) {
+            else if (BR.discountCode == variableId) {
                 setDiscountCode((java.lang.String) variable);
             }
-            else if (180 == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel((de.privonix.b2c.viewModel.FortuneWheelOnlineShopViewModel) variable);
             }
-            else if (107 == variableId) {
+            else if (BR.loggedIn == variableId) {
                 setLoggedIn((java.lang.Boolean) variable);
             }
             else {
@@ -175,7 +176,7 @@ public class FragmentFortuneWheelOnlineShopBindingImpl extends FragmentFortuneWh
             mDirtyFlags |= 0x10L;
         }
         // The rebind is only requested here; it runs later in executeBindings.
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -184,7 +185,7 @@ public class FragmentFortuneWheelOnlineShopBindingImpl extends FragmentFortuneWh
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.discountCode);
         super.requestRebind();
     }
     @Override
@@ -193,7 +194,7 @@ public class FragmentFortuneWheelOnlineShopBindingImpl extends FragmentFortuneWh
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -202,7 +203,7 @@ public class FragmentFortuneWheelOnlineShopBindingImpl extends FragmentFortuneWh
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.loggedIn);
         super.requestRebind();
     }
 

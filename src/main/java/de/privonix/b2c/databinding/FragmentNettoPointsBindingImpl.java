@@ -1,5 +1,7 @@
 package de.privonix.b2c.databinding;
 
+import de.privonix.b2c.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -73,10 +75,10 @@ public class FragmentNettoPointsBindingImpl extends FragmentNettoPointsBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false, so the caller knows the variable was not applied.
-        if (128 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((de.privonix.b2c.viewModel.NettoPointsViewModel) variable);
         }
-        else if (79 == variableId) {
+        else if (BR.loggedIn == variableId) {
             setLoggedIn((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class FragmentNettoPointsBindingImpl extends FragmentNettoPointsBinding  
             // observer to it.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setLoggedIn(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Boolean> LoggedIn) {

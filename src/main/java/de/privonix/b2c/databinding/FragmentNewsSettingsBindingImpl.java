@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import de.privonix.b2c.BR;
 import de.privonix.b2c.R;
 
 /**
@@ -137,9 +138,9 @@ public class FragmentNewsSettingsBindingImpl extends FragmentNewsSettingsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 128 is the id this class uses for viewModel; setViewModel notifies with the same id. Any
+        // BR.viewModel is the id this class uses for viewModel; setViewModel notifies with the same id. Any
         // other id leaves nothing set and returns false.
-        if (128 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((de.privonix.b2c.viewModel.NewsSettingsViewModel) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class FragmentNewsSettingsBindingImpl extends FragmentNewsSettingsBinding
         }
         // Bit 0x8 is in both masks, so a new view model re-reads both LiveData fields and moves
         // the observers to the new instances.
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import de.privonix.b2c.BR;
 import de.privonix.b2c.R;
 
 /**
@@ -84,7 +85,7 @@ public class FragmentOnboardingV2BindingImpl extends FragmentOnboardingV2Binding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Only the view model id is accepted; any other id returns false.
-            if (180 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((de.privonix.b2c.viewModel.OnboardingViewModelV2) variable);
             }
             else {
@@ -99,7 +100,7 @@ public class FragmentOnboardingV2BindingImpl extends FragmentOnboardingV2Binding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -234,16 +234,16 @@ public class FragmentPaymentCodeBindingImpl extends FragmentPaymentCodeBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.nfcAdapter == variableId) {
             setNfcAdapter((android.nfc.NfcAdapter) variable);
         }
-        else if (79 == variableId) {
+        else if (BR.loggedIn == variableId) {
             setLoggedIn((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
-        else if (98 == variableId) {
+        else if (BR.paymentType == variableId) {
             setPaymentType((java.lang.String) variable);
         }
-        else if (128 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((de.privonix.b2c.viewModel.PaymentProcessViewModel) variable);
         }
         else {
@@ -258,7 +258,7 @@ public class FragmentPaymentCodeBindingImpl extends FragmentPaymentCodeBinding  
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.nfcAdapter);
         super.requestRebind();
     }
     @Override
@@ -268,7 +268,7 @@ public class FragmentPaymentCodeBindingImpl extends FragmentPaymentCodeBinding  
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.loggedIn);
         super.requestRebind();
     }
     @Override
@@ -277,7 +277,7 @@ public class FragmentPaymentCodeBindingImpl extends FragmentPaymentCodeBinding  
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.paymentType);
         super.requestRebind();
     }
     @Override
@@ -286,7 +286,7 @@ public class FragmentPaymentCodeBindingImpl extends FragmentPaymentCodeBinding  
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -18,6 +18,7 @@ import com.dratarel.wsmodule.models.mobilereceiptservice.FormattedReceipt;
 import com.dratarel.wsmodule.models.mobilereceiptservice.Receipt;
 import com.dratarel.wsmodule.models.mobilereceiptservice.ReceiptCustomField;
 
+import de.privonix.b2c.BR;
 import de.privonix.b2c.R;
 import de.privonix.b2c.extension.DateTimeKt;
 import de.privonix.b2c.extension.FormattedReceiptKt;
@@ -176,16 +177,16 @@ public class FragmentPaymentReceiptDetailsBindingImpl extends FragmentPaymentRec
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Ids 67, 101 and 128 are the same ids each setter passes to notifyPropertyChanged.
+        // Ids BR.isValuephoneType, BR.receipt and BR.viewModel are the same ids each setter passes to notifyPropertyChanged.
         // Unknown ids return false. A value of the wrong type for a known id fails at the cast.
         boolean variableSet = true;
-        if (67 == variableId) {
+        if (BR.isValuephoneType == variableId) {
             setIsValuephoneType((Boolean) variable);
         }
-        else if (101 == variableId) {
+        else if (BR.receipt == variableId) {
             setReceipt((com.dratarel.wsmodule.models.mobilereceiptservice.Receipt) variable);
         }
-        else if (128 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((de.privonix.b2c.viewModel.PaymentReceiptDetailsViewModel) variable);
         }
         else {
@@ -202,7 +203,7 @@ public class FragmentPaymentReceiptDetailsBindingImpl extends FragmentPaymentRec
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.isValuephoneType);
         super.requestRebind();
     }
     @Override
@@ -211,7 +212,7 @@ public class FragmentPaymentReceiptDetailsBindingImpl extends FragmentPaymentRec
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.receipt);
         super.requestRebind();
     }
     @Override
@@ -220,7 +221,7 @@ public class FragmentPaymentReceiptDetailsBindingImpl extends FragmentPaymentRec
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

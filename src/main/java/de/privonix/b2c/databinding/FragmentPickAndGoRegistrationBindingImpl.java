@@ -23,6 +23,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.card.MaterialCardView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
+import de.privonix.b2c.BR;
 import de.privonix.b2c.R;
 import de.privonix.b2c.extension.ViewKt;
 import de.privonix.b2c.view.FlingConsumingNestedScrollView;
@@ -227,13 +228,13 @@ public class FragmentPickAndGoRegistrationBindingImpl extends FragmentPickAndGoR
         // Ids match those passed to notifyPropertyChanged in the setters. An unknown id changes
         // nothing and returns false.
         boolean variableSet = true;
-        if (62 == variableId) {
+        if (BR.isPaymentProviderDefaultOptionSet == variableId) {
             setIsPaymentProviderDefaultOptionSet((MutableLiveData<Boolean>) variable);
-        } else if (129 == variableId) {
+        } else if (BR.viewModelPayment == variableId) {
             setViewModelPayment((PaymentProcessViewModel) variable);
-        } else if (96 == variableId) {
+        } else if (BR.paymentProviderDefaultOption == variableId) {
             setPaymentProviderDefaultOption((MutableLiveData<String>) variable);
-        } else if (128 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((PickAndGoRegistrationViewModel) variable);
         } else {
             variableSet = false;
@@ -250,7 +251,7 @@ public class FragmentPickAndGoRegistrationBindingImpl extends FragmentPickAndGoR
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.isPaymentProviderDefaultOptionSet);
         super.requestRebind();
     }
     @Override
@@ -261,7 +262,7 @@ public class FragmentPickAndGoRegistrationBindingImpl extends FragmentPickAndGoR
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(129);
+        notifyPropertyChanged(BR.viewModelPayment);
         super.requestRebind();
     }
     @Override
@@ -271,7 +272,7 @@ public class FragmentPickAndGoRegistrationBindingImpl extends FragmentPickAndGoR
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.paymentProviderDefaultOption);
         super.requestRebind();
     }
     @Override
@@ -280,7 +281,7 @@ public class FragmentPickAndGoRegistrationBindingImpl extends FragmentPickAndGoR
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

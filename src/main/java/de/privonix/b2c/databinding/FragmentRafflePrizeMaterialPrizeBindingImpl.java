@@ -114,7 +114,7 @@ public class FragmentRafflePrizeMaterialPrizeBindingImpl extends FragmentRaffleP
      * its LiveData is null. Storing a value marks bit 0x4000, so the next pass pushes the same
      * value back into the field.
      */
-    public final InverseBindingListener cityInverseListener = new ViewDataBinding.PropertyChangedInverseListener(12) {
+    public final ViewDataBinding.PropertyChangedInverseListener cityInverseListener = new ViewDataBinding.PropertyChangedInverseListener(12) {
         @Override
         public void onChange() {
             // Inverse of viewModel.city
@@ -147,7 +147,7 @@ public class FragmentRafflePrizeMaterialPrizeBindingImpl extends FragmentRaffleP
      * Same write-back as for city, into viewModel.email. A stored value comes back through bit
      * 0x2.
      */
-    public final InverseBindingListener contactEmailInverseListener = new ViewDataBinding.PropertyChangedInverseListener(12) {
+    public final ViewDataBinding.PropertyChangedInverseListener contactEmailInverseListener = new ViewDataBinding.PropertyChangedInverseListener(12) {
         @Override
         public void onChange() {
             // Inverse of viewModel.email
@@ -179,7 +179,7 @@ public class FragmentRafflePrizeMaterialPrizeBindingImpl extends FragmentRaffleP
     /**
      * Same write-back into viewModel.firstName. A stored value comes back through bit 0x80.
      */
-    public final InverseBindingListener contactFirstNameInverseListener = new ViewDataBinding.PropertyChangedInverseListener(12) {
+    public final ViewDataBinding.PropertyChangedInverseListener contactFirstNameInverseListener = new ViewDataBinding.PropertyChangedInverseListener(12) {
         @Override
         public void onChange() {
             // Inverse of viewModel.firstName
@@ -211,7 +211,7 @@ public class FragmentRafflePrizeMaterialPrizeBindingImpl extends FragmentRaffleP
     /**
      * Same write-back into viewModel.lastName. A stored value comes back through bit 0x40.
      */
-    public final InverseBindingListener contactLastNameInverseListener = new ViewDataBinding.PropertyChangedInverseListener(12) {
+    public final ViewDataBinding.PropertyChangedInverseListener contactLastNameInverseListener = new ViewDataBinding.PropertyChangedInverseListener(12) {
         @Override
         public void onChange() {
             // Inverse of viewModel.lastName
@@ -243,7 +243,7 @@ public class FragmentRafflePrizeMaterialPrizeBindingImpl extends FragmentRaffleP
     /**
      * Same write-back into viewModel.postalCode. A stored value comes back through bit 0x10.
      */
-    public final InverseBindingListener postalCodeInverseListener = new ViewDataBinding.PropertyChangedInverseListener(12) {
+    public final ViewDataBinding.PropertyChangedInverseListener postalCodeInverseListener = new ViewDataBinding.PropertyChangedInverseListener(12) {
         @Override
         public void onChange() {
             // Inverse of viewModel.postalCode
@@ -275,7 +275,7 @@ public class FragmentRafflePrizeMaterialPrizeBindingImpl extends FragmentRaffleP
     /**
      * Same write-back into viewModel.street. A stored value comes back through bit 0x100.
      */
-    public final InverseBindingListener contactStreetInverseListener = new ViewDataBinding.PropertyChangedInverseListener(12) {
+    public final ViewDataBinding.PropertyChangedInverseListener contactStreetInverseListener = new ViewDataBinding.PropertyChangedInverseListener(12) {
         @Override
         public void onChange() {
             // Inverse of viewModel.street

@@ -139,10 +139,10 @@ public class FragmentSettingsViewPagerBindingImpl extends FragmentSettingsViewPa
         // Returning false tells the caller the id is not a variable of this layout.
         boolean variableSet = true;
         // 128: viewModel, 79: loggedIn
-        if (128 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((InitialConnectViewModel) variable);
         }
-        else if (79 == variableId) {
+        else if (BR.loggedIn == variableId) {
             setLoggedIn((MutableLiveData<Boolean>) variable);
         }
         else {

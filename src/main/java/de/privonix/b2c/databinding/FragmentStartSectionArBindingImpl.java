@@ -1,5 +1,7 @@
 package de.privonix.b2c.databinding;
 
+import de.privonix.b2c.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -88,9 +90,9 @@ public class FragmentStartSectionArBindingImpl extends FragmentStartSectionArBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 128 is the id for viewModel; any other id returns false so the caller knows the
+            // BR.viewModel is the id for viewModel; any other id returns false so the caller knows the
             // variable was not taken.
-            if (128 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((de.privonix.b2c.viewModel.StartPageViewModel) variable);
             }
             else {
@@ -105,7 +107,7 @@ public class FragmentStartSectionArBindingImpl extends FragmentStartSectionArBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package de.privonix.b2c.databinding;
 
+import de.privonix.b2c.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -107,17 +109,17 @@ public class FragmentStartSectionBannersBindingImpl extends FragmentStartSection
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 44, 38, 115 and 8 are accepted; any other id returns false.
-        if (44 == variableId) {
+        // Ids BR.hasData, BR.fragment, BR.startViewModel and BR.baseViewModel are accepted; any other id returns false.
+        if (BR.hasData == variableId) {
             setHasData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.fragment == variableId) {
             setFragment((de.privonix.b2c.fragment.StartSectionBannersFragment) variable);
         }
-        else if (115 == variableId) {
+        else if (BR.startViewModel == variableId) {
             setStartViewModel((de.privonix.b2c.viewModel.StartPageViewModel) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.baseViewModel == variableId) {
             setBaseViewModel((de.privonix.b2c.viewModel.BaseActivityViewModel) variable);
         }
         else {
@@ -139,7 +141,7 @@ public class FragmentStartSectionBannersBindingImpl extends FragmentStartSection
             // re-observes all four LiveData sources.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override

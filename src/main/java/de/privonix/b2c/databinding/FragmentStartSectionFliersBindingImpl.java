@@ -1,5 +1,7 @@
 package de.privonix.b2c.databinding;
 
+import de.privonix.b2c.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -135,11 +137,11 @@ public class FragmentStartSectionFliersBindingImpl extends FragmentStartSectionF
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Any id other than 38 returns false, so the caller can tell the variable is not part of
+        // Any id other than BR.fragment returns false, so the caller can tell the variable is not part of
         // this layout.
         boolean variableSet = true;
-        // 38 is the binding id of the fragment variable
-        if (38 == variableId) {
+        // BR.fragment is the binding id of the fragment variable
+        if (BR.fragment == variableId) {
             setFragment((de.privonix.b2c.fragment.StartSectionFliersFragment) variable);
         }
         else {
@@ -155,7 +157,7 @@ public class FragmentStartSectionFliersBindingImpl extends FragmentStartSectionF
             // refreshes all six registrations.
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

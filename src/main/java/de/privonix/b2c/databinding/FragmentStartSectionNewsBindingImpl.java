@@ -154,9 +154,9 @@ public class FragmentStartSectionNewsBindingImpl extends FragmentStartSectionNew
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 38 is the same id that setFragment reports through notifyPropertyChanged. Any other id
+        // BR.fragment is the same id that setFragment reports through notifyPropertyChanged. Any other id
         // is not handled, and returning false tells the caller it was not set.
-        if (38 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((de.privonix.b2c.fragment.StartSectionNewsFragment) variable);
         }
         else {
@@ -172,7 +172,7 @@ public class FragmentStartSectionNewsBindingImpl extends FragmentStartSectionNew
             // visibilities and re-registers their observers.
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.fragment);
         // Schedules a single pass, which several setter calls made before it runs will share.
         super.requestRebind();
     }

@@ -19,6 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.dratarel.wsmodule.models.BonusProgram;
 
 import de.privonix.b2c.App;
+import de.privonix.b2c.BR;
 import de.privonix.b2c.R;
 import de.privonix.b2c.fragment.StartSectionPaymentFragment;
 
@@ -115,12 +116,12 @@ public class FragmentStartSectionPaymentBindingImpl extends FragmentStartSection
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only ids 38 and 79 are accepted; any other id returns false so the caller knows the
+        // Only ids BR.fragment and BR.loggedIn are accepted; any other id returns false so the caller knows the
         // variable was not used.
-        if (38 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((StartSectionPaymentFragment) variable);
         }
-        else if (79 == variableId) {
+        else if (BR.loggedIn == variableId) {
             setLoggedIn((MutableLiveData<Boolean>) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class FragmentStartSectionPaymentBindingImpl extends FragmentStartSection
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public void setLoggedIn(@Nullable MutableLiveData<Boolean> LoggedIn) {
@@ -146,7 +147,7 @@ public class FragmentStartSectionPaymentBindingImpl extends FragmentStartSection
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.loggedIn);
         super.requestRebind();
     }
 

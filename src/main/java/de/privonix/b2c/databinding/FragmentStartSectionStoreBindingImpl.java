@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.privonix.b2c.BR;
 import de.privonix.b2c.R;
 
 /**
@@ -105,7 +106,7 @@ public class FragmentStartSectionStoreBindingImpl extends FragmentStartSectionSt
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (117 == variableId) {
+        if (BR.store == variableId) {
             setStore((androidx.lifecycle.LiveData<de.privonix.b2c.model.StoreAddress>) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class FragmentStartSectionStoreBindingImpl extends FragmentStartSectionSt
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.store);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import de.privonix.b2c.BR;
 import de.privonix.b2c.R;
 
 /**
@@ -121,22 +122,22 @@ public class ListItemCertificateNettoCouponBindingImpl extends ListItemCertifica
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (45 == variableId) {
+            if (BR.header == variableId) {
                 setHeader((java.lang.String) variable);
             }
-            else if (124 == variableId) {
+            else if (BR.today == variableId) {
                 setToday((java.lang.Boolean) variable);
             }
-            else if (22 == variableId) {
+            else if (BR.coupon == variableId) {
                 setCoupon((com.dratarel.wsmodule.models.GiftCertificate) variable);
             }
-            else if (116 == variableId) {
+            else if (BR.state == variableId) {
                 setState((java.lang.Boolean) variable);
             }
-            else if (1 == variableId) {
+            else if (BR.activateLoading == variableId) {
                 setActivateLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
             }
-            else if (50 == variableId) {
+            else if (BR.img == variableId) {
                 setImg((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
             }
             else {
@@ -164,7 +165,7 @@ public class ListItemCertificateNettoCouponBindingImpl extends ListItemCertifica
             // Bit 0x10 refreshes title, header, validity text, tint and both activated views.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.coupon);
         super.requestRebind();
     }
     /**
@@ -180,7 +181,7 @@ public class ListItemCertificateNettoCouponBindingImpl extends ListItemCertifica
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activateLoading);
         super.requestRebind();
     }
     public void setImg(@Nullable androidx.lifecycle.MutableLiveData<java.lang.String> Img) {
@@ -190,7 +191,7 @@ public class ListItemCertificateNettoCouponBindingImpl extends ListItemCertifica
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.img);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import de.privonix.b2c.BR;
 import de.privonix.b2c.R;
 
 /**
@@ -116,19 +117,19 @@ public class ListItemCouponDcBindingImpl extends ListItemCouponDcBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (45 == variableId) {
+            if (BR.header == variableId) {
                 setHeader((java.lang.String) variable);
             }
-            else if (124 == variableId) {
+            else if (BR.today == variableId) {
                 setToday((java.lang.Boolean) variable);
             }
-            else if (22 == variableId) {
+            else if (BR.coupon == variableId) {
                 setCoupon((com.dratarel.wsmodule.models.loyaltyservice.ExternalCoupon) variable);
             }
-            else if (1 == variableId) {
+            else if (BR.activateLoading == variableId) {
                 setActivateLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
             }
-            else if (50 == variableId) {
+            else if (BR.img == variableId) {
                 setImg((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
             }
             else {
@@ -155,7 +156,7 @@ public class ListItemCouponDcBindingImpl extends ListItemCouponDcBinding {
             // Bit 0x10 refreshes the texts and the activated views.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.coupon);
         super.requestRebind();
     }
     public void setActivateLoading(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Boolean> ActivateLoading) {
@@ -165,7 +166,7 @@ public class ListItemCouponDcBindingImpl extends ListItemCouponDcBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activateLoading);
         super.requestRebind();
     }
     public void setImg(@Nullable androidx.lifecycle.MutableLiveData<java.lang.String> Img) {
@@ -175,7 +176,7 @@ public class ListItemCouponDcBindingImpl extends ListItemCouponDcBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.img);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package de.privonix.b2c.databinding;
 
+import de.privonix.b2c.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -69,12 +71,12 @@ public class ListItemCouponDetailsBindingImpl extends ListItemCouponDetailsBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Variable ids: 45 is header and 30 is description. Any other id returns false, so the caller
+    // Variable ids: BR.header is header and BR.description is description. Any other id returns false, so the caller
     // can tell the value was not taken.
-    if (45 == variableId) {
+    if (BR.header == variableId) {
       setHeader((String) variable);
     }
-    else if (30 == variableId) {
+    else if (BR.description == variableId) {
       setDescription((String) variable);
     }
     else {
@@ -90,7 +92,7 @@ public class ListItemCouponDetailsBindingImpl extends ListItemCouponDetailsBindi
       // pass is kept for the next one.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(45);
+    notifyPropertyChanged(BR.header);
     super.requestRebind();
   }
   public void setDescription(@Nullable String Description) {
@@ -98,7 +100,7 @@ public class ListItemCouponDetailsBindingImpl extends ListItemCouponDetailsBindi
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(30);
+    notifyPropertyChanged(BR.description);
     super.requestRebind();
   }
 

@@ -19,6 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
+import de.privonix.b2c.BR;
 import de.privonix.b2c.R;
 import de.privonix.b2c.data.model.ncpAia.CouponStatus;
 import de.privonix.b2c.extension.CouponsKt;
@@ -127,11 +128,11 @@ public class ListItemCouponMccBindingImpl extends ListItemCouponMccBinding {
         boolean variableSet = true;
         // These ids match the ones passed to notifyPropertyChanged in the setters. An unknown id
         // returns false and changes nothing.
-        if (27 == variableId) {
+        if (BR.coupon == variableId) {
             setCoupon((Coupon) variable);
-        } else if (1 == variableId) {
+        } else if (BR.activateLoading == variableId) {
             setActivateLoading((MutableLiveData<Boolean>) variable);
-        } else if (70 == variableId) {
+        } else if (BR.img == variableId) {
             setImg((MutableLiveData<String>) variable);
         } else {
             variableSet = false;
@@ -145,7 +146,7 @@ public class ListItemCouponMccBindingImpl extends ListItemCouponMccBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.coupon);
         super.requestRebind();
     }
 
@@ -158,7 +159,7 @@ public class ListItemCouponMccBindingImpl extends ListItemCouponMccBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activateLoading);
         super.requestRebind();
     }
 
@@ -169,7 +170,7 @@ public class ListItemCouponMccBindingImpl extends ListItemCouponMccBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.img);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dratarel.wsmodule.models.Coupon;
 
+import de.privonix.b2c.BR;
 import de.privonix.b2c.R;
 
 /**
@@ -127,22 +128,22 @@ public class ListItemCouponNettoBindingImpl extends ListItemCouponNettoBinding {
         boolean variableSet = true;
         // Variable ids: 45 header, 124 today, 22 coupon, 116 state, 1 activateLoading, 50 img.
         // Passing a value of the wrong type under a known id throws ClassCastException.
-        if (45 == variableId) {
+        if (BR.header == variableId) {
             setHeader((String) variable);
         }
-        else if (124 == variableId) {
+        else if (BR.today == variableId) {
             setToday((Boolean) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.coupon == variableId) {
             setCoupon((Coupon) variable);
         }
-        else if (116 == variableId) {
+        else if (BR.state == variableId) {
             setState((Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activateLoading == variableId) {
             setActivateLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
-        else if (50 == variableId) {
+        else if (BR.img == variableId) {
             setImg((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
         }
         else {
@@ -162,7 +163,7 @@ public class ListItemCouponNettoBindingImpl extends ListItemCouponNettoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.coupon);
         super.requestRebind();
     }
     public void setState(@Nullable Boolean State) {
@@ -177,7 +178,7 @@ public class ListItemCouponNettoBindingImpl extends ListItemCouponNettoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activateLoading);
         super.requestRebind();
     }
     public void setImg(@Nullable androidx.lifecycle.MutableLiveData<java.lang.String> Img) {
@@ -187,7 +188,7 @@ public class ListItemCouponNettoBindingImpl extends ListItemCouponNettoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.img);
         super.requestRebind();
     }
 

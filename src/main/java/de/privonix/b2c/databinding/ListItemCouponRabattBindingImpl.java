@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import de.privonix.b2c.BR;
 import de.privonix.b2c.R;
 
 /**
@@ -115,16 +116,16 @@ public class ListItemCouponRabattBindingImpl extends ListItemCouponRabattBinding
         boolean variableSet = true;
         // An unknown variable id returns false, so the caller can tell this layout does not
         // declare that variable.
-        if (27 == variableId) {
+        if (BR.coupon == variableId) {
             setCoupon((org.openapitools.client.models.RabattCoupon) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activateLoading == variableId) {
             setActivateLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.canBeScanned == variableId) {
             setCanBeScanned((java.lang.Boolean) variable);
         }
-        else if (70 == variableId) {
+        else if (BR.img == variableId) {
             setImg((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class ListItemCouponRabattBindingImpl extends ListItemCouponRabattBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.coupon);
         super.requestRebind();
     }
     @Override
@@ -155,7 +156,7 @@ public class ListItemCouponRabattBindingImpl extends ListItemCouponRabattBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activateLoading);
         super.requestRebind();
     }
     @Override
@@ -164,7 +165,7 @@ public class ListItemCouponRabattBindingImpl extends ListItemCouponRabattBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.canBeScanned);
         super.requestRebind();
     }
     @Override
@@ -176,7 +177,7 @@ public class ListItemCouponRabattBindingImpl extends ListItemCouponRabattBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.img);
         super.requestRebind();
     }
 

@@ -121,6 +121,12 @@ public class ListItemEditFieldNumericWithButtonBindingImpl extends ListItemEditF
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No LiveData or observable is registered, so no field change can require a rebind.
+        return false;
+    }
+
+    @Override
     public void setBindValue(@Nullable java.lang.String Bindvalue) {
         this.mBindValue = Bindvalue;
         synchronized(this) {

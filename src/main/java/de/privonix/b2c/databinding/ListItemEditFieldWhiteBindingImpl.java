@@ -82,6 +82,12 @@ public class ListItemEditFieldWhiteBindingImpl extends ListItemEditFieldWhiteBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No LiveData or observable is registered, so no field change can require a rebind.
+        return false;
+    }
+
+    @Override
     public void setBindValue(@Nullable java.lang.String BindValue) {
         this.mBindValue = BindValue;
         synchronized(this) {

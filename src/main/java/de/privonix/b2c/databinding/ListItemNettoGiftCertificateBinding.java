@@ -5,18 +5,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.material.card.MaterialCardView;
 import com.dratarel.wsmodule.models.GiftCertificate;
 
 import de.privonix.b2c.R;
@@ -31,40 +30,31 @@ public abstract class ListItemNettoGiftCertificateBinding extends ViewDataBindin
   public final AppCompatButton btnActivate;
 
   @NonNull
-  public final FrameLayout btnActivated;
+  public final ConstraintLayout clActivationContent;
 
   @NonNull
   public final FrameLayout flActivatedMark;
 
   @NonNull
-  public final FrameLayout flBadge;
-
-  @NonNull
-  public final FrameLayout flImg;
-
-  @NonNull
-  public final FrameLayout flLock;
-
-  @NonNull
-  public final TextView fromInfoText;
+  public final FrameLayout flBtnActivated;
 
   @NonNull
   public final ImageView imgCoupon;
 
   @NonNull
-  public final LinearLayout llBanner;
+  public final ImageView ivCheckMark;
 
   @NonNull
-  public final LinearLayout llInfos;
+  public final ImageView ivDcIcon;
 
   @NonNull
-  public final LinearLayout llValidity;
+  public final FrameLayout mcBanner;
 
   @NonNull
-  public final MaterialCardView mcBanner;
+  public final TextView tvDescription;
 
   @NonNull
-  public final TextView title;
+  public final TextView tvFooter;
 
   @NonNull
   public final TextView tvHeader;
@@ -107,25 +97,18 @@ public abstract class ListItemNettoGiftCertificateBinding extends ViewDataBindin
    * number of observable values the subclass tracks.
    */
   protected ListItemNettoGiftCertificateBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatButton btnActivate, FrameLayout btnActivated,
-      FrameLayout flActivatedMark, FrameLayout flBadge, FrameLayout flImg, FrameLayout flLock,
-      TextView fromInfoText, ImageView imgCoupon, LinearLayout llBanner, LinearLayout llInfos,
-      LinearLayout llValidity, MaterialCardView mcBanner, TextView title, TextView tvHeader,
-      TextView tvValidity) {
+      int _localFieldCount, AppCompatButton btnActivate, ConstraintLayout clActivationContent, FrameLayout flActivatedMark, FrameLayout flBtnActivated, ImageView imgCoupon, ImageView ivCheckMark, ImageView ivDcIcon, FrameLayout mcBanner, TextView tvDescription, TextView tvFooter, TextView tvHeader, TextView tvValidity) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnActivate = btnActivate;
-    this.btnActivated = btnActivated;
+    this.clActivationContent = clActivationContent;
     this.flActivatedMark = flActivatedMark;
-    this.flBadge = flBadge;
-    this.flImg = flImg;
-    this.flLock = flLock;
-    this.fromInfoText = fromInfoText;
+    this.flBtnActivated = flBtnActivated;
     this.imgCoupon = imgCoupon;
-    this.llBanner = llBanner;
-    this.llInfos = llInfos;
-    this.llValidity = llValidity;
+    this.ivCheckMark = ivCheckMark;
+    this.ivDcIcon = ivDcIcon;
     this.mcBanner = mcBanner;
-    this.title = title;
+    this.tvDescription = tvDescription;
+    this.tvFooter = tvFooter;
     this.tvHeader = tvHeader;
     this.tvValidity = tvValidity;
   }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import de.privonix.b2c.BR;
 import de.privonix.b2c.R;
 
 /**
@@ -98,19 +99,47 @@ public class ListItemNettoGiftCertificateBindingImpl extends ListItemNettoGiftCe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown variable id returns false.
-        if (27 == variableId) {
+        if (BR.coupon == variableId) {
             setCoupon((com.dratarel.wsmodule.models.GiftCertificate) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.activateLoading == variableId) {
             setActivateLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
-        else if (70 == variableId) {
+        else if (BR.img == variableId) {
             setImg((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
+        }
+        else if (BR.header == variableId) {
+            setHeader((java.lang.String) variable);
+        }
+        else if (BR.state == variableId) {
+            setState((java.lang.Boolean) variable);
+        }
+        else if (BR.today == variableId) {
+            setToday((java.lang.Boolean) variable);
         }
         else {
             variableSet = false;
         }
             return variableSet;
+    }
+
+    /**
+     * This layout takes its header text from the certificate itself; header, state and today are
+     * only stored, like variables that no expression of the layout reads.
+     */
+    @Override
+    public void setHeader(@Nullable java.lang.String Header) {
+        this.mHeader = Header;
+    }
+
+    @Override
+    public void setState(@Nullable java.lang.Boolean State) {
+        this.mState = State;
+    }
+
+    @Override
+    public void setToday(@Nullable java.lang.Boolean Today) {
+        this.mToday = Today;
     }
 
     @Override
@@ -119,7 +148,7 @@ public class ListItemNettoGiftCertificateBindingImpl extends ListItemNettoGiftCe
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.coupon);
         super.requestRebind();
     }
     @Override
@@ -130,7 +159,7 @@ public class ListItemNettoGiftCertificateBindingImpl extends ListItemNettoGiftCe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activateLoading);
         super.requestRebind();
     }
     @Override

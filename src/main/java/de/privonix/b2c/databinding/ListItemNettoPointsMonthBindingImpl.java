@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import de.privonix.b2c.BR;
 import de.privonix.b2c.R;
 
 /**
@@ -67,9 +68,9 @@ public class ListItemNettoPointsMonthBindingImpl extends ListItemNettoPointsMont
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 82 is this binding's id for month. notifyPropertyChanged in setMonth must use the same
+        // BR.month is this binding's id for month. notifyPropertyChanged in setMonth must use the same
         // id.
-        if (82 == variableId) {
+        if (BR.month == variableId) {
             setMonth((java.lang.String) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ListItemNettoPointsMonthBindingImpl extends ListItemNettoPointsMont
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.month);
         super.requestRebind();
     }
 

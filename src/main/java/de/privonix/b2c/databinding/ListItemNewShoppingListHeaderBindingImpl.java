@@ -1,5 +1,7 @@
 package de.privonix.b2c.databinding;
 
+import de.privonix.b2c.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -71,8 +73,8 @@ public class ListItemNewShoppingListHeaderBindingImpl extends ListItemNewShoppin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 15 is the category variable id. Any other id is reported as not set.
-        if (15 == variableId) {
+        // BR.category is the category variable id. Any other id is reported as not set.
+        if (BR.category == variableId) {
             setCategory((java.lang.String) variable);
         } else {
             variableSet = false;
@@ -86,7 +88,7 @@ public class ListItemNewShoppingListHeaderBindingImpl extends ListItemNewShoppin
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
 

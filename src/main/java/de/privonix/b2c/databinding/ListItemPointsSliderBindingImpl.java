@@ -16,6 +16,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.SeekBarBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import de.privonix.b2c.BR;
 import de.privonix.b2c.R;
 
 /**
@@ -100,8 +101,8 @@ public class ListItemPointsSliderBindingImpl extends ListItemPointsSliderBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 127 is the value variable id. Any other id is reported as not set.
-        if (127 == variableId) {
+        // BR.value is the value variable id. Any other id is reported as not set.
+        if (BR.value == variableId) {
             setValue((java.lang.Integer) variable);
         } else {
             variableSet = false;
@@ -115,7 +116,7 @@ public class ListItemPointsSliderBindingImpl extends ListItemPointsSliderBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.value);
         super.requestRebind();
     }
 

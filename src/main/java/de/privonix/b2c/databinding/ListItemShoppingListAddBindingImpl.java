@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import de.privonix.b2c.BR;
 import de.privonix.b2c.R;
 
 /**
@@ -96,11 +97,11 @@ public class ListItemShoppingListAddBindingImpl extends ListItemShoppingListAddB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 70 is the items count and 103 is the search value. Other ids return false.
-        if (70 == variableId) {
+        // BR.itemsCount is the items count and BR.searchValue is the search value. Other ids return false.
+        if (BR.itemsCount == variableId) {
             setItemsCount((java.lang.Integer) variable);
         }
-        else if (103 == variableId) {
+        else if (BR.searchValue == variableId) {
             setSearchValue((java.lang.String) variable);
         }
         else {

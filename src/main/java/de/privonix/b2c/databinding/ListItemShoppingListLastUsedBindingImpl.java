@@ -8,6 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import de.privonix.b2c.BR;
 import de.privonix.b2c.R;
 
 /**
@@ -70,7 +71,7 @@ public class ListItemShoppingListLastUsedBindingImpl extends ListItemShoppingLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (72 == variableId) {
+        if (BR.lastUsedVisible == variableId) {
             setLastUsedVisible((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ListItemShoppingListLastUsedBindingImpl extends ListItemShoppingLis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.lastUsedVisible);
         super.requestRebind();
     }
 

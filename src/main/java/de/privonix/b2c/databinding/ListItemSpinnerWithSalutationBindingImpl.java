@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import de.privonix.b2c.BR;
 import de.privonix.b2c.R;
 
 /**
@@ -67,13 +68,13 @@ public class ListItemSpinnerWithSalutationBindingImpl extends ListItemSpinnerWit
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (71 == variableId) {
+        if (BR.label == variableId) {
             setLabel((java.lang.String) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.bindValue == variableId) {
             setBindValue((de.privonix.b2c.util.ViewModelLiveData<java.lang.Integer>) variable);
         }
-        else if (47 == variableId) {
+        else if (BR.hint == variableId) {
             setHint((java.lang.String) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ListItemSpinnerWithSalutationBindingImpl extends ListItemSpinnerWit
             // executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.label);
         super.requestRebind();
     }
     @Override

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import de.privonix.b2c.BR;
 import de.privonix.b2c.R;
 
 /**
@@ -75,11 +76,11 @@ public class ListItemStartTileBannerBindingImpl extends ListItemStartTileBannerB
         // Returns false for an id this layout does not declare. The matching setter then never
         // runs.
         boolean variableSet = true;
-        // 7 and 49 are the generated BR ids of "banner" and "imageUrl"
-        if (7 == variableId) {
+        // BR.banner and BR.imageUrl are the generated BR ids of "banner" and "imageUrl"
+        if (BR.banner == variableId) {
             setBanner((com.dratarel.wsmodule.models.offerfinderservice.Banner) variable);
         }
-        else if (49 == variableId) {
+        else if (BR.imageUrl == variableId) {
             setImageUrl((java.lang.String) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ListItemStartTileBannerBindingImpl extends ListItemStartTileBannerB
         }
         // Observers are notified before the rebind request, so they can read the new value through
         // getBanner.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.banner);
         super.requestRebind();
     }
     @Override
@@ -107,7 +108,7 @@ public class ListItemStartTileBannerBindingImpl extends ListItemStartTileBannerB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
 

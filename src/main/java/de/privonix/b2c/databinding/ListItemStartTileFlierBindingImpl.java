@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
+import de.privonix.b2c.BR;
 import de.privonix.b2c.R;
 
 public class ListItemStartTileFlierBindingImpl extends ListItemStartTileFlierBinding {
@@ -78,9 +79,9 @@ public class ListItemStartTileFlierBindingImpl extends ListItemStartTileFlierBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 125 is the id for type. Any other id returns false, telling the caller the value was not
+        // BR.type is the id for type. Any other id returns false, telling the caller the value was not
         // taken.
-        if (125 == variableId) {
+        if (BR.type == variableId) {
             setType((java.lang.String) variable);
         }
         else {

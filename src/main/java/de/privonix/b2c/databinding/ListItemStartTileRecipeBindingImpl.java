@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 
+import de.privonix.b2c.BR;
 import de.privonix.b2c.R;
 import de.privonix.b2c.extension.ImageViewKt;
 import de.privonix.b2c.extension.StringKt;
@@ -84,8 +85,8 @@ public class ListItemStartTileRecipeBindingImpl extends ListItemStartTileRecipeB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 102 is the id for recipe, the same id that is passed to notifyPropertyChanged.
-        if (102 == variableId) {
+        // BR.recipe is the id for recipe, the same id that is passed to notifyPropertyChanged.
+        if (BR.recipe == variableId) {
             setRecipe((StartpageElement) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ListItemStartTileRecipeBindingImpl extends ListItemStartTileRecipeB
             mDirtyFlags |= 0x1L;
         }
         // Observers of recipe are told first, then a rebind is scheduled.
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.recipe);
         super.requestRebind();
     }
 

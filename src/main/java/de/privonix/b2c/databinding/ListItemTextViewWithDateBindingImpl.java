@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import de.privonix.b2c.BR;
 import de.privonix.b2c.R;
 
 public class ListItemTextViewWithDateBindingImpl extends ListItemTextViewWithDateBinding {
@@ -67,18 +68,18 @@ public class ListItemTextViewWithDateBindingImpl extends ListItemTextViewWithDat
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // BR ids: 71 is label, 23 date, 9 bindValue and 47 hint. Any other id leaves the binding
+    // BR ids: BR.label is label, BR.date date, BR.bindValue bindValue and BR.hint hint. Any other id leaves the binding
     // unchanged and returns false.
-    if (71 == variableId) {
+    if (BR.label == variableId) {
       setLabel((java.lang.String) variable);
     }
-    else if (23 == variableId) {
+    else if (BR.date == variableId) {
       setDate((boolean) variable);
     }
-    else if (9 == variableId) {
+    else if (BR.bindValue == variableId) {
       setBindValue((org.threeten.bp.LocalDate) variable);
     }
-    else if (47 == variableId) {
+    else if (BR.hint == variableId) {
       setHint((java.lang.String) variable);
     }
     else {
@@ -94,7 +95,7 @@ public class ListItemTextViewWithDateBindingImpl extends ListItemTextViewWithDat
       // 0x1 is matched by the 0x11 mask, which updates the label text.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(71);
+    notifyPropertyChanged(BR.label);
     super.requestRebind();
   }
   @Override
@@ -108,7 +109,7 @@ public class ListItemTextViewWithDateBindingImpl extends ListItemTextViewWithDat
       // 0x4 is matched by the 0x14 mask, which re-runs bindDate on input.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.bindValue);
     super.requestRebind();
   }
   @Override
@@ -117,7 +118,7 @@ public class ListItemTextViewWithDateBindingImpl extends ListItemTextViewWithDat
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(47);
+    notifyPropertyChanged(BR.hint);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import de.privonix.b2c.BR;
 import de.privonix.b2c.R;
 
 /**
@@ -84,12 +85,12 @@ public class MainBackdropItemStoreBindingImpl extends MainBackdropItemStoreBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 117 is the id that maps to store and 128 the id that maps to viewModel. Any other id
+        // BR.store is the id that maps to store and BR.viewModel the id that maps to viewModel. Any other id
         // returns false so the caller knows it was not taken.
-        if (117 == variableId) {
+        if (BR.store == variableId) {
             setStore((androidx.lifecycle.LiveData<de.privonix.b2c.model.StoreAddress>) variable);
         }
-        else if (128 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((androidx.lifecycle.LiveData<de.privonix.b2c.viewModel.PaymentOptionsViewModel>) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class MainBackdropItemStoreBindingImpl extends MainBackdropItemStoreBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.store);
         super.requestRebind();
     }
     public void setViewModel(@Nullable androidx.lifecycle.LiveData<de.privonix.b2c.viewModel.PaymentOptionsViewModel> ViewModel) {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.dratarel.wsmodule.models.offerfinderservice.ObjectType;
 
+import de.privonix.b2c.BR;
 import de.privonix.b2c.R;
 
 /**
@@ -72,12 +73,12 @@ public class NewsletterBannerBindingImpl extends NewsletterBannerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 122 is the id that maps to title and 90 the id that maps to objectType. Other ids return
+        // BR.title is the id that maps to title and BR.objectType the id that maps to objectType. Other ids return
         // false.
-        if (122 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (90 == variableId) {
+        else if (BR.objectType == variableId) {
             setObjectType((com.dratarel.wsmodule.models.offerfinderservice.ObjectType) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class NewsletterBannerBindingImpl extends NewsletterBannerBinding  {
             // Bit 1 reaches only the text update guarded by 0xa, not the background.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public void setObjectType(@Nullable com.dratarel.wsmodule.models.offerfinderservice.ObjectType ObjectType) {
@@ -101,7 +102,7 @@ public class NewsletterBannerBindingImpl extends NewsletterBannerBinding  {
             // Bit 2 reaches only the background and tint updates guarded by 0xd.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.objectType);
         super.requestRebind();
     }
 

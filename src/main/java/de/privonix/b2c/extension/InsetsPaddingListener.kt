@@ -10,7 +10,7 @@ import de.privonix.b2c.util.ViewInset
  * [View.OnApplyWindowInsetsListener] that can be used to apply window insets to view padding rather than to margin.
  * @param insets Insets host with view and inset type
  */
-class InsetsPaddingListener(val insets: Array<ViewInset>) : View.OnApplyWindowInsetsListener {
+class InsetsPaddingListener(val insets: Array<out ViewInset>) : View.OnApplyWindowInsetsListener {
 
     override fun onApplyWindowInsets(view: View, insets: WindowInsets): WindowInsets {
         for (inset in this.insets) {

@@ -1,3 +1,5 @@
+@file:JvmName("ViewKt")
+
 package de.privonix.b2c.extension
 
 import android.content.Context
@@ -13,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
 import android.widget.TextView
 
 import androidx.annotation.ColorInt
@@ -259,6 +262,27 @@ fun View.getBottomSheetBehavior(): Pair<View, BottomSheetBehavior<*>> =
 val Int.dpToPx: Int
     get() = (this * Resources.getSystem().displayMetrics.density).toInt()
 
+fun dp(value: Int): Int = value.dpToPx
+
+fun EditText.closeKeyboard() {
+    clearFocus()
+    hideKeyboard()
+}
+
+/**
+ * Fades the view in (visible) or out (gone) over 300 ms.
+ */
+fun View.fadeVisibilityWithAnimation(visible: Boolean) {
+    animate().cancel()
+    if (visible) {
+        alpha = 0f
+        isVisible = true
+        animate().alpha(1f).setDuration(300L).start()
+    } else {
+        animate().alpha(0f).setDuration(300L).withEndAction { isVisible = false }.start()
+    }
+}
+
 /**
  * Replaces any earlier insets listener. The insets are returned unconsumed, so children still
  * receive them.
@@ -301,9 +325,9 @@ fun AppCompatEditText.handleInput(
     onValid: ((String?, Boolean) -> Unit)? = null
 ) {
     val container = parent as ViewGroup
-    val tvObligationWarning = container.findViewById<TextView>(R.id.tvObligationWarning)
-    val tvValidationErrorMessage = container.findViewById<TextView>(R.id.tvValidationErrorMessage)
-    val separatorView = container.findViewById<View>(R.id.separator)
+    val tvObligationWarning = container.findViewById<TextView>(R.id.tvObligationWarning)!!
+    val tvValidationErrorMessage = container.findViewById<TextView>(R.id.tvValidationErrorMessage)!!
+    val separatorView = container.findViewById<View>(R.id.separator)!!
 
     // A null tag marks the first bind. Only then are the text watcher and the initial warning
     // installed, so repeated binds do not stack watchers.

@@ -15,7 +15,7 @@ import de.privonix.b2c.util.ViewInset
  * @param insets List of [ViewInset] to be applied
  */
 class WindowInsetsMarginListener(
-    private val insets: Array<ViewInset>
+    private val insets: Array<out ViewInset>
 ) : View.OnApplyWindowInsetsListener {
 
     /**

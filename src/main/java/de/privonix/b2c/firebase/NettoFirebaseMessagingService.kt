@@ -82,7 +82,7 @@ class NettoFirebaseMessagingService : FirebaseMessagingService() {
         // notifications enabled.
         App.savePushToken(token)
         val notificationsAreEnabled =
-            NotificationManagerCompat.from(App.getContext()).areNotificationsEnabled()
+            NotificationManagerCompat.from(App.context).areNotificationsEnabled()
 
         if (SharedPreferencesHelper.getBoolean("receiveNotificationMessages", false) && notificationsAreEnabled) {
             Emarsys.getPush().setPushToken(token)

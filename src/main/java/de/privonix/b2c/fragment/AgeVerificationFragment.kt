@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import de.privonix.b2c.App
 import de.privonix.b2c.R
-import de.privonix.b2c.activity.MainActivity
+import de.privonix.b2c.activity.FragmentActivity
 import de.privonix.b2c.databinding.FragmentAgeVerificationBinding
 import de.privonix.b2c.extension.applySystemWindowInsetsPadding
 import de.privonix.b2c.extension.formatHtml
@@ -122,7 +122,7 @@ class AgeVerificationFragment :
         }
 
         binding.btnAddPaymentOption.setOnClickListener {
-            (requireActivity() as MainActivity).navigateToSelectPaymentProviderFragment()
+            (requireActivity() as FragmentActivity).navigateToDefaultAndOpenPaymentOptionRegister()
         }
 
         binding.etBirthday.input.setDateField(

@@ -74,7 +74,7 @@ open class BaseBottomSheetDialogFragment<B : ViewDataBinding>(
             }
         }
         dialog.setDismissWithAnimation(true)
-        delegate?.setDialog(dialog)
+        delegate?.dialog = dialog
 
         return dialog
     }
@@ -170,7 +170,7 @@ open class BaseBottomSheetDialogFragment<B : ViewDataBinding>(
         (requireActivity() as FragmentActivity?)?.finishWaitingForDismiss()
         // Drops the dialog and delegate references so the detached fragment keeps no hold on the
         // activity.
-        delegate?.setDialog(null)
+        delegate?.dialog = null
         delegate = null
     }
 

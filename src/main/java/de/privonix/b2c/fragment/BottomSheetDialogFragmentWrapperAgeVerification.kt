@@ -62,7 +62,7 @@ class BottomSheetDialogFragmentWrapperAgeVerification : BaseBottomSheetDialogFra
         return CustomBottomSheetDialog(requireContext(), theme, this).apply {
             dismissWithAnimation = true
             // Registers the dialog with the delegate, if any, after dismissWithAnimation is set.
-            this@BottomSheetDialogFragmentWrapperAgeVerification.delegate?.setDialog(this)
+            this@BottomSheetDialogFragmentWrapperAgeVerification.delegate?.dialog = this
         }
     }
 }

@@ -34,7 +34,7 @@ class BottomSheetDialogFragmentWrapperNews :
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return CustomBottomSheetDialog(requireContext(), theme, this)
             .apply { dismissWithAnimation = true }
-            .also { dialog -> delegate?.setDialog(dialog) }
+            .also { dialog -> delegate?.dialog = dialog }
     }
 
     override fun onBindingCreated(binding: FragmentBottomSheetDialogWrapperNewsBinding, savedInstanceState: Bundle?) {

@@ -20,7 +20,7 @@ class BottomSheetDialogFragmentWrapperPaymentReceipts :
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return CustomBottomSheetDialog(requireContext(), theme, this).apply {
             setDismissWithAnimation(true)
-            this@BottomSheetDialogFragmentWrapperPaymentReceipts.delegate?.setDialog(this)
+            this@BottomSheetDialogFragmentWrapperPaymentReceipts.delegate?.dialog = this
         }
     }
 

@@ -82,7 +82,7 @@ class BottomSheetDialogFragmentWrapperPickAndGo : BaseBottomSheetDialogFragment<
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return CustomBottomSheetDialog(requireContext(), theme, this).apply {
             dismissWithAnimation = true
-            this@BottomSheetDialogFragmentWrapperPickAndGo.delegate?.setDialog(this)
+            this@BottomSheetDialogFragmentWrapperPickAndGo.delegate?.dialog = this
         }
     }
 

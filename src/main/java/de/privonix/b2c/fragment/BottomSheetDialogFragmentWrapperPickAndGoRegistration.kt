@@ -20,7 +20,7 @@ class BottomSheetDialogFragmentWrapperPickAndGoRegistration :
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return CustomBottomSheetDialog(requireContext(), theme, this).apply {
             setDismissWithAnimation(true)
-            this@BottomSheetDialogFragmentWrapperPickAndGoRegistration.delegate?.setDialog(this)
+            this@BottomSheetDialogFragmentWrapperPickAndGoRegistration.delegate?.dialog = this
         }
     }
 

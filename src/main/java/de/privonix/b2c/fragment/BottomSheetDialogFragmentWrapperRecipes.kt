@@ -26,7 +26,7 @@ class BottomSheetDialogFragmentWrapperRecipes :
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return CustomBottomSheetDialog(requireContext(), theme, this).apply {
             setDismissWithAnimation(true)
-            this@BottomSheetDialogFragmentWrapperRecipes.delegate?.setDialog(this)
+            this@BottomSheetDialogFragmentWrapperRecipes.delegate?.dialog = this
         }
     }
 

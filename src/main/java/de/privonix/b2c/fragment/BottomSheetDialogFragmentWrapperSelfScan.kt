@@ -19,7 +19,7 @@ class BottomSheetDialogFragmentWrapperSelfScan :
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         CustomBottomSheetDialog(requireContext(), theme, this).apply {
             dismissWithAnimation = true
-            delegate?.setDialog(this)
+            delegate?.dialog = this
         }
 
     /**

@@ -26,7 +26,7 @@ class BottomSheetDialogFragmentWrapperSettings :
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         CustomBottomSheetDialog(requireContext(), theme, this).apply {
             dismissWithAnimation = true
-            delegate?.setDialog(this)
+            delegate?.dialog = this
         }
 
     private fun getNavController(): NavController = mNavController?.get() ?: with(

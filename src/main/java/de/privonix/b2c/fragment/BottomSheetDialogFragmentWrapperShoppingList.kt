@@ -29,7 +29,7 @@ class BottomSheetDialogFragmentWrapperShoppingList :
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         CustomBottomSheetDialog(requireContext(), theme, this).apply {
             dismissWithAnimation = true
-            delegate?.setDialog(this)
+            delegate?.dialog = this
         }
 
     private fun getNavController(): NavController = mNavController?.get() ?: with(

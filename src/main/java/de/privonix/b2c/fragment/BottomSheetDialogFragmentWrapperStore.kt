@@ -26,7 +26,7 @@ class BottomSheetDialogFragmentWrapperStore :
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         CustomBottomSheetDialog(requireContext(), theme, this).apply {
             dismissWithAnimation = true
-            delegate?.setDialog(this)
+            delegate?.dialog = this
         }
 
     override fun onBindingCreated(binding: FragmentBottomSheetDialogWrapperStoreBinding, savedInstanceState: Bundle?) {

@@ -116,7 +116,7 @@ class DCLoginFragment : BaseFragment<FragmentDcLoginBinding>(R.layout.fragment_d
                                             App.pushToken.value?.let { pushToken ->
                                                 Notification(context).enablePushNotification(
                                                     pushToken,
-                                                    object : Response<Void>() {
+                                                    object : Response<Void> {
                                                         override fun onFinished(result: ServiceResult<Void>) {
                                                             // The flag is stored only on HTTP 200. On any other
                                                             // status it stays unset, so the prompt appears again

@@ -37,7 +37,7 @@ class PaymentCouponsBottomSheetDialogFragment :
             behavior.isDraggable = false
         }
         // When delegate is null, the dialog is not handed on.
-        delegate?.setDialog(dialog)
+        delegate?.dialog = dialog
         return dialog
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import de.privonix.b2c.R
+import de.privonix.b2c.activity.FragmentActivity
 import kotlinx.coroutines.launch
 
 class StartPageDestinationListener(private val fragment: StartPageFragment) : NavController.OnDestinationChangedListener {
@@ -14,7 +15,7 @@ class StartPageDestinationListener(private val fragment: StartPageFragment) : Na
             R.id.start -> {
                 if (fragment.viewModel.showTipOfTheWeek()) {
                     fragment.launch {
-                        TipOfTheWeekCompletionSuspendLambda(fragment)
+                        (fragment.activity as? FragmentActivity)?.checkTapTarget()
                     }
                 }
             }

@@ -17,9 +17,8 @@ import kotlinx.coroutines.launch
 class StartSectionFliersHighlightFragment : BaseFragment<FragmentStartSectionFliersHighlightBinding>(R.layout.fragment_start_section_fliers_highlight) {
 
     val viewModel: FliersHighlightViewModel by viewModels()
-    private val activityConfig = StartPageFragment.StartPageActivityConfig()
+    override val activityConfig = StartPageFragment.StartPageActivityConfig()
 
-    override fun getActivityConfig(): StartPageFragment.StartPageActivityConfig = activityConfig
 
     override val applyConfig: Boolean = false
     override val applyWindowBackgroundColor: Boolean = false

@@ -63,7 +63,7 @@ class UpdateAppFragment : BaseBottomSheetDialogFragment<FragmentUpdateAppBinding
         // Passing this as the cancel delegate sends cancel requests to onCancel.
         return CustomBottomSheetDialog(requireContext(), theme, this).also {
             it.dismissWithAnimation = true
-            delegate?.setDialog(it)
+            delegate?.dialog = it
         }
     }
 }

@@ -4,6 +4,7 @@ import de.privonix.b2c.App
 import de.privonix.b2c.extension.isDarkMode
 import de.privonix.b2c.model.button.ButtonEntity
 import de.privonix.b2c.model.button.getRealmObject
+import de.privonix.b2c.model.button.realmObject
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 import io.realm.annotations.RealmClass
@@ -109,7 +110,7 @@ open class RealmArticle(
         loadingAddItem = false,
         isNew = isNew,
         isBanner = (article.shopType == Article.ShopType.banner),
-        button = article.button?.getRealmObject()
+        button = article.button?.realmObject
     )
 
     override fun equals(other: Any?): Boolean {

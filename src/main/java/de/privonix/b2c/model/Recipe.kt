@@ -30,8 +30,8 @@ open class Recipe(
     constructor(recipe: RecipeDetail, recipeDetailsString: String): this (
         id = recipe.id,
         title = recipe.title,
-        imageHuge = recipe.imageSized?.get600x400(),
-        imageSmall = recipe.imageSized?.get300x200(),
+        imageHuge = recipe.imageSized?.`600x400`,
+        imageSmall = recipe.imageSized?.`300x200`,
         difficulty = recipe.difficulty,
         timeCook = recipe.timeCook,
         typeTimeCook = recipe.typeTimeCook,

@@ -40,7 +40,7 @@ class AnalyticsHelper {
                 }
                 // The fixed keys are put after the caller's pairs, so a caller pair named "Typ",
                 // "storeId" or "regionId" is replaced by the value read here.
-                putString("Typ", AuthManager.acType)
+                putString("Typ", AuthManager.getAcType())
                 // When no store or region has been saved, the parameter is sent as an empty string
                 // rather than left out.
                 putString("storeId", SharedPreferencesHelper.getString("storeId", ""))

@@ -22,7 +22,7 @@ import org.openapitools.client.models.Item
 object SharedPreferencesHelper {
     private val defaultPreferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(App.context)
 
-    private val masterKey = MasterKey.Builder(App.context)
+    internal val masterKey = MasterKey.Builder(App.context)
         .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
         .build()
 
@@ -61,6 +61,10 @@ object SharedPreferencesHelper {
     fun getSharedPreferences(): SharedPreferences {
         return defaultPreferences
     }
+
+    @get:JvmName("sharedPreferences")
+    val sharedPreferences: SharedPreferences
+        get() = defaultPreferences
 
     fun putString(key: String, value: String?, encrypted: Boolean = false, backup: Boolean = false) {
         val editor = getPreferences(encrypted, backup).edit()
@@ -108,6 +112,8 @@ object SharedPreferencesHelper {
         editor.putBoolean(key, value)
         editor.apply()
     }
+
+    fun setBoolean(key: String, value: Boolean) = putBoolean(key, value)
 
     fun getBoolean(key: String, defaultValue: Boolean, encrypted: Boolean = false): Boolean {
         return getPreferences(encrypted, false).getBoolean(key, defaultValue)
@@ -176,7 +182,7 @@ object SharedPreferencesHelper {
         return list
     }
 
-    fun SharedPreferences.asFlow(key: String): Flow<String?> = callbackFlow {
+    fun asFlow(preferences: SharedPreferences, key: String): Flow<String?> = callbackFlow {
         // Emits the new value whenever the given key changes
         val listener = SharedPreferences.OnSharedPreferenceChangeListener { preferences, changedKey ->
             if (changedKey == key) {
@@ -185,10 +191,10 @@ object SharedPreferencesHelper {
             }
         }
         // Registering before the first read means a change between the two is not missed.
-        this@asFlow.registerOnSharedPreferenceChangeListener(listener)
-        trySend(this@asFlow.getString(key, null))
+        preferences.registerOnSharedPreferenceChangeListener(listener)
+        trySend(preferences.getString(key, null))
         // Keeps the flow open until the collector cancels, then unregisters so the store no longer
         // holds this listener.
-        awaitClose { this@asFlow.unregisterOnSharedPreferenceChangeListener(listener) }
+        awaitClose { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
     }
 }

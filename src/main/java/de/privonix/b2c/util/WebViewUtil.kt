@@ -46,12 +46,12 @@ object WebViewUtil {
      * stored count.
      */
     fun getCounter(contestId: String): Int {
-        val losaktionIdUsed = SharedPreferencesHelper.getString("currentLosaktion", "", global = true)
+        val losaktionIdUsed = SharedPreferencesHelper.getString("currentLosaktion", "", backup = true)
         if (losaktionIdUsed != contestId) {
-            SharedPreferencesHelper.putString("currentLosaktion", contestId, global = true)
-            SharedPreferencesHelper.putInt(0, "losaktionCounter", global = true)
+            SharedPreferencesHelper.putString("currentLosaktion", contestId, backup = true)
+            SharedPreferencesHelper.putInt(0, "losaktionCounter", backup = true)
         }
-        return SharedPreferencesHelper.getInt("losaktionCounter", 0, global = true)
+        return SharedPreferencesHelper.getInt("losaktionCounter", 0, backup = true)
     }
 
     fun getDataProtectionHeaders(credentials: String): Map<String, String> {
@@ -124,8 +124,8 @@ object WebViewUtil {
     fun increaseLocalFerreroSweepstakeStatus() {
         // Does not check currentLosaktion, so it counts for whichever contest getCounter last
         // stored.
-        val losaktionCount = SharedPreferencesHelper.getInt("losaktionCounter", 0, global = true)
-        SharedPreferencesHelper.putInt(losaktionCount + 1, "losaktionCounter", global = true)
+        val losaktionCount = SharedPreferencesHelper.getInt("losaktionCounter", 0, backup = true)
+        SharedPreferencesHelper.putInt(losaktionCount + 1, "losaktionCounter", backup = true)
     }
 
     fun isCurrentGewinnspielUrl(url: String, urlGewinnspiel: String): Boolean = url.contains(urlGewinnspiel)

@@ -31,9 +31,8 @@ class AppConfigurationViewModel(application: Application) : BaseViewModel(applic
         }
     }
 
-    fun getAppConfiguration() : MutableLiveData<AppConfiguration> {
-        return appConfigurationData
-    }
+    val appConfiguration : MutableLiveData<AppConfiguration>
+        get() = appConfigurationData
 
     private suspend fun loadAppConfiguration() {
         val configuration = repository.getAppConfiguration()

@@ -14,6 +14,7 @@ import android.nfc.Tag
 import android.nfc.tech.Ndef
 import android.nfc.tech.NdefFormatable
 import android.os.Looper
+import androidx.annotation.Nullable
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -36,6 +37,7 @@ import com.dratarel.wsmodule.models.Coordinate
 import com.dratarel.wsmodule.models.ImagePoolType
 import com.dratarel.wsmodule.models.RetailerCountries
 import com.dratarel.wsmodule.models.RetailerCountry
+import com.dratarel.wsmodule.models.RetailerShopIds
 import com.dratarel.wsmodule.models.offerfinderservice.Banner
 import com.dratarel.wsmodule.models.offerfinderservice.Banners
 import com.dratarel.wsmodule.models.retailerservice.Metatags
@@ -160,7 +162,7 @@ open class BaseActivityViewModel(application: Application): BaseRealmViewModel(a
     private val showChangeWifiHint: ShowChangeWifiHintUseCase = ShowChangeWifiHintUseCaseImpl()
     private val bonusHuntRepository: BonusHuntRepository = BonusHuntRepositoryImpl()
     private val bonusHuntMapper: BonusHuntMapper = BonusHuntMapperImpl()
-    private val crashlyticsRepository: CrashlyticsRepository = CrashlyticsRepositoryImpl()
+    val crashlyticsRepository: CrashlyticsRepository = CrashlyticsRepositoryImpl()
     private val userRepository: UserRepository = UserRepositoryImpl()
     private val shoppingListRepository: ShoppingListRepository = ShoppingListRepositoryImpl()
     private val getPhoneId: GetPhoneIdUseCase = GetPhoneIdUseCaseImpl()
@@ -383,7 +385,7 @@ open class BaseActivityViewModel(application: Application): BaseRealmViewModel(a
             // The lookup runs on Default and only the delegate call is moved to Main; a failed
             // lookup is silently dropped.
             withContext(Dispatchers.Default) {
-                storeRepository.getStoreById(storeId.toString()).onSuccess { updatedStore ->
+                storeRepository.getStoreById(storeId.toString()).getOrNull()?.let { updatedStore ->
                     updatedStore.isChosen = isChosen
                     updatedStore.isFavorite = isFavorite
                     withContext(Dispatchers.Main) {
@@ -445,7 +447,7 @@ open class BaseActivityViewModel(application: Application): BaseRealmViewModel(a
                 // by interface type; later calls reuse them.
                 var api = locator.apis[CheckInApi::class] as? CheckInApi
                 if (api == null) {
-                    var retrofit = locator.retrofits[CheckInApi::class]
+                    var retrofit = locator.retrofits[CheckInApi::class] as Retrofit?
                     if (retrofit == null) {
                         val loggingInterceptor = HttpLoggingInterceptor()
                         loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
@@ -506,7 +508,7 @@ open class BaseActivityViewModel(application: Application): BaseRealmViewModel(a
         val locator = ApiServiceLocator
         var api = locator.apis[SettingsApi::class] as? SettingsApi
         if (api == null) {
-            var retrofit = locator.retrofits[SettingsApi::class]
+            var retrofit = locator.retrofits[SettingsApi::class] as Retrofit?
             if (retrofit == null) {
                 val loggingInterceptor = HttpLoggingInterceptor()
                 loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
@@ -799,7 +801,7 @@ open class BaseActivityViewModel(application: Application): BaseRealmViewModel(a
     }
 
     fun getIsProfileCompleted(): Boolean {
-        val profileData = profileRepository.getProfileData()
+        val profileData = profileRepository.profileData
         if (profileData != null) {
             return profileData.profileStatusCompleted ?: false
         }
@@ -1068,8 +1070,10 @@ open class BaseActivityViewModel(application: Application): BaseRealmViewModel(a
 
     //region Location
     private val locationCallback by lazy {
-        SelfLocationCallback()
+        createLocationCallback()
     }
+
+    fun createLocationCallback() = SelfLocationCallback()
 
     private val mMyLocation = MutableLiveData<Location>()
     private val mIsTrackingLocation = MutableLiveData<Boolean>()
@@ -1156,6 +1160,24 @@ open class BaseActivityViewModel(application: Application): BaseRealmViewModel(a
     var loadingBanners = MutableLiveData(false)
 
     /**
+     * Each chosen store loads the banners of its shop again.
+     */
+    val reloadBanners: LiveData<StoreAddress>
+        get() = yourStore
+
+    fun loadBanners() {
+        val store = yourStore.value ?: return
+        val shopId = store.store_id.toIntOrNull() ?: return
+        loadingBanners.value = true
+        val country = RetailerCountry()
+        country.countryAlpha2 = "DE"
+        country.id = App.retailerCountryId.value ?: 2600
+        val shopIds = RetailerShopIds()
+        shopIds.add(shopId)
+        shops.getBanners(country, shopIds) { result -> handleBannersResult(result) }
+    }
+
+    /**
      * Bridges the image callback into a suspend call; a null URL and cancellation both give "".
      */
     private suspend fun getImageUrl(imgId: Int, poolType: ImagePoolType): String {
@@ -1188,7 +1210,7 @@ open class BaseActivityViewModel(application: Application): BaseRealmViewModel(a
             viewModelScope.launch {
                 bannerResult.result?.forEach {
                     listOfBanners.add(it)
-                    getImageUrl(it.imgId, ImagePoolType.OFFERS).also { url ->
+                    getImageUrl(it.imageId, ImagePoolType.OFFERS).also { url ->
                         loadedBannersImages.value?.also { bannerImages ->
                             bannerImages[bannerResult.result!!.indexOf(it)] = url
                             bannerImagesCount.postValue(bannerImages.size)

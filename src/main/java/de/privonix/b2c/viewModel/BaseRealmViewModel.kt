@@ -12,6 +12,7 @@ import com.dratarel.wsmodule.models.BonusProgram
 import de.privonix.b2c.App
 import de.privonix.b2c.activity.FragmentActivity
 import de.privonix.b2c.backend.ApiServiceLocator
+import de.privonix.b2c.backend.NettoStoresApi
 import de.privonix.b2c.data.repository.UserRepositoryImpl
 import de.privonix.b2c.domain.repository.UserRepository
 import de.privonix.b2c.extension.asLiveData
@@ -140,7 +141,7 @@ abstract class BaseRealmViewModel(application: Application) : BaseViewModel(appl
         if (loyalty == null) {
             // Only the first retailer country is read, and from it the last bonus program whose
             // identifier is null.
-            getLoyalty().getSubscribedRetailerCountries("DE") { result ->
+            this.loyalty.getSubscribedRetailerCountries("DE") { result ->
                 result.result?.get(0)?.bonusPrograms?.let { bonusPrograms ->
                     loyalty = bonusPrograms.lastOrNull { it.identifier == null }
                     (App.nettoLoyalty as MutableLiveData<BonusProgram?>).value = loyalty
@@ -281,7 +282,7 @@ abstract class BaseRealmViewModel(application: Application) : BaseViewModel(appl
                     try {
                         viewModelScope.launch {
                             val res =
-                                ApiServiceLocator.provideNettoStoresApi()
+                                ApiServiceLocator.get<NettoStoresApi>()
                                     ?.search(this@run.latitude, this@run.longitude, 30.0)
                             if (res != null) {
                                 if (res.isSuccessful) {

@@ -70,7 +70,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
 	/**
 	 * Get the default application shared preferences.
 	 */
-	val sharedPreference = PreferenceManager.getDefaultSharedPreferences(App.getContext())
+	val sharedPreference = PreferenceManager.getDefaultSharedPreferences(App.context)
     val context: Context
         get() = getApplication<Application>()
 

@@ -12,9 +12,9 @@ import kotlinx.coroutines.CompletableDeferred
  */
 class DeferredResponseListener(
     val deferred: CompletableDeferred<Any?>
-) : Response, OnCompleteListener<Any?> {
+) : Response<Any?>, OnCompleteListener<Any?> {
 
-    override fun onFinished(serviceResult: ServiceResult) {
+    override fun onFinished(serviceResult: ServiceResult<Any?>) {
         InitialConnectViewModel.completeDeferred(deferred, serviceResult)
     }
 

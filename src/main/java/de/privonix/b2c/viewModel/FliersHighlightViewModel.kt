@@ -71,8 +71,8 @@ class FliersHighlightViewModel(
 
         @JvmStatic
         private fun isShowSeeAll(
-            fliersHighlight: FliersHighlightSectionModel
+            fliersHighlight: FliersHighlightSectionModel?
         ): Boolean =
-            fliersHighlight.showAllButton
+            fliersHighlight?.showAllButton == true
     }
 }

@@ -66,19 +66,19 @@ class NewsHighlightViewModel constructor(
      * Before data emits, every input is null, so the link stays shown.
      */
     var hideSeeAll = LiveDataUtils.combineLatest(
-        data.map { it.hasContent },
-        data.map { it.hasNews },
+        data.map { it?.hasContent },
+        data.map { it?.hasNews },
         lastItemVisible
     ) { hasContent: Boolean?, hasNews: Boolean?, isLastItemVisible: Boolean? ->
         hasContent == false || (hasContent == true && isLastItemVisible == true) || hasNews == false
     }
 
-    private suspend fun checkDigitalLosNewsLetterStatus(accessToken: String?) {
+    private suspend fun checkDigitalLosNewsLetterStatus(accessToken: String) {
         sweepstakeRepository.getDigitalLosNewsletterStatus(App.email, accessToken)
     }
 
     private fun isNewsletterChecked(): Boolean {
-        val profileData = profileRepository.getProfileData()
+        val profileData = profileRepository.profileData
 
         // Both "verified" and "unverified" count as checked. A missing profile counts as
         // unchecked.

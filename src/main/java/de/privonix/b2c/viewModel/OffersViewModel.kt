@@ -182,7 +182,7 @@ class OffersViewModel(application: Application) : BaseRealmViewModel(application
 			return
 		}
 		return suspendCoroutine { continuation ->
-			val service = ApiServiceLocator.service<OfferServiceApi>("https://www.shop.example/api/")
+			val service = ApiServiceLocator.getService<OfferServiceApi>("https://www.shop.example/api/")
 			val siegelTypesCall = service?.getSiegelTypes()
 			siegelTypesCall?.enqueue(object : Callback<SiegelTypes> {
 				// On a network failure the flag stays false, so the next load tries again. An

@@ -94,7 +94,7 @@ abstract class PaymentBaseViewModel(application: Application) :
             // Caches the id on the view model so later loadRetailerCountryId calls skip the
             // network.
             val retailerCountryId = result.result.firstElement().id
-            viewModel.setRetailerCountryId(retailerCountryId)
+            viewModel.retailerCountryId = retailerCountryId
             deferred.complete(retailerCountryId)
         }
 
@@ -109,7 +109,7 @@ abstract class PaymentBaseViewModel(application: Application) :
             if (registration != null) {
                 // Stamps the returned registration with the view model's cached retailer country
                 // id, which may be null.
-                registration.retailerCountryId = viewModel.getRetailerCountryId()
+                registration.retailerCountryId = viewModel.retailerCountryId
                 tcs.complete(registration)
             } else {
                 tcs.complete(null)
@@ -330,10 +330,10 @@ abstract class PaymentBaseViewModel(application: Application) :
 
     suspend fun deregisterPaymentProvider(providerTender: PaymentProviderTender): Boolean {
         val deferred = CompletableDeferred<Boolean>()
-        getPayment().deregisterPaymentProviderTender(
+        payment.deregisterPaymentProviderTender(
             providerTender,
-            getCountry(),
-            getLanguage(),
+            country,
+            language,
         ) {
             if (it.httpStatus == 200) {
                 // The count drops only on HTTP 200, keeping it in step with loadProviders.
@@ -456,10 +456,10 @@ abstract class PaymentBaseViewModel(application: Application) :
             val sensorData = CYFMonitor.getSensorData()
             setHeader("X-acf-sensor-data", sensorData)
 
-            getPayment().registerPaymentProviderTender(
+            payment.registerPaymentProviderTender(
                 providerTenderRegistration,
-                getCountry(),
-                getLanguage(),
+                country,
+                language,
             ) { result ->
                 completeRegisterProvider(this, deferred, result)
             }
@@ -478,10 +478,10 @@ abstract class PaymentBaseViewModel(application: Application) :
         val deferred = CompletableDeferred<Boolean>()
         // A null registration counts as invalid without a network call.
         if (providerTenderRegistration != null) {
-            getPayment().validatePaymentProviderTender(
+            payment.validatePaymentProviderTender(
                 providerTenderRegistration,
-                getCountry(),
-                getLanguage(),
+                country,
+                language,
             ) {
                 completeInvalidRegistrationCheck(deferred, it)
             }
@@ -523,7 +523,7 @@ abstract class PaymentBaseViewModel(application: Application) :
         val deferred = CompletableDeferred<Int?>()
         // Lookup order: the view model's cached id, then the app-wide value, then the subscribed
         // retailer countries service.
-        val retailerCountryId = getRetailerCountryId()
+        val retailerCountryId = this.retailerCountryId
         if (retailerCountryId != null) {
             deferred.complete(retailerCountryId)
         } else {
@@ -531,8 +531,8 @@ abstract class PaymentBaseViewModel(application: Application) :
             if (locationRetailerCountryId != null) {
                 deferred.complete(locationRetailerCountryId)
             } else {
-                getShops().getSubscribedRetailerCountries(
-                    getCountry(),
+                shops.getSubscribedRetailerCountries(
+                    country,
                 ) { result ->
                     completeRetailerCountryId(this, deferred, result)
                 }
@@ -569,7 +569,7 @@ abstract class PaymentBaseViewModel(application: Application) :
     suspend fun getAllRegisteredPaymentProviderTenders(): ServiceResult<PaymentProviderTenderRegistrations>? {
         val deferred = CompletableDeferred<ServiceResult<PaymentProviderTenderRegistrations>?>()
         // The completion maps non-200 to null, so a null return means failure or cancellation.
-        getPayment().getAllRegisteredPaymentProviderTenders(5, 0) { result ->
+        payment.getAllRegisteredPaymentProviderTenders(5, 0) { result ->
             completeRegisteredTenders(deferred, result)
         }
         return try {
@@ -597,7 +597,7 @@ abstract class PaymentBaseViewModel(application: Application) :
         val sensorData = CYFMonitor.getSensorData()
         setHeader("X-acf-sensor-data", sensorData)
 
-        getPayment().validatePaymentPINStrength(pin) {
+        payment.validatePaymentPINStrength(pin) {
             completePinValidation(deferred, it)
         }
         return try {

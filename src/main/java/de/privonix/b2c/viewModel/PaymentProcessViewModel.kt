@@ -505,9 +505,9 @@ class PaymentProcessViewModel(application: Application) : PaymentBaseViewModel(a
     fun setAutoStoreAsFavorite(address: StoreAddress) {
         if (address.isValid())
             realm.executeTransaction {
-                address.chosen = false
+                address.isChosen = false
                 address.timeStamp = Date().time.toString()
-                address.favorite = true
+                address.isFavorite = true
                 it.insertOrUpdate(address)
             }
     }
@@ -521,7 +521,7 @@ class PaymentProcessViewModel(application: Application) : PaymentBaseViewModel(a
     private fun updatePickAndGoNowId(nowId: String) {
         val email = App.email
         if (email.isNotEmpty() && currentPaymentAddress.value?.hasPickAndGo == true) {
-            val checkInApi = ApiServiceLocator.getApi<CheckInApi>("https://backend.example/pickgomposapi/")
+            val checkInApi = ApiServiceLocator.getService<CheckInApi>("https://backend.example/pickgomposapi/")
             checkInApi?.patchCheckInTransaction(email.toMD5(), TransactionUpdateRequest(nowId))
                 ?.enqueue(object : Callback<Unit> {
                     override fun onResponse(call: Call<Unit>, response: Response<Unit>) {
@@ -593,7 +593,7 @@ class PaymentProcessViewModel(application: Application) : PaymentBaseViewModel(a
         val pushToken = App.pushToken.value ?: ""
 
         val deferred = CompletableDeferred<String?>()
-        val api = ApiServiceLocator.getApi<MPOSApi>("https://backend.example/scanandgogate-qa/")
+        val api = ApiServiceLocator.getService<MPOSApi>("https://backend.example/scanandgogate-qa/")
         val phoneId = getPhoneId()
         val hashedEmail = if (App.email.isNotEmpty()) {
             App.email.toMD5()
@@ -673,7 +673,7 @@ class PaymentProcessViewModel(application: Application) : PaymentBaseViewModel(a
 
     init {
         viewModelScope.launch {
-            val response = profileRepository.getProfileData()
+            val response = profileRepository.profileData
             // Only the exact string "true" enables digital receipts; a null response counts as
             // off.
             _digitalReceiptsActive.value = (response?.digitalReceipt == "true")

@@ -19,7 +19,7 @@ import de.privonix.b2c.R
 import de.privonix.b2c.backend.ApiServiceLocator
 import de.privonix.b2c.backend.PersonalDataApi
 import de.privonix.b2c.model.ChangePasswort
-import de.privonix.b2c.model.ErrorResponse
+import org.openapitools.client.models.ErrorResponse
 import de.privonix.b2c.model.Profile
 import de.privonix.b2c.util.InputValidation
 import de.privonix.b2c.util.PasswordState

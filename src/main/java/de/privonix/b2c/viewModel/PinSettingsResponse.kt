@@ -15,9 +15,9 @@ class PinSettingsResponse(
     val viewModel: PaymentBaseViewModel,
     val pin: String,
     val scope: CoroutineScope
-) : Response {
+) : Response<PaymentSettings> {
 
-    override fun onFinished(serviceResult: ServiceResult) {
+    override fun onFinished(serviceResult: ServiceResult<PaymentSettings>) {
         // Custom headers are cleared before any branch, so they never outlive this request.
         ApplicationInfo.clearCustomHeaders(App.context)
         // A duplicate-PIN fault still calls back, with true marking it as a duplicate.

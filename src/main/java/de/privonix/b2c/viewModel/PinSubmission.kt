@@ -15,6 +15,6 @@ class PinSubmission(
         val sensorData = CYFMonitor.getSensorData()
         // Throws if sensor data is null, so no PIN is sent without it.
         viewModel.setHeader("X-acf-sensor-data", sensorData!!)
-        viewModel.getPayment().setPaymentPIN(valueOfPinAsString, PinSettingsResponse(viewModel, pin, coroutineScope))
+        viewModel.payment.setPaymentPIN(valueOfPinAsString, PinSettingsResponse(viewModel, pin, coroutineScope))
     }
 }

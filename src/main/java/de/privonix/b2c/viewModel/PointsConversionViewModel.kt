@@ -39,12 +39,12 @@ class PointsConversionViewModel(application: Application) : BaseRealmViewModel(a
     fun load() {
         if (App.points.value == 0) {
             loading.value = true
-            getLoyalty().getSubscribedRetailerCountries("DE", object : Response<LoyaltyRetailerCountries> {
+            loyalty.getSubscribedRetailerCountries("DE", object : Response<LoyaltyRetailerCountries> {
                 override fun onFinished(result: ServiceResult<LoyaltyRetailerCountries>) {
                     // Points are only fetched when the first subscribed country has more than one
                     // bonus program.
                     if (result?.result != null && result.result[0] != null && result.result[0].bonusPrograms != null && result.result[0].bonusPrograms.size > 1) {
-                        getLoyalty().getPoints(customerLoyaltyCardId, object : Response<Points> {
+                        loyalty.getPoints(customerLoyaltyCardId, object : Response<Points> {
                             override fun onFinished(result: ServiceResult<Points>?) {
                                 if (result?.result != null) {
                                     max = minOf(3000, result.result.points)
@@ -69,14 +69,14 @@ class PointsConversionViewModel(application: Application) : BaseRealmViewModel(a
         val iterator = list.value?.iterator() ?: return
         while (iterator.hasNext()) {
             val i = iterator.next()
-            getLoyalty().exchangePointsForGiftCertificate(App.dcLoyalty.value?.customerLoyaltyCard?.id, i, object : Response<SingleExchangedLoyaltyVoucher> {
+            loyalty.exchangePointsForGiftCertificate(App.dcLoyalty.value?.customerLoyaltyCard?.id, i, object : Response<SingleExchangedLoyaltyVoucher> {
                 override fun onFinished(result: ServiceResult<SingleExchangedLoyaltyVoucher>) {
                     loading.value = false
                     // Only HTTP 200 counts as success. Activation is requested only when a voucher
                     // id came back, and its result is ignored.
                     if (result.httpStatus == 200) {
                         if (result.result != null && result.result.loyaltyVoucher != null && result.result.loyaltyVoucher.id != null) {
-                            getLoyalty().makeLoyaltyGiftCertificateInstancesActive(true, 1, result.result.loyaltyVoucher.id, object : Response<Any> {
+                            loyalty.makeLoyaltyGiftCertificateInstancesActive(true, 1, result.result.loyaltyVoucher.id, object : Response<Any> {
                                 override fun onFinished(result: ServiceResult<Any>) {}
                             })
                         }

@@ -247,7 +247,7 @@ class ProfileViewModel(
     fun loadUiState(loadCardNumber: Boolean) {
         viewModelScope.launch {
             // Without profile data the state and the original* fields stay as they were.
-            val profile = profileRepository.getProfileData() ?: return@launch
+            val profile = profileRepository.profileData ?: return@launch
             // The card number is fetched only when asked for and a card is assigned. A failed
             // fetch yields "".
             val paybackCardNumber = if (loadCardNumber && profile.isPaybackAssigned)

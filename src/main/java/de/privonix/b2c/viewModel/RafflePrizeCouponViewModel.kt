@@ -71,7 +71,7 @@ class RafflePrizeCouponViewModel(
     init {
         // Replaces the empty default with the app's stored email.
         emailAddress.value = App.email
-        val profileData = profileRepository.getProfileData()
+        val profileData = profileRepository.profileData
         // The newsletter counts as checked for both verified and not yet verified subscriptions
         _isNewsLetterChecked.value = Event(
             profileData != null &&

@@ -84,7 +84,7 @@ class RaffleRedeemViewModel(
                 ContestRequest(
                     contestId,
                     getUserId.invoke(),
-                    App.getEmail(),
+                    App.email,
                     code
                 )
             )

@@ -48,8 +48,8 @@ class RecipesHighlightViewModel(
      * the last item off screen, the result is false.
      */
     var hideSeeAll: LiveData<Boolean> = LiveDataUtils.combineLatest(
-        data.map(RecipesHighlightSectionModel::hasContent),
-        data.map(RecipesHighlightSectionModel::hasRecipes),
+        data.map { it?.hasContent },
+        data.map { it?.hasRecipes },
         lastItemVisible
     ) { hasContent: Boolean?, hasRecipes: Boolean?, lastRecipeItemVisible: Boolean? ->
         // "See all" is hidden without content, once the last item is visible, or without recipes

@@ -55,7 +55,7 @@ class SettingsViewModel(
     init {
         // A null profile posts nothing, so initialSwitchesStates stays unset and the
         // pending-verification flag stays false.
-        profileRepository.getProfileData()?.let { profileData ->
+        profileRepository.profileData?.let { profileData ->
             val isNewsLetterSwitchEnabled =
                 (profileData.newsletter == VERIFIED || profileData.newsletter == UNVERIFIED)
             // Switch order: push notification, newsletter, digital receipt

@@ -19,8 +19,8 @@ class SsoLoginResponse<T>(
     private val continuation: Continuation<Boolean>,
     private val model: BaseActivityViewModel,
     private val logMessage: String
-) : Response {
-    override fun onFinished(result: ServiceResult<*>) {
+) : Response<T> {
+    override fun onFinished(result: ServiceResult<T>) {
         // Custom headers are cleared on every outcome, before resuming, so they do not carry into
         // later requests.
         ApplicationInfo.clearCustomHeaders(App.context)

@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 class StartPageCouponsViewModel(
@@ -45,7 +46,7 @@ class StartPageCouponsViewModel(
     var listState by mutableStateOf(LazyListState())
 
     val data: LiveData<CouponsHighlightSectionModel> =
-        startPageRepository.observeCouponsHighlightSection.asLiveData()
+        startPageRepository.observeCouponsHighlightSection.filterNotNull().asLiveData()
 
     init {
         updateAllCouponsQuantityInShoppingList()
@@ -119,13 +120,11 @@ class StartPageCouponsViewModel(
         val validTo = DateUtil.convertMillisToDate(coupon.validTo.toLong() * 1000, "yyyy-MM-dd HH:mm:ss")
 
         val item = ShoppingListItemEntity(
-            articleName = couponTitle,
+            name = couponTitle,
             imageUrl = "",
             articleNr = coupon.originalId.toLong(),
-            isCouponArticle = true,
-            canDelete = true,
-            validTo = validTo,
-            validFrom = validFrom
+            promotionalPeriodTo = validTo,
+            promotionalPeriodFrom = validFrom
         )
 
         viewModelScope.launch {
@@ -150,7 +149,7 @@ class StartPageCouponsViewModel(
             if (result.isFailure) {
                 setCouponPerformingAction(button.couponId, isPerformingAction = false)
                 _dialogEvent.value =
-                    Event(CouponAlertDomainModel(isErrorMessage = true))
+                    Event(CouponAlertDomainModel(showGenericDialog = true))
                 return@launch
             }
 
@@ -158,8 +157,7 @@ class StartPageCouponsViewModel(
             // Null buttons keep the pressed button in place.
             val newButton = couponAction.buttons?.first() ?: button
             startPageRepository.updateCouponButton(newButton)
-            _dialogEvent.value =
-                Event(couponAction.alert)
+            couponAction.alert?.let { _dialogEvent.value = Event(it) }
         }
     }
 

@@ -60,7 +60,7 @@ class StartPageFunctionsViewModel(application: Application) : BaseViewModel(appl
 
         pbLoading.value = true
 
-        val result = getPbRepository().getPaybackAccountBalance()
+        val result = pbRepository.getPaybackAccountBalance()
         // On a failed result the stored points keep their old values; only the spinner is reset.
         result.getOrNull()?.let { accountBalance ->
             App.pbPoints.value = accountBalance.totalPointsAmount
@@ -72,8 +72,8 @@ class StartPageFunctionsViewModel(application: Application) : BaseViewModel(appl
     }
 
     private fun saveLocalFerreroSweepstakeStatus(contestId: String, counter: Int) {
-        SharedPreferencesHelper.putString("currentLosaktion", contestId, commit = true)
-        SharedPreferencesHelper.putInt(counter, "losaktionCounter", commit = true)
+        SharedPreferencesHelper.putString("currentLosaktion", contestId)
+        SharedPreferencesHelper.putInt(counter, "losaktionCounter")
     }
 
     fun getYourStore(): MutableLiveData<StoreAddress?> {

@@ -16,7 +16,7 @@ class StatisticsViewModel(application: Application) : BaseViewModel(application)
         // Bridges the callback into a suspend call; if the callback never fires, this waits until
         // the calling coroutine is cancelled.
         val deferred = CompletableDeferred<Boolean>()
-        getStatistics().notifyAppStart {
+        statistics.notifyAppStart {
             if (it != null && it.httpStatus == 200)
                 deferred.complete(true)
             else

@@ -24,8 +24,8 @@ class TippsDerWocheViewModel(application: Application) : BaseRealmViewModel(appl
             setCustomDataList()
             // The Pick&Go tip needs a store with both self-scanning and Pick&Go. With no store,
             // only the recipes tip is listed.
-            if (getYourStore().value != null && getYourStore().value?.hasSelfScanning == true) {
-                if (getYourStore().value != null && getYourStore().value?.hasPickAndGO == true) {
+            if (yourStore.value != null && yourStore.value?.hasSelfScanning == true) {
+                if (yourStore.value != null && yourStore.value?.hasPickAndGO == true) {
                     items.add(
                         Pair(
                             R.string.settings_tipps_pick_and_go_title,

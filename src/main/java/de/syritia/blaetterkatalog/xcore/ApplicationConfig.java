@@ -1,6 +1,5 @@
 package de.syritia.blaetterkatalog.xcore;
 
-import androidx.compose.material.icons.automirrored.filled.b;
 
 import app.render.AnnotationMap;
 import app.render.Dimensions;
@@ -173,24 +172,24 @@ public class ApplicationConfig extends PropertyObject {
 	/** Adds the names of all properties of this config */
 	@Override
 	public final void listPropertyNames(ObjectList names) {
-		b.h(names, "_additionalDataHeaderValue", "_additionalDataHeaderKey", "_additionalDataUrl", "_add2CartStockKey");
-		b.h(names, "_cacheSizeAnnotationImages", "_cacheSizeButtonPageAnimations", "_cacheSizeButtonPageImages", "_fillRectColor");
-		b.h(names, "_additionalArticleNumbersToHighlight", "_catalogIdentifier", "_initialLayout", "_preferLevelPDF");
-		b.h(names, "_pdfTileSize", "_isPDFRenderPossible", "_disableAdditionalPageXmlLoading", "_forcePostOnAdditionalPageXml");
-		b.h(names, "_linkActiveColor", "_linkColor", "_additionalArtnoXmlMarker", "_filesDirectory");
-		b.h(names, "_density", "_screenSize", "_isPageScrollerDisabled", "_isPageCurlEnabled");
-		b.h(names, "_pageInnerEdgeShadowWidth", "_pageInnerEdgeShadow", "_catalogXmlName", "_multimediaImagePath");
-		b.h(names, "_currentOnlineCatalogURL","_appType", "_destinationBackgroundColorA", "_destinationBackgroundColorB");
-		b.h(names, "_destinationBackgroundColorG", "_destinationBackgroundColorR", "_currentBackgroundColorA", "_currentBackgroundColorB");
-		b.h(names, "_currentBackgroundColorG", "_currentBackgroundColorR", "_tocUsesPageName", "_tocFilename");
-		b.h(names, "_searchHighlightUrl", "ANNOTATION_EXTRUDER_MITER_LIMIT", "ANNOTATION_SELECTED_ANNOTATION_LINE_COLOR", "ANNOTATION_SELECTED_ANNOTATION_LINE_WIDTH");
-		b.h(names, "ANNOTATION_MARKER_THICKNESS", "ANNOTATION_MARKER_COLOR", "ANNOTATION_PENCIL_THICKNESS", "ANNOTATION_PENCIL_COLOR");
-		b.h(names, "ANNOTATION_MIN_POINT_DIST", "ANNOTATION_PAGE_BORDER_SAFE_AREA", "ANNOTATION_PLACE_SYMBOL_OFFSET", "OVERLAY_FADE_SPEED");
-		b.h(names, "_annotationSymbolResourceUrl", "_annotationDrawThickness", "_annotationDrawColor", "_annotationTool");
-		b.h(names, "_annotationMarkerOverlap", "_showAnnotationDrawings", "_searchHighlightColor", "_showLinksOnTapOnly");
-		b.h(names, "_drawButtons", "_drawLinks", "_linksEnabled", "_maxZoomedLongpressDistance");
-		b.h(names, "_minStartCurlDistance", "_pageInnerEdgeShadowWidthDefault", "_pageInnerEdgeShadowDefault", "_flyInTime");
-		b.h(names, "_destinationBackgroundColor", "_initialBackgroundColor", "_colorFadeInSpeed", "_maxMemoryHint");
+		names.push("_additionalDataHeaderValue"); names.push("_additionalDataHeaderKey"); names.push("_additionalDataUrl"); names.push("_add2CartStockKey");
+		names.push("_cacheSizeAnnotationImages"); names.push("_cacheSizeButtonPageAnimations"); names.push("_cacheSizeButtonPageImages"); names.push("_fillRectColor");
+		names.push("_additionalArticleNumbersToHighlight"); names.push("_catalogIdentifier"); names.push("_initialLayout"); names.push("_preferLevelPDF");
+		names.push("_pdfTileSize"); names.push("_isPDFRenderPossible"); names.push("_disableAdditionalPageXmlLoading"); names.push("_forcePostOnAdditionalPageXml");
+		names.push("_linkActiveColor"); names.push("_linkColor"); names.push("_additionalArtnoXmlMarker"); names.push("_filesDirectory");
+		names.push("_density"); names.push("_screenSize"); names.push("_isPageScrollerDisabled"); names.push("_isPageCurlEnabled");
+		names.push("_pageInnerEdgeShadowWidth"); names.push("_pageInnerEdgeShadow"); names.push("_catalogXmlName"); names.push("_multimediaImagePath");
+		names.push("_currentOnlineCatalogURL"); names.push("_appType"); names.push("_destinationBackgroundColorA"); names.push("_destinationBackgroundColorB");
+		names.push("_destinationBackgroundColorG"); names.push("_destinationBackgroundColorR"); names.push("_currentBackgroundColorA"); names.push("_currentBackgroundColorB");
+		names.push("_currentBackgroundColorG"); names.push("_currentBackgroundColorR"); names.push("_tocUsesPageName"); names.push("_tocFilename");
+		names.push("_searchHighlightUrl"); names.push("ANNOTATION_EXTRUDER_MITER_LIMIT"); names.push("ANNOTATION_SELECTED_ANNOTATION_LINE_COLOR"); names.push("ANNOTATION_SELECTED_ANNOTATION_LINE_WIDTH");
+		names.push("ANNOTATION_MARKER_THICKNESS"); names.push("ANNOTATION_MARKER_COLOR"); names.push("ANNOTATION_PENCIL_THICKNESS"); names.push("ANNOTATION_PENCIL_COLOR");
+		names.push("ANNOTATION_MIN_POINT_DIST"); names.push("ANNOTATION_PAGE_BORDER_SAFE_AREA"); names.push("ANNOTATION_PLACE_SYMBOL_OFFSET"); names.push("OVERLAY_FADE_SPEED");
+		names.push("_annotationSymbolResourceUrl"); names.push("_annotationDrawThickness"); names.push("_annotationDrawColor"); names.push("_annotationTool");
+		names.push("_annotationMarkerOverlap"); names.push("_showAnnotationDrawings"); names.push("_searchHighlightColor"); names.push("_showLinksOnTapOnly");
+		names.push("_drawButtons"); names.push("_drawLinks"); names.push("_linksEnabled"); names.push("_maxZoomedLongpressDistance");
+		names.push("_minStartCurlDistance"); names.push("_pageInnerEdgeShadowWidthDefault"); names.push("_pageInnerEdgeShadowDefault"); names.push("_flyInTime");
+		names.push("_destinationBackgroundColor"); names.push("_initialBackgroundColor"); names.push("_colorFadeInSpeed"); names.push("_maxMemoryHint");
 		// These two are added one by one with names.add rather than in the groups of four above.
 		names.add( "_startPageId");
 		names.add( "_startPageIndex");
@@ -1106,7 +1105,7 @@ public class ApplicationConfig extends PropertyObject {
 		// becomes null and a previously set colour is lost.
 		searchHighlightColor = Color.parse(strColor);
 		if (searchHighlightColor != null)
-			searchHighlightColor.alpha = 0.5;
+			searchHighlightColor.a = 0.5;
 	}
 
 	public void setFillRectColor(String strColor) {
@@ -1114,7 +1113,7 @@ public class ApplicationConfig extends PropertyObject {
 		// replaces the previous colour with null.
 		fillRectColor = Color.parse(strColor);
 		if (fillRectColor != null)
-			fillRectColor.alpha = 0.5;
+			fillRectColor.a = 0.5;
 	}
 
 	public void setInitialLayout(int layout) { 
@@ -1147,7 +1146,7 @@ public class ApplicationConfig extends PropertyObject {
 		// the caller's alpha.
 		linkColor = Color.parse(color);
 		if (linkColor != null) {
-			linkColor.alpha = 0.3;
+			linkColor.a = 0.3;
 		}
 	}
 	public void setLinkActiveColorString(String color) {
@@ -1155,7 +1154,7 @@ public class ApplicationConfig extends PropertyObject {
 		// linkActiveColor null.
 		linkActiveColor = Color.parse(color);
 		if (linkActiveColor != null) {
-			linkActiveColor.alpha = 0.3;
+			linkActiveColor.a = 0.3;
 		}
 	}
 	public void setLinkActiveColor(double r, double g, double b, double a) {

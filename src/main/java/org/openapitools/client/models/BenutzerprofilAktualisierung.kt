@@ -16,7 +16,7 @@ import java.io.Serializable
 data class BenutzerprofilAktualisierung (
 
     @SerializedName("Anrede")
-    var anrede: AnredeAktualisierung,
+    var anrede: AnredeV2,
 
     @SerializedName("Vorname")
     var vorname: kotlin.String,

@@ -37,5 +37,5 @@ data class Content (
     var augmentedReality: kotlin.Array<ContentAugmentedReality>? = null,
 
     @SerializedName("nettoapp_json_action")
-    var nettoappJsonAction: kotlin.Array<NettoAppJsonAction>? = null
+    var nettoappJsonAction: kotlin.Array<StartpageResponseNettoappJsonAction>? = null
 ): Serializable

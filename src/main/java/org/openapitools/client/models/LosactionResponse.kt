@@ -23,5 +23,5 @@ data class LosactionResponse(
     var calledAction: String? = null,
 
     @SerializedName("returnMsg")
-    var returnMsg: ReturnMessage? = null
+    var returnMsg: ReturnMsg? = null
 ) : Serializable

@@ -60,13 +60,13 @@ class AppStartRepositoryImpl(
                     BuildConfig.versionCodeWithoutBuild.toString(),
                     appUUID,
                     AppConfigRequest(
-                        currentPayback = paybackPoints,
-                        storeNumber = currentStore,
+                        points = paybackPoints,
+                        store = currentStore,
                         userId = userId,
                         newsletter = newsletterVerified,
                         digitalReceipt = digitalReceipt,
-                        vendorTrackingID = acTrackingId,
-                        defaultBarcodeType = defaultPaymentOption
+                        userGroup = acTrackingId,
+                        payment = defaultPaymentOption
                     )
                 )?.execute()
 
@@ -87,6 +87,6 @@ class AppStartRepositoryImpl(
         }
     }
 
-    override suspend fun getStartInformation(email: String): Result<Profile?> =
+    override suspend fun getStartInformation(email: String): Result<Profile> =
         profileRepository.downloadProfile(email)
 }

@@ -24,7 +24,7 @@ import retrofit2.Response
  * @param ioDispatcher dispatcher the calls run on.
  */
 internal class BonusHuntRepositoryImpl(
-    private val api: BonusjagdApi? = ApiServiceLocator.apiServiceOf(),
+    private val api: BonusjagdApi? = ApiServiceLocator.get(),
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BonusHuntRepository {
 
@@ -55,7 +55,7 @@ internal class BonusHuntRepositoryImpl(
                             204 -> continuation.resume(
                                 Result.success(
                                     Bonusjagd(
-                                        bonusjagdStatus = BonusjagdStatus()
+                                        status = BonusjagdStatus()
                                     )
                                 )
                             )

@@ -28,7 +28,7 @@ import org.openapitools.client.models.PrizeData
  */
 class ContestRepositoryImpl(
     // Defaults to the shared ContestApi instance cached by the service locator
-    private val service: ContestApi? = ApiServiceLocator.getApi<ContestApi>(baseUrl = "https://offers.example/offers-qa/"),
+    private val service: ContestApi? = ApiServiceLocator.getService<ContestApi>(baseUrl = "https://offers.example/offers-qa/"),
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
     private val mapper: ContestMapper = ContestMapperImpl(),
 ) : ContestRepository {

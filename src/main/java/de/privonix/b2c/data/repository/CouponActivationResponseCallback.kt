@@ -8,12 +8,12 @@ import kotlin.coroutines.resume
 /**
  * Callback handler for makeLoyaltyCouponInstancesActive API response
  */
-class CouponActivationResponseCallback(private val continuation: Continuation<Result<Int>>) : Response {
+class CouponActivationResponseCallback(private val continuation: Continuation<Result<Int>>) : Response<Any?> {
 
     /**
      * Any HTTP status, including error codes, arrives as success; callers must check the value.
      */
-    override fun onFinished(result: ServiceResult) {
+    override fun onFinished(result: ServiceResult<Any?>) {
         continuation.resume(Result.success(result.httpStatus))
     }
 

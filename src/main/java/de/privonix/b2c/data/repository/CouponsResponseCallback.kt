@@ -9,13 +9,13 @@ import kotlin.coroutines.resume
 /**
  * Callback handler for getCoupons API response
  */
-class CouponsResponseCallback(private val continuation: Continuation<Result<Coupons>>) : Response {
+class CouponsResponseCallback(private val continuation: Continuation<Result<Coupons>>) : Response<Coupons> {
 
     /**
      * Always resumes with success; a second onFinished throws IllegalStateException from the
      * continuation.
      */
-    override fun onFinished(result: ServiceResult) {
+    override fun onFinished(result: ServiceResult<Coupons>) {
         continuation.resume(Result.success(result.result))
     }
 

@@ -9,8 +9,8 @@ import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
-class DcLoyaltyResponse<T>(val continuation: Continuation<Result<Int?>>) : Response {
-    override fun onFinished(result: ServiceResult) {
+class DcLoyaltyResponse<T>(val continuation: Continuation<Result<Int?>>) : Response<T> {
+    override fun onFinished(result: ServiceResult<T>) {
         // Any status other than 200 resumes as failure with a bare Exception, before the result is
         // cast.
         if (result.httpStatus != 200) {
@@ -27,7 +27,7 @@ class DcLoyaltyResponse<T>(val continuation: Continuation<Result<Int?>>) : Respo
             ?.let {
                 // Globals are set before resuming, so code after the await sees the connection;
                 // with no match they stay untouched.
-                App.dcLoyalty = it
+                App.dcLoyalty.value = it
                 App.setIsDcConnected()
                 continuation.resume(Result.success(it.customerLoyaltyCard.id))
             } ?: continuation.resume(Result.success(null))

@@ -2,11 +2,6 @@ package de.privonix.b2c.data.repository
 
 import android.os.Build
 
-import androidx.browser.browseractions.f
-import androidx.camera.core.impl.G
-import androidx.camera.video.O
-import androidx.collection.h
-import androidx.compose.foundation.Y
 
 import de.privonix.b2c.App
 import de.privonix.b2c.backend.ApiServiceLocator
@@ -20,14 +15,11 @@ import de.privonix.b2c.model.losaktion.DigitalLosLoyaltyStatus
 import de.privonix.b2c.model.losaktion.DigitalLosNewsLetterStatus
 import de.privonix.b2c.util.SharedPreferencesHelper
 
-import java.time.OffsetDateTime
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-import okhttp3.Cache
-import okhttp3.logging.HttpLoggingInterceptor
 
 import org.openapitools.client.apis.FerreroGewinnspielApi
 import org.openapitools.client.apis.FerreroGewinnspielNewsletterApi
@@ -36,7 +28,6 @@ import org.openapitools.client.models.GewinnspielInfo
 import org.openapitools.client.models.GewinnspielInfoDigitalLos
 import org.openapitools.client.models.GewinnspielInfoNewsletter
 
-import retrofit2.converter.scalars.ScalarsConverterFactory
 
 /**
  * Reports the digital lottery and newsletter states into the app-wide status holders on App, and
@@ -54,75 +45,10 @@ class FerreroSweepstakeRepositoryImpl(
 
   companion object {
     // Reuses the cached API, else creates it on the cached or a newly built Retrofit
-    private fun createFerreroApi(): FerreroGewinnspielApi {
-      // Going through ApiServiceLocator means each new repository shares the same API and Retrofit
-      // instances instead of building new clients.
-      val locator = ApiServiceLocator
-      return locator.apis[FerreroGewinnspielApi::class] as? FerreroGewinnspielApi ?: run {
-        val retrofit = locator.retrofits[FerreroGewinnspielApi::class] ?: run {
-          val interceptor = HttpLoggingInterceptor()
-          val builder = androidx.compose.material.icons.automirrored.filled.d.i(
-            androidx.collection.a_2.i(
-              androidx.camera.core.impl.utils.d.l(
-                androidx.collection.b.h(
-                  f.i(interceptor, HttpLoggingInterceptor.Level.NONE).connectionSpecs(locator.connectionSpecList()),
-                  interceptor
-                )
-              )
-            )
-          )
-          // The response cache is capped at 10485760 bytes, which is 10 * 1024 * 1024, or 10 MiB,
-          // in the app's cache directory.
-          val newRetrofit = androidx.collection.c.g(
-            androidx.compose.material.icons.automirrored.filled.c.e(
-              Y.d(builder, Cache(G.d(App, "getCacheDir(...)"), 10485760L)),
-              OffsetDateTime::class.java
-            ),
-            O.g("https://sweepstake.example/aia/").client(builder.build())
-              .addConverterFactory(ScalarsConverterFactory.create())
-          )
-          h.g(FerreroGewinnspielApi::class.java, locator.retrofits, newRetrofit, newRetrofit, "run(...)")
-          newRetrofit
-        }
-        val api = retrofit.create(FerreroGewinnspielApi::class.java)
-        // Stored so that the next lookup returns this instance and skips create.
-        locator.apis[FerreroGewinnspielApi::class] = api
-        api
-      }
-    }
+    private fun createFerreroApi(): FerreroGewinnspielApi = ApiServiceLocator.getService("https://sweepstake.example/aia/")
 
     // Reuses the cached API, else creates it on the cached or a newly built Retrofit
-    private fun createNewsletterApi(): FerreroGewinnspielNewsletterApi {
-      val locator = ApiServiceLocator
-      return locator.apis[FerreroGewinnspielNewsletterApi::class] as? FerreroGewinnspielNewsletterApi ?: run {
-        val retrofit = locator.retrofits[FerreroGewinnspielNewsletterApi::class] ?: run {
-          val interceptor = HttpLoggingInterceptor()
-          val builder = androidx.compose.material.icons.automirrored.filled.d.i(
-            androidx.collection.a_2.i(
-              androidx.camera.core.impl.utils.d.l(
-                androidx.collection.b.h(
-                  f.i(interceptor, HttpLoggingInterceptor.Level.NONE).connectionSpecs(locator.connectionSpecList()),
-                  interceptor
-                )
-              )
-            )
-          )
-          val newRetrofit = androidx.collection.c.g(
-            androidx.compose.material.icons.automirrored.filled.c.e(
-              Y.d(builder, Cache(G.d(App, "getCacheDir(...)"), 10485760L)),
-              OffsetDateTime::class.java
-            ),
-            O.g("https://sweepstake.example/appservice/").client(builder.build())
-              .addConverterFactory(ScalarsConverterFactory.create())
-          )
-          h.g(FerreroGewinnspielNewsletterApi::class.java, locator.retrofits, newRetrofit, newRetrofit, "run(...)")
-          newRetrofit
-        }
-        val api = retrofit.create(FerreroGewinnspielNewsletterApi::class.java)
-        locator.apis[FerreroGewinnspielNewsletterApi::class] = api
-        api
-      }
-    }
+    private fun createNewsletterApi(): FerreroGewinnspielNewsletterApi = ApiServiceLocator.getService("https://sweepstake.example/appservice/")
   }
 
   /**
@@ -160,17 +86,17 @@ class FerreroSweepstakeRepositoryImpl(
           val los = service?.getFerreroDigitalLosStatus(email, bearerToken(accessToken))?.execute()?.body()
           // Status values are only assigned on mainDispatcher, never from the IO thread.
           if (los != null) withContext(mainDispatcher) {
-            App.getDigitalLosLoyaltyStatus().value = getStatus(los)
+            App.digitalLosLoyaltyStatus.value = getStatus(los)
           } else withContext(mainDispatcher) {
-            App.getDigitalLosLoyaltyStatus().value = DigitalLosLoyaltyStatus.Unauthorized
+            App.digitalLosLoyaltyStatus.value = DigitalLosLoyaltyStatus.Unauthorized
           }
         } catch (e: Exception) {
           withContext(mainDispatcher) {
-            App.getDigitalLosLoyaltyStatus().value = DigitalLosLoyaltyStatus.Unauthorized
+            App.digitalLosLoyaltyStatus.value = DigitalLosLoyaltyStatus.Unauthorized
           }
         }
       }
-    } else App.getDigitalLosLoyaltyStatus().postValue(DigitalLosLoyaltyStatus.Unauthorized)
+    } else App.digitalLosLoyaltyStatus.postValue(DigitalLosLoyaltyStatus.Unauthorized)
   }
 
   override suspend fun getDigitalLosNewsletterStatus(email: String, accessToken: String) {
@@ -189,17 +115,17 @@ class FerreroSweepstakeRepositoryImpl(
               bearerToken(accessToken), token)?.body()
           // As with the loyalty status, a null result or any exception leaves Unauthorized.
           if (newsletter != null) withContext(mainDispatcher) {
-            App.getDigitalLosNewsLetterStatus().value = getNewsLetterStatus(newsletter)
+            App.digitalLosNewsLetterStatus.value = getNewsLetterStatus(newsletter)
           } else withContext(mainDispatcher) {
-            App.getDigitalLosNewsLetterStatus().value = DigitalLosNewsLetterStatus.Unauthorized
+            App.digitalLosNewsLetterStatus.value = DigitalLosNewsLetterStatus.Unauthorized
           }
         } catch (e: Exception) {
           withContext(mainDispatcher) {
-            App.getDigitalLosNewsLetterStatus().value = DigitalLosNewsLetterStatus.Unauthorized
+            App.digitalLosNewsLetterStatus.value = DigitalLosNewsLetterStatus.Unauthorized
           }
         }
       }
-    } else App.getDigitalLosNewsLetterStatus().postValue(DigitalLosNewsLetterStatus.Unauthorized)
+    } else App.digitalLosNewsLetterStatus.postValue(DigitalLosNewsLetterStatus.Unauthorized)
   }
 
   /**

@@ -16,12 +16,12 @@ class GKRepositoryImpl : GKRepository {
     override suspend fun getAllRegisteredPaymentProviderTenders(payment: Payment): Boolean =
         suspendCoroutine { cont ->
             payment.getAllRegisteredPaymentProviderTenders(
-                5, 0, object : Response {
-                    override fun onFinished(result: ServiceResult) {
+                5, 0, object : Response<PaymentProviderTenderRegistrations> {
+                    override fun onFinished(result: ServiceResult<PaymentProviderTenderRegistrations>) {
                         // Returns true only for HTTP 200 with a non-empty registration list.
                         if (result.httpStatus != 200 || result.result == null) {
                             cont.resume(false)
-                        } else if ((result.result as PaymentProviderTenderRegistrations).size() != 0) {
+                        } else if ((result.result as PaymentProviderTenderRegistrations).size != 0) {
                             cont.resume(true)
                         } else {
                             cont.resume(false)

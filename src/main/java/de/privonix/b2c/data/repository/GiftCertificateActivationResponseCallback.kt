@@ -8,12 +8,12 @@ import kotlin.coroutines.resume
 /**
  * Callback handler for makeLoyaltyGiftCertificateInstancesActive API response
  */
-class GiftCertificateActivationResponseCallback(private val continuation: Continuation<Result<Int>>) : Response {
+class GiftCertificateActivationResponseCallback(private val continuation: Continuation<Result<Int>>) : Response<Any?> {
 
     /**
      * Wraps every HTTP status as success; a second onFinished would throw IllegalStateException.
      */
-    override fun onFinished(result: ServiceResult) {
+    override fun onFinished(result: ServiceResult<Any?>) {
         continuation.resume(Result.success(result.httpStatus))
     }
 

@@ -9,12 +9,12 @@ import kotlin.coroutines.resume
 /**
  * Callback handler for getGiftCertificates API response
  */
-class GiftCertificatesResponseCallback(private val continuation: Continuation<Result<GiftCertificates>>) : Response {
+class GiftCertificatesResponseCallback(private val continuation: Continuation<Result<GiftCertificates>>) : Response<GiftCertificates> {
 
     /**
      * Resumes with success whatever the outcome, so callers must inspect the payload for failure.
      */
-    override fun onFinished(result: ServiceResult) {
+    override fun onFinished(result: ServiceResult<GiftCertificates>) {
         continuation.resume(Result.success(result.result))
     }
 

@@ -6,11 +6,11 @@ import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
-class HttpStatusResponse<T>(val continuation: Continuation<Result<Int>>) : Response {
+class HttpStatusResponse<T>(val continuation: Continuation<Result<Int>>) : Response<T> {
     /**
      * Resumes with success for any status, so callers decide which codes count as failure.
      */
-    override fun onFinished(result: ServiceResult) {
+    override fun onFinished(result: ServiceResult<T>) {
         continuation.resume(Result.success(result.httpStatus))
     }
 }

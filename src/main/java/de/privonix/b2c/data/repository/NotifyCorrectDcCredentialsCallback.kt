@@ -1,6 +1,5 @@
 package de.privonix.b2c.data.repository
 
-import com.solretix.a.n
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -16,11 +15,11 @@ class NotifyCorrectDcCredentialsCallback(
     }
 
     override fun onResponse(call: Call<Unit>, response: Response<Unit>) {
-        if (n.f(call, "call", response, "response")) {
+        if (response.isSuccessful) {
             continuation.resume(Result.success(Unit))
         } else {
-            // When n.f returns false, the status code and body are dropped and callers get a bare
-            // Exception with no message.
+            // On a failed status the code and body are dropped and callers get a bare Exception
+            // with no message.
             continuation.resume(Result.failure(Exception()))
         }
     }

@@ -20,6 +20,10 @@ import org.openapitools.client.models.RefundResponse
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.scalars.ScalarsConverterFactory
+import com.google.gson.GsonBuilder
+import de.privonix.b2c.misc.OffsetDateTimeConverter
+import java.time.OffsetDateTime
+import retrofit2.converter.gson.GsonConverterFactory
 
 class PickAndGoRepositoryImpl(
     private val service: RefundApi? = defaultRefundApi(),
@@ -45,6 +49,11 @@ class PickAndGoRepositoryImpl(
                         .baseUrl("https://www.backend.example/pickgomposapi/")
                         .client(builder.build())
                         .addConverterFactory(ScalarsConverterFactory.create())
+                        .addConverterFactory(
+                            GsonConverterFactory.create(
+                                GsonBuilder().registerTypeAdapter(OffsetDateTime::class.java, OffsetDateTimeConverter()).create()
+                            )
+                        )
                         .build()
                         .also { locator.retrofits[RefundApi::class] = it }
                 }

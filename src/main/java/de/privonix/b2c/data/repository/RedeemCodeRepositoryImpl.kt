@@ -39,7 +39,7 @@ class RedeemCodeRepositoryImpl(
                         .Builder()
                         .connectionSpecs(ApiServiceLocator.connectionSpecList())
                         .addInterceptor(loggingInterceptor)
-                        .cache(Cache(App.cacheDir, 10L * 1024 * 1024))
+                        .cache(Cache(App.instance.cacheDir, 10L * 1024 * 1024))
                     val gson = GsonBuilder()
                         .registerTypeAdapter(
                             OffsetDateTime::class.java,

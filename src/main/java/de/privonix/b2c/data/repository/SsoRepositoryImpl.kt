@@ -1,30 +1,25 @@
 package de.privonix.b2c.data.repository
 
-import androidx.browser.browseractions.f
-import androidx.camera.core.impl.G
-import androidx.camera.video.O
-import androidx.collection.h
-import androidx.compose.foundation.Y
-
+import android.util.Base64
+import com.akamai.botman.CYFMonitor
 import de.privonix.b2c.App
 import de.privonix.b2c.backend.ApiServiceLocator
+import de.privonix.b2c.backend.SSOApi
 import de.privonix.b2c.data.db.dao.MiscQueryCallback
 import de.privonix.b2c.domain.repository.SsoRepository
+import de.privonix.b2c.extension.sha256
+import de.privonix.b2c.model.OpenIDToken
 
 import java.net.HttpURLConnection
-import java.time.OffsetDateTime
 
-import okhttp3.Cache
-import okhttp3.OkHttpClient
-import okhttp3.logging.HttpLoggingInterceptor
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 import org.openapitools.client.apis.SSOExtensionsApi
 
-import retrofit2.Retrofit
-import retrofit2.converter.scalars.ScalarsConverterFactory
-
 class SsoRepositoryImpl(
-    private val api: SSOExtensionsApi? = defaultSsoApi(),
+    private val api: SSOExtensionsApi? = ApiServiceLocator.getService("https://sso.example/oauth/"),
+    private val tokenApi: SSOApi? = ApiServiceLocator.getService("https://sso.example/oauth/"),
 ) : SsoRepository {
 
     private val tokenTransformer = MiscQueryCallback(2)
@@ -47,42 +42,24 @@ class SsoRepositoryImpl(
             return Result.failure(Throwable())
         }
     }
-}
 
-// Reuses the cached API instance, otherwise builds (and caches) a Retrofit client for it.
-private fun defaultSsoApi(): SSOExtensionsApi {
-    val locator = ApiServiceLocator
-    val cachedApi = locator.apis[SSOExtensionsApi::class] as? SSOExtensionsApi
-    if (cachedApi != null) {
-        return cachedApi
+    override suspend fun loadNewToken(encodedRefreshToken: String): OpenIDToken =
+        requestNewToken(encodedRefreshToken) ?: OpenIDToken(null, null, 0, null, null, null)
+
+    override suspend fun loadNewTokenAfterFailure(refreshToken: String, failedToken: OpenIDToken): OpenIDToken? =
+        requestNewToken(refreshToken)?.takeUnless { it.accessToken.isNullOrBlank() }
+
+    /**
+     * The refresh_token grant; 400 and 401 (login expired), like any other failure, give null.
+     */
+    private suspend fun requestNewToken(refreshToken: String): OpenIDToken? = withContext(Dispatchers.IO) {
+        val body = "&client_id=CLIENT_ID&client_secret=CLIENT_SECRET&grant_type=refresh_token&refresh_token=$refreshToken"
+        val hashedEmail = runCatching { Base64.encodeToString(App.email.sha256(), Base64.NO_WRAP) }.getOrNull()
+        try {
+            tokenApi?.call(body, hashedEmail, CYFMonitor.getSensorData())?.execute()
+                ?.takeIf { it.isSuccessful }?.body()
+        } catch (e: Exception) {
+            null
+        }
     }
-    var retrofit: Retrofit? = locator.retrofits[SSOExtensionsApi::class]
-    if (retrofit == null) {
-        val interceptor = HttpLoggingInterceptor()
-        val builder: OkHttpClient.Builder = androidx.compose.material.icons.automirrored.filled.d.i(
-            androidx.collection.a_2.i(
-                androidx.camera.core.impl.utils.d.l(
-                    androidx.collection.b.h(
-                        f.i(interceptor, HttpLoggingInterceptor.Level.NONE)
-                            .connectionSpecs(locator.connectionSpecList()),
-                        interceptor,
-                    )
-                )
-            )
-        )
-        // The HTTP cache is capped at 10485760 bytes, which is 10 × 1024 × 1024, or 10 MiB.
-        retrofit = androidx.collection.c.g(
-            androidx.compose.material.icons.automirrored.filled.c.e(
-                Y.d(builder, Cache(G.d(App.Companion, "getCacheDir(...)"), 10485760L)),
-                OffsetDateTime::class.java,
-            ),
-            O.g("https://sso.example/oauth/").client(builder.build())
-                .addConverterFactory(ScalarsConverterFactory.create()),
-        )
-        h.g(SSOExtensionsApi::class.java, locator.retrofits, retrofit, retrofit, "run(...)")
-    }
-    val api = retrofit.create(SSOExtensionsApi::class.java)
-    // Stored so later calls return it from the lookup above instead of building it again.
-    locator.apis[SSOExtensionsApi::class] = api
-    return api
 }

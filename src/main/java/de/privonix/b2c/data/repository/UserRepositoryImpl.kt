@@ -29,6 +29,10 @@ import org.openapitools.client.models.EmailUidDto
 import org.openapitools.client.models.UpdatedContactsBody
 import retrofit2.Retrofit
 import retrofit2.converter.scalars.ScalarsConverterFactory
+import com.google.gson.GsonBuilder
+import de.privonix.b2c.misc.OffsetDateTimeConverter
+import java.time.OffsetDateTime
+import retrofit2.converter.gson.GsonConverterFactory
 
 class UserRepositoryImpl(
     private val service: BenutzerkontoApi? = createService("https://www.backend.example/aia/"),
@@ -109,12 +113,17 @@ class UserRepositoryImpl(
                                 )
                             }.cache(
                                 Cache(
-                                    App.getCacheDirectory(),
+                                    App.instance.cacheDir,
                                     (10 * 1024 * 1024).toLong(), // 10MB cache size
                                 ),
                             ).build(),
                         )
                         .addConverterFactory(ScalarsConverterFactory.create())
+                        .addConverterFactory(
+                            GsonConverterFactory.create(
+                                GsonBuilder().registerTypeAdapter(OffsetDateTime::class.java, OffsetDateTimeConverter()).create()
+                            )
+                        )
                         .build()
                         .apply {
                             ApiServiceLocator.retrofits[T::class] = this
@@ -187,7 +196,7 @@ class UserRepositoryImpl(
                 // Email and token come from App and AuthManager, not from parameters, so this
                 // sends for the current session user.
                 val accessToken = "Bearer ${AuthManager.getAccessToken()}"
-                val res = service?.updateUserAccountData(App.getEmail(), data, accessToken)?.execute()
+                val res = service?.updateUserAccountData(App.email, data, accessToken)?.execute()
                 if (res?.isSuccessful == true) {
                     kotlin.Result.success(Unit)
                 } else {
@@ -220,9 +229,9 @@ class UserRepositoryImpl(
                         crashlyticsRepository.logException(
                             LogExceptionModel(
                                 exceptionType = ExceptionType.AUTHORIZATION,
-                                exceptionKey = LogType.NCP_UPDATE_USER_PROFILE.key,
-                                exceptionCode = LogType.NCP_UPDATE_USER_PROFILE.code,
-                                code = this.code(),
+                                logType = LogType.NCP_UPDATE_USER_PROFILE.key,
+                                code = LogType.NCP_UPDATE_USER_PROFILE.code,
+                                httpStatus = this.code(),
                             ),
                         )
                         return@withContext Result.Success(this.code())
@@ -235,9 +244,9 @@ class UserRepositoryImpl(
                         crashlyticsRepository.logException(
                             LogExceptionModel(
                                 exceptionType = ExceptionType.PERSONAL_DATA,
-                                exceptionKey = EXCEPTION_USER_PROFILE_UPDATE,
-                                code = this.code(),
-                                errorDescription = errorMessage,
+                                logType = EXCEPTION_USER_PROFILE_UPDATE,
+                                httpStatus = this.code(),
+                                message = errorMessage,
                             ),
                         )
                         return@withContext Result.Error(Exception(errorMessage))
@@ -252,8 +261,8 @@ class UserRepositoryImpl(
             crashlyticsRepository.logException(
                 LogExceptionModel(
                     exceptionType = ExceptionType.PERSONAL_DATA,
-                    exceptionKey = EXCEPTION_USER_PROFILE_UPDATE,
-                    errorDescription = "onFailure: $e",
+                    logType = EXCEPTION_USER_PROFILE_UPDATE,
+                    message = "onFailure: $e",
                 ),
             )
             Result.Error(e)

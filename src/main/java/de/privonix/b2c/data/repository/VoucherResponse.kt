@@ -9,8 +9,8 @@ import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
-class VoucherResponse<T>(val continuation: Continuation<Result<Pair<SingleExchangedLoyaltyVoucher, String?>>>) : Response {
-    override fun onFinished(result: ServiceResult) {
+class VoucherResponse<T>(val continuation: Continuation<Result<Pair<SingleExchangedLoyaltyVoucher, String?>>>) : Response<SingleExchangedLoyaltyVoucher> {
+    override fun onFinished(result: ServiceResult<SingleExchangedLoyaltyVoucher>) {
         // Custom headers are cleared before resuming, on every outcome, so later requests from the
         // caller do not carry them.
         ApplicationInfo.clearCustomHeaders(App.context)

@@ -11,13 +11,12 @@ interface ProfileRepository {
 
     suspend fun sendProfileHousehold(data: UserHousehold): Result<Unit>
 
-    val observeProfileData: Flow<ProfileEntity>
+    val observeProfileData: Flow<ProfileEntity?>
     /**
-     * Nullable snapshot, unlike getProfileDataSuspend, whose signature always yields a non-null
-     * ProfileModel.
+     * Nullable snapshot; null while no profile is stored, like getProfileDataSuspend.
      */
     val profileData: ProfileModel?
-    suspend fun getProfileDataSuspend(): ProfileModel
+    suspend fun getProfileDataSuspend(): ProfileModel?
 
     suspend fun downloadProfile(email: String): Result<Profile>
     fun updatePaybackState(isConnected: Boolean)

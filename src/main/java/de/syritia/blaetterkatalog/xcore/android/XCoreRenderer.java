@@ -41,6 +41,24 @@ public class XCoreRenderer implements GLSurfaceView.Renderer, XCoreListener, Cat
 	public GL gl;
 	public ApplicationConfig config;
 
+	/**
+	 * Makes the GL binding for each new surface. Every GL call of the core goes through that
+	 * binding, so a binding that needs no GL context (tests under Robolectric) can be put here.
+	 */
+	public interface GLFactory {
+		GL create();
+	}
+
+	public static final GLFactory DEFAULT_GL_FACTORY = new GLFactory() {
+		@Override
+		public GL create() {
+			return new GL();
+		}
+	};
+
+	/** Static like appContext: it applies to every renderer built afterwards. */
+	public static GLFactory glFactory = DEFAULT_GL_FACTORY;
+
 	public Handler handler;
 
 	public XCoreRenderer(final CatalogDisplayConfiguration displayConfiguration, final Context appCtx, final String baseUrl, final XCoreListener listener, final ApplicationConfig config) {
@@ -131,7 +149,7 @@ public class XCoreRenderer implements GLSurfaceView.Renderer, XCoreListener, Cat
 		if (this.application == null) return;
 
 		this.application.addListener(this);
-		this.gl = new GL();
+		this.gl = glFactory.create();
 	}
 
 	@Override

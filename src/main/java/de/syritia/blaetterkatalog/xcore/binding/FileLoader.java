@@ -131,7 +131,11 @@ public class FileLoader
             {
                  public void run()
                 {
-                    Picasso.get().cancelRequest(self.currentTarget);
+                    // The request was made with the shared instance, so it is cancelled there;
+                    // before any load there is nothing to cancel.
+                    if (FileLoader.picasso != null) {
+                        FileLoader.picasso.cancelRequest(self.currentTarget);
+                    }
                 }
             });
 
@@ -162,7 +166,7 @@ public class FileLoader
             try
             {
                 Timber.d("load offline from %s", offlineFile.getAbsolutePath());
-                byte[] content = FileUtil.getContent(offlineFile);
+                byte[] content = de.syritia.blaetterkatalog.xcore.android.util.FileUtil.getContent(offlineFile);
                 reader.setData(content);
                 Timber.d("load offline from %s done", offlineFile.getAbsolutePath());
             }
@@ -259,7 +263,7 @@ public class FileLoader
             try
             {
                 Timber.d("load offline from %s", offlineFile.getAbsolutePath());
-                byte[] content = FileUtil.getContent(offlineFile);
+                byte[] content = de.syritia.blaetterkatalog.xcore.android.util.FileUtil.getContent(offlineFile);
                 // Decoded with the platform default charset, which is UTF-8 on Android.
                 reader.setResult(new String(content));
                 Timber.d("load offline from %s done", offlineFile.getAbsolutePath());
@@ -461,7 +465,7 @@ public class FileLoader
                 {
                     try
                     {
-                        byte[] content = FileUtil.getContent(offlineFile);
+                        byte[] content = de.syritia.blaetterkatalog.xcore.android.util.FileUtil.getContent(offlineFile);
                         parseGlyphs(binding, content);
                     }
                     catch(Exception ex)

@@ -13,6 +13,10 @@ import java.util.HashMap;
  * the calling thread.
  */
 public class GL {
+    public static final int GL_ONE = GLES20.GL_ONE, GL_SRC_ALPHA = GLES20.GL_SRC_ALPHA,
+            GL_ONE_MINUS_SRC_ALPHA = GLES20.GL_ONE_MINUS_SRC_ALPHA, GL_TRIANGLE_STRIP = GLES20.GL_TRIANGLE_STRIP,
+            GL_FLOAT = GLES20.GL_FLOAT, GL_BLEND = GLES20.GL_BLEND, GL_DEPTH_TEST = GLES20.GL_DEPTH_TEST,
+            GL_ARRAY_BUFFER = GLES20.GL_ARRAY_BUFFER, GL_STATIC_DRAW = GLES20.GL_STATIC_DRAW;
 
     /**
      * Maps timer name to start time in milliseconds. stopTimer never removes entries, so a second

@@ -270,7 +270,7 @@ public class OfflineSearch {
         for (SearchResultPage p : lastResult.getResultPages().getSearchResultPageArrayList()) {
             // Only the first page with this id is used.
             if (pageId.equals(p.getPage().getPageId())) {
-                ArrayList<CoordinateTuple> coordinates = new ArrayList<CoordinateTuple>();
+                ArrayList<int[]> coordinates = new ArrayList<int[]>();
 
                 for (SearchResultHit srh : p.getSearchResultHits()) {
                     coordinates.addAll(srh.getCoordinateTuples());

@@ -170,7 +170,7 @@ public class Color extends PropertyObject {
 	@Override
 	public final void registerFields(ObjectList fields) {
 		// fully qualified, the field "b" would shadow the class name
-		androidx.compose.material.icons.automirrored.filled.b.h(fields, "a", "b", "g", "r");
+		fields.push("a"); fields.push("b"); fields.push("g"); fields.push("r");
 		super.registerFields(fields);
 	}
 

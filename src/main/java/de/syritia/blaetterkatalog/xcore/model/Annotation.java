@@ -196,24 +196,24 @@ public class Annotation extends PropertyObject
 				_lastMovePoint.set( point.x, point.y );
 
 				// keep the bounds within 40 px around the page area
-				if( ( _bounds.getTop() + dy ) < -40.0 )
+				if( ( _bounds.top() + dy ) < -40.0 )
 				{
-					dy = -40.0 - _bounds.getTop();
+					dy = -40.0 - _bounds.top();
 				}
-				if( ( _bounds.getBottom() + dy ) > pageSize.y + 40.0 )
+				if( ( _bounds.bottom() + dy ) > pageSize.y + 40.0 )
 				{
-					dy = pageSize.y + 40.0 - _bounds.getBottom();
+					dy = pageSize.y + 40.0 - _bounds.bottom();
 				}
 
 				if( !twoPage )
 				{
-					if( ( _bounds.getLeft() + dx ) < -40.0 )
+					if( ( _bounds.left() + dx ) < -40.0 )
 					{
-						dx = -40.0 - _bounds.getLeft();
+						dx = -40.0 - _bounds.left();
 					}
-					if( ( _bounds.getRight() + dx ) > pageSize.x + 40.0 )
+					if( ( _bounds.right() + dx ) > pageSize.x + 40.0 )
 					{
-						dx = pageSize.x + 40.0 - _bounds.getRight();
+						dx = pageSize.x + 40.0 - _bounds.right();
 					}
 				}
 				else
@@ -223,24 +223,24 @@ public class Annotation extends PropertyObject
 					// 40; for width 500 that is -540 to 540.
 					if( detectedPage )
 					{
-						if( ( _bounds.getLeft() + dx ) < -40.0 )
+						if( ( _bounds.left() + dx ) < -40.0 )
 						{
-							dx = -40.0 - _bounds.getLeft();
+							dx = -40.0 - _bounds.left();
 						}
-						if( ( _bounds.getRight() + dx ) > pageSize.x * 2 + 40.0 )
+						if( ( _bounds.right() + dx ) > pageSize.x * 2 + 40.0 )
 						{
-							dx = pageSize.x * 2 + 40.0 - _bounds.getRight();
+							dx = pageSize.x * 2 + 40.0 - _bounds.right();
 						}
 					}
 					else
 					{
-						if( ( _bounds.getLeft() + dx ) < -pageSize.x - 40.0 )
+						if( ( _bounds.left() + dx ) < -pageSize.x - 40.0 )
 						{
-							dx = -pageSize.x - 40.0 - _bounds.getLeft();
+							dx = -pageSize.x - 40.0 - _bounds.left();
 						}
-						if( ( _bounds.getRight() + dx ) > pageSize.x + 40.0 )
+						if( ( _bounds.right() + dx ) > pageSize.x + 40.0 )
 						{
-							dx = pageSize.x + 40.0 - _bounds.getRight();
+							dx = pageSize.x + 40.0 - _bounds.right();
 						}
 					}
 				}
@@ -598,7 +598,7 @@ public class Annotation extends PropertyObject
 				case "updatePosition":
 					// updatePosition re-centres the position on the current bounds without looking
 					// at the strokes.
-					_position.copyFrom( _bounds.getCenter() );
+					_position.copyFrom( _bounds.center() );
 					return null;
 				case "getCenterX":
 					return getCenterX();
@@ -688,7 +688,7 @@ public class Annotation extends PropertyObject
 			// The stroke list is built for every type but only written out for draw annotations.
 			final IteratorResult json = new IteratorResult( new String[0], new Object[0], new String[0], new double[0] );
 
-			ValueConverter.setProperty( json, "color", wanderDrawing.color.toHexString() );
+			ValueConverter.setProperty( json, "color", wanderDrawing.color.toHex() );
 
 			ValueConverter.setNumberProperty( json, "thickness", wanderDrawing.thickness );
 
@@ -704,7 +704,7 @@ public class Annotation extends PropertyObject
 		// Coordinates are truncated to int, so 12.9 is written as 12. The order
 		// left,top,right,bottom is the format parseBounds reads back.
 		ValueConverter.setProperty( json, "bounds", 
-			(int)_bounds.getLeft() + "," + (int)_bounds.getTop() + "," + (int)_bounds.getRight() + "," + (int)_bounds.getBottom() );
+			(int)_bounds.left() + "," + (int)_bounds.top() + "," + (int)_bounds.right() + "," + (int)_bounds.bottom() );
 
 		if( _type == ButtonConstants.ButtonStateNormal )
 		{
@@ -956,7 +956,7 @@ public class Annotation extends PropertyObject
 			}
 
 			// The position follows the centre of the stroke union.
-			_position.copyFrom( _bounds.getCenter() );
+			_position.copyFrom( _bounds.center() );
 		}
 
 		// A note's box is centred on its position, with 5 px on each side of the symbol. For a 32

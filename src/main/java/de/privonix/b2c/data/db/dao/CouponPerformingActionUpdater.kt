@@ -23,7 +23,7 @@ class CouponPerformingActionUpdater(
             if (foundCouponId == couponId) {
                 // The coupon comes from a realm query, so this write needs realm to be inside a
                 // write transaction.
-                coupon.performingAction = performingAction
+                coupon.isPerformingAction = performingAction
             }
         }
 

@@ -34,7 +34,7 @@ class ExceptionHandler(
                 // equals target and clears it on every other list.
                 val realm = p1 as Realm
                 realm.where(ShoppingListEntity::class.java).findAll().forEach {
-                    it.editing = (it.listUUID == target as String)
+                    it.isEditing = (it.listUUID == target as String)
                 }
             }
             1 -> {

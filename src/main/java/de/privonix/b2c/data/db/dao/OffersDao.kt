@@ -5,6 +5,7 @@ import de.privonix.b2c.model.RealmArticle
 import kotlinx.coroutines.flow.Flow
 
 import unnamed.autoCloseRealmFlow
+import unnamed.flowAll
 
 /**
  * Contains persistence methods for [RealmArticle]
@@ -12,14 +13,14 @@ import unnamed.autoCloseRealmFlow
 class OffersDao : RealmDao() {
 
     /**
-     * Observes the changes of realm entities of type [RealmArticle] where [RealmArticle.status] is of type "new".
+     * Observes the changes of realm entities of type [RealmArticle] flagged [RealmArticle.isNew].
      */
     fun observeNewArticles(): Flow<List<RealmArticle>> {
-        // Only articles whose status equals Status.NEW.value are emitted; other statuses are left
-        // out.
+        // Only articles flagged new are emitted; the others are left out.
         return autoCloseRealmFlow {
             where(RealmArticle::class.java)
-                .equalTo("status", RealmArticle.Status.NEW.value)
+                .equalTo("isNew", true)
+                .flowAll()
         }
     }
 
@@ -30,6 +31,7 @@ class OffersDao : RealmDao() {
         // No filter: articles of every status are emitted.
         return autoCloseRealmFlow {
             where(RealmArticle::class.java)
+                .flowAll()
         }
     }
 
@@ -45,13 +47,13 @@ class OffersDao : RealmDao() {
     }
 
     /**
-     * Deletes all persisted realm entities of type [RealmArticle] where [RealmArticle.status] is of type "new".
+     * Deletes all persisted realm entities of type [RealmArticle] flagged [RealmArticle.isNew].
      */
     fun deleteNewArticles() {
         invoke {
-            // Articles of any other status are kept.
+            // Articles not flagged new are kept.
             it.where(RealmArticle::class.java)
-                .equalTo("status", RealmArticle.Status.NEW.value)
+                .equalTo("isNew", true)
                 .findAll().deleteAllFromRealm()
         }
     }

@@ -5,6 +5,7 @@ import de.privonix.b2c.model.profile.ProfileSwitch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import unnamed.autoCloseRealmFlow
+import unnamed.flowFirst
 
 /**
  * Assumes at most one ProfileEntity row, since every lookup takes findFirst.
@@ -12,9 +13,9 @@ import unnamed.autoCloseRealmFlow
 class ProfileDao : RealmDao() {
 
     fun observeProfileData(): Flow<ProfileEntity> {
-        return autoCloseRealmFlow { realm ->
-            realm.where(ProfileEntity::class.java)
-                .findFirst()
+        return autoCloseRealmFlow {
+            where(ProfileEntity::class.java)
+                .flowFirst()
         }
     }
 
@@ -23,8 +24,8 @@ class ProfileDao : RealmDao() {
      */
     suspend fun getProfileAsync(): ProfileEntity? {
         return try {
-            autoCloseRealmFlow { realm ->
-                realm.where(ProfileEntity::class.java).findFirst()
+            autoCloseRealmFlow<ProfileEntity?> {
+                where(ProfileEntity::class.java).flowFirst()
             }.firstOrNull()
         }catch (e:Exception){
             null
@@ -48,14 +49,19 @@ class ProfileDao : RealmDao() {
 
     fun updateSwitch(switches: List<ProfileSwitch>) {
         invoke {
-            // Switches are matched by name; a name with no stored row is skipped, not inserted.
+            // Each switch sets its field of the stored profile; without a profile nothing changes.
+            // A newsletter switch without a verification state keeps a verified subscription.
+            val profile = it.where(ProfileEntity::class.java).findFirst() ?: return@invoke
             for (switch in switches) {
-                it.where(ProfileSwitch::class.java)
-                    .equalTo("name",switch.name)
-                    .findFirst()
-                    ?.apply{
-                        enabled = switch.enabled
+                when (switch) {
+                    is ProfileSwitch.PushNotification -> profile.pushNotification = switch.checked
+                    is ProfileSwitch.DigitalReceipt -> profile.digitalReceipt = switch.checked.toString()
+                    is ProfileSwitch.NewsLetter -> profile.newsletter = when {
+                        !switch.checked -> "false"
+                        switch.isVerified ?: (profile.newsletter == "verified") -> "verified"
+                        else -> "unverified"
                     }
+                }
             }
         }
     }

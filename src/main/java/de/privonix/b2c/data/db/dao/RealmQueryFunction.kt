@@ -20,10 +20,10 @@ class RealmQueryFunction(val actionIndex: Int) : Function1<Any?, Any?> {
                         .findAll()
                         ?.let { users ->
                             for (user in users) {
-                                // Non-owners are flagged with DELETE and isModified instead of
+                                // Non-owners are flagged with DELETE and modified instead of
                                 // being removed. The rows stay in the realm here.
                                 user.operation = "DELETE"
-                                user.isModified = true
+                                user.modified = true
                             }
                         }
                 }

@@ -10,7 +10,7 @@ class SetPaybackAssignedFunction(val paybackAssigned: Boolean) : (Any?) -> Any? 
   override fun invoke(value: Any?): Any {
     (value as Realm).where(ProfileEntity::class.java)
       .findFirst()
-      ?.let { it.paybackAssigned = paybackAssigned }
+      ?.let { it.isPaybackAssigned = paybackAssigned }
     return Unit
   }
 }

@@ -48,7 +48,7 @@ class ShoppingListDao : RealmDao() {
      * without emitting yields null.
      */
     suspend fun getList(listUUID: String): ShoppingListEntity? =
-        autoCloseRealmFlow(transformer = ListByUuidFlowFunction(listUUID, 0)).firstOrNull()
+        autoCloseRealmFlow<ShoppingListEntity?>(transformer = FragmentActionFunction(listUUID, 0)).firstOrNull()
 
     fun getHigherSortNumber(): Int {
         // A null result falls back to 0.
@@ -150,7 +150,7 @@ class ShoppingListDao : RealmDao() {
             // Same null-on-Exception rule as getFavoriteList, and only the first emission is
             // awaited, so later changes are not seen; observeFavoriteShoppingList gives the
             // ongoing stream.
-            autoCloseRealmFlow(transformer = FlowOrLoadingFunction(1)).firstOrNull()
+            autoCloseRealmFlow<ShoppingListEntity?>(transformer = FlowOrLoadingFunction(1)).firstOrNull()
         } catch (ex: Exception) {
             null
         }

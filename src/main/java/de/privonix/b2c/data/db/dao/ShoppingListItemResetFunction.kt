@@ -13,10 +13,10 @@ class ShoppingListItemResetFunction(private val type : Int) : (Any) -> Any
     {
         return when (type)
         {
-            // Clears isModified on every item and needs a write transaction.
+            // Clears modified on every item and needs a write transaction.
             0 ->
                 (it as Realm).where(ShoppingListItemEntity::class.java).findAll().forEach {
-                    it.isModified = false
+                    it.modified = false
                 }
             // Empties both coupon highlight tables. The sections are deleted before the entries.
             1 -> {

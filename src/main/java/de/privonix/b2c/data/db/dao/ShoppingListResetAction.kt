@@ -15,7 +15,7 @@ class ShoppingListResetAction(val selector: Int) : (Any?) -> Any? {
                 // Clears editing and users on every stored list, not only the favorite.
                 realm.where(ShoppingListEntity::class.java).findAll()?.let { listEntities ->
                     for (listEntity in listEntities) {
-                        listEntity.editing =  false
+                        listEntity.isEditing =  false
                         listEntity.users =  null
                     }
                 }

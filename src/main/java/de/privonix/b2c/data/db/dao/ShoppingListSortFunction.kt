@@ -25,7 +25,7 @@ class ShoppingListSortFunction(val items: List<Any?>?, val kind: Int) : (Any?) -
           shoppingListEntity?.content?.firstOrNull { it.itemUUID == listItem.itemUUID }?.let {
             it.modified = true
             it.sortNr = index + 1
-            it.sortActive = false
+            it.isSortActive = false
           }
         }
       }

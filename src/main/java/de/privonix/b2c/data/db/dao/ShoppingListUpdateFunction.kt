@@ -1,9 +1,10 @@
 package de.privonix.b2c.data.db.dao
 
+import de.privonix.b2c.model.shopping_list.ShoppingListCouponEntity
 import de.privonix.b2c.model.shopping_list.ShoppingListEntity
+import de.privonix.b2c.model.shopping_list.ShoppingListItemEntity
 import io.realm.Realm
 import io.realm.RealmList
-import io.realm.RealmModel
 
 /**
  * Makes the list with [listUUID] the only favorite, clears content and coupons of all lists
@@ -11,8 +12,8 @@ import io.realm.RealmModel
  */
 class ShoppingListUpdateFunction(
     private val listUUID : String,
-    private val content : RealmList<RealmModel>?,
-    private val coupons : RealmList<RealmModel>?
+    private val content : RealmList<ShoppingListItemEntity>?,
+    private val coupons : RealmList<ShoppingListCouponEntity>?
 ) : (Any) -> Any?
 {
     override fun invoke(realm: Any): Any?
@@ -24,10 +25,9 @@ class ShoppingListUpdateFunction(
         lists.forEach()
         {
             it.isFavorite = (it.listUUID == listUUID)
-            // Setting the managed lists to null empties them, and the getters below then return
-            // empty lists for addAll.
-            it.content = null
-            it.coupons = null
+            // The managed lists are emptied, and addAll below fills the favorite one again.
+            it.content?.clear()
+            it.coupons?.clear()
         }
         // Returns null when no list matches. A null content or coupons argument leaves that list
         // empty.

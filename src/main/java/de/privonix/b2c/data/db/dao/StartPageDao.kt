@@ -103,7 +103,7 @@ class StartPageDao : RealmDao() {
     )
 
     fun observeCouponsHighlightSection(): Flow<CouponsHighlightSectionEntity?> = autoCloseRealmFlow(
-        transformer = CouponsHighlightSectionFlowFunction(0)
+        transformer = CouponFlowFunction2(0)
     )
 
     fun removeNewsSectionData() {

@@ -16,7 +16,7 @@ class StoreDao : RealmDao() {
         return try {
             // Only the first emission is awaited; use observeStoreSelected to follow later
             // changes.
-            autoCloseRealmFlow(transformer = StoreAddressCallback2(0)).firstOrNull()
+            autoCloseRealmFlow<StoreAddress?>(transformer = StoreAddressCallback2(0)).firstOrNull()
         } catch (ex: Exception) {
             null
         }

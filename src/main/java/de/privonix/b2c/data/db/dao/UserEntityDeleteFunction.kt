@@ -13,12 +13,12 @@ class UserEntityDeleteFunction(private val value : String, private val type : In
     {
         return when (type)
         {
-            // Soft delete: the row stays and is only flagged with operation DELETE and isModified.
+            // Soft delete: the row stays and is only flagged with operation DELETE and modified.
             // This needs a write transaction, and an unknown id changes nothing.
             0 ->
                 ((it as Realm).where(ShoppingListUserEntity::class.java).equalTo("id", value).findFirst())?.run {
                     operation = "DELETE"
-                    isModified = true
+                    modified = true
                 }
             else ->
                 ((it as Context).run {

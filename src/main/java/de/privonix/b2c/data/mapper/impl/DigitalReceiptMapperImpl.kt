@@ -49,12 +49,12 @@ class DigitalReceiptMapperImpl : DigitalReceiptMapper {
 
             ReceiptItem(
                 id = id,
-                storeData = storeData,
-                priceValue = price,
+                storeInformation = storeData,
+                totalSum = price,
                 purchaseDate = purchaseDate,
                 url = url,
-                pdfId = pdfId,
-                paymentType = paymentType
+                pdfUrl = pdfId,
+                type = paymentType
             )
         } else emptyList()
         // totalCount is the server's overall count and may exceed the items on this page; a

@@ -39,6 +39,7 @@ open class ProfileEntity : RealmObject {
     var profileStatusReward: String = ""
     var profileStatusCompleted: Boolean = false
     var successScreen: ProfileSuccessScreenEntity? = null
+    var paymentProvider: String? = null
 
     constructor(
         userId: String = "",

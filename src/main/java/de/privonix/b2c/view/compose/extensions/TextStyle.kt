@@ -11,154 +11,154 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 
 import de.privonix.b2c.R
-import de.privonix.b2c.view.compose.Black1
-import de.privonix.b2c.view.compose.Payback_blue1
+import de.privonix.b2c.view.compose.black1
+import de.privonix.b2c.view.compose.payback_blue1
 
 /**
  * Each getter builds a new TextStyle on every read. None is cached, so styles can't be compared by
  * identity.
  */
-val TextStyle.Companion.Regular32
+val TextStyle.Companion.regular32
     @Composable
     get() = TextStyle(
-        color = Black1,
+        color = black1,
         fontSize = 32.sp,
         fontWeight = FontWeight.Normal
     )
 
-val TextStyle.Companion.Regular17
+val TextStyle.Companion.regular17
     @Composable
     get() = TextStyle(
-        color = Black1,
+        color = black1,
         fontSize = 17.sp,
         fontWeight = FontWeight.Normal
     )
 
-val TextStyle.Companion.Bold34
+val TextStyle.Companion.bold34
     @Composable
     get() = TextStyle(
-        color = Black1,
+        color = black1,
         fontSize = 34.sp,
         fontWeight = FontWeight.Bold
     )
 
-val TextStyle.Companion.Bold24
+val TextStyle.Companion.bold24
     @Composable
     get() = TextStyle(
-        color = Black1,
+        color = black1,
         fontSize = 24.sp,
         fontWeight = FontWeight.Bold
     )
 
-val TextStyle.Companion.Bold20
+val TextStyle.Companion.bold20
     @Composable
     get() = TextStyle(
-        color = Black1,
+        color = black1,
         fontSize = 20.sp,
         fontWeight = FontWeight.Bold
     )
 
-val TextStyle.Companion.Regular13
+val TextStyle.Companion.regular13
     @Composable
     get() = TextStyle(
-        color = Black1,
+        color = black1,
         fontSize = 13.sp,
         fontWeight = FontWeight.Normal
     )
 
-val TextStyle.Companion.SemiBold17
+val TextStyle.Companion.semiBold17
     @Composable
     get() = TextStyle(
-        color = Black1,
+        color = black1,
         fontSize = 17.sp,
         fontWeight = FontWeight.SemiBold
     )
 
-val TextStyle.Companion.Bold13
+val TextStyle.Companion.bold13
     @Composable
     get() = TextStyle(
-        color = Black1,
+        color = black1,
         fontSize = 13.sp,
         fontWeight = FontWeight.Bold
     )
 
-val TextStyle.Companion.SemiBold13
+val TextStyle.Companion.semiBold13
     @Composable
     get() = TextStyle(
-        color = Black1,
+        color = black1,
         fontSize = 13.sp,
         fontWeight = FontWeight.SemiBold
     )
 
-val TextStyle.Companion.SemiBold11
+val TextStyle.Companion.semiBold11
     @Composable
     get() = TextStyle(
-        color = Black1,
+        color = black1,
         fontSize = 11.sp,
         fontWeight = FontWeight.SemiBold
     )
 
-val TextStyle.Companion.SemiBold10
+val TextStyle.Companion.semiBold10
     @Composable
     get() = TextStyle(
-        color = Black1,
+        color = black1,
         fontSize = 10.sp,
         fontWeight = FontWeight.SemiBold
     )
 
 /**
- * Payback styles pair Payback_blue1 with the payback_regular font. A new FontFamily is created on
+ * Payback styles pair payback_blue1 with the payback_regular font. A new FontFamily is created on
  * each read.
  */
-val TextStyle.Companion.PaybackRegular32
+val TextStyle.Companion.paybackRegular32
     @Composable
     get() = TextStyle(
-        color = Payback_blue1,
+        color = payback_blue1,
         fontSize = 32.sp,
         fontWeight = FontWeight.Normal,
         fontFamily = FontFamily(Font(R.font.payback_regular))
     )
 
-val TextStyle.Companion.PaybackRegular17
+val TextStyle.Companion.paybackRegular17
     @Composable
     get() = TextStyle(
-        color = Payback_blue1,
+        color = payback_blue1,
         fontSize = 17.sp,
         fontWeight = FontWeight.Normal,
         fontFamily = FontFamily(Font(R.font.payback_regular))
     )
 
-val TextStyle.Companion.PaybackRegular13
+val TextStyle.Companion.paybackRegular13
     @Composable
     get() = TextStyle(
-        color = Payback_blue1,
+        color = payback_blue1,
         fontSize = 13.sp,
         fontWeight = FontWeight.Normal,
         fontFamily = FontFamily(Font(R.font.payback_regular))
     )
 
-val TextStyle.Companion.PaybackBold34
+val TextStyle.Companion.paybackBold34
     @Composable
     get() = TextStyle(
-        color = Payback_blue1,
+        color = payback_blue1,
         fontSize = 34.sp,
         fontWeight = FontWeight.Bold,
         fontFamily = FontFamily(Font(R.font.payback_regular))
     )
 
-val TextStyle.Companion.PaybackRegular40
+val TextStyle.Companion.paybackRegular40
     @Composable
     get() = TextStyle(
-        color = Payback_blue1,
+        color = payback_blue1,
         fontSize = 40.sp,
         fontWeight = FontWeight.Normal,
         fontFamily = FontFamily(Font(R.font.payback_regular))
     )
 
-val TextStyle.Companion.PaybackSemiBold13
+val TextStyle.Companion.paybackSemiBold13
     @Composable
     get() = TextStyle(
-        color = Payback_blue1,
+        color = payback_blue1,
         fontSize = 13.sp,
         fontWeight = FontWeight.SemiBold,
         fontFamily = FontFamily(Font(R.font.payback_regular))
@@ -168,55 +168,55 @@ val TextStyle.Companion.PaybackSemiBold13
  * Bold24Center is Bold24 plus centered alignment. overrideTextColor keeps the alignment, but
  * spanStyle drops it.
  */
-val TextStyle.Companion.Bold24Center
+val TextStyle.Companion.bold24Center
     @Composable
     get() = TextStyle(
-        color = Black1,
+        color = black1,
         fontSize = 24.sp,
         fontWeight = FontWeight.Bold,
         textAlign = TextAlign.Center
     )
 
-val TextStyle.Companion.FrankFurterRegular24
+val TextStyle.Companion.frankFurterRegular24
     @Composable
     get() = TextStyle(
-        color = Black1,
+        color = black1,
         fontSize = 24.sp,
         fontWeight = FontWeight.Normal,
         fontFamily = FontFamily(Font(R.font.frankfurter_d_medium))
     )
 
-val TextStyle.Companion.FrankFurterRegular40
+val TextStyle.Companion.frankFurterRegular40
     @Composable
     get() = TextStyle(
-        color = Black1,
+        color = black1,
         fontSize = 40.sp,
         fontWeight = FontWeight.Normal,
         fontFamily = FontFamily(Font(R.font.frankfurter_d_medium))
     )
 
-val TextStyle.Companion.FrankfurterRegular17
+val TextStyle.Companion.frankfurterRegular17
     @Composable
     get() = TextStyle(
-        color = Black1,
+        color = black1,
         fontSize = 17.sp,
         fontWeight = FontWeight.Normal,
         fontFamily = FontFamily(Font(R.font.frankfurter_d_medium))
     )
 
-val TextStyle.Companion.FrankfurterRegular13
+val TextStyle.Companion.frankfurterRegular13
     @Composable
     get() = TextStyle(
-        color = Black1,
+        color = black1,
         fontSize = 13.sp,
         fontWeight = FontWeight.Normal,
         fontFamily = FontFamily(Font(R.font.frankfurter_d_medium))
     )
 
-val TextStyle.Companion.FrankfurterRegular34
+val TextStyle.Companion.frankfurterRegular34
     @Composable
     get() = TextStyle(
-        color = Black1,
+        color = black1,
         fontSize = 34.sp,
         fontWeight = FontWeight.Normal,
         fontFamily = FontFamily(Font(R.font.frankfurter_d_medium))

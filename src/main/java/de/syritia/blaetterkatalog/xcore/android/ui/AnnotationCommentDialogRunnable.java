@@ -65,12 +65,12 @@ public final class AnnotationCommentDialogRunnable implements Runnable {
                         item.getPageId());
                 dialog.dismiss();
 
-                // Menu alpha is restored only when both the menu view and the annotations menu are
+                // Comment mode is re-entered only when both the annotation bar and the comment mode are
                 // visible.
                 CatalogMenuController controller = androidUi.catalogMenuController;
-                if ((controller.menuView.getVisibility() == View.VISIBLE)
-                        && (controller.annotationsMenu.getVisibility() == View.VISIBLE)) {
-                    controller.toggleMenuAlpha(false);
+                if ((controller.annotationView.getVisibility() == View.VISIBLE)
+                        && (controller.commentBackground.getVisibility() == View.VISIBLE)) {
+                    controller.showCommentInput(false);
                 }
             }
 
@@ -91,9 +91,9 @@ public final class AnnotationCommentDialogRunnable implements Runnable {
                 dialog.dismiss();
 
                 CatalogMenuController controller = androidUi.catalogMenuController;
-                if ((controller.menuView.getVisibility() == View.VISIBLE)
-                        && (controller.annotationsMenu.getVisibility() == View.VISIBLE)) {
-                    controller.toggleMenuAlpha(false);
+                if ((controller.annotationView.getVisibility() == View.VISIBLE)
+                        && (controller.commentBackground.getVisibility() == View.VISIBLE)) {
+                    controller.showCommentInput(false);
                 }
             }
         });

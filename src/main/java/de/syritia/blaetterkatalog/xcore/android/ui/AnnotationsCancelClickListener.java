@@ -16,7 +16,7 @@ public final class AnnotationsCancelClickListener implements View.OnClickListene
     @Override
     public void onClick(final View v) {
         // Only tells the annotations listener; the menus' visibility is not changed here.
-        controller.annotationsListener.onAnnotationsCancelClicked();
+        controller.listener.onAnnotationsCancelClicked();
     }
 
 }

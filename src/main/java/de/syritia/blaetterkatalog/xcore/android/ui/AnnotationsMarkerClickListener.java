@@ -17,10 +17,10 @@ public final class AnnotationsMarkerClickListener implements View.OnClickListene
     public void onClick(View v) {
         // The listener is told first; then only the marker menu stays visible, and the annotations
         // and pencil menus are hidden.
-        controller.annotationsListener.onAnnotationsMarkerClicked();
-        controller.annotationsMenu.setVisibility(View.GONE);
-        controller.pencilMenu.setVisibility(View.GONE);
-        controller.markerMenu.setVisibility(View.VISIBLE);
+        controller.listener.onAnnotationsMarkerClicked();
+        controller.commentBackground.setVisibility(View.GONE);
+        controller.pencilBackground.setVisibility(View.GONE);
+        controller.markerBackground.setVisibility(View.VISIBLE);
     }
 
 }

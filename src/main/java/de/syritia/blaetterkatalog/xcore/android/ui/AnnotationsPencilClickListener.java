@@ -17,10 +17,10 @@ public final class AnnotationsPencilClickListener implements View.OnClickListene
     public void onClick(View v) {
         // The listener is told first; then only the pencil menu stays visible, and the annotations
         // and marker menus are hidden.
-        controller.annotationsListener.onAnnotationsPencilClicked();
-        controller.annotationsMenu.setVisibility(View.GONE);
-        controller.pencilMenu.setVisibility(View.VISIBLE);
-        controller.markerMenu.setVisibility(View.GONE);
+        controller.listener.onAnnotationsPencilClicked();
+        controller.commentBackground.setVisibility(View.GONE);
+        controller.pencilBackground.setVisibility(View.VISIBLE);
+        controller.markerBackground.setVisibility(View.GONE);
     }
 
 }

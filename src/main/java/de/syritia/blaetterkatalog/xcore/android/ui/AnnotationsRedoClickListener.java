@@ -17,7 +17,7 @@ public final class AnnotationsRedoClickListener implements View.OnClickListener 
     public void onClick(View v) {
         // After a redo there is always a change to undo or save, so both are enabled. Redo is
         // disabled once the listener reports nothing left to redo.
-        boolean canRedoMore = controller.annotationsListener.onAnnotationsRedoClicked();
+        boolean canRedoMore = controller.listener.onAnnotationsRedoClicked();
         CatalogMenuController.setButtonEnabled(controller.undoButton, true);
         CatalogMenuController.setButtonEnabled(controller.saveButton, true);
         if (!canRedoMore) {

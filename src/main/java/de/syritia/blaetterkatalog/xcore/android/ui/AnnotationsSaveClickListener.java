@@ -20,9 +20,9 @@ public final class AnnotationsSaveClickListener implements View.OnClickListener 
     public void onClick(final View v) {
         // The listener saves first; then a toast confirms using the menu view's context, and the
         // annotations menu closes.
-        controller.annotationsListener.onAnnotationsSaveClicked();
-        Toast.makeText(controller.menuView.getContext(), R.string.annotation_saved_message, Toast.LENGTH_SHORT).show();
-        controller.closeAnnotationsMenu();
+        controller.listener.onAnnotationsSaveClicked();
+        Toast.makeText(controller.annotationView.getContext(), R.string.annotation_saved_message, Toast.LENGTH_SHORT).show();
+        controller.updateAnnotationButtons();
     }
 
 }

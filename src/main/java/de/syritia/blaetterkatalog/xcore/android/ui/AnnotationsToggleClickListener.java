@@ -15,8 +15,8 @@ public final class AnnotationsToggleClickListener implements View.OnClickListene
 
     @Override
     public void onClick(final View v) {
-        // Passes true, while the comment dialog passes false after it closes.
-        controller.toggleMenuAlpha(true);
+        // Shows the hint toast; the comment dialog re-enters comment mode without it after closing.
+        controller.showCommentInput(true);
     }
 
 }

@@ -17,7 +17,7 @@ public final class AnnotationsUndoClickListener implements View.OnClickListener 
     public void onClick(View v) {
         // After an undo there is always a step to redo, so redo is enabled. Undo and save are
         // disabled only once the listener reports nothing left to undo.
-        boolean canUndoMore = controller.annotationsListener.onAnnotationsUndoClicked();
+        boolean canUndoMore = controller.listener.onAnnotationsUndoClicked();
         CatalogMenuController.setButtonEnabled(controller.redoButton, true);
         if (!canUndoMore) {
             CatalogMenuController.setButtonEnabled(controller.undoButton, false);

@@ -21,7 +21,7 @@ public final class BookmarkCommentClickListener implements DialogInterface.OnCli
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Does nothing when no bookmark is current.
-        if (controller.currentBookmark != null) {
+        if (controller.bookmark != null) {
             String placeholder = controller.translator.translate("bookmarks_comment_composer_textview_placeholder");
             commentField.setHint(placeholder);
             // The comment is trimmed, so an empty or whitespace-only entry leaves the bookmark
@@ -30,9 +30,9 @@ public final class BookmarkCommentClickListener implements DialogInterface.OnCli
             if (!TextUtils.isEmpty(comment)) {
                 // The comment is set before updateOrInsertBookmark so the stored record carries
                 // it.
-                controller.currentBookmark.comment = comment;
-                controller.bookmarkManager.updateOrInsertBookmark(controller.appSettings.getCatalogIdentifier(),
-                        controller.currentBookmark);
+                controller.bookmark.comment = comment;
+                controller.bookmarkProvider.updateOrInsertBookmark(controller.appSettings.getCatalogIdentifier(),
+                        controller.bookmark);
                 Toast.makeText(controller.context, controller.translator.translate("bookmarks_hud_comment_added"),
                         Toast.LENGTH_SHORT).show();
             }

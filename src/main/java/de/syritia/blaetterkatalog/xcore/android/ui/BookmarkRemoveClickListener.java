@@ -17,9 +17,9 @@ public final class BookmarkRemoveClickListener implements DialogInterface.OnClic
     public void onClick(DialogInterface dialog, int which) {
         // Removes the bookmark of the current page in the current catalog. The flag is cleared
         // before updateIndicator so the redraw shows the page as unbookmarked.
-        controller.bookmarkManager.removeBookmark(controller.appSettings.getCatalogIdentifier(),
-                controller.currentPage.pageId);
-        controller.isBookmarked = false;
+        controller.bookmarkProvider.removeBookmark(controller.appSettings.getCatalogIdentifier(),
+                controller.page.pageId);
+        controller.justBookmarked = false;
         controller.updateIndicator();
     }
 

@@ -60,7 +60,6 @@ import de.syritia.blaetterkatalog.xcore.android.api.handler.GotolinkHandler;
 import de.syritia.blaetterkatalog.xcore.android.internal.di.DaggerXCoreComponent;
 import de.syritia.blaetterkatalog.xcore.android.ui.articleview.ArticleViewActivity;
 import de.syritia.blaetterkatalog.xcore.android.ui.articleview.SummaryArticle;
-import de.syritia.blaetterkatalog.xcore.android.ui.cart.CartFragment;
 import de.syritia.blaetterkatalog.xcore.android.ui.cart.CartReloadEvent;
 import de.syritia.blaetterkatalog.xcore.android.ui.cart.CartWebviewActivity;
 import de.syritia.blaetterkatalog.xcore.android.ui.event.AnnotationCommentChangedEvent;
@@ -117,7 +116,7 @@ import timber.log.Timber;
  * xcore_fragment_container on phones. It also receives bus events and turns activity results into
  * page jumps.
  */
-public class XCoreAndroidUi extends Fragment implements CatalogMenuController.CatalogMenuListener, SearchResultFragment.OnSearchResultSelectedListener, PageChangeUpdateDispatcher, CatalogPager, OverviewFragment.OnPageSelectedListener, SearchUiProvider, PageChangeListener, HasActivityInjector, HasSupportFragmentInjector, TocFragment.OnTocItemSelectedListener, CartHandler.FragmentManagerProvider, CartHandler.CartClickedHandler, CartFragment.OnCartSentListener, CartFragment.OnCartBadgeUpdateListener {
+public class XCoreAndroidUi extends Fragment implements CatalogMenuController.CatalogMenuListener, SearchResultFragment.OnSearchResultSelectedListener, PageChangeUpdateDispatcher, CatalogPager, OverviewFragment.OnPageSelectedListener, SearchUiProvider, PageChangeListener, HasActivityInjector, HasSupportFragmentInjector, TocFragment.OnTocItemSelectedListener, CartHandler.FragmentManagerProvider, CartHandler.CartClickedHandler, CartHandler.OnCartBadgeUpdateListener {
 
     /**
      * Request codes for startActivityForResult. onActivityResult matches on them and only acts on
@@ -843,35 +842,22 @@ public class XCoreAndroidUi extends Fragment implements CatalogMenuController.Ca
     }
 
     /**
-     * Priority: the in-app CartFragment when a handler exists and neither the browser nor the web
-     * view option is set; then the web view activity; then the external browser if the cart is
-     * enabled; otherwise only a warning is logged.
+     * Priority: the in-app cart when a handler exists and neither the browser nor the web view
+     * option is set; then the web view activity; then the external browser if the cart is enabled;
+     * otherwise only a warning is logged. The built-in cart screen (CartFragment, drawn with Anko)
+     * is not part of this build, so the in-app cart is shown in the cart web view activity.
      */
     @Override
     public void onCartClicked() {
         if (cartHandler != null && !xCoreAppSettings.isCartOpenBrowser() && !xCoreAppSettings.isCartOpenWebview()) {
             this.bus.post(new CartReloadEvent());
 
-
-            if (this.isTablet) {
-                this.sidePanelController.showOrHideFragment(CartFragment.Companion.createInstance(), true);
-            } else {
-                hidePageLabel();
-                closeSearch();
-
-                FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
-
-                fragmentTransaction.replace(R.id.xcore_fragment_container, CartFragment.Companion.createInstance(), "XCORE_CART_FRAGMENT");
-                fragmentTransaction.addToBackStack(null);
-                fragmentTransaction.commit();
-            }
+            hidePageLabel();
+            closeSearch();
+            openCartWebview();
         } else if (this.xCoreAppSettings.isCartOpenWebview() && (this.getFragmentManager() != null)) {
             // cart should open in webview
-            Intent intent = new Intent(getActivity(), CartWebviewActivity.class);
-
-            intent.putExtra("cartUri", this.xCoreAppSettings.getCartUri());
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivityForResult(intent, CART_WEBVIEW_REQUEST_CODE);
+            openCartWebview();
         }
         else if (this.xCoreAppSettings.isCartEnabled()) {
             Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(this.xCoreAppSettings.getCartUri()));
@@ -881,7 +867,15 @@ public class XCoreAndroidUi extends Fragment implements CatalogMenuController.Ca
         }
     }
 
-    @Override
+    private void openCartWebview() {
+        Intent intent = new Intent(getActivity(), CartWebviewActivity.class);
+
+        intent.putExtra("cartUri", this.xCoreAppSettings.getCartUri());
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivityForResult(intent, CART_WEBVIEW_REQUEST_CODE);
+    }
+
+    /** Called when an order was sent from the cart: the cart panel closes. */
     public void onCartSent() {
         if (this.isTablet) {
             closeSidePanel();

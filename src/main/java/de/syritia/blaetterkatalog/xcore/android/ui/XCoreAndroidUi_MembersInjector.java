@@ -177,12 +177,12 @@ public final class XCoreAndroidUi_MembersInjector implements MembersInjector<XCo
   public static void injectCatalogActivityInjector(XCoreAndroidUi instance,
       DispatchingAndroidInjector<Activity> catalogActivityInjector) {
     // Activity injector only; the fragment injector goes to catalogFragmentInjector below.
-    instance.catalogActivityInjector = catalogActivityInjector;
+    instance.dispatchingActivityInjector = catalogActivityInjector;
   }
 
   public static void injectCatalogFragmentInjector(XCoreAndroidUi instance,
       DispatchingAndroidInjector<Fragment> catalogFragmentInjector) {
-    instance.catalogFragmentInjector = catalogFragmentInjector;
+    instance.dispatchingFragmentInjector = catalogFragmentInjector;
   }
 
   public static void injectDisplayConfiguration(XCoreAndroidUi instance,

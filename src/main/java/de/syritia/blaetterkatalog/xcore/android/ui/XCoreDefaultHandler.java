@@ -596,7 +596,7 @@ public class XCoreDefaultHandler implements
 				this.androidUi.getActivity().runOnUiThread(new AnnotationCommentDialogRunnable(this.androidUi, true, item, false));
 			}
 		} else {
-			this.androidUi.catalogMenuController.updateMenuState();
+			this.androidUi.catalogMenuController.updateAnnotationButtons();
 		}
 	}
 
@@ -609,10 +609,10 @@ public class XCoreDefaultHandler implements
 		boolean undoPossible = this.androidUi.getXCore().isAnnotationUndoPossible();
 		boolean redoPossible = this.androidUi.getXCore().isAnnotationRedoPossible();
 		CatalogMenuController catalogMenuController = this.androidUi.catalogMenuController;
-		// Undo is reflected in both the button and the menu item; redo only in the menu item.
-		CatalogMenuController.setItemEnabled(catalogMenuController.undoButton, undoPossible);
-		CatalogMenuController.setItemEnabled(catalogMenuController.undoMenuItem, undoPossible);
-		CatalogMenuController.setItemEnabled(catalogMenuController.redoMenuItem, redoPossible);
+		// A stroke that can be undone is also unsaved, so save follows undo; redo has its own state.
+		CatalogMenuController.setButtonEnabled(catalogMenuController.undoButton, undoPossible);
+		CatalogMenuController.setButtonEnabled(catalogMenuController.saveButton, undoPossible);
+		CatalogMenuController.setButtonEnabled(catalogMenuController.redoButton, redoPossible);
 	}
 
 	@Override
@@ -631,7 +631,7 @@ public class XCoreDefaultHandler implements
 		// The lookup uses the menu controller's annotation manager and catalog identifier, not
 		// this handler's.
 		AnnotationListItem annotationItem = annotationManager.getAnnotationForDocumentExternalId(catalogMenuController.catalogIdentifier, externalIdentifier, pageId);
-		catalogMenuController.annotationDialogs
+		catalogMenuController.listener
 				.onAnnotationsCommentDialog(annotationItem, true);
 	}
 

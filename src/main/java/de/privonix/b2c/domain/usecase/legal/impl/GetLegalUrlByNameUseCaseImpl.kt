@@ -5,6 +5,7 @@ import com.dratarel.wsmodule.core.Response
 import com.dratarel.wsmodule.core.ServiceResult
 import com.dratarel.wsmodule.models.Portal
 import com.dratarel.wsmodule.models.commonservice.LegalInformation
+import com.dratarel.wsmodule.models.commonservice.LegalInformations
 import com.dratarel.wsmodule.models.commonservice.LegalKeyword
 import com.dratarel.wsmodule.remote.CustomerInformation
 import de.privonix.b2c.BuildConfig
@@ -49,9 +50,9 @@ class GetLegalUrlByNameUseCaseImpl(
     private class LegalUrlCallback(
         private val name: String,
         private val continuation: CancellableContinuation<String?>
-    ) : Response {
+    ) : Response<LegalInformations> {
 
-        override fun onFinished(serviceResult: ServiceResult) {
+        override fun onFinished(serviceResult: ServiceResult<LegalInformations>) {
             // Any status other than 200 gives null rather than an error.
             if (serviceResult.httpStatus == 200) {
                 // Takes the first entry whose title equals name exactly. A null list, an empty

@@ -322,7 +322,7 @@ class NavigateUseCaseImpl : NavigateUseCase {
         parameters: Map<String, String>,
     ) {
         AnalyticsHelper.logDeepLinksEvents(
-            eventName = if (isStandardDeeplink) {
+            action = if (isStandardDeeplink) {
                 "standard_deeplink"
             } else {
                 // "/coupons/meine-coupons" becomes "coupons_meine_coupons_deeplink".
@@ -331,7 +331,7 @@ class NavigateUseCaseImpl : NavigateUseCase {
                     .replace("-", "_")
                     .plus("_deeplink")
             },
-            parameters = parameters.map { it.toPair() }
+            paramList = parameters.map { it.toPair() }
         )
     }
 

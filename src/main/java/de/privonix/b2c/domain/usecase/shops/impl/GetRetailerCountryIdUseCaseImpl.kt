@@ -33,9 +33,9 @@ class GetRetailerCountryIdUseCaseImpl : GetRetailerCountryIdUseCase {
      * Bridges the callback-based `Shops` API to the suspended caller by resuming the continuation.
      */
     class SubscribedCountriesCallback(private val continuation: CancellableContinuation<Int>) :
-        Response {
+        Response<OfferFinderRetailerCountries> {
 
-        override fun onFinished(result: ServiceResult) {
+        override fun onFinished(result: ServiceResult<OfferFinderRetailerCountries>) {
             // A non-200 status or a null or empty list resumes with 0; otherwise the first
             // country's id is used.
             if (result.httpStatus == HttpURLConnection.HTTP_OK &&

@@ -20,8 +20,8 @@ fun BaseStackItem(
     horizontalPadding: Int = 5,
     verticalPadding: Int = 5,
     spacing: Dp = 6.dp,
-    horizontalDirection: Direction = Direction.LEFT,
-    verticalDirection: Direction = Direction.UP,
+    horizontalDirection: Direction = Direction.Left,
+    verticalDirection: Direction = Direction.Top,
     content: @Composable () -> Unit
 ) {
     // Spacing is converted to pixels with the composition's density before measuring

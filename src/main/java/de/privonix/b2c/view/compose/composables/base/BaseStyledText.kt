@@ -8,7 +8,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.withStyle
 
-import de.privonix.b2c.view.compose.Black1
+import de.privonix.b2c.view.compose.black1
 import de.privonix.b2c.view.compose.extensions.overrideTextColor
 import de.privonix.b2c.view.compose.extensions.regular13
 import de.privonix.b2c.view.compose.extensions.semiBold13
@@ -19,8 +19,8 @@ fun BaseStyledText(
     modifier: Modifier = Modifier,
     fullText: String,
     highlight: String,
-    style: TextStyle = TextStyle.regular13.overrideTextColor(Black1),
-    spanStyle: SpanStyle = TextStyle.semiBold13.overrideTextColor(Black1).spanStyle
+    style: TextStyle = TextStyle.regular13.overrideTextColor(black1),
+    spanStyle: SpanStyle = TextStyle.semiBold13.overrideTextColor(black1).spanStyle
 ) {
     
     // Only the first occurrence of highlight is styled. If it is absent, indexOf returns -1 and

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 
 import de.privonix.b2c.R
-import de.privonix.b2c.view.compose.Red1
+import de.privonix.b2c.view.compose.red1
 import de.privonix.b2c.view.compose.extensions.semiBold13
 
 /**
@@ -20,7 +20,7 @@ import de.privonix.b2c.view.compose.extensions.semiBold13
 fun BaseTextButtonWithArrow(
     modifier: Modifier = Modifier,
     text: String,
-    color: Color = Red1,
+    color: Color = red1,
     onClicked: () -> Unit,
 ) {
     

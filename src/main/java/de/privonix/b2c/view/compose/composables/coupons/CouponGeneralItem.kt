@@ -7,10 +7,10 @@ import androidx.compose.ui.Modifier
 import de.privonix.b2c.domain.model.coupon.CouponButtonModel
 import de.privonix.b2c.domain.model.coupon.CouponDomainModel
 import de.privonix.b2c.util.AppConfigUtil
-import de.privonix.b2c.view.compose.getBlack
-import de.privonix.b2c.view.compose.getBlack1
-import de.privonix.b2c.view.compose.getWhite
-import de.privonix.b2c.view.compose.getWhite2
+import de.privonix.b2c.view.compose.black
+import de.privonix.b2c.view.compose.black1
+import de.privonix.b2c.view.compose.white
+import de.privonix.b2c.view.compose.white2
 
 /**
  * COUPON LIST ITEM FOR COMPOSE
@@ -60,8 +60,8 @@ fun CouponGeneralItem(
             // Inverted uses white and black, otherwise white2 and black1. Normal coupons below use
             // the same pair.
             val cardColors: CardColors = CardDefaults.cardColors(
-                containerColor = if (inverted) getWhite() else getWhite2(),
-                contentColor = if (inverted) getBlack() else getBlack1()
+                containerColor = if (inverted) white else white2,
+                contentColor = if (inverted) black else black1
             )
 
             CouponItemWithTemplateImage(
@@ -84,8 +84,8 @@ fun CouponGeneralItem(
         coupon.isNormalCoupon -> {
 
             val cardColors: CardColors = CardDefaults.cardColors(
-                containerColor = if (inverted) getWhite() else getWhite2(),
-                contentColor = if (inverted) getBlack() else getBlack1()
+                containerColor = if (inverted) white else white2,
+                contentColor = if (inverted) black else black1
             )
 
             CouponItem(

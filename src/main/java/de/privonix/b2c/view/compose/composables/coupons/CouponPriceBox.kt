@@ -15,11 +15,11 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import de.privonix.b2c.domain.model.coupon.CouponPriceBoxDomainModel
 import de.privonix.b2c.domain.model.general.StyleModel
-import de.privonix.b2c.view.compose.getRed
-import de.privonix.b2c.view.compose.getYellow
+import de.privonix.b2c.view.compose.red
+import de.privonix.b2c.view.compose.yellow
 import de.privonix.b2c.view.compose.composables.base.BaseAutoSizeText
-import de.privonix.b2c.view.compose.extensions.getFrankfurterRegular17
-import de.privonix.b2c.view.compose.extensions.getFrankfurterRegular34
+import de.privonix.b2c.view.compose.extensions.frankfurterRegular17
+import de.privonix.b2c.view.compose.extensions.frankfurterRegular34
 import de.privonix.b2c.view.compose.util.getCouponBoxColors
 
 @Composable
@@ -59,7 +59,7 @@ fun CouponPriceBox(
                         text = priceModel.title ?: "",
                         modifier = Modifier.padding(horizontal = 6.dp),
                         color = colors.first,
-                        style = TextStyle.getFrankfurterRegular17()
+                        style = TextStyle.frankfurterRegular17
                     )
                 }
 
@@ -74,7 +74,7 @@ fun CouponPriceBox(
         Column(
             modifier = Modifier
                 .width(140.dp)
-                .background(colors?.second ?: getYellow())
+                .background(colors?.second ?: yellow)
                 .padding(start = 12.dp, top = 0.dp, end = 12.dp, bottom = 4.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -84,8 +84,8 @@ fun CouponPriceBox(
             BaseAutoSizeText(
                 Modifier.align(if (subtitle.isNullOrEmpty()) Alignment.CenterHorizontally else Alignment.Start),
                 text = title,
-                color = colors?.first ?: getRed(),
-                textStyle = TextStyle.getFrankfurterRegular34()
+                color = colors?.first ?: red,
+                textStyle = TextStyle.frankfurterRegular34
                     .copy(platformStyle = PlatformTextStyle(includeFontPadding = false))
             )
 
@@ -94,8 +94,8 @@ fun CouponPriceBox(
                 if (subtitle.isNotEmpty()) {
                     BaseAutoSizeText(
                         text = it,
-                        color = colors?.first ?: getRed(),
-                        textStyle = TextStyle.getFrankfurterRegular17()
+                        color = colors?.first ?: red,
+                        textStyle = TextStyle.frankfurterRegular17
                             .copy(platformStyle = PlatformTextStyle(includeFontPadding = false))
                     )
                 }

@@ -34,10 +34,10 @@ import androidx.compose.ui.unit.dp
 import de.privonix.b2c.R
 import de.privonix.b2c.domain.model.coupon.CouponButtonModel
 import de.privonix.b2c.domain.model.coupon.CouponDomainModel
-import de.privonix.b2c.view.compose.Black1
-import de.privonix.b2c.view.compose.Red1
-import de.privonix.b2c.view.compose.White1
-import de.privonix.b2c.view.compose.extensions.Bold24
+import de.privonix.b2c.view.compose.black1
+import de.privonix.b2c.view.compose.red1
+import de.privonix.b2c.view.compose.white1
+import de.privonix.b2c.view.compose.extensions.bold24
 import de.privonix.b2c.viewModel.uiState.coupons.CouponOverviewUiState
 
 import kotlinx.coroutines.launch
@@ -71,7 +71,7 @@ fun CouponsBottomSheet(
         modifier = modifier,
         onDismissRequest = { onDismiss() },
         sheetState = sheetState,
-        containerColor = White1,
+        containerColor = white1,
         dragHandle = {},
     ) {
         // Limits the content to 80% of the height the sheet allows.
@@ -80,7 +80,7 @@ fun CouponsBottomSheet(
                 .fillMaxHeight(.8f)
                 .padding(top = 24.dp)
                 .background(
-                    color = White1,
+                    color = white1,
                     shape = RoundedCornerShape(16.dp)
                 ),
             verticalArrangement = Arrangement.Top
@@ -98,8 +98,8 @@ fun CouponsBottomSheet(
                         R.string.coupons_bottom_sheet_title,
                         coupons.size
                     ),
-                    color = Black1,
-                    style = TextStyle.Bold24
+                    color = black1,
+                    style = TextStyle.bold24
                 )
                 // With a null title, the close icon has no accessibility description.
                 Image(
@@ -107,7 +107,7 @@ fun CouponsBottomSheet(
                     contentDescription = title,
                     modifier = Modifier
                         .clickable(onClick = { onHide() }),
-                    colorFilter = ColorFilter.tint(Red1)
+                    colorFilter = ColorFilter.tint(red1)
                 )
             }
             // Adaptive fits as many columns of at least 272dp as the width allows, counting the

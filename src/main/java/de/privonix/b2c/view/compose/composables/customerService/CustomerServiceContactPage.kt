@@ -28,7 +28,7 @@ import de.privonix.b2c.view.compose.composables.base.BaseConditionSwitch
 import de.privonix.b2c.view.compose.composables.base.BaseDropDownMenu
 import de.privonix.b2c.view.compose.composables.base.BaseOutlinedButton
 import de.privonix.b2c.view.compose.composables.base.BaseTextField
-import de.privonix.b2c.view.compose.extensions.Regular17
+import de.privonix.b2c.view.compose.extensions.regular17
 import de.privonix.b2c.view.compose.util.AnimateExpandShrink
 import de.privonix.b2c.viewModel.CustomerServiceViewModel
 import de.privonix.b2c.viewModel.uiState.customerService.CustomerServiceUserInfo
@@ -54,7 +54,7 @@ fun CustomerServiceContactPage(
         BaseConditionSwitch(
             modifier = Modifier.padding(vertical = 16.dp),
             checked = userInformation.isAnonymous,
-            switchTextStyle = TextStyle.Regular17,
+            switchTextStyle = TextStyle.regular17,
             text = stringResource(id = R.string.direct_contact_anonym_message),
             onChange = { onChange(CustomerServiceViewModel.UserInfoChangeEvent.Anonymous(it)) }
         )

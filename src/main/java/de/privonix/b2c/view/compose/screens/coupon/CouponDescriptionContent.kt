@@ -14,7 +14,7 @@ import de.privonix.b2c.domain.model.coupon.CouponDetailsDomainModel
 import de.privonix.b2c.domain.model.general.StyleModel
 import de.privonix.b2c.view.compose.composables.base.BaseTextWithIcon
 import de.privonix.b2c.view.compose.composables.base.BaseTitleDescriptionCellItem
-import de.privonix.b2c.view.compose.extensions.Regular13
+import de.privonix.b2c.view.compose.extensions.regular13
 import de.privonix.b2c.view.compose.util.getButtonIcon
 import de.privonix.b2c.view.compose.util.getCouponButtonFontColor
 
@@ -62,7 +62,7 @@ internal class CouponDescriptionContent(
                 Text(
                     text = model.description,
                     modifier = Modifier.padding(24.dp),
-                    style = TextStyle.Regular13,
+                    style = TextStyle.regular13,
                 )
             } else {
                 BaseTitleDescriptionCellItem(

@@ -27,7 +27,7 @@ import de.privonix.b2c.domain.model.coupon.CouponDomainModel
 import de.privonix.b2c.domain.model.general.StyleModel
 import de.privonix.b2c.view.compose.composables.base.BaseOutlinedButton
 import de.privonix.b2c.view.compose.composables.coupons.CouponArticleToShoppingListButton
-import de.privonix.b2c.view.compose.extensions.SemiBold13
+import de.privonix.b2c.view.compose.extensions.semiBold13
 import de.privonix.b2c.view.compose.util.getButtonIcon
 import de.privonix.b2c.view.compose.util.getCouponButtonBackgroundColor
 import de.privonix.b2c.view.compose.util.getCouponButtonBorderColor
@@ -131,7 +131,7 @@ internal class CouponDetailsItemContent(
                                         .weight(1f)
                                         .padding(vertical = 24.dp),
                                     text = button.label,
-                                    textStyle = TextStyle.SemiBold13.copy(
+                                    textStyle = TextStyle.semiBold13.copy(
                                         color = buttonStyle.getCouponButtonFontColor(),
                                     ),
                                     colors = ButtonDefaults.outlinedButtonColors(

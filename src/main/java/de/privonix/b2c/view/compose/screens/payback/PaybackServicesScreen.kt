@@ -29,8 +29,8 @@ import de.privonix.b2c.domain.model.payback.EntitlementAction
 import de.privonix.b2c.domain.model.payback.EntitlementStatus
 import de.privonix.b2c.model.payback.PaybackEntitlementModel
 import de.privonix.b2c.model.payback.PaybackServiceAlertDialog
-import de.privonix.b2c.view.compose.Hint_gray1
-import de.privonix.b2c.view.compose.White1
+import de.privonix.b2c.view.compose.hint_gray1
+import de.privonix.b2c.view.compose.white1
 import de.privonix.b2c.view.compose.composables.base.BaseAlertDialog
 import de.privonix.b2c.view.compose.composables.base.BaseCollapsingToolbar
 import de.privonix.b2c.view.compose.composables.base.BaseConditionSwitch
@@ -38,8 +38,8 @@ import de.privonix.b2c.view.compose.composables.base.BaseLoadingIndicator
 import de.privonix.b2c.view.compose.composables.base.BaseSeparatorWithText
 import de.privonix.b2c.view.compose.composables.base.BaseTextButtonWithArrow
 import de.privonix.b2c.view.compose.composables.payback.PaybackBackendErrorDialog
-import de.privonix.b2c.view.compose.extensions.Regular13
-import de.privonix.b2c.view.compose.extensions.SemiBold17
+import de.privonix.b2c.view.compose.extensions.regular13
+import de.privonix.b2c.view.compose.extensions.semiBold17
 import de.privonix.b2c.view.compose.util.events.EventEffect
 import de.privonix.b2c.viewModel.PaybackServiceViewModel
 import de.privonix.b2c.viewModel.uiState.payback.PaybackServicesUiState
@@ -86,7 +86,7 @@ private fun PaybackServicesContent(
 ) {
     BaseCollapsingToolbar(
         modifier = Modifier
-            .background(White1)
+            .background(white1)
             .statusBarsPadding(),
         title = stringResource(id = R.string.payback_manage_services),
         onBackPressed = onBackPressed,
@@ -102,7 +102,7 @@ private fun PaybackServicesContent(
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(White1),
+                    .background(white1),
                 contentAlignment = Alignment.TopStart,
             ) {
                 BaseLoadingIndicator(modifier = Modifier.align(Alignment.Center))
@@ -111,7 +111,7 @@ private fun PaybackServicesContent(
             LazyColumn(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(White1)
+                    .background(white1)
                     .padding(horizontal = 24.dp)
                     .nestedScroll(nestedScrollConnection),
                 contentPadding = paddingValues,
@@ -124,7 +124,7 @@ private fun PaybackServicesContent(
                     if (index == 0) {
                         HorizontalDivider(
                             modifier = Modifier.padding(top = 12.dp),
-                            color = Hint_gray1,
+                            color = hint_gray1,
                         )
                     }
                     EntitlementItem(
@@ -159,13 +159,13 @@ private fun PaybackServicesContent(
                             // labelled separator adds vertical space.
                             HorizontalDivider(
                                 modifier = Modifier.padding(all = 0.dp),
-                                color = Hint_gray1,
+                                color = hint_gray1,
                             )
                         }
                     } else {
                         HorizontalDivider(
                             modifier = Modifier.padding(top = 12.dp),
-                            color = Hint_gray1,
+                            color = hint_gray1,
                         )
                     }
                 }
@@ -207,7 +207,7 @@ private fun EntitlementItem(
     ) {
         Text(
             text = model.title,
-            style = TextStyle.SemiBold17,
+            style = TextStyle.semiBold17,
         )
         // The switch is controlled. checked always comes from model.status, so a tap only reports
         // the requested status together with the id and the dialog texts.
@@ -222,7 +222,7 @@ private fun EntitlementItem(
                 )
             },
             subTitle = model.subTitle,
-            textStyle = TextStyle.Regular13,
+            textStyle = TextStyle.regular13,
         )
 
         BaseTextButtonWithArrow(

@@ -41,11 +41,11 @@ import com.journeyapps.barcodescanner.BarcodeEncoder
 import de.privonix.b2c.R
 import de.privonix.b2c.view.compose.composables.base.BaseCard
 import de.privonix.b2c.view.compose.composables.base.BaseOfflineBanner
-import de.privonix.b2c.view.compose.extensions.getBold34
-import de.privonix.b2c.view.compose.extensions.getRegular13
+import de.privonix.b2c.view.compose.extensions.bold34
+import de.privonix.b2c.view.compose.extensions.regular13
 import de.privonix.b2c.view.compose.extensions.overrideTextColor
-import de.privonix.b2c.view.compose.getBlack
-import de.privonix.b2c.view.compose.getWhite
+import de.privonix.b2c.view.compose.black
+import de.privonix.b2c.view.compose.white
 import de.privonix.b2c.viewModel.OfflinePaymentViewModel
 
 @Composable
@@ -84,7 +84,7 @@ fun OfflinePaymentScreen(
 ) {
     Box(Modifier
         .fillMaxSize()
-        .background(getWhite())) {
+        .background(white)) {
         // The Box draws children in order, so this pattern sits behind both columns.
         Image(
             modifier = Modifier.align(Alignment.BottomCenter),
@@ -103,7 +103,7 @@ fun OfflinePaymentScreen(
             Text(
                 modifier = Modifier.padding(top = 24.dp),
                 text = stringResource(R.string.payment_offline_cardonly),
-                style = TextStyle.getBold34().overrideTextColor(getBlack())
+                style = TextStyle.bold34.overrideTextColor(black)
             )
             var message = if (isPayback)
                 stringResource(R.string.payment_offline_cardonly_message_payback)
@@ -128,7 +128,7 @@ fun OfflinePaymentScreen(
             Text(
                 modifier = Modifier.padding(top = 8.dp),
                 text = annotatedMessage,
-                style = TextStyle.getRegular13().overrideTextColor(getBlack())
+                style = TextStyle.regular13.overrideTextColor(black)
             )
             // The zIndex draws the logo above the card, which is shifted up 8 dp to sit under it.
             Image(

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.squareup.otto.Bus;
 
-import de.syritia.blaetterkatalog.android.codebase.app.Named;
+import javax.inject.Named;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -4,26 +4,27 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.Handler
 import android.os.Looper
+import android.widget.Toast
 
 import de.syritia.blaetterkatalog.xcore.android.R
 import de.syritia.blaetterkatalog.xcore.android.XCoreAppSettings
 import de.syritia.blaetterkatalog.xcore.android.XCoreTranslator
+import de.syritia.blaetterkatalog.xcore.android.ui.cart.Add2CartDetailWindow
 import de.syritia.blaetterkatalog.xcore.android.ui.cart.CartDialogFragment
 import de.syritia.blaetterkatalog.xcore.android.ui.cart.CartFormItem
-import de.syritia.blaetterkatalog.xcore.android.ui.cart.CartFragment
 import de.syritia.blaetterkatalog.xcore.android.ui.cart.CartItem
 import de.syritia.blaetterkatalog.xcore.android.ui.cart.CartValidatorUtil
 import de.syritia.blaetterkatalog.xcore.android.util.MapHelper
 import de.syritia.blaetterkatalog.xcore.binding.StringMap
 
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 /**
  * Keeps the cart in SharedPreferences as one delimited string under CART_ITEMS and re-parses it on
  * every read; nothing is cached in memory.
  */
 class CartHandlerImpl(
-        private val appContext: Context,
+        internal val appContext: Context,
         private val appSettings: XCoreAppSettings?,
         private val translator: XCoreTranslator?
 ) : CartHandler {
@@ -31,7 +32,7 @@ class CartHandlerImpl(
      * These listeners are optional. While one is null, the action that uses it does nothing.
      */
     private var cartClickedHandler: CartHandler.CartClickedHandler? = null
-    private var cartBadgeUpdateListener: CartFragment.OnCartBadgeUpdateListener? = null
+    private var cartBadgeUpdateListener: CartHandler.OnCartBadgeUpdateListener? = null
     private var fragmentManagerProvider: CartHandler.FragmentManagerProvider? = null
 
     /**
@@ -427,7 +428,7 @@ class CartHandlerImpl(
 
         // HttpUrl.parse returns null for anything that isn't a well-formed http or https URL. That
         // case is reported the same way as a missing target.
-        val httpUrl = HttpUrl.parse(add2CartTarget!!)
+        val httpUrl = add2CartTarget!!.toHttpUrlOrNull()
 
         if (httpUrl == null) {
             Handler(Looper.getMainLooper()).post(ToastRunnable(this, R.string.http_error_0))
@@ -476,15 +477,44 @@ class CartHandlerImpl(
     override fun handleAdd2Cart(artno: String, additionalDataMap: StringMap?, longPress: Boolean) {
         val additionalData = MapHelper.convertMap(additionalDataMap) as HashMap<String, String>
 
-        if (fragmentManagerProvider != null) {
+        val fragmentManager = fragmentManagerProvider?.fragmentManager
+        if (fragmentManager != null) {
             val cartDialogFragment = CartDialogFragment()
             cartDialogFragment.setCartData(additionalData)
             cartDialogFragment.setArticleNumber(artno)
             cartDialogFragment.setCartHandler(this@CartHandlerImpl)
-            cartDialogFragment.cartDetailUri = appSettings!!.cartDetailUri
-            cartDialogFragment.isMenuAdd2CartDetailEnabled = appSettings.isMenuAdd2CartDetailEnabled
-            cartDialogFragment.show(fragmentManagerProvider!!.fragmentManager, "CART")
+            cartDialogFragment.setCartDetailUri(appSettings!!.cartDetailUri)
+            cartDialogFragment.setMenuAdd2CartDetailEnabled(appSettings.isMenuAdd2CartDetailEnabled)
+            cartDialogFragment.show(fragmentManager, "CART")
         }
+    }
+
+    override fun addToCart(cartItem: CartItem, addToDB: Boolean, useAlt: Boolean) {
+        if (addToDB) {
+            updateOrPersistCartItem(cartItem)
+        }
+        if (useAlt) {
+            val message = labelAddToCart
+            if (message.isNotEmpty()) {
+                Handler(Looper.getMainLooper()).post {
+                    Toast.makeText(appContext, message, Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+    }
+
+    /**
+     * Needs a fragment manager provider, like the add-to-cart dialog; without one, or with an empty
+     * URI, nothing is shown.
+     */
+    override fun openCartDetail(cartDetailUri: String?) {
+        val fragmentManager = fragmentManagerProvider?.fragmentManager
+        if (cartDetailUri.isNullOrEmpty() || fragmentManager == null) {
+            return
+        }
+        val detailWindow = Add2CartDetailWindow()
+        detailWindow.setAdd2CartUrl(cartDetailUri)
+        detailWindow.show(fragmentManager, Add2CartDetailWindow.ADD2CART_DETAIL_WINDOW)
     }
 
     override fun openCart() {
@@ -529,7 +559,7 @@ class CartHandlerImpl(
         this.fragmentManagerProvider = fragmentManagerProvider
     }
 
-    override fun setUpdateCartBadgeListener(updateCartBadgeListener: CartFragment.OnCartBadgeUpdateListener?) {
+    override fun setUpdateCartBadgeListener(updateCartBadgeListener: CartHandler.OnCartBadgeUpdateListener?) {
         cartBadgeUpdateListener = updateCartBadgeListener
     }
 

@@ -28,10 +28,9 @@ import de.syritia.blaetterkatalog.xcore.android.api.handler.CartHandler;
 import de.syritia.blaetterkatalog.xcore.android.ui.XCoreAndroidUi;
 import de.syritia.blaetterkatalog.xcore.android.ui.XCoreAndroidUi_MembersInjector;
 import de.syritia.blaetterkatalog.xcore.android.ui.XCoreDataBundle;
+import de.syritia.blaetterkatalog.xcore.android.ui.xcoreaction.XCoreCatalogConfigExtender;
 import de.syritia.blaetterkatalog.xcore.android.ui.XCoreDefaultCatalogConfigExtender;
 import de.syritia.blaetterkatalog.xcore.android.ui.XCoreDelegateListenerCleanHook;
-import de.syritia.blaetterkatalog.xcore.android.ui.cart.CartFragment;
-import de.syritia.blaetterkatalog.xcore.android.ui.cart.CartFragment_MembersInjector;
 import de.syritia.blaetterkatalog.xcore.android.ui.view.page.add2cart.Add2CartListFragment;
 import de.syritia.blaetterkatalog.xcore.android.ui.view.page.add2cart.Add2CartListFragment_MembersInjector;
 import de.syritia.blaetterkatalog.xcore.android.ui.view.page.add2cart.Add2CartListProvider;
@@ -72,10 +71,10 @@ public final class DaggerXCoreComponent implements XCoreComponent {
   public XCoreDataBundle xCoreDataBundle;
   public XCoreAndroidUi xCoreAndroidUi;
   public Provider<Bus> busProvider;
-  public Factory contextProvider;
+  public dagger.internal.Factory<Context> contextProvider;
   public Provider<BookmarkProvider> bookmarkProviderProvider;
   public Provider<Add2CartListProvider> add2CartListProvider;
-  public Factory xCoreDataBundleProvider;
+  public dagger.internal.Factory<XCoreDataBundle> xCoreDataBundleProvider;
   public XCoreTranslator_Factory xCoreTranslatorProvider;
   public XCoreAppSettings_Factory xCoreAppSettingsProvider;
   public Provider<CartHandler> getCartHandlerProvider;
@@ -93,7 +92,6 @@ public final class DaggerXCoreComponent implements XCoreComponent {
   public ShareSubcomponentBuilderProvider shareSubcomponentBuilderProvider;
   public TocSubcomponentBuilderProvider tocSubcomponentBuilderProvider;
   public CatalogSettingsSubcomponentBuilderProvider catalogSettingsSubcomponentBuilderProvider;
-  public CartFragmentSubcomponentBuilderProvider cartFragmentSubcomponentBuilderProvider;
 
   /**
    * Per call, the translator, app settings, delegate listener, config extender, display
@@ -111,7 +109,7 @@ public final class DaggerXCoreComponent implements XCoreComponent {
     // the one injected above.
     XCoreAndroidUi_MembersInjector.injectXCoreCatalogConfigExtenders(
         instance,
-        SetBuilder.newSetBuilder(1)
+        SetBuilder.<XCoreCatalogConfigExtender>newSetBuilder(1)
             .addAll(
                 XCoreAndroidUiModule_XCoreDefaultCatalogConfigExtenderFactory
                     .proxyXCoreDefaultCatalogConfigExtender(
@@ -156,16 +154,16 @@ public final class DaggerXCoreComponent implements XCoreComponent {
 
   /**
    * Builds a fresh dispatching injector and map on every call. The UI and most fragment
-   * subcomponents call this, so each gets its own copy over the same thirteen builder providers.
+   * subcomponents call this, so each gets its own copy over the same twelve builder providers.
    * The raw Provider casts let the concrete builder-provider fields fit the map's wildcard value
-   * type. The size hint of 13 matches the number of entries. A fragment class absent from this map
+   * type. The size hint of 12 matches the number of entries (the built-in cart fragment is not part of this build). A fragment class absent from this map
    * cannot be injected through it, because Dagger's dispatching injector throws for unbound
    * classes. Adding a fragment needs a field, a put here and its creation in build.
    */
   public final DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
     return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
         MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>
-                newMapBuilder(13)
+                newMapBuilder(12)
             .put(AnnotationsFragment.class, (Provider) annotationsSubcomponentBuilderProvider)
             .put(Add2CartListFragment.class, (Provider) add2CartListSubcomponentBuilderProvider)
             .put(
@@ -188,7 +186,6 @@ public final class DaggerXCoreComponent implements XCoreComponent {
             .put(
                 CatalogSettingsFragment.class,
                 (Provider) catalogSettingsSubcomponentBuilderProvider)
-            .put(CartFragment.class, (Provider) cartFragmentSubcomponentBuilderProvider)
             .build());
   }
 
@@ -209,48 +206,6 @@ public final class DaggerXCoreComponent implements XCoreComponent {
     return new XCoreTranslator(context, xCoreDataBundle);
   }
 
-  /**
-   * Injects a cart fragment with the component's single cart handler and Bus, the same objects the
-   * UI holds.
-   */
-  public final class CartFragmentSubcomponentImpl
-      implements XCoreAndroidUiModule_ContributeCartFragment.CartFragmentSubcomponent {
-    @Override
-    public final void inject(CartFragment fragment) {
-      DaggerXCoreComponent component = DaggerXCoreComponent.this;
-      // Child fragments are resolved through a fresh copy of the component's fragment map; the
-      // other subcomponents that call this behave the same way.
-      DaggerFragment_MembersInjector.injectChildFragmentInjector(
-          fragment, component.getDispatchingAndroidInjectorOfFragment());
-      CartFragment_MembersInjector.injectCartHandler(
-          fragment, component.getCartHandlerProvider.get());
-      CartFragment_MembersInjector.injectBus(fragment, component.busProvider.get());
-    }
-  }
-
-  /**
-   * Builder contract: seedInstance must receive a non-null fragment before build is called. A null
-   * argument throws NullPointerException, and calling build without a seed throws
-   * IllegalStateException. The seeded fragment is only checked; the implementation built here does
-   * not take it. Every fragment builder below follows the same rules.
-   */
-  public final class CartFragmentSubcomponentBuilder
-      extends XCoreAndroidUiModule_ContributeCartFragment.CartFragmentSubcomponent.Builder {
-    public CartFragment fragment;
-
-    @Override
-    public final AndroidInjector<CartFragment> build() {
-      if (fragment == null) {
-        throw new IllegalStateException(CartFragment.class.getCanonicalName() + " must be set");
-      }
-      return new CartFragmentSubcomponentImpl();
-    }
-
-    @Override
-    public final void seedInstance(CartFragment instance) {
-      fragment = Preconditions.checkNotNull(instance);
-    }
-  }
 
   /**
    * Unlike the other fragment subcomponents, this one sets only app settings and injects no child
@@ -757,7 +712,7 @@ public final class DaggerXCoreComponent implements XCoreComponent {
       component.add2CartListProvider = DoubleCheck.provider(Add2CartListProvider_Factory.create());
       // The chained assignment stores the factory on the component and keeps a local alias; both
       // name the same object.
-      Factory dataBundleFactory =
+      dagger.internal.Factory<XCoreDataBundle> dataBundleFactory =
           component.xCoreDataBundleProvider = InstanceFactory.create(xCoreDataBundle);
       XCoreTranslator_Factory translatorFactory =
           component.xCoreTranslatorProvider =
@@ -804,8 +759,6 @@ public final class DaggerXCoreComponent implements XCoreComponent {
       component.tocSubcomponentBuilderProvider = new TocSubcomponentBuilderProvider(component);
       component.catalogSettingsSubcomponentBuilderProvider =
           new CatalogSettingsSubcomponentBuilderProvider(component);
-      component.cartFragmentSubcomponentBuilderProvider =
-          new CartFragmentSubcomponentBuilderProvider(component);
       // Assigned last. The search-result, bookmark and annotation listener factories read this
       // field only when a fragment is injected. That can only happen after build returns the
       // component, so the late assignment is never seen as null.

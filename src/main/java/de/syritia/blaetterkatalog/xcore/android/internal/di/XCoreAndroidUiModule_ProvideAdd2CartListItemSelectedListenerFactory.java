@@ -9,7 +9,7 @@ import de.syritia.blaetterkatalog.xcore.android.ui.view.page.add2cart.Add2CartLi
 import javax.inject.Provider;
 
 /**
- * Each get() wraps the current CartHandler in a new Add2CartListItemSelectedListener, so listeners
+ * Each get() wraps the current CartHandler in a new Add2CartSelectedListener, so listeners
  * are never shared between calls.
  */
 public final class XCoreAndroidUiModule_ProvideAdd2CartListItemSelectedListenerFactory implements Factory<Add2CartListFragment.OnAdd2CartListItemSelectedListener> {
@@ -39,8 +39,8 @@ public final class XCoreAndroidUiModule_ProvideAdd2CartListItemSelectedListenerF
 
   public static Add2CartListFragment.OnAdd2CartListItemSelectedListener proxyProvideAdd2CartListItemSelectedListener(
       CartHandler cartHandler) {
-    // Add2CartListItemSelectedListener is used without an import, so it must stay in this package.
+    // Add2CartSelectedListener is used without an import, so it must stay in this package.
     // A new instance cannot be null.
-    return Preconditions.checkNotNull(new Add2CartListItemSelectedListener(cartHandler), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(new Add2CartSelectedListener(cartHandler), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,7 +9,7 @@ import de.syritia.blaetterkatalog.xcore.android.ui.view.page.annotations.Annotat
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new AnnotationItemSelectedListener bound to the XCoreAndroidUi current at
+ * Each get() returns a new AnnotationSelectedListener bound to the XCoreAndroidUi current at
  * that call.
  */
 public final class XCoreAndroidUiModule_ProvideAnnotationsItemSelectedListenerFactory implements Factory<AnnotationsFragment.OnAnnotationItemSelectedListener> {
@@ -39,8 +39,8 @@ public final class XCoreAndroidUiModule_ProvideAnnotationsItemSelectedListenerFa
 
   public static AnnotationsFragment.OnAnnotationItemSelectedListener proxyProvideAnnotationsItemSelectedListener(
       XCoreAndroidUi ui) {
-    // AnnotationItemSelectedListener resolves from this package with no import. The null check
+    // AnnotationSelectedListener resolves from this package with no import. The null check
     // never fires on a new instance.
-    return Preconditions.checkNotNull(new AnnotationItemSelectedListener(ui), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(new AnnotationSelectedListener(ui), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

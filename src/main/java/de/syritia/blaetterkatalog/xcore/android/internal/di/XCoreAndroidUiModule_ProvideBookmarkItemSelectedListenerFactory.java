@@ -9,7 +9,7 @@ import de.syritia.blaetterkatalog.xcore.android.ui.view.page.bookmarks.BookmarkL
 import javax.inject.Provider;
 
 /**
- * Each get() creates a separate BookmarkItemSelectedListener holding the XCoreAndroidUi obtained
+ * Each get() creates a separate BookmarkSelectedListener holding the XCoreAndroidUi obtained
  * at that call.
  */
 public final class XCoreAndroidUiModule_ProvideBookmarkItemSelectedListenerFactory implements Factory<BookmarkListFragment.OnBookmarkItemSelectedListener> {
@@ -39,7 +39,7 @@ public final class XCoreAndroidUiModule_ProvideBookmarkItemSelectedListenerFacto
 
   public static BookmarkListFragment.OnBookmarkItemSelectedListener proxyProvideBookmarkItemSelectedListener(
       XCoreAndroidUi ui) {
-    // BookmarkItemSelectedListener is referenced without an import and must stay in this package.
-    return Preconditions.checkNotNull(new BookmarkItemSelectedListener(ui), "Cannot return null from a non-@Nullable @Provides method");
+    // BookmarkSelectedListener is referenced without an import and must stay in this package.
+    return Preconditions.checkNotNull(new BookmarkSelectedListener(ui), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

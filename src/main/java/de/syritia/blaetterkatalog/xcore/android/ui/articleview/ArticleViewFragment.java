@@ -50,7 +50,7 @@ import com.squareup.picasso.Picasso;
 
 import dagger.android.support.DaggerFragment;
 
-import de.syritia.blaetterkatalog.android.codebase.app.Named;
+import javax.inject.Named;
 import de.syritia.blaetterkatalog.android.codebase.app.commonview.ScreenUtils;
 import de.syritia.blaetterkatalog.android.codebase.app.util.IOUtil;
 import de.syritia.blaetterkatalog.android.codebase.app.util.OkHttpUtil;
@@ -360,36 +360,16 @@ public class ArticleViewFragment extends DaggerFragment {
         });
     }
 
+    /**
+     * Applies the stored text size (larger on tablets) and color scheme to this fragment's views.
+     * The text views must be handed over first, so the dialog sizes this fragment's views and not
+     * those of an earlier instance.
+     */
     public void initializeCurrentStyles() {
-        // Must be assigned before applyTextSize so the dialog sizes this fragment's views and not
-        // those of an earlier instance.
-        settingsDialog.textViews = textViews;
+        settingsDialog.setTextViews(textViews);
         if (resolveContext() != null) {
-            // Tablets get a larger text size
-            if (ScreenUtils.isTablet(resolveContext())) {
-                settingsDialog.applyTextSize(resolveContext(), 6.0F);
-            } else {
-                settingsDialog.applyTextSize(resolveContext(), 0.0F);
-            }
-            // The selected style is static, so it is shared by every instance. These background
-            // and text colors must match the pairs given to setupColorButton in the settings menu
-            // handler. The default case leaves colors unchanged.
-            switch (SettingsDialog.selectedColorStyle) {
-                case WHITE:
-                    settingsDialog.applyColors(resolveContext(), "#EAEAEA", "#000000", contentLayout, coordinatorLayout);
-                    break;
-                case BEIGE:
-                    settingsDialog.applyColors(resolveContext(), "#F8F1E3", "#000000", contentLayout, coordinatorLayout);
-                    break;
-                case GRAY:
-                    settingsDialog.applyColors(resolveContext(), "#434348", "#FFFFFF", contentLayout, coordinatorLayout);
-                    break;
-                case BLACK:
-                    settingsDialog.applyColors(resolveContext(), "#121212", "#DDDDDD", contentLayout, coordinatorLayout);
-                    break;
-                default:
-                    break;
-            }
+            settingsDialog.applyFontSize(resolveContext());
+            settingsDialog.updateColorValues(resolveContext(), contentLayout, coordinatorLayout);
         }
     }
 
@@ -433,91 +413,11 @@ public class ArticleViewFragment extends DaggerFragment {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 if (item.getItemId() == R.id.menu_settings) {
-                    settingsDialog.textViews = textViews;
-                    FragmentActivity activity = getActivity();
-                    settingsDialog.contentLayout = contentLayout;
-                    settingsDialog.coordinatorLayout = coordinatorLayout;
-                    Dialog dialog = new Dialog(activity, R.style.Theme_CustomDialog);
-                    dialog.setContentView(R.layout.settings_dialog);
-                    if (dialog.getWindow() != null) {
-                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    // The dialog sizes, colors and sets the typeface of exactly these views.
+                    settingsDialog.setTextViews(textViews);
+                    if (getActivity() != null) {
+                        settingsDialog.showDialog(getActivity(), contentLayout, coordinatorLayout);
                     }
-                    // Place the dialog in the top end corner below the action bar
-                    Window window = dialog.getWindow();
-                    if (window != null) {
-                        WindowManager.LayoutParams attributes = window.getAttributes();
-                        TypedValue typedValue = new TypedValue();
-                        TypedArray typedArray = activity.obtainStyledAttributes(typedValue.resourceId,
-                                new int[] { android.R.attr.actionBarSize });
-                        // Falls back to -1 if the attribute cannot be resolved, which places the
-                        // dialog one pixel above the top.
-                        int actionBarSize = typedArray.getDimensionPixelSize(0, -1);
-                        // The TypedArray must be recycled after use.
-                        typedArray.recycle();
-                        attributes.y = actionBarSize;
-                        attributes.gravity = Gravity.TOP | Gravity.END;
-                        window.setAttributes(attributes);
-                    }
-                    ArrayList<AppCompatRadioButton> radioButtons = settingsDialog.radioButtons;
-                    radioButtons.add((AppCompatRadioButton) dialog.findViewById(R.id.article_view_roboto_thin));
-                    radioButtons.add((AppCompatRadioButton) dialog.findViewById(R.id.article_view_roboto_light));
-                    radioButtons.add((AppCompatRadioButton) dialog.findViewById(R.id.article_view_roboto_regular));
-                    radioButtons.add((AppCompatRadioButton) dialog.findViewById(R.id.article_view_roboto_bold));
-                    radioButtons.add((AppCompatRadioButton) dialog.findViewById(R.id.article_view_roboto_condensed_light));
-                    radioButtons.add((AppCompatRadioButton) dialog.findViewById(R.id.article_view_roboto_condensed_regular));
-                    radioButtons.add((AppCompatRadioButton) dialog.findViewById(R.id.article_view_roboto_condensed_bold));
-                    radioButtons.add((AppCompatRadioButton) dialog.findViewById(R.id.article_view_droid_sans_mono));
-                    radioButtons.add((AppCompatRadioButton) dialog.findViewById(R.id.article_view_serif));
-                    radioButtons.add((AppCompatRadioButton) dialog.findViewById(R.id.article_view_serif_mono));
-                    // Radio buttons are only tinted when checked
-                    ColorStateList buttonTints = new ColorStateList(
-                            new int[][] { { -android.R.attr.state_checked }, { android.R.attr.state_checked } },
-                            new int[] { ContextCompat.getColor(activity, android.R.color.transparent),
-                                    ContextCompat.getColor(activity, R.color.base_tint_color) });
-                    for (AppCompatRadioButton button : radioButtons) {
-                        CompoundButtonCompat.setButtonTintList(button, buttonTints);
-                    }
-                    settingsDialog.fontSizeDecreaseView = (TextView) dialog.findViewById(R.id.article_view_font_size_decrease);
-                    settingsDialog.fontSizeIncreaseView = (TextView) dialog.findViewById(R.id.article_view_font_size_increase);
-                    settingsDialog.fontSizeDecreaseView.setOnClickListener(new FontSizeDecreaseListener(settingsDialog));
-                    settingsDialog.fontSizeIncreaseView.setOnClickListener(new FontSizeIncreaseListener(settingsDialog));
-                    settingsDialog.dialogLayout = (LinearLayout) dialog.findViewById(R.id.article_view_settings_dialog);
-                    settingsDialog.settingsContentLayout = (LinearLayout) dialog.findViewById(R.id.article_view_settings_content);
-                    settingsDialog.currentFontsView = (TextView) dialog.findViewById(R.id.article_view_current_fonts);
-                    settingsDialog.fontsView = (TextView) dialog.findViewById(R.id.article_view_fonts);
-                    settingsDialog.fontTitleView = (TextView) dialog.findViewById(R.id.article_view_font_title);
-                    settingsDialog.backButtonLabelView = (TextView) dialog.findViewById(R.id.article_view_back_button_label);
-                    settingsDialog.color1View = (ImageView) dialog.findViewById(R.id.article_view_color1);
-                    settingsDialog.color2View = (ImageView) dialog.findViewById(R.id.article_view_color2);
-                    settingsDialog.color3View = (ImageView) dialog.findViewById(R.id.article_view_color3);
-                    settingsDialog.color4View = (ImageView) dialog.findViewById(R.id.article_view_color4);
-                    // The hex colors here must stay in step with the matching ColorStyle cases in
-                    // initializeCurrentStyles().
-                    settingsDialog.setupColorButton(activity, settingsDialog.color1View, R.drawable.dialog_round_corners_white,
-                            "#EAEAEA", "#000000", R.drawable.circle_white_stroke, SettingsDialog.ColorStyle.WHITE);
-                    settingsDialog.setupColorButton(activity, settingsDialog.color2View, R.drawable.dialog_round_corners_beige,
-                            "#F8F1E3", "#000000", R.drawable.circle_beige_stroke, SettingsDialog.ColorStyle.BEIGE);
-                    settingsDialog.setupColorButton(activity, settingsDialog.color3View, R.drawable.dialog_round_corners_gray,
-                            "#434348", "#FFFFFF", R.drawable.circle_gray_stroke, SettingsDialog.ColorStyle.GRAY);
-                    settingsDialog.setupColorButton(activity, settingsDialog.color4View, R.drawable.dialog_round_corners_black,
-                            "#121212", "#DDDDDD", R.drawable.circle_black_stroke, SettingsDialog.ColorStyle.BLACK);
-                    settingsDialog.fontListLayout = (LinearLayout) dialog.findViewById(R.id.article_view_font_list_layout);
-                    ((LinearLayout) dialog.findViewById(R.id.article_view_font_picker))
-                            .setOnClickListener(new FontPickerClickListener(settingsDialog));
-                    ((RelativeLayout) dialog.findViewById(R.id.article_view_font_back))
-                            .setOnClickListener(new FontBackClickListener(settingsDialog));
-                    // Check the radio button of the currently selected font
-                    settingsDialog.radioGroup = (RadioGroup) dialog.findViewById(R.id.article_view_radio_group);
-                    XCoreAppSettings dialogSettings = settingsDialog.appSettings;
-                    // The child index in the radio group is the stored font id, so the order of
-                    // the buttons in the layout must match the font ids.
-                    RadioButton selectedButton = (RadioButton) settingsDialog.radioGroup.getChildAt(dialogSettings.getSelectedFontId());
-                    settingsDialog.radioGroup.check(selectedButton.getId());
-                    settingsDialog.radioGroup.setOnCheckedChangeListener(new FontCheckedChangeListener(settingsDialog, dialog));
-                    settingsDialog.currentFontsView = (TextView) dialog.findViewById(R.id.article_view_current_fonts);
-                    settingsDialog.currentFontsView.setText(
-                            ((RadioButton) settingsDialog.radioGroup.getChildAt(dialogSettings.getSelectedFontId())).getText());
-                    dialog.show();
                 }
                 else if (item.getItemId() == R.id.menu_share) {
                     if (getActivity() != null) {

@@ -88,7 +88,7 @@ public final class ArticleViewFragment_MembersInjector
    * package.
    */
   public static void injectApplicationContext(ArticleViewFragment instance, Context applicationContext) {
-    instance.applicationContext = applicationContext;
+    instance.context = applicationContext;
   }
 
   public static void injectBus(ArticleViewFragment instance, Bus bus) {
@@ -96,7 +96,7 @@ public final class ArticleViewFragment_MembersInjector
   }
 
   public static void injectExternalStoragePlace(ArticleViewFragment instance, File storageDir) {
-    instance.storageDir = storageDir;
+    instance.externalStorageDir = storageDir;
   }
 
   public static void injectSettingsDialog(ArticleViewFragment instance,
@@ -105,7 +105,7 @@ public final class ArticleViewFragment_MembersInjector
   }
 
   public static void injectXCoreAppSettings(ArticleViewFragment instance, XCoreAppSettings xCoreAppSettings) {
-    instance.xCoreAppSettings = xCoreAppSettings;
+    instance.appSettings = xCoreAppSettings;
   }
 
   public static void injectXCoreTranslator(ArticleViewFragment instance, XCoreTranslator translator) {

@@ -24,7 +24,7 @@ public final class ImageGalleryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         for (ImageGalleryPicture picture : fragment.pictures) {
-            picture.setTitle(fragment.articleTitle);
+            picture.setTitle(fragment.getTitle());
         }
 
 

@@ -2,7 +2,6 @@ package de.syritia.blaetterkatalog.xcore.android.ui.articleview;
 
 import android.os.AsyncTask;
 
-import androidx.camera.video.O;
 
 import de.syritia.blaetterkatalog.android.codebase.app.util.OkHttpUtil;
 import de.syritia.blaetterkatalog.xcore.binding.XCoreRequestInterceptor;
@@ -73,7 +72,7 @@ public class SummaryLoadingTask extends AsyncTask<String, Void, SummaryLoadingTa
 						.addInterceptor(new XCoreRequestInterceptor())
 						.build();
 
-				retrofit = O.g("http://www.ignore.me/")
+				retrofit = new Retrofit.Builder().baseUrl("http://www.ignore.me/")
 						.addConverterFactory(GsonConverterFactory.create())
 						.client(client)
 						.build();

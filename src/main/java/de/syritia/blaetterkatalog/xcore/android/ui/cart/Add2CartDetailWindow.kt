@@ -41,8 +41,8 @@ class Add2CartDetailWindow : AppCompatDialogFragment() {
         val rootView: View = inflater.inflate(R.layout.add_2_cart_detail_dialog, container, false)
 
         // Find the WebView and the cancel button
-        val webView: WebView = rootView.findViewById(R.id.add_2_cart_detail_webview)
-        val cancelButton: TextView = rootView.findViewById(R.id.add_2_cart_detail_button_cancel)
+        val webView: WebView = rootView.findViewById<WebView>(R.id.add_2_cart_detail_webview)!!
+        val cancelButton: TextView = rootView.findViewById<TextView>(R.id.add_2_cart_detail_button_cancel)!!
 
         // Load a URL
         webView.loadUrl(url ?: "")

@@ -79,11 +79,11 @@ class CartDialogFragment : Add2CartWindow() {
         titleView = view.findViewById(R.id.cart_dialog_title)
         descriptionView = view.findViewById(R.id.cart_dialog_description)
         articleNumberSpinner = view.findViewById(R.id.cart_dialog_article_number_spinner)
-        val divider = view.findViewById<View>(R.id.cart_dialog_divider)
+        val divider = view.findViewById<View>(R.id.cart_dialog_divider)!!
         val articleNumberText = view.findViewById<TextView>(R.id.cart_dialog_article_number)
-        val cancelButton = view.findViewById<Button>(R.id.cart_dialog_button_cancel)
-        val detailButton = view.findViewById<Button>(R.id.cart_dialog_button_detail)
-        val cartButton = view.findViewById<Button>(R.id.cart_dialog_button_cart)
+        val cancelButton = view.findViewById<Button>(R.id.cart_dialog_button_cancel)!!
+        val detailButton = view.findViewById<Button>(R.id.cart_dialog_button_detail)!!
+        val cartButton = view.findViewById<Button>(R.id.cart_dialog_button_cart)!!
 
         // Without a title the divider is hidden too, so no separator sits above the description.
         if (cartData["title"] == null) {
@@ -124,7 +124,7 @@ class CartDialogFragment : Add2CartWindow() {
             adapter.setDropDownViewResource(R.layout.spinner_dropdown_item)
             articleNumberSpinner?.adapter = adapter
         } else {
-            articleNumberText.text = articleNumber
+            articleNumberText?.text = articleNumber
         }
 
         // attach listener

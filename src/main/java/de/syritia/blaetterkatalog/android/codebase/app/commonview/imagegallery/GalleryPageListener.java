@@ -50,6 +50,6 @@ public final class GalleryPageListener implements ViewPager.OnPageChangeListener
             infoLayout.setVisibility(View.GONE);
         }
         //always collapse when new page selected
-        gallery.collapseDescription(titleView, actionButton);
+        GalleryPagerAdapter.collapseDescription(gallery, titleView, actionButton);
     }
 }

@@ -291,7 +291,7 @@ public final class GalleryPagerAdapter extends PagerAdapter {
         viewToFadeIn.animate()
                 .alpha(1.0f)
                 .setDuration(300L)
-                .setListener(new ShowOnAnimationEndListener(viewToFadeIn));
+                .setListener(new HideOnAnimationEndListener2(viewToFadeIn));
     }
 
     /**

@@ -2,7 +2,6 @@ package de.syritia.blaetterkatalog.xcore.android.ui.articleview.internal.di;
 
 import android.content.Context;
 
-import androidx.camera.core.impl.utils.d;
 
 import com.squareup.otto.Bus;
 
@@ -77,7 +76,7 @@ public final class DaggerArticleViewComponent implements ArticleViewComponent {
     @Override
     public AndroidInjector<ArticleViewFragment> build() {
       if (fragment == null) {
-        throw new IllegalStateException(d.e(ArticleViewFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(new StringBuilder().append(ArticleViewFragment.class.getCanonicalName()).append(" must be set").toString());
       }
       // The seeded fragment is not passed on. The impl reads all its dependencies from the
       // enclosing component.
@@ -127,13 +126,13 @@ public final class DaggerArticleViewComponent implements ArticleViewComponent {
       // All three inputs are required. The setters already reject null, so these checks catch
       // setters that were never called.
       if (activity == null) {
-        throw new IllegalStateException(d.e(ArticleViewActivity.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(new StringBuilder().append(ArticleViewActivity.class.getCanonicalName()).append(" must be set").toString());
       }
       if (applicationContext == null) {
-        throw new IllegalStateException(d.e(Context.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(new StringBuilder().append(Context.class.getCanonicalName()).append(" must be set").toString());
       }
       if (dataBundle == null) {
-        throw new IllegalStateException(d.e(XCoreDataBundle.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(new StringBuilder().append(XCoreDataBundle.class.getCanonicalName()).append(" must be set").toString());
       }
       DaggerArticleViewComponent component = new DaggerArticleViewComponent();
       component.dataBundle = dataBundle;

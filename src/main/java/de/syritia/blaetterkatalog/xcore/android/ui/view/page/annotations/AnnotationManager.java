@@ -3,7 +3,7 @@ package de.syritia.blaetterkatalog.xcore.android.ui.view.page.annotations;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
-import de.syritia.blaetterkatalog.android.codebase.app.Named;
+import javax.inject.Named;
 import de.syritia.blaetterkatalog.android.codebase.app.util.IOUtil;
 import de.syritia.blaetterkatalog.xcore.binding.Page;
 

@@ -146,13 +146,25 @@ public class AnnotationsAdapter extends SectionedRecyclerViewAdapter<Annotations
     public String documentId;
     public Bus bus;
 
-    // Always throws a NullPointerException.
-    public AnnotationsAdapter() {
-        throw null;
+    /**
+     * items is copied, so the owner's list can change without the adapter noticing; it must be
+     * grouped by page id. The click listener for rows and headers is set separately.
+     */
+    public AnnotationsAdapter(List<AnnotationListItem> items, AnnotationItemListener itemListener,
+                              XCoreTranslator translator, AnnotationManager annotationManager,
+                              String documentId, Bus bus) {
+        this.items = new ArrayList<>(items);
+        this.itemListener = itemListener;
+        this.translator = translator;
+        this.annotationManager = annotationManager;
+        this.documentId = documentId;
+        this.bus = bus;
     }
 
-    // Leaves all fields unset.
-    public AnnotationsAdapter(int ignored) {}
+    /** The fragment receives row taps and header taps (collapse/expand). */
+    public void setOnItemClickListener(AnnotationsFragment fragment) {
+        this.fragment = fragment;
+    }
 
     public static final class SubheaderViewHolder extends RecyclerView.ViewHolder {
 

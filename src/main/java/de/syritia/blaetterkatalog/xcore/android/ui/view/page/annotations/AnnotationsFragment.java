@@ -16,7 +16,7 @@ import com.squareup.otto.Bus;
 
 import dagger.android.support.DaggerFragment;
 
-import de.syritia.blaetterkatalog.android.codebase.app.Named;
+import javax.inject.Named;
 import de.syritia.blaetterkatalog.xcore.android.R;
 import de.syritia.blaetterkatalog.xcore.android.XCoreTranslator;
 import de.syritia.blaetterkatalog.xcore.android.ui.event.AnnotationDeleteEvent;

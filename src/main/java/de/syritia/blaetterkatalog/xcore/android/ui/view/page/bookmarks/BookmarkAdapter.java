@@ -54,7 +54,7 @@ public final class BookmarkAdapter extends RecyclerView.Adapter<BookmarkViewHold
 
     public final XCoreTranslator translator;
 
-    public final BookmarkListFragment.ItemListener listener;
+    public final BookmarkItemListener listener;
 
 
     /** The list of bookmarks that should be displayed in the adapter. */
@@ -67,11 +67,23 @@ public final class BookmarkAdapter extends RecyclerView.Adapter<BookmarkViewHold
     public Picasso picasso;
 
     public BookmarkAdapter(final List<Bookmark> bookmarks, final int selectedPosition,
-            final BookmarkListFragment.ItemListener listener, final XCoreTranslator xCoreTranslator) {
+            final BookmarkItemListener listener, final XCoreTranslator xCoreTranslator) {
         this.bookmarks = bookmarks;
         this.selectedPosition = selectedPosition;
         this.listener = listener;
         this.translator = xCoreTranslator;
+    }
+
+    /** Replaces the shown bookmarks, e.g. when the panel reopens after bookmarks changed. */
+    public void setBookmarkItemList(final List<Bookmark> bookmarks) {
+        this.bookmarks = bookmarks;
+        notifyDataSetChanged();
+    }
+
+    /** The row at position is shown bold; -1 highlights none. */
+    public void setHighlightedPosition(final int position) {
+        this.selectedPosition = position;
+        notifyDataSetChanged();
     }
 
     @Override

@@ -20,7 +20,7 @@ import androidx.core.content.FileProvider;
 
 import dagger.android.support.DaggerFragment;
 
-import de.syritia.blaetterkatalog.android.codebase.app.Named;
+import javax.inject.Named;
 import de.syritia.blaetterkatalog.android.codebase.app.util.NetworkUtil;
 import de.syritia.blaetterkatalog.xcore.android.CatalogDisplayConfiguration;
 import de.syritia.blaetterkatalog.xcore.android.R;
@@ -254,7 +254,7 @@ public class ShareFragment extends DaggerFragment {
                     // shared.
                     String playStoreUrl = "https://play.google.com/store/apps/details?id=" + pkgName;
                     shareUrlHandler.validateLink(playStoreUrl,
-                            new AppLinkValidationCallback(appLinkShareCallback, playStoreUrl));
+                            new AppLinkValidationListener(appLinkShareCallback, playStoreUrl));
                 } else {
                     showErrorMessage("download_error_no_internet");
                 }

@@ -1,0 +1,5 @@
+package app.render;
+
+/** The runtime conversions and calls by name under the name some generated files use. */
+public class TypeConvert extends ObjectUtil {
+}

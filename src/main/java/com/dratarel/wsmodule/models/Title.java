@@ -1,0 +1,9 @@
+package com.dratarel.wsmodule.models;
+
+/**
+ * Form of address of a person.
+ */
+public enum Title {
+    WOMAN,
+    MAN
+}

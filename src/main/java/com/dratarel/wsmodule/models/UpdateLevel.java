@@ -1,0 +1,8 @@
+package com.dratarel.wsmodule.models;
+
+/**
+ * How urgently the server asks for an update of the application.
+ */
+public enum UpdateLevel {
+    CRITICAL
+}

@@ -1,0 +1,8 @@
+package com.dratarel.wsmodule.models.commonservice;
+
+/**
+ * Which legal texts are asked for.
+ */
+public enum LegalKeyword {
+    ALL
+}

@@ -1,0 +1,52 @@
+package com.dratarel.wsmodule.models.mobilepaymentservice;
+
+import com.dratarel.wsmodule.core.ExtendedSoapSerializationEnvelope;
+
+import java.util.Hashtable;
+import java.util.Vector;
+
+import org.ksoap2.serialization.KvmSerializable;
+import org.ksoap2.serialization.PropertyInfo;
+import org.ksoap2.serialization.SoapObject;
+
+/**
+ * The payment partners, as the server sends them.
+ */
+public class PaymentPartnerships extends Vector<SoapObject> implements KvmSerializable {
+
+    public PaymentPartnerships() {
+    }
+
+    /**
+     * Reads every child of the node as one element, in the order of the answer.
+     */
+    public PaymentPartnerships(Object source, ExtendedSoapSerializationEnvelope __envelope) {
+        if (source == null) return;
+        SoapObject soapObject = (SoapObject) source;
+        for (int i = 0; i < soapObject.getPropertyCount(); i++) {
+            SoapObject item = __envelope.get(soapObject.getProperty(i), SoapObject.class);
+            if (item != null) add(item);
+        }
+    }
+
+    @Override
+    public Object getProperty(int index) {
+        return get(index);
+    }
+
+    @Override
+    public int getPropertyCount() {
+        return size();
+    }
+
+    @Override
+    public void setProperty(int index, Object value) {
+    }
+
+    @Override
+    public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+        info.name = "paymentPartnership";
+        info.type = SoapObject.class;
+        info.namespace = "";
+    }
+}

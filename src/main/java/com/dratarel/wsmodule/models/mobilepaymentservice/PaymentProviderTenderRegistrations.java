@@ -1,0 +1,52 @@
+package com.dratarel.wsmodule.models.mobilepaymentservice;
+
+import com.dratarel.wsmodule.core.ExtendedSoapSerializationEnvelope;
+
+import java.util.Hashtable;
+import java.util.Vector;
+
+import org.ksoap2.serialization.KvmSerializable;
+import org.ksoap2.serialization.PropertyInfo;
+import org.ksoap2.serialization.SoapObject;
+
+/**
+ * The user's payment tender registrations.
+ */
+public class PaymentProviderTenderRegistrations extends Vector<PaymentProviderTenderRegistration> implements KvmSerializable {
+
+    public PaymentProviderTenderRegistrations() {
+    }
+
+    /**
+     * Reads every child of the node as one element, in the order of the answer.
+     */
+    public PaymentProviderTenderRegistrations(Object source, ExtendedSoapSerializationEnvelope __envelope) {
+        if (source == null) return;
+        SoapObject soapObject = (SoapObject) source;
+        for (int i = 0; i < soapObject.getPropertyCount(); i++) {
+            PaymentProviderTenderRegistration item = __envelope.get(soapObject.getProperty(i), PaymentProviderTenderRegistration.class);
+            if (item != null) add(item);
+        }
+    }
+
+    @Override
+    public Object getProperty(int index) {
+        return get(index);
+    }
+
+    @Override
+    public int getPropertyCount() {
+        return size();
+    }
+
+    @Override
+    public void setProperty(int index, Object value) {
+    }
+
+    @Override
+    public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+        info.name = "paymentProviderTenderRegistration";
+        info.type = PaymentProviderTenderRegistration.class;
+        info.namespace = "";
+    }
+}

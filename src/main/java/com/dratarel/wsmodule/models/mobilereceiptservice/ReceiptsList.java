@@ -1,0 +1,52 @@
+package com.dratarel.wsmodule.models.mobilereceiptservice;
+
+import com.dratarel.wsmodule.core.ExtendedSoapSerializationEnvelope;
+
+import java.util.Hashtable;
+import java.util.Vector;
+
+import org.ksoap2.serialization.KvmSerializable;
+import org.ksoap2.serialization.PropertyInfo;
+import org.ksoap2.serialization.SoapObject;
+
+/**
+ * A list of receipts.
+ */
+public class ReceiptsList extends Vector<Receipt> implements KvmSerializable {
+
+    public ReceiptsList() {
+    }
+
+    /**
+     * Reads every child of the node as one element, in the order of the answer.
+     */
+    public ReceiptsList(Object source, ExtendedSoapSerializationEnvelope __envelope) {
+        if (source == null) return;
+        SoapObject soapObject = (SoapObject) source;
+        for (int i = 0; i < soapObject.getPropertyCount(); i++) {
+            Receipt item = __envelope.get(soapObject.getProperty(i), Receipt.class);
+            if (item != null) add(item);
+        }
+    }
+
+    @Override
+    public Object getProperty(int index) {
+        return get(index);
+    }
+
+    @Override
+    public int getPropertyCount() {
+        return size();
+    }
+
+    @Override
+    public void setProperty(int index, Object value) {
+    }
+
+    @Override
+    public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+        info.name = "receipt";
+        info.type = Receipt.class;
+        info.namespace = "";
+    }
+}

@@ -1,0 +1,8 @@
+package com.dratarel.wsmodule.models.offerfinderservice;
+
+/**
+ * What a banner or teaser opens.
+ */
+public enum ObjectType {
+    MOBILE_WEBPAGE
+}

@@ -1,0 +1,52 @@
+package com.dratarel.wsmodule.models.offerfinderservice;
+
+import com.dratarel.wsmodule.core.ExtendedSoapSerializationEnvelope;
+
+import java.util.Hashtable;
+import java.util.Vector;
+
+import org.ksoap2.serialization.KvmSerializable;
+import org.ksoap2.serialization.PropertyInfo;
+import org.ksoap2.serialization.SoapObject;
+
+/**
+ * The teasers of a retailer.
+ */
+public class Teasers extends Vector<Teaser> implements KvmSerializable {
+
+    public Teasers() {
+    }
+
+    /**
+     * Reads every child of the node as one element, in the order of the answer.
+     */
+    public Teasers(Object source, ExtendedSoapSerializationEnvelope __envelope) {
+        if (source == null) return;
+        SoapObject soapObject = (SoapObject) source;
+        for (int i = 0; i < soapObject.getPropertyCount(); i++) {
+            Teaser item = __envelope.get(soapObject.getProperty(i), Teaser.class);
+            if (item != null) add(item);
+        }
+    }
+
+    @Override
+    public Object getProperty(int index) {
+        return get(index);
+    }
+
+    @Override
+    public int getPropertyCount() {
+        return size();
+    }
+
+    @Override
+    public void setProperty(int index, Object value) {
+    }
+
+    @Override
+    public void getPropertyInfo(int index, Hashtable properties, PropertyInfo info) {
+        info.name = "teaser";
+        info.type = Teaser.class;
+        info.namespace = "";
+    }
+}

@@ -1,0 +1,8 @@
+package de.privonix.b2c
+
+/**
+ * The button a dialog was closed with.
+ */
+enum class DialogOptions {
+    OK, CANCEL, NEUTRAL
+}

@@ -1,0 +1,219 @@
+package de.privonix.b2c.fragment
+
+import android.app.Dialog
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.CallSuper
+import androidx.annotation.IdRes
+import androidx.annotation.LayoutRes
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavDirections
+import androidx.navigation.Navigator
+import androidx.navigation.fragment.findNavController
+import de.privonix.b2c.App
+import de.privonix.b2c.DialogOptions
+import de.privonix.b2c.R
+import de.privonix.b2c.activity.FragmentActivity
+import de.privonix.b2c.extension.openBrowser
+import de.privonix.b2c.extension.showAlert
+import de.privonix.b2c.extension.showAlertWithNeutralButton
+import de.privonix.b2c.model.OpenIDToken
+import de.privonix.b2c.model.StoreAddress
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Base screen that inflates a data binding layout, hands its [activityConfig] to the hosting
+ * activity and offers the alert and navigation helpers the screens share.
+ */
+open class BaseFragment<B : ViewDataBinding>(@LayoutRes val layoutRes: Int) : Fragment(), CoroutineScope {
+
+    /**
+     * Implemented by the hosting activity: dialogs, the activity config and the start of the app.
+     */
+    interface FragmentDelegate : CoroutineScope {
+        var activityConfig: FragmentActivity.ActivityConfig?
+        var dialog: Dialog?
+        fun dismissCurrentDialog()
+        suspend fun waitForCurrentDialogDismiss(): Boolean
+        fun refreshBannersAdapter()
+        fun updateStore(store: StoreAddress)
+        fun startApp()
+        fun getNewContext(): Context
+        fun sendTokenToGk(openIdToken: OpenIDToken, callback: () -> Unit)
+        fun showPickAndGoPaymentDialog()
+    }
+
+    /**
+     * Default config: toolbar and bottom navigation shown, everything else hidden.
+     */
+    open class BaseFragmentConfig(
+        override val showToolbar: Boolean = true,
+        override val showSubToolbar: Boolean = false,
+        override val showToolbarElevation: Boolean = false,
+        override val showBottomNavigation: Boolean = true,
+        override val showFloatingActionButton: Boolean = false
+    ) : FragmentActivity.ActivityConfig
+
+    // view / navigation
+    lateinit var binding: B
+
+    var delegate: FragmentDelegate? = null
+
+    // appearance
+    open val activityConfig: FragmentActivity.ActivityConfig = BaseFragmentConfig()
+
+    /** False for screens nested in another screen, which keep the host's config. */
+    open val applyConfig: Boolean = true
+
+    open val applyWindowBackgroundColor: Boolean = true
+
+    // coroutines
+    override val coroutineContext: CoroutineContext
+        get() = delegate?.coroutineContext?.plus(lifecycleScope.coroutineContext)
+            ?: lifecycleScope.coroutineContext
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (context is FragmentDelegate) {
+            delegate = context
+        } else {
+            throw RuntimeException("$context must implement OnFragmentInteractionListener")
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DataBindingUtil.inflate(inflater, layoutRes, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        if (applyWindowBackgroundColor) {
+            binding.root.setBackgroundColor(ContextCompat.getColor(App.context, R.color.white))
+        }
+        onBindingCreated(binding, savedInstanceState)
+        return binding.root
+    }
+
+    @CallSuper
+    open fun onBindingCreated(binding: B, savedInstanceState: Bundle?) {}
+
+    override fun onResume() {
+        super.onResume()
+        if (applyConfig) {
+            delegate?.activityConfig = activityConfig
+        }
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        delegate = null
+    }
+
+    fun checkInternetConnection(showAlert: Boolean? = true): Boolean {
+        val connectivityManager = App.context.getSystemService(Context.CONNECTIVITY_SERVICE)
+                as ConnectivityManager
+        val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
+        // Only Wi-Fi, cellular and Ethernet count as a connection.
+        val hasNetwork = capabilities != null &&
+                (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                        capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                        capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
+        if (!hasNetwork && showAlert == true) {
+            showInternetError()
+        }
+        return hasNetwork
+    }
+
+    fun showInternetError() {
+        showAlert(getString(R.string.error_internet_title), getString(R.string.error_internet_message))
+    }
+
+    fun showAlert(title: String, message: String) {
+        launch {
+            // The fragment may have been removed before the coroutine runs.
+            if (isAdded) {
+                requireActivity().showAlert(title, message, "Ok")
+            }
+        }
+    }
+
+    fun launchAlert(
+        title: String,
+        message: String,
+        ok: String? = null,
+        cancel: String? = null,
+        block: suspend (Boolean) -> Unit
+    ) {
+        launch {
+            block(requireActivity().showAlert(title, message, ok, cancel))
+        }
+    }
+
+    fun launchAlertWithNeutral(
+        title: String,
+        message: String,
+        actionText: String? = null,
+        neutralText: String? = null,
+        cancelText: String? = null,
+        cancelable: Boolean = true,
+        block: suspend (DialogOptions) -> Unit
+    ) {
+        launch {
+            block(
+                requireActivity().showAlertWithNeutralButton(
+                    title, message, actionText, cancelText, neutralText, cancelable
+                )
+            )
+        }
+    }
+
+    fun navigate(@IdRes id: Int, args: Bundle? = null) {
+        findNavController().navigate(id, args)
+    }
+
+    fun navigateTo(directions: NavDirections) {
+        findNavController().navigate(directions)
+    }
+
+    fun navigateToAction(directions: NavDirections, extras: Navigator.Extras? = null) {
+        if (extras != null) {
+            findNavController().navigate(directions, extras)
+        } else {
+            findNavController().navigate(directions)
+        }
+    }
+
+    fun navigateToStoreFinder() {
+        navigate(R.id.actionToStoreGraph)
+    }
+
+    /**
+     * Opens [url] in the browser when [openExternal] is set, otherwise in the app's web view with
+     * [args].
+     */
+    fun openUrl(url: String, openExternal: Boolean, args: Bundle) {
+        if (openExternal) {
+            context.openBrowser(url)
+        } else {
+            navigate(R.id.dialogWebview, args)
+        }
+    }
+
+    fun gotoHome() {
+        (activity as? FragmentActivity)?.navigateToDefault()
+    }
+
+    companion object
+}

@@ -1,0 +1,8 @@
+package de.privonix.b2c.model
+
+/**
+ * A store search result.
+ */
+data class StoreAddresses(
+    val data: List<StoreAddress>? = null
+)

@@ -1,0 +1,54 @@
+package de.privonix.b2c.viewModel
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import de.privonix.b2c.data.repository.StartPageRepositoryImpl
+import de.privonix.b2c.domain.repository.StartPageRepository
+import de.privonix.b2c.util.SharedPreferencesHelper
+import kotlinx.coroutines.launch
+
+/**
+ * The start page: the order of its sections and the loading of their content.
+ */
+class StartPageViewModel(application: Application) : BaseRealmViewModel(application) {
+
+    /** The sections of the start page, in their default order. */
+    enum class ListEntries { NEWS, FUNCTIONS, FLYERS, COUPONS, RECIPES }
+
+    private val startPageRepository: StartPageRepository = StartPageRepositoryImpl()
+
+    val isLoading = MutableLiveData(false)
+    val isDataAvailable = MutableLiveData(true)
+
+    /** The stored order; sections missing from it keep their default place at the end. */
+    val sortedEntries: MutableList<ListEntries> =
+        (SharedPreferencesHelper.getString(SORT_ORDER_KEY, null)?.split(":").orEmpty()
+            .mapNotNull { name -> ListEntries.entries.firstOrNull { it.name == name } } + ListEntries.entries)
+            .distinct().toMutableList()
+
+    /**
+     * Loads the content the sections show; the sections observe it, this view model keeps the
+     * loading and the result state.
+     */
+    fun load() {
+        viewModelScope.launch {
+            isLoading.value = true
+            isDataAvailable.value = startPageRepository.getContent().isSuccess
+            isLoading.value = false
+        }
+    }
+
+    fun onItemMove(fromPosition: Int, toPosition: Int) {
+        sortedEntries.add(toPosition, sortedEntries.removeAt(fromPosition))
+        SharedPreferencesHelper.putString(SORT_ORDER_KEY, sortedEntries.joinToString(":"))
+    }
+
+    fun onItemDismiss(position: Int) {
+        sortedEntries.removeAt(position)
+    }
+
+    companion object {
+        const val SORT_ORDER_KEY = "startPageListItemsSortOrderArray"
+    }
+}

@@ -1,1 +1,0 @@
-package de.privonix.b2c.viewModel.uiState.payback

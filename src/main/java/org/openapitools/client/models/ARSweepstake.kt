@@ -1,0 +1,11 @@
+package org.openapitools.client.models
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+data class ARSweepstake (
+  @SerializedName("sweepstake_id")
+  var sweepstakeId: String? = null,
+  @SerializedName("objectCount")
+  var objectCount: String? = null
+) : Serializable
