@@ -1183,8 +1183,8 @@ class FragmentActivity : AppCompatActivity(), BaseFragment.FragmentDelegate,
         } else {
             ElocSDK.parseTagAndUnlockTrolley(
                 tag,
-                { App.setElectronicLockState(ElectronicLockState.SUCCESS) },
                 { App.setElectronicLockState(ElectronicLockState.ERROR) },
+                { App.setElectronicLockState(ElectronicLockState.SUCCESS) },
             )
         }
     }
