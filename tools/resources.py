@@ -105,7 +105,7 @@ def sanitize(text):
 
 
 shutil.rmtree(work, ignore_errors=True)
-res_dirs, packages, symbols = [app_res], list(VENDORED), {}
+res_dirs, symbols = [app_res], {}
 assets = os.path.join(work, 'assets')
 os.makedirs(assets)
 for lib in libs:
@@ -143,7 +143,7 @@ shutil.rmtree(gen, ignore_errors=True)
 os.makedirs(gen)
 command = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors', '-M', manifest,
            '-I', framework, '-J', gen, '-F', apk, '-A', assets, '--custom-package', 'de.privonix.b2c',
-           '--extra-packages', ':'.join(p for p in packages[1:] if p not in symbols)]
+           '--extra-packages', ':'.join(p for p in VENDORED[1:] if p not in symbols)]
 for d in res_dirs:
     command += ['-S', d]
 result = subprocess.run(command, capture_output=True, text=True)
