@@ -7,6 +7,9 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import de.privonix.b2c.domain.model.receipt.ReceiptWebViewModel
+import de.privonix.b2c.model.NewsletterItem
+import de.privonix.b2c.viewModel.InitialConnectViewModel.AccountType
+import de.privonix.b2c.viewModel.InitialConnectViewModel.TabPosition
 import de.privonix.b2c.viewModel.UrlViewModel
 import java.io.Serializable
 
@@ -102,6 +105,63 @@ class AccountGraphDirections {
       }
   }
 
+  private data class ActionOpenCouponLogin(
+    val coupon: Boolean,
+    val type: AccountType,
+    val position: TabPosition,
+    val email: String?,
+    val startLoginFromStartPage: Boolean
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_open_coupon_login
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putBoolean("coupon", this.coupon)
+        result.putSerializable("type", this.type)
+        result.putSerializable("position", this.position)
+        result.putString("email", this.email)
+        result.putBoolean("startLoginFromStartPage", this.startLoginFromStartPage)
+        return result
+      }
+  }
+
+  private data class ActionShowCustomerService(val urlType: UrlViewModel.UrlType) : NavDirections {
+    override val actionId: Int = R.id.action_show_customer_service
+
+    override val arguments: Bundle
+      get() = Bundle().apply { putSerializable("urlType", urlType) }
+  }
+
+  private data class ActionShowNewsletterList(val fromStartPage: Boolean) : NavDirections {
+    override val actionId: Int = R.id.action_show_newsletter_list
+
+    override val arguments: Bundle
+      get() = Bundle().apply { putBoolean("fromStartPage", fromStartPage) }
+  }
+
+  private data class ActionShowNewsletterDetails(
+    val newsletterItem: NewsletterItem,
+    val position: Int
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_show_newsletter_details
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putSerializable("newsletterItem", this.newsletterItem)
+        result.putInt("position", this.position)
+        return result
+      }
+  }
+
+  private data class ActionOpenDeutschlandCardInfos(val freshshlyConnect: Boolean) : NavDirections {
+    override val actionId: Int = R.id.action_open_deutschland_card_infos
+
+    override val arguments: Bundle
+      get() = Bundle().apply { putBoolean("freshshlyConnect", freshshlyConnect) }
+  }
+
   companion object {
     /**
      * ActionOnlyNavDirections carries an action id with no arguments.
@@ -143,5 +203,27 @@ class AccountGraphDirections {
       receiptWebviewModel: ReceiptWebViewModel? = null
     ): NavDirections =
         ActionOpenWebviewWithUrlType(urlType, url, title, initialScale, receiptWebviewModel)
+ 
+    public fun actionOpenCouponLogin(
+      coupon: Boolean = false,
+      type: AccountType = AccountType.Netto,
+      position: TabPosition = TabPosition.Login,
+      email: String? = null,
+      startLoginFromStartPage: Boolean = false
+    ): NavDirections = ActionOpenCouponLogin(coupon, type, position, email, startLoginFromStartPage)
+
+    public fun actionShowCustomerService(urlType: UrlViewModel.UrlType): NavDirections =
+        ActionShowCustomerService(urlType)
+
+    public fun actionShowNewsletterList(fromStartPage: Boolean = false): NavDirections =
+        ActionShowNewsletterList(fromStartPage)
+
+    public fun actionShowNewsletterDetails(newsletterItem: NewsletterItem, position: Int = 0): NavDirections =
+        ActionShowNewsletterDetails(newsletterItem, position)
+
+    public fun actionOpenDcScanner(): NavDirections = ActionOnlyNavDirections(R.id.action_open_dc_scanner)
+
+    public fun actionOpenDeutschlandCardInfos(freshshlyConnect: Boolean = false): NavDirections =
+        ActionOpenDeutschlandCardInfos(freshshlyConnect)
   }
 }

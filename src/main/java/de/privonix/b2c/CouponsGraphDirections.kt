@@ -20,13 +20,13 @@ class CouponsGraphDirections private constructor() {
     val gkCoupon: Coupon? = null,
     val giftCertificate: GiftCertificate? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_coupon_details
+    override val actionId: Int = R.id.action_coupon_details
 
     /**
      * Every argument is written even when null, so the destination sees the key present with a
      * null value.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("transitionName", this.transitionName)
       result.putString("imageUrl", this.imageUrl)

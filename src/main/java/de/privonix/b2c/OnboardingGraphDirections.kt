@@ -13,12 +13,12 @@ class OnboardingGraphDirections private constructor() {
         val title: String? = null,
         val initialScale: Int = 120
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_open_url
+        override val actionId: Int = R.id.action_open_url
 
         /**
          * url and title are put even when null; initialScale is always written as an Int.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("url", this.url)
             result.putString("title", this.title)
@@ -35,9 +35,9 @@ class OnboardingGraphDirections private constructor() {
         val id: String? = null,
         val name: String? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_open_legal_url
+        override val actionId: Int = R.id.action_open_legal_url
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("url", this.url)
             result.putString("id", this.id)

@@ -28,7 +28,8 @@ class J(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Ru
                 // Without a context nothing happens: no launch, no loading indicator, and input is
                 // not locked.
                 if (context != null) {
-                    fragment.launch(block = PaymentPinRetryAlertAction(this.c as String, context, fragment, null))
+                    val alert = PaymentPinRetryAlertAction(this.c as String, context, fragment)
+                    fragment.launch { alert.run() }
                     fragment.showLoading()
                     fragment.lockInput()
                 }

@@ -11,7 +11,6 @@ import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinat
 import com.torroro.devicecheck.sdk.listener.SendVerificationSmsListener
 import de.privonix.b2c.fragment.AccountFragment
 import de.privonix.b2c.model.StoreAddress
-import de.privonix.b2c.viewModel.OpenIdWebViewViewModel
 import de.privonix.b2c.viewModel.PaymentRegistrationTorroroViewModel
 import io.realm.Realm
 import kotlinx.coroutines.CompletableDeferred
@@ -39,16 +38,15 @@ class g(
             // A non-OK result only closes the loading dialog; it is still passed to
             // handleAuthResult.
             if (result.resultCode != Activity.RESULT_OK) baseViewModel.loadingDialog?.dismiss()
-            (openIdViewModel.value as OpenIdWebViewViewModel).handleAuthResult(result)
+            openIdViewModel.handleAuthResult(result)
         }
 
     override fun onVerificationDone(isVerified: Boolean): Unit =
         PaymentRegistrationTorroroViewModel.completeWithResult(target as CompletableDeferred<Boolean>, isVerified)
 
-    override fun then(task: Task<Any?>?): Any? =
+    override fun then(task: Task<Any?>): Any? =
         with(target as SessionReportingCoordinator) {
-            // A null task throws here.
-            if (task?.isSuccessful!!) {
+            if (task.isSuccessful) {
                 val reportWithSessionId = task.result as CrashlyticsReportWithSessionId
                 Logger.getLogger()
                     .d("Crashlytics report successfully enqueued to DataTransport: " + reportWithSessionId.getSessionId())
@@ -61,7 +59,7 @@ class g(
                 }
                 return true
             }
-            Logger.getLogger().w("Crashlytics report could not be enqueued to DataTransport", task?.exception)
+            Logger.getLogger().w("Crashlytics report could not be enqueued to DataTransport", task.exception)
             return false
         }
 }

@@ -80,6 +80,7 @@ import de.privonix.b2c.R
 import de.privonix.b2c.ScanAndGoScreenType
 import de.privonix.b2c.UrlIds
 import de.privonix.b2c.backend.ApiServiceLocator
+import de.privonix.b2c.data.repository.CrashlyticsRepositoryImpl
 import de.privonix.b2c.databinding.ActivityFragmentBinding
 import de.privonix.b2c.databinding.CustomAccountItemBinding
 import de.privonix.b2c.databinding.CustomBonusItemBinding
@@ -811,7 +812,7 @@ class FragmentActivity : AppCompatActivity(), BaseFragment.FragmentDelegate,
                 // Pre-R path with the same inversion: clearing SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                 // gives light icons, and setting it gives dark ones. The other visibility flags
                 // are kept.
-                flags andInv View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                flags and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
             } else {
                 flags or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
             }
@@ -2013,7 +2014,7 @@ class FragmentActivity : AppCompatActivity(), BaseFragment.FragmentDelegate,
         // The account action view shows the latest user info for as long as the activity observes
         // it.
         App.userInfo.observe(this) { userInfo ->
-            accountBinding.userInfo = userInfo
+            accountBinding.status = userInfo?.vollstaendigkeitsstatus
         }
         val loggedInItem: MenuItem? = menu.findItem(R.id.action_account)
 
@@ -2050,7 +2051,7 @@ class FragmentActivity : AppCompatActivity(), BaseFragment.FragmentDelegate,
 
         appConfigurationViewModel.appConfiguration.observe(this) { appConfig ->
             bonusHunt.isVisible =
-                appConfig.bonusHuntIconSwitch
+                appConfig.bonusHuntVisible == true
         }
 
         // Custom shopping list item on top menu
@@ -2090,7 +2091,7 @@ class FragmentActivity : AppCompatActivity(), BaseFragment.FragmentDelegate,
         subToolbarBinding.lifecycleOwner = this
         subToolbar.actionView = subToolbarBinding.root
         subToolbar.actionView?.setOnClickListener {
-            baseActivityViewModel.toggleSubToolbar()
+            baseActivityViewModel.toggleSubToolBar()
         }
 
         binding.pbNavImage.setOnClickListener {

@@ -30,7 +30,7 @@ class ActionClickListener(
             1 -> {
                 // target and payload must match the mode. Otherwise the casts throw
                 // ClassCastException.
-                hideKeyboard((target as FragmentCustomerRegisterBinding).root)
+                (target as FragmentCustomerRegisterBinding).root.hideKeyboard()
                 with(payload as CustomerRegisterFragment) {
                     // Registration runs only if the connection check passes. The parent must be an
                     // InitialConnectFragment, whose loading flag is raised before registerUser.

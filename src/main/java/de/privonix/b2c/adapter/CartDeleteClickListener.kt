@@ -7,8 +7,8 @@ import de.privonix.b2c.databinding.ListItemCartBinding
 
 class CartDeleteClickListener(private val adapter: SelfScanCartAdapter, private val viewHolder: DataBindingViewHolder<*>) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // Does nothing when the adapter has no delegate2. The holder is cast unchecked to the cart
+        // Does nothing when the adapter has no delegate. The holder is cast unchecked to the cart
         // item type.
-        adapter.delegate2?.delete(adapter, viewHolder as DataBindingViewHolder<ListItemCartBinding>)
+        adapter.delegate?.delete(adapter, viewHolder as DataBindingViewHolder<ListItemCartBinding>)
     }
 }

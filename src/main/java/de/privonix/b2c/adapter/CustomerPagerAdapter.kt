@@ -33,7 +33,7 @@ class CustomerPagerAdapter(viewModel: InitialConnectViewModel, fm: FragmentManag
         val viewModel = getViewModel()
         // Requires the view model to still be reachable; the !! throws otherwise.
         val pagerItem = viewModel!!.pages[position]
-        val type = viewModel.getType()
+        val type = viewModel.type
         // onboardingIndex indexes TabPosition in declared order; an index outside that range
         // throws.
         var pagerTabPosition = onboardingIndex?.let {
@@ -43,15 +43,15 @@ class CustomerPagerAdapter(viewModel: InitialConnectViewModel, fm: FragmentManag
         }
         val bundle = Bundle()
         return when (type) {
-            InitialConnectViewModel.AccountType.Netto -> {
+            InitialConnectViewModel.AccountType.Netto, InitialConnectViewModel.AccountType.DeutschlandCard -> {
                 when (pagerTabPosition) {
-                    InitialConnectViewModel.TabPosition.PROGRAM -> CustomerAdvantagesFragment()
-                    InitialConnectViewModel.TabPosition.REGISTER -> OpenIdWebViewFragment().apply {
+                    InitialConnectViewModel.TabPosition.Advantages -> CustomerAdvantagesFragment()
+                    InitialConnectViewModel.TabPosition.Register -> OpenIdWebViewFragment().apply {
                         bundle.putSerializable("type", "register")
                         bundle.putSerializable("email", email)
                         arguments = bundle
                     }
-                    InitialConnectViewModel.TabPosition.LOGIN -> OpenIdWebViewFragment().apply {
+                    InitialConnectViewModel.TabPosition.Login -> OpenIdWebViewFragment().apply {
                         bundle.putSerializable("type", "login")
                         bundle.putSerializable("email", email)
                         arguments = bundle
@@ -70,6 +70,6 @@ class CustomerPagerAdapter(viewModel: InitialConnectViewModel, fm: FragmentManag
         // pager position 0.
         val newPosition = onboardingIndex ?: position
         super.setPrimaryItem(container, newPosition, `object`)
-        getViewModel()?.setSelectedPosition(newPosition)
+        getViewModel()?.selectedPosition = newPosition
     }
 }

@@ -28,7 +28,7 @@ class CustomerServiceViewPagerAdapter(fm: FragmentManager, val urlType: UrlViewM
      * Reuses one fragment per position; a cached fragment that is detached gets replaced by a new
      * one.
      */
-    private val fragmentCache = mutableMapOf<Int, BaseFragment>()
+    private val fragmentCache = mutableMapOf<Int, BaseFragment<*>>()
 
     override fun getCount() = pages.size
 
@@ -70,7 +70,7 @@ class CustomerServiceViewPagerAdapter(fm: FragmentManager, val urlType: UrlViewM
 
         // Only the primary page's view keeps nested scrolling, so the surrounding scroll parent
         // follows the visible page. The relayout then remeasures for that page.
-        val baseFragment = obj as BaseFragment
+        val baseFragment = obj as BaseFragment<*>
         if (baseFragment.view != null) {
             val count = count
             for (i in 0 until count) {

@@ -38,12 +38,12 @@ class DispatchingClickListener(
                 // Without a variant the click does nothing. The adapter callback is optional, so
                 // it may also be skipped.
                 val variant = (target as ItemInfoResponseItemInfo).variant ?: return
-                (payload as SelfScanContainerAdapter).onVariantClick?.invoke(variant)
+                (payload as SelfScanContainerAdapter).itemSelected?.invoke(variant)
             }
             2 -> {
                 val binding = target as FragmentContactFormularBinding
                 // The keyboard is hidden before the form is sent, using the binding's root view.
-                hideKeyboard(binding.root)
+                binding.root.hideKeyboard()
                 val fragment = payload as ContactFormFragment
                 fragment.viewModel.sendContactForm()
             }

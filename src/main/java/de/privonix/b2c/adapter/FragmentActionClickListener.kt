@@ -50,8 +50,7 @@ class FragmentActionClickListener(
                         // 200 points or more opens redeem; for example, 199 opens the coupons
                         // instead.
                         if (points >= 200) {
-                            openPaybackSection(
-                                findNavController(),
+                            findNavController().openPaybackSection(
                                 this,
                                 R.id.paybackRedeemPoints
                             )
@@ -71,7 +70,7 @@ class FragmentActionClickListener(
                 (target as PickAndGoSuccessFragment).parentFragment?.let {
                     // Cancels the dialog that hosts the parent fragment. Without a parent or
                     // dialog, nothing happens.
-                    findDialogFragment(it)?.dialog?.cancel()
+                    it.findDialogFragment()?.dialog?.cancel()
                 }
             }
             4 -> (target as RafflePrizeMaterialPrizeFragment).showMissingDataAlert(false)

@@ -41,14 +41,14 @@ class FragmentNavClickListener(
                 @Suppress("UNCHECKED_CAST")
                 (target as (Any?) -> Unit).invoke(null)
             }
-            // Does nothing while delegate2 is null.
-            1 -> (target as SelfScanCartAdapter).delegate2?.deleteAll()
+            // Does nothing while delegate is null.
+            1 -> (target as SelfScanCartAdapter).delegate?.deleteAll()
             2 -> {
                 // A null login state counts as logged out, so login is launched.
                 val loggedIn = App.loggedIn.value == true
                 with(target as AccountFragment) {
                     if (loggedIn) {
-                        openPaybackSection(findNavController(), this, R.id.paybackOverview)
+                        findNavController().openPaybackSection(this, R.id.paybackOverview)
                     } else {
                         launchLogin()
                     }
@@ -63,7 +63,7 @@ class FragmentNavClickListener(
                 (target as OffersNewArticlesFragment).findNavController().navigateUp()
             }
             5 -> (target as PickAndGoSuccessFragment).parentFragment?.let {
-                findDialogFragment(it)?.dialog?.cancel()
+                it.findDialogFragment()?.dialog?.cancel()
             }
             6 -> (target as ShoppingListEditFragment).apply {
                 // Offline, the leave dialog is not shown.

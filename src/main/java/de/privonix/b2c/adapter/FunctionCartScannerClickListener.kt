@@ -26,7 +26,7 @@ class FunctionCartScannerClickListener(
                 (target as (function: FunctionItemModel) -> Unit).invoke(payload as FunctionItemModel)
             }
             1 -> {
-                (target as SelfScanCartAdapter).delegate2?.expand(
+                (target as SelfScanCartAdapter).delegate?.expand(
                     target,
                     payload as DataBindingViewHolder<ListItemCartBinding>
                 )

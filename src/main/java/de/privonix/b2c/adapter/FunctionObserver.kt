@@ -5,7 +5,9 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 /** LiveData observer that forwards every change to the wrapped ingredient submit function. */
-class FunctionObserver(override val functionDelegate: RecipeIngredientsSubmitFunction) : Observer<Any?>, FunctionAdapter {
+class FunctionObserver(private val functionDelegate: RecipeIngredientsSubmitFunction) : Observer<Any?>, FunctionAdapter {
+    override fun getFunctionDelegate(): Function<*> = functionDelegate
+
     /**
      * The value is forwarded as is, including null, with no cast.
      */

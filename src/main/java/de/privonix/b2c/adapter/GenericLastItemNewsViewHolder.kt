@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import de.privonix.b2c.databinding.ListItemStartTileHighlightSeeAllBinding
 import de.privonix.b2c.domain.model.startpage.NewsModel
+import de.privonix.b2c.domain.model.startpage.Type
 
 /**
  * Trailing "see all" tile of the news row; it shows no news item of its own.
@@ -16,18 +17,19 @@ class GenericLastItemNewsViewHolder private constructor(val binding: ListItemSta
     fun bind(
         onNewsClicked: (NewsModel) -> Unit
     ) {
-        // The click sends a placeholder news item with isSeeAll true, which marks the see-all
-        // tile; its other fields carry no real data.
+        // The click sends a placeholder news item of type Unknown, which opens the news list; its
+        // other fields carry no real data.
         binding.mcClickableArea.setOnClickListener {
             onNewsClicked(
                 NewsModel(
                     id = "id",
                     title = "title",
-                    validFrom = "",
-                    validTo = "",
-                    teaserText = "teaser",
-                    img = "",
-                    isSeeAll = true
+                    type = Type.Unknown,
+                    imgUrl = "",
+                    urlAction = "",
+                    isVisible = true,
+                    contentType = "",
+                    openExternal = false
                 )
             )
         }

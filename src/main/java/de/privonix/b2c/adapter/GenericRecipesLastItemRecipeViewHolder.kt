@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import de.privonix.b2c.databinding.ListItemStartTileHighlightSeeAllBinding
-import de.privonix.b2c.domain.model.startpage.RecipeHighlightDifficulty
 import de.privonix.b2c.domain.model.startpage.RecipeHighlightModel
 
 /**
@@ -19,19 +18,13 @@ class GenericRecipesLastItemRecipeViewHolder private constructor(val binding: Li
         onArticleClicked: (RecipeHighlightModel) -> Unit
     ) {
         binding.mcClickableArea.setOnClickListener {
-            // Sends a placeholder recipe with isSeeAll true. The flag marks the see-all tile, not
-            // the empty id or the zero cooking time.
+            // Sends a placeholder recipe; the see-all tile's callback does not read it.
             onArticleClicked(
                 RecipeHighlightModel(
                     id = "",
-                    difficulty = RecipeHighlightDifficulty.EASY,
-                    cookingTime = "0",
                     title = "",
-                    subtitle = "",
-                    recipeAuthor = "",
-                    userAuthor = "",
-                    imageUrl = "",
-                    isSeeAll = true
+                    imgUrl = "",
+                    isHighlight = false
                 )
             )
         }

@@ -18,7 +18,7 @@ import de.privonix.b2c.domain.model.legalInformation.LegalInformationModel
  */
 class LegalInformationAdapter(
     val navigateToDetails: (LegalInformationModel) -> Unit = {},
-    val legalActionClicked: (String?) -> Unit = {}
+    val legalActionClicked: (String) -> Unit = {}
 ) : ListAdapter<LegalInformationModel, DataBindingViewHolder<*>>(LegalInformationModelDiff) {
     object LegalInformationModelDiff : DiffUtil.ItemCallback<LegalInformationModel>() {
 
@@ -51,12 +51,12 @@ class LegalInformationAdapter(
     }
 
     override fun onBindViewHolder(holder: DataBindingViewHolder<*>, position: Int) {
-        val binding = holder.binding as ListItemLegalInfoBinding
+        val binding = holder.viewDataBinding as ListItemLegalInfoBinding
 
         val legalInformation: LegalInformationModel = getItem(position)
         binding.model = legalInformation
         binding.root.setOnClickListener { navigateToDetails(legalInformation) }
-        binding.btnConfirm.setOnClickListener { legalActionClicked(legalInformation.urlToConfirm) }
+        binding.btnConfirm.setOnClickListener { legalActionClicked(legalInformation.code) }
         // This assignment replaces every other paint flag on the title instead of adding
         // underline.
         binding.title.paintFlags = Paint.UNDERLINE_TEXT_FLAG

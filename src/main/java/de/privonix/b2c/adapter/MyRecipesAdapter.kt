@@ -26,18 +26,18 @@ class MyRecipesAdapter(
         fun openDetails(realmRecipe: Recipe)
     }
 
-    private val delegate by Weak(delegate)
+    val delegate by Weak(delegate)
 
     override fun getItemViewType(position: Int) = R.layout.list_item_recipes
 
     override fun onBindViewHolder(holder: DataBindingViewHolder<*>, position: Int) {
-        val binding = holder.binding as ListItemRecipesBinding
+        val binding = holder.viewDataBinding as ListItemRecipesBinding
         binding.lifecycleOwner = lifecycleOwner
         // When the data or the backend model is null, a recycled holder keeps its previous image
         // and recipe.
         val recipe = getData()?.get(position)
         recipe?.toBackendModel()?.let { backendModel ->
-            binding.imageUrl = backendModel.imageSized?.get600x400()
+            binding.imageUrl = backendModel.imageSized?.`600x400`
             binding.recipe = backendModel
         }
 

@@ -34,7 +34,7 @@ class NettoPointsMonthAdapter(
     /**
      * getViewModel may return null, and every caller here handles that.
      */
-    private val viewModelRef = weaken(viewModel)
+    private val viewModelRef = viewModel.weaken()
 
     fun getViewModel() = viewModelRef.get()
 

@@ -36,7 +36,7 @@ class OffersAdapter(viewModel: OffersViewModel) : RecyclerView.Adapter<DataBindi
     /**
      * Held through weaken, so the viewModel getter can return null and every use goes through ?.
      */
-    private val viewModelReference = weaken(viewModel)
+    private val viewModelReference = viewModel.weaken()
     val viewModel
         get() = viewModelReference.get()
     private val sectionMap = mutableListOf<Section>()
@@ -326,7 +326,7 @@ class OffersAdapter(viewModel: OffersViewModel) : RecyclerView.Adapter<DataBindi
                     //Button
                     val buttonBehavior = offer.button?.style?.let { AppConfigUtil.getStyle(it) }
                     val buttonColor: ColorModel? =
-                        if (isDarkMode(root.context)) {
+                        if (root.context.isDarkMode()) {
                             buttonBehavior?.darkMode
                         } else {
                             buttonBehavior?.lightMode

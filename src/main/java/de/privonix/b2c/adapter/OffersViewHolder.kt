@@ -21,7 +21,7 @@ import de.privonix.b2c.util.AppConfigUtil
  * Serves both offer layouts. bind dispatches on the concrete binding type passed in.
  */
 class OffersViewHolder(
-    private val binding: ViewDataBinding,
+    val binding: ViewDataBinding,
     private val offersDataCallback: OffersDataCallback
 ) :
     RecyclerView.ViewHolder(binding.root) {

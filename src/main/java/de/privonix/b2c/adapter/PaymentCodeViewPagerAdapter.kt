@@ -57,7 +57,7 @@ class PaymentCodeViewPagerAdapter(
                 super.setPrimaryItem(container, position, `object`)
                 // Assumes every page is a BaseFragment. If the page has no view yet, there is
                 // nothing to toggle.
-                val fragmentView = (`object` as BaseFragment).view ?: return
+                val fragmentView = (`object` as BaseFragment<*>).view ?: return
                 // Disables nested scrolling on every page first, then enables it only on the
                 // primary one. The primary view is among these children, so enabling must come
                 // after.

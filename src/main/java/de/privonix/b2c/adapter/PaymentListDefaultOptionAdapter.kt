@@ -23,8 +23,8 @@ class PaymentListDefaultOptionAdapter(
         fragment: PaymentUpdateDefaultOptionFragment?
 ) : RecyclerView.Adapter<DataBindingViewHolder<*>>() {
 
-    private val viewModelRef = weaken(viewModel)
-    private val fragmentRef = weaken(fragment)
+    private val viewModelRef = viewModel.weaken()
+    private val fragmentRef = fragment.weaken()
 
     /**
      * This is null once the view model has been collected. Every use below is null-safe, and an

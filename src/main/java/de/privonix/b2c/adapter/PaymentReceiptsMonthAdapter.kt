@@ -25,13 +25,13 @@ class PaymentReceiptsMonthAdapter(
 
     var checkInternetConnection: (() -> Boolean)? = null
 
-    private val viewModelRef = weaken(viewModel)
+    private val viewModelRef = viewModel.weaken()
     val viewModel: PaymentReceiptsViewModel? get() = viewModelRef.get()
 
     /**
      * Starts with every month. filter() replaces this reference.
      */
-    var filteredList: SparseArray<Pair<String, List<ReceiptItem>>> = viewModel.monthList
+    var filteredList: SparseArray<Pair<String, MutableList<ReceiptItem>>> = viewModel.monthList
 
     override fun getItemViewType(position: Int): Int {
         return R.layout.list_item_receipt_month
@@ -68,7 +68,7 @@ class PaymentReceiptsMonthAdapter(
      */
     fun filter(tabPage: Int) {
 
-        var filterList = SparseArray<Pair<String, List<ReceiptItem>>>()
+        var filterList = SparseArray<Pair<String, MutableList<ReceiptItem>>>()
 
         // If several entries match, key 0 is overwritten and the last one wins. With no match, the
         // list is empty.

@@ -51,7 +51,7 @@ class PickAndGoEditReceiptAdapter(
 
     override fun onBindViewHolder(holder: DataBindingViewHolder<*>, position: Int) {
         val binding =
-            holder.binding as ListItemReceiptPickAndGoArticleBinding
+            holder.viewDataBinding as ListItemReceiptPickAndGoArticleBinding
         // Rows are recycled, so the optional OTHER and DISCOUNT slots start hidden and are shown
         // again only for entries of that kind.
         binding.tvOther1.hide()

@@ -31,7 +31,7 @@ class RecipeCategoriesAdapter(private val onCategoryClicked: (category: RecipeCa
 
     override fun onBindViewHolder(holder: DataBindingViewHolder<*>, position: Int) {
         // The cast holds because getItemViewType always returns list_item_recipe_category.
-        val binding = holder.binding as ListItemRecipeCategoryBinding
+        val binding = holder.viewDataBinding as ListItemRecipeCategoryBinding
         binding.item = getItem(position)
 
         // A new listener is made on each bind. It keeps the bound position and reads the item at

@@ -34,7 +34,7 @@ class RecipeCookingStepListItemsAdapter :
     }
 
     override fun onBindViewHolder(holder: DataBindingViewHolder<*>, position: Int) {
-        val binding = holder.binding as ListItemTileRecipeCookingStepBinding
+        val binding = holder.viewDataBinding as ListItemTileRecipeCookingStepBinding
         binding.cookingStep = getItem(position)
         // The icon is set as the image view's background. Types without a case get null, which
         // clears any drawable left on a recycled row.

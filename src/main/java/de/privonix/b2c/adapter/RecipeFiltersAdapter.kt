@@ -39,7 +39,7 @@ class RecipeFiltersAdapter(currentFilters: MutableList<GenericRecipeFilter>) :
     }
 
     override fun onBindViewHolder(holder: DataBindingViewHolder<*>, position: Int) {
-        val binding = holder.binding as ListItemRecipeFiltersBinding
+        val binding = holder.viewDataBinding as ListItemRecipeFiltersBinding
         binding.tvFilterChecked.visibility = View.GONE
         val filter = getItem(position)
         // A filter without a description shows as empty text.

@@ -38,7 +38,7 @@ class RecipeIngredientAdapter(lifecycleOwner: LifecycleOwner) :
     }
 
     override fun onBindViewHolder(holder: DataBindingViewHolder<*>, position: Int) {
-        val binding = holder.binding as ListItemRecipeIngredientBinding
+        val binding = holder.viewDataBinding as ListItemRecipeIngredientBinding
         // Without a lifecycle owner, LiveData bound in the layout is not observed.
         binding.lifecycleOwner = lifecycleOwner
         binding.ingredient = getItem(position)

@@ -150,7 +150,7 @@ class RecipesAdapter(
             // getDimension gives pixels as a float, and toInt drops the fraction.
             binding.mcRecipe.mcRecipe.strokeWidth =
                 itemView.context.resources.getDimension(R.dimen.margin_tiny).toInt()
-            binding.imageUrl = item.imageSized?.`get600x400`()
+            binding.imageUrl = item.imageSized?.`600x400`
             // The listener is set again on every bind, so a recycled view reports its current
             // item.
             binding.root.setOnClickListener { delegate?.loadDetails(item) }
@@ -177,7 +177,7 @@ class RecipesAdapter(
 
         fun bind(item: RecipeHeader, delegate: Delegate?) {
             binding.recipe = item
-            binding.imageUrl = item.imageSized?.`get600x400`()
+            binding.imageUrl = item.imageSized?.`600x400`
             binding.root.setOnClickListener { delegate?.loadDetails(item) }
             binding.executePendingBindings()
         }

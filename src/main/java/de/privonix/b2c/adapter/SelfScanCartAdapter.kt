@@ -28,7 +28,7 @@ class SelfScanCartAdapter(
 
     private val lifecycleOwner by Weak<LifecycleOwner?>(lifecycleOwner)
 
-    private val delegate by Weak<Delegate>(delegate)
+    val delegate by Weak<Delegate>(delegate)
 
     override fun getItemCount(): Int {
         // Rows are the cart items plus the header (dataOffset), the banner row and the sum row;

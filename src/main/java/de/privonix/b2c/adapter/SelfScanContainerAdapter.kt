@@ -75,7 +75,7 @@ class SelfScanContainerAdapter(
             }
             binding.root.setOnClickListener {
                 // Reports the variant string of the tapped row.
-                itemSelected?.invoke(item.variant)
+                item.variant?.let { itemSelected?.invoke(it) }
             }
         }
     }

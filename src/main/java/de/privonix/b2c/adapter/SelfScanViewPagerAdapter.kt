@@ -23,7 +23,7 @@ class SelfScanViewPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragme
     override fun createFragment(position: Int): Fragment {
         // Any position past 1 yields the cart page.
         return when (position) {
-            0 -> ShoppingListItemsFragment(cartMode = false)
+            0 -> ShoppingListItemsFragment(toolbarRequired = false)
             1 -> SelfScanScannerFragment()
             else -> SelfScanCartFragment()
         }

@@ -52,7 +52,7 @@ class ShoppingListArticleCategorySelectionAdapter(
     override fun onBindViewHolder(holder: DataBindingViewHolder<*>, position: Int) {
         // This cast holds because getItemViewType always returns the category layout, and that is
         // the layout onCreateViewHolder inflates.
-        val binding = holder.binding as ListItemShoppingListArticleCategoryBinding
+        val binding = holder.viewDataBinding as ListItemShoppingListArticleCategoryBinding
         binding.item = getItem(position)
         binding.root.setOnClickListener { onCategorySelected(getItem(position)) }
     }

@@ -42,7 +42,7 @@ class ShoppingListCouponAdapter(private val addCoupon: (String) -> Unit) :
 
     override fun onBindViewHolder(holder: DataBindingViewHolder<*>, position: Int) {
         // The cast holds because the coupon layout is the only view type.
-        val binding = holder.binding as ListItemShoppingListCouponBinding
+        val binding = holder.viewDataBinding as ListItemShoppingListCouponBinding
         val article = getItem(position)
         binding.item = article
         // The coupon is captured when the row is bound, so a tap reports the coupon that row

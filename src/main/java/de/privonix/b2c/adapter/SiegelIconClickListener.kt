@@ -15,10 +15,10 @@ class SiegelIconClickListener(
         SiegelSliderHelper.apply {
             // index selects a code from topListCodes. The position passed on is where that code
             // sits, found by indexOfTopSiegel.
-            onIconClick(binding, indexOfTopSiegel(binding, topListCodes[index]))
+            binding.onIconClick(binding.indexOfTopSiegel(topListCodes[index]))
             // A null visibility counts as hidden, so the slider is shown.
             if (binding.siegelSliderVisible != true) {
-                showSlider?.invoke(indexOfTopSiegel(binding, topListCodes[index]))
+                showSlider?.invoke(binding.indexOfTopSiegel(topListCodes[index]))
             }
         }
     }

@@ -28,7 +28,7 @@ object SiegelSliderHelper {
         val articleSiegelList = certificates?.toList(",")
         val siegelList = siegelTypes?.filter {
             articleSiegelList?.contains(it.attributeKode) == true && it.attributeKode !in topListCodes
-        }?.map { it.image }?.toMutableList()
+        }?.mapNotNull { it.image }?.toMutableList()
         val siegelNamesEntireList = siegelList?.map {
             // Keeps the part after the first "images/" as the siegel name; an image path without
             // "images/" throws here.

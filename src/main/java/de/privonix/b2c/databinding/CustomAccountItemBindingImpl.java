@@ -92,8 +92,8 @@ public class CustomAccountItemBindingImpl extends CustomAccountItemBinding  {
 
 
 
-                // read status == ProfilVollstaendigkeitsstatus.valueOf("null")
-                statusValueOfNull = (status) == (org.openapitools.client.models.ProfilVollstaendigkeitsstatus.valueOf("null"));
+                // read status == ProfilVollstaendigkeitsstatus.null_
+                statusValueOfNull = (status) == (org.openapitools.client.models.ProfilVollstaendigkeitsstatus.null_);
             if((dirtyFlags & 0x3L) != 0) {
                 // 0x8 records a match, so the minimal comparison below is skipped. 0x4 records no
                 // match and enables that comparison.

@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.camera2.internal.h1;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -255,7 +254,7 @@ public class FragementLeafletsOverviewBindingImpl extends FragementLeafletsOverv
                     fliersOverviewViewModelDataGetValueGetItemNumbers = fliersOverviewViewModelDataValue.getItemNumbers();
                 }
                 // read @string/app_startpage_fliers_title + " (" + FliersOverviewViewModel.data.value.itemNumbers + ")"
-                tvTitleAndroidStringAppStartpageFliersTitleTvTitleGetDatagetItemNumbers = h1.a(tvTitle.getResources().getString(de.privonix.b2c.R.string.app_startpage_fliers_title) + " (" + fliersOverviewViewModelDataGetValueGetItemNumbers, ")");
+                tvTitleAndroidStringAppStartpageFliersTitleTvTitleGetDatagetItemNumbers = tvTitle.getResources().getString(de.privonix.b2c.R.string.app_startpage_fliers_title) + " (" + fliersOverviewViewModelDataGetValueGetItemNumbers + ")";
             }
         }
         // safeUnbox turns a null oneColumn into false, so the two-column skeleton is the default.

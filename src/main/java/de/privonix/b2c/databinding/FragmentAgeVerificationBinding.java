@@ -3,6 +3,7 @@ package de.privonix.b2c.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -100,6 +101,9 @@ public abstract class FragmentAgeVerificationBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSelectedCreditCard;
 
+  @NonNull
+  public final CheckBox cbAgeConfirmation;
+
   /**
    * Both LiveData variables push updates into the layout only while a lifecycle owner is set on
    * the binding. Otherwise the layout reads their value at each rebind.
@@ -141,8 +145,9 @@ public abstract class FragmentAgeVerificationBinding extends ViewDataBinding {
       ImageView ivSelectedMasterCard, ImageView ivSelectedVisa, LinearLayout llContent,
       LinearLayout llContentUserData, LinearLayout llSelectedOption,
       NestedScrollContainer scrollContainer, NestedScrollContainer scrollView, TextView tvPrivacy,
-      TextView tvSelectedCreditCard) {
+      TextView tvSelectedCreditCard, CheckBox cbAgeConfirmation) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cbAgeConfirmation = cbAgeConfirmation;
     this.btnAddPaymentOption = btnAddPaymentOption;
     this.btnEdit = btnEdit;
     this.btnSelectedOptionTitleTorroro = btnSelectedOptionTitleTorroro;

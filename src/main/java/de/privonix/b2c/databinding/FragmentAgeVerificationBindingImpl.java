@@ -25,7 +25,7 @@ import de.privonix.b2c.viewModel.PaymentBaseViewModel;
 public class FragmentAgeVerificationBindingImpl extends FragmentAgeVerificationBinding {
 
     /**
-     * The 29 binding slots here must match the count passed to mapBindings in the constructor. The
+     * The 30 binding slots here must match the count passed to mapBindings in the constructor. The
      * root layout (slot 0) includes the collapsing toolbar in slot 15. The llContent layout (slot
      * 3) includes the three dividers, the birthday edit field and the last divider in slots 16 to
      * 20.
@@ -35,7 +35,7 @@ public class FragmentAgeVerificationBindingImpl extends FragmentAgeVerificationB
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(29);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(30);
         sIncludes.setIncludes(0, 
             new String[] {"collapsing_toolbar"},
             new int[] {15},
@@ -46,7 +46,7 @@ public class FragmentAgeVerificationBindingImpl extends FragmentAgeVerificationB
             new int[] {R.layout.list_item_divider_deco, R.layout.list_item_divider_deco, R.layout.list_item_divider_deco,
                 R.layout.list_item_edit_field, R.layout.list_item_divider_deco});
         // Only views with an id and no binding expression are listed here; they take slots 21 to
-        // 28 after the included layouts.
+        // 29 after the included layouts.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.scrollView, 21);
         sViewsWithIds.put(R.id.flBackgroundImage, 22);
@@ -56,6 +56,7 @@ public class FragmentAgeVerificationBindingImpl extends FragmentAgeVerificationB
         sViewsWithIds.put(R.id.tvPrivacy, 26);
         sViewsWithIds.put(R.id.cvAgeVerification, 27);
         sViewsWithIds.put(R.id.btnVerifyAge, 28);
+        sViewsWithIds.put(R.id.cbAgeConfirmation, 29);
     }
     // Inverse Binding Event Handlers
     public androidx.databinding.ViewDataBinding.PropertyChangedInverseListener oldEtBirthdayBindValueAttrChanged;
@@ -110,7 +111,7 @@ public class FragmentAgeVerificationBindingImpl extends FragmentAgeVerificationB
     public final TextView tvTorroroInfo;
 
     public FragmentAgeVerificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     private FragmentAgeVerificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 8 is the number of observed local fields, which must match the cases 0 to 7 in
@@ -137,6 +138,7 @@ public class FragmentAgeVerificationBindingImpl extends FragmentAgeVerificationB
             , (de.privonix.b2c.view.NestedScrollContainer) bindings[21]
             , (android.widget.TextView) bindings[26]
             , (android.widget.TextView) bindings[12]
+            , (android.widget.CheckBox) bindings[29]
             );
         this.btnAddPaymentOption.setTag(null);
         this.btnSelectedOptionTitleTorroro.setTag(null);

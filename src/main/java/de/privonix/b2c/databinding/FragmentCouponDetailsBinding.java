@@ -98,10 +98,10 @@ public abstract class FragmentCouponDetailsBinding extends ViewDataBinding {
   protected MutableLiveData<Boolean> mActivateLoading;
 
   @Bindable
-  protected org.openapitools.client.models.Coupon mDcCoupon;
+  protected org.openapitools.client.models.EKLCoupon mDcCoupon;
 
   @Bindable
-  protected org.openapitools.client.models.Coupon mMccCoupon;
+  protected org.openapitools.client.models.EKLCoupon mMccCoupon;
 
   @Bindable
   protected MutableLiveData<Boolean> mMccActivated;
@@ -175,17 +175,17 @@ public abstract class FragmentCouponDetailsBinding extends ViewDataBinding {
     return mActivateLoading;
   }
 
-  public abstract void setDcCoupon(@Nullable org.openapitools.client.models.Coupon dcCoupon);
+  public abstract void setDcCoupon(@Nullable org.openapitools.client.models.EKLCoupon dcCoupon);
 
   @Nullable
-  public org.openapitools.client.models.Coupon getDcCoupon() {
+  public org.openapitools.client.models.EKLCoupon getDcCoupon() {
     return mDcCoupon;
   }
 
-  public abstract void setMccCoupon(@Nullable org.openapitools.client.models.Coupon mccCoupon);
+  public abstract void setMccCoupon(@Nullable org.openapitools.client.models.EKLCoupon mccCoupon);
 
   @Nullable
-  public org.openapitools.client.models.Coupon getMccCoupon() {
+  public org.openapitools.client.models.EKLCoupon getMccCoupon() {
     return mMccCoupon;
   }
 

@@ -20,7 +20,7 @@ import de.privonix.b2c.R;
 import de.privonix.b2c.extension.CouponsKt;
 import de.privonix.b2c.extension.ViewKt;
 
-import org.openapitools.client.models.Coupon;
+import org.openapitools.client.models.EKLCoupon;
 import org.openapitools.client.models.CouponFunktionstemplate;
 import org.openapitools.client.models.RabattCoupon;
 
@@ -148,7 +148,7 @@ public class FragmentCouponDetailsBindingImpl extends FragmentCouponDetailsBindi
             setDcActivated((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
         else if (BR.dcCoupon == variableId) {
-            setDcCoupon((org.openapitools.client.models.Coupon) variable);
+            setDcCoupon((org.openapitools.client.models.EKLCoupon) variable);
         }
         else if (BR.gkCoupon == variableId) {
             setGkCoupon((com.dratarel.wsmodule.models.Coupon) variable);
@@ -163,7 +163,7 @@ public class FragmentCouponDetailsBindingImpl extends FragmentCouponDetailsBindi
             setNettoActivated((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
         else if (BR.mccCoupon == variableId) {
-            setMccCoupon((org.openapitools.client.models.Coupon) variable);
+            setMccCoupon((org.openapitools.client.models.EKLCoupon) variable);
         }
         else {
             variableSet = false;
@@ -218,7 +218,7 @@ public class FragmentCouponDetailsBindingImpl extends FragmentCouponDetailsBindi
         super.requestRebind();
     }
     @Override
-    public void setDcCoupon(@Nullable org.openapitools.client.models.Coupon DcCoupon) {
+    public void setDcCoupon(@Nullable org.openapitools.client.models.EKLCoupon DcCoupon) {
         this.mDcCoupon = DcCoupon; 
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -260,7 +260,7 @@ public class FragmentCouponDetailsBindingImpl extends FragmentCouponDetailsBindi
         super.requestRebind();
     }
     @Override
-    public void setMccCoupon(@Nullable org.openapitools.client.models.Coupon MccCoupon) {
+    public void setMccCoupon(@Nullable org.openapitools.client.models.EKLCoupon MccCoupon) {
         this.mMccCoupon = MccCoupon; 
         synchronized(this) {
             mDirtyFlags |= 0x400L;
@@ -349,11 +349,11 @@ public class FragmentCouponDetailsBindingImpl extends FragmentCouponDetailsBindi
         RabattCoupon rabattCoupon = mRabattCoupon;
         MutableLiveData<Boolean> mccActivated = mMccActivated;
         MutableLiveData<Boolean> dcActivated = mDcActivated;
-        Coupon dcCoupon = mDcCoupon;
+        EKLCoupon dcCoupon = mDcCoupon;
         com.dratarel.wsmodule.models.Coupon gkCoupon = mGkCoupon;
         GiftCertificate giftCertificate = mGiftCertificate;
         MutableLiveData<Boolean> nettoActivated = mNettoActivated;
-        Coupon mccCoupon = mMccCoupon;
+        EKLCoupon mccCoupon = mMccCoupon;
 
         // The button shows only while the loading LiveData is not true. A null LiveData or a null
         // value leaves it visible.
@@ -879,15 +879,12 @@ public class FragmentCouponDetailsBindingImpl extends FragmentCouponDetailsBindi
             }
             TextViewBindingAdapter.setText(this.tvCouponType, couponTypeText);
         }
-        // The legal text is gone unless a rabatt coupon is set, and the included loader gets the
-        // same isScan flag as the button text.
+        // The legal text is gone unless a rabatt coupon is set.
         if ((dirtyFlags & 0x810L) != 0L) {
-            this.mboundView10.setIsScan(rabattCouponIsScan);
             ViewKt.goneUnless(this.tvLegalText, rabattCouponVisible);
             TextViewBindingAdapter.setText(this.tvLegalText, rabattCouponRechtstext);
         }
-        // Runs the included layout's pending bindings after setShow and setIsScan, so it shows
-        // this pass's values.
+        // Runs the included layout's pending bindings after setShow, so it shows this pass's values.
         executeBindingsOn(mboundView10);
     }
 }

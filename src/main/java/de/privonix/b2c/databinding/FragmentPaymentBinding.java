@@ -3,9 +3,11 @@ package de.privonix.b2c.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -130,6 +132,12 @@ public abstract class FragmentPaymentBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTimer;
 
+  @NonNull
+  public final ProgressBar pbLoading;
+
+  @NonNull
+  public final Button btnCodeHidden;
+
   /**
    * The bindable variables are written only through the abstract setters, so a subclass can flag
    * its bindings dirty and notify observers.
@@ -159,9 +167,11 @@ public abstract class FragmentPaymentBinding extends ViewDataBinding {
       PaymentNotLoggedInPlaceholderBinding notLoggedInPlaceholder, ComposeView paymentExtraFeatureTiles,
       PaymentPaymentTypeBinding paymentTypeDisplay, FlingConsumingNestedScrollView scrollView,
       FlingConsumingNestedScrollView scrollView2, TextView tvCode, TextView tvCodeLabel,
-      CommonPlaceholderBinding tvMissingInternetMessage, TextView tvTimer) {
+      CommonPlaceholderBinding tvMissingInternetMessage, TextView tvTimer, ProgressBar pbLoading, Button btnCodeHidden) {
     // _localFieldCount sizes the table of observed fields that the subclass registers.
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCodeHidden = btnCodeHidden;
+    this.pbLoading = pbLoading;
     this.autoStoreSearch = autoStoreSearch;
     this.bottomSheet = bottomSheet;
     this.btnRefresh = btnRefresh;

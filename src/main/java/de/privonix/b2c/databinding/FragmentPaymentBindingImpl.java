@@ -28,9 +28,9 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Holds 33 slots: 0 to 17 for bound views, 18 to 25 for included layouts, and 26 to 32 for
-        // views with ids. The count must match the 33 passed to mapBindings.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(33);
+        // Holds 35 slots: 0 to 17 for bound views, 18 to 25 for included layouts, and 26 to 34 for
+        // views with ids. The count must match the 35 passed to mapBindings.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(35);
         // Includes are listed by their parent slot. Here the placeholders in slots 18 and 19 sit
         // under the root in slot 0.
         sIncludes.setIncludes(0, 
@@ -56,7 +56,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
             new int[] {de.privonix.b2c.R.layout.payment_loading,
                 de.privonix.b2c.R.layout.payment_pin_enter,
                 de.privonix.b2c.R.layout.payment_store_search});
-        // Views reached only by id and not bound to any expression, one slot each from 26 to 32.
+        // Views reached only by id and not bound to any expression, one slot each from 26 to 34.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.flGrayBackground1, 26);
         sViewsWithIds.put(R.id.flGrayBackground2, 27);
@@ -65,6 +65,8 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
         sViewsWithIds.put(R.id.btnRefresh, 30);
         sViewsWithIds.put(R.id.ivCodeInfo, 31);
         sViewsWithIds.put(R.id.flGrayBackground, 32);
+        sViewsWithIds.put(R.id.pbLoading, 33);
+        sViewsWithIds.put(R.id.btnCodeHidden, 34);
     }
     // views
     @NonNull
@@ -73,7 +75,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
     public FragmentPaymentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills the slot array from the view tree. Its size must stay in line with
         // sIncludes and sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
     private FragmentPaymentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 15 is the number of observable local fields, ids 0 to 14, matching the cases in
@@ -111,6 +113,8 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
             , (android.widget.TextView) bindings[12]
             , (de.privonix.b2c.databinding.CommonPlaceholderBinding) bindings[19]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.ProgressBar) bindings[33]
+            , (android.widget.Button) bindings[34]
             );
         setContainedBinding(this.autoStoreSearch);
         // Clears the tag that mapBindings used to find each bound view.

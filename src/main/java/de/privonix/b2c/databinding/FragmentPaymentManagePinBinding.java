@@ -8,11 +8,13 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -174,6 +176,21 @@ public abstract class FragmentPaymentManagePinBinding extends ViewDataBinding {
   @NonNull
   public final View view3;
 
+  @NonNull
+  public final ImageView ivInvalidPinError;
+
+  @NonNull
+  public final TextView tvInvalidPinError;
+
+  @NonNull
+  public final TextView tvPinError;
+
+  @NonNull
+  public final RelativeLayout rlInfo;
+
+  @NonNull
+  public final ConstraintLayout clInfoBottom;
+
   /**
    * Stays null until a view model is set; getViewModel reads it.
    */
@@ -200,9 +217,14 @@ public abstract class FragmentPaymentManagePinBinding extends ViewDataBinding {
       TextView passwordState, LinearLayout pinsContainer, LinearLayout pinsContainerNew,
       LinearLayout pinsContainerRepeat, FlingConsumingNestedScrollView scrollView,
       TextView tvNoInternetMessage, TextView tvPinRestrictions, TextView tvPinRestrictionsRepeat,
-      TextView tvResetPassword, View view1, View view2, View view3) {
+      TextView tvResetPassword, View view1, View view2, View view3, ImageView ivInvalidPinError, TextView tvInvalidPinError, TextView tvPinError, RelativeLayout rlInfo, ConstraintLayout clInfoBottom) {
     // _localFieldCount sizes the table of observable fields that a subclass watches.
     super(_bindingComponent, _root, _localFieldCount);
+    this.clInfoBottom = clInfoBottom;
+    this.rlInfo = rlInfo;
+    this.tvPinError = tvPinError;
+    this.tvInvalidPinError = tvInvalidPinError;
+    this.ivInvalidPinError = ivInvalidPinError;
     this.btnChangePin = btnChangePin;
     this.btnInfo = btnInfo;
     this.collapsingToolbar = collapsingToolbar;

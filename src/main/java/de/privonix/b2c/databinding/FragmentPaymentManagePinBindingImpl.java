@@ -27,16 +27,16 @@ public class FragmentPaymentManagePinBindingImpl extends FragmentPaymentManagePi
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // 49 is the size of the bindings array, slots 0 to 48. It must match the count passed to
-        // mapBindings in the public constructor and exceed the highest slot used below, 48.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(49);
+        // 54 is the size of the bindings array, slots 0 to 53. It must match the count passed to
+        // mapBindings in the public constructor and exceed the highest slot used below, 53.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(54);
         // The root view in slot 0 holds the included collapsing_toolbar layout, whose binding is
         // placed in slot 7.
         sIncludes.setIncludes(0, 
             new String[] {"collapsing_toolbar"},
             new int[] {7},
             new int[] {de.privonix.b2c.R.layout.collapsing_toolbar});
-        // Views that have an id but no binding expression take slots 8 to 48, so the superclass
+        // Views that have an id but no binding expression take slots 8 to 53, so the superclass
         // can be handed references to them.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(de.privonix.b2c.R.id.scrollView, 8);
@@ -80,6 +80,11 @@ public class FragmentPaymentManagePinBindingImpl extends FragmentPaymentManagePi
         sViewsWithIds.put(de.privonix.b2c.R.id.view3, 46);
         sViewsWithIds.put(de.privonix.b2c.R.id.btnInfo, 47);
         sViewsWithIds.put(de.privonix.b2c.R.id.tv_no_internet_message, 48);
+        sViewsWithIds.put(de.privonix.b2c.R.id.ivInvalidPinError, 49);
+        sViewsWithIds.put(de.privonix.b2c.R.id.tvInvalidPinError, 50);
+        sViewsWithIds.put(de.privonix.b2c.R.id.tvPinError, 51);
+        sViewsWithIds.put(de.privonix.b2c.R.id.rlInfo, 52);
+        sViewsWithIds.put(de.privonix.b2c.R.id.clInfoBottom, 53);
     }
     // listeners
     public final InverseBindingListener pinOldandroidTextAttrChanged = new InverseBindingListener() {
@@ -183,7 +188,7 @@ public class FragmentPaymentManagePinBindingImpl extends FragmentPaymentManagePi
     public FragmentPaymentManagePinBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills one array slot per view found in the layout. The private constructor
         // then picks views out by the slot numbers set up in the static block.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 54, sIncludes, sViewsWithIds));
     }
     private FragmentPaymentManagePinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observed fields, local ids 0 to 6. It must match the cases in
@@ -237,6 +242,11 @@ public class FragmentPaymentManagePinBindingImpl extends FragmentPaymentManagePi
             , (android.view.View) bindings[20]
             , (android.view.View) bindings[34]
             , (android.view.View) bindings[46]
+            , (android.widget.ImageView) bindings[49]
+            , (android.widget.TextView) bindings[50]
+            , (android.widget.TextView) bindings[51]
+            , (android.widget.RelativeLayout) bindings[52]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[53]
             );
         // Clears the layout tags that were used to locate bound views, so these views carry no
         // leftover tag.

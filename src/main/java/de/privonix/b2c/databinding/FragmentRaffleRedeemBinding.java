@@ -107,6 +107,9 @@ public abstract class FragmentRaffleRedeemBinding extends ViewDataBinding {
   @NonNull
   public final ImageView viewPrizePreviewGlow;
 
+  @NonNull
+  public final TextView tvHelperDescription;
+
   @Bindable
   protected RaffleRedeemViewModel mViewModel;
 
@@ -143,8 +146,9 @@ public abstract class FragmentRaffleRedeemBinding extends ViewDataBinding {
       LinearLayout llContent, LinearLayout llRedeemCodeLabel, ProgressBar loadingIndicator,
       PlayerView playerView, RecyclerView rvCells, MaterialToolbar toolbar, TextView tvPrizeTitle,
       TextView tvTrialsLeft, TextView videoDescription, ProgressBar videoLoadingIndicator,
-      TextView videoTitle, ImageView viewPrizePreviewBackground, ImageView viewPrizePreviewGlow) {
+      TextView videoTitle, ImageView viewPrizePreviewBackground, ImageView viewPrizePreviewGlow, TextView tvHelperDescription) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvHelperDescription = tvHelperDescription;
     this.btnRedeem = btnRedeem;
     this.btnScan = btnScan;
     this.btnVideoParticipate = btnVideoParticipate;

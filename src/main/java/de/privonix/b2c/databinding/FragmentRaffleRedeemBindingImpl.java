@@ -15,7 +15,7 @@ import de.privonix.b2c.R;
 public class FragmentRaffleRedeemBindingImpl extends FragmentRaffleRedeemBinding  {
 
     /**
-     * Maps layout ids to fixed slots 20 to 30 of the bindings array. The constructor casts those
+     * Maps layout ids to fixed slots 20 to 31 of the bindings array. The constructor casts those
      * slots to matching view types, so the two must stay in step.
      */
     @Nullable
@@ -33,6 +33,7 @@ public class FragmentRaffleRedeemBindingImpl extends FragmentRaffleRedeemBinding
         sViewsWithIds.put(R.id.flPrizePreview, 28);
         sViewsWithIds.put(R.id.viewPrizePreviewBackground, 29);
         sViewsWithIds.put(R.id.viewPrizePreviewGlow, 30);
+        sViewsWithIds.put(R.id.tvHelperDescription, 31);
     }
     // views
     @NonNull
@@ -88,8 +89,8 @@ public class FragmentRaffleRedeemBindingImpl extends FragmentRaffleRedeemBinding
     };
 
     public FragmentRaffleRedeemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings fills an array of 31 entries. Indices 20 to 30 come from sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, null, sViewsWithIds));
+        // mapBindings fills an array of 32 entries. Indices 20 to 31 come from sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, null, sViewsWithIds));
     }
     private FragmentRaffleRedeemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the number of LiveData slots observed, 0 to 5. These are the same cases
@@ -119,6 +120,7 @@ public class FragmentRaffleRedeemBindingImpl extends FragmentRaffleRedeemBinding
             , (android.widget.TextView) bindings[4]
             , (android.widget.ImageView) bindings[29]
             , (android.widget.ImageView) bindings[30]
+            , (android.widget.TextView) bindings[31]
             );
         // Layout tags serve only to locate views during mapBindings. They are cleared once each
         // view is held in a field.

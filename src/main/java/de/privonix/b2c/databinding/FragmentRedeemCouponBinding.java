@@ -47,6 +47,12 @@ public abstract class FragmentRedeemCouponBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvRedeemCode;
 
+  @NonNull
+  public final ImageView btnClose;
+
+  @NonNull
+  public final TextView tvCodeNotFound;
+
   @Bindable
   protected RedeemCodeViewModel mViewModel;
 
@@ -57,8 +63,10 @@ public abstract class FragmentRedeemCouponBinding extends ViewDataBinding {
   public FragmentRedeemCouponBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView btnGoToCoupons, AppCompatButton btnRedeem,
       CoordinatorLayout clRoot, CollapsingToolbarBinding collapsingToolbar, EditText etCode,
-      ImageView ivImage, TextView tvHint, TextView tvRedeemCode) {
+      ImageView ivImage, TextView tvHint, TextView tvRedeemCode, ImageView btnClose, TextView tvCodeNotFound) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCodeNotFound = tvCodeNotFound;
+    this.btnClose = btnClose;
     this.btnGoToCoupons = btnGoToCoupons;
     this.btnRedeem = btnRedeem;
     this.clRoot = clRoot;

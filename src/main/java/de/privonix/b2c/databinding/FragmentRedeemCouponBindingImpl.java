@@ -22,9 +22,9 @@ public class FragmentRedeemCouponBindingImpl extends FragmentRedeemCouponBinding
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Eight slots: 0 the root, 1 etCode, 2 btnRedeem, 3 the toolbar include, and 4 to 7 the
-        // views bound by id alone. This count must equal the 8 given to mapBindings.
-        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        // Ten slots: 0 the root, 1 etCode, 2 btnRedeem, 3 the toolbar include, and 4 to 9 the
+        // views bound by id alone. This count must equal the 10 given to mapBindings.
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0, 
             new String[] {"collapsing_toolbar"},
             new int[] {3},
@@ -34,12 +34,14 @@ public class FragmentRedeemCouponBindingImpl extends FragmentRedeemCouponBinding
         sViewsWithIds.put(de.privonix.b2c.R.id.tvHint, 5);
         sViewsWithIds.put(de.privonix.b2c.R.id.tvRedeemCode, 6);
         sViewsWithIds.put(de.privonix.b2c.R.id.btnGoToCoupons, 7);
+        sViewsWithIds.put(de.privonix.b2c.R.id.btnClose, 8);
+        sViewsWithIds.put(de.privonix.b2c.R.id.tvCodeNotFound, 9);
     }
     // Inverse Binding Event Handlers
     public final de.privonix.b2c.databinding.FragmentRedeemCouponBindingImpl.CodeChangeListener etcodeAndroidTextAttrChanged = new de.privonix.b2c.databinding.FragmentRedeemCouponBindingImpl.CodeChangeListener();
 
     public FragmentRedeemCouponBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentRedeemCouponBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 local fields are 0 the toolbar include and 1 the viewModel.code LiveData.
@@ -52,6 +54,8 @@ public class FragmentRedeemCouponBindingImpl extends FragmentRedeemCouponBinding
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             );
         this.btnRedeem.setTag(null);
         this.clRoot.setTag(null);

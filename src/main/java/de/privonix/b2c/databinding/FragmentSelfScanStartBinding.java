@@ -88,6 +88,9 @@ public abstract class FragmentSelfScanStartBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView youtubeButton;
 
+  @NonNull
+  public final ImageView imgVideo;
+
   /**
    * Stored as the LiveData object rather than its value, so the subclass can observe later changes
    * to it.
@@ -115,8 +118,9 @@ public abstract class FragmentSelfScanStartBinding extends ViewDataBinding {
       CollapsingToolbarBinding collapsingToolbar, FrameLayout flMediaController,
       AppCompatImageView imgLogo, NestedScrollView scrollView, View tabSeparator,
       TextView tvMessage, TextView tvStepCounter, VideoView vVVideo,
-      ConstraintLayout videoImageWrapper, AppCompatImageView youtubeButton) {
+      ConstraintLayout videoImageWrapper, AppCompatImageView youtubeButton, ImageView imgVideo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgVideo = imgVideo;
     this.backgroundImage = backgroundImage;
     this.bottomSheet = bottomSheet;
     this.btnBack = btnBack;

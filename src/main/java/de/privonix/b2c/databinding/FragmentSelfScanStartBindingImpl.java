@@ -28,14 +28,14 @@ public class FragmentSelfScanStartBindingImpl extends FragmentSelfScanStartBindi
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // 19 binding slots, indices 0 to 18; slot 11 is filled by the collapsing_toolbar include
+        // 20 binding slots, indices 0 to 19; slot 11 is filled by the collapsing_toolbar include
         // inside the root at index 0.
-        sIncludes = new ViewDataBinding.IncludedLayouts(19);
+        sIncludes = new ViewDataBinding.IncludedLayouts(20);
         sIncludes.setIncludes(0, 
             new String[] {"collapsing_toolbar"},
             new int[] {11},
             new int[] {de.privonix.b2c.R.layout.collapsing_toolbar});
-        // Views found only by id, in slots 12 to 18; no values are bound to them.
+        // Views found only by id, in slots 12 to 19; no values are bound to them.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(de.privonix.b2c.R.id.scrollView, 12);
         sViewsWithIds.put(de.privonix.b2c.R.id.imgLogo, 13);
@@ -44,13 +44,14 @@ public class FragmentSelfScanStartBindingImpl extends FragmentSelfScanStartBindi
         sViewsWithIds.put(de.privonix.b2c.R.id.tab_separator, 16);
         sViewsWithIds.put(de.privonix.b2c.R.id.btnBack, 17);
         sViewsWithIds.put(de.privonix.b2c.R.id.btnNext, 18);
+        sViewsWithIds.put(de.privonix.b2c.R.id.imgVideo, 19);
     }
     // views
     @NonNull
     public final android.view.View mboundView5;
 
     public FragmentSelfScanStartBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private FragmentSelfScanStartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observed fields, slots 0 to 4 in onFieldChange; the casts pick
@@ -74,6 +75,7 @@ public class FragmentSelfScanStartBindingImpl extends FragmentSelfScanStartBindi
             , (android.widget.VideoView) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[14]
+            , (android.widget.ImageView) bindings[19]
             );
         this.backgroundImage.setTag(null);
         this.bottomSheet.setTag(null);

@@ -20,7 +20,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import de.privonix.b2c.R;
 
-import org.openapitools.client.models.Coupon;
+import org.openapitools.client.models.EKLCoupon;
 
 /**
  * Holds the views of list_item_coupon_mcc that carry an id or a binding expression. The setters
@@ -71,7 +71,7 @@ public abstract class ListItemCouponMccBinding extends ViewDataBinding {
    * last value stored, which may be null.
    */
   @Bindable
-  protected Coupon mCoupon;
+  protected EKLCoupon mCoupon;
 
   @Bindable
   protected MutableLiveData<Boolean> mActivateLoading;
@@ -148,10 +148,10 @@ public abstract class ListItemCouponMccBinding extends ViewDataBinding {
     return (ListItemCouponMccBinding)bind(component, view, R.layout.list_item_coupon_mcc);
   }
 
-  public abstract void setCoupon(@Nullable Coupon coupon);
+  public abstract void setCoupon(@Nullable EKLCoupon coupon);
 
   @Nullable
-  public Coupon getCoupon() {
+  public EKLCoupon getCoupon() {
     return mCoupon;
   }
 

@@ -26,7 +26,7 @@ import de.privonix.b2c.extension.CouponsKt;
 import de.privonix.b2c.extension.ImageViewKt;
 import de.privonix.b2c.extension.StringKt;
 
-import org.openapitools.client.models.Coupon;
+import org.openapitools.client.models.EKLCoupon;
 
 public class ListItemCouponMccBindingImpl extends ListItemCouponMccBinding {
 
@@ -129,7 +129,7 @@ public class ListItemCouponMccBindingImpl extends ListItemCouponMccBinding {
         // These ids match the ones passed to notifyPropertyChanged in the setters. An unknown id
         // returns false and changes nothing.
         if (BR.coupon == variableId) {
-            setCoupon((Coupon) variable);
+            setCoupon((EKLCoupon) variable);
         } else if (BR.activateLoading == variableId) {
             setActivateLoading((MutableLiveData<Boolean>) variable);
         } else if (BR.img == variableId) {
@@ -141,7 +141,7 @@ public class ListItemCouponMccBindingImpl extends ListItemCouponMccBinding {
     }
 
     @Override
-    public void setCoupon(@Nullable Coupon Coupon) {
+    public void setCoupon(@Nullable EKLCoupon Coupon) {
         this.mCoupon = Coupon;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -221,7 +221,7 @@ public class ListItemCouponMccBindingImpl extends ListItemCouponMccBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Coupon coupon = mCoupon;
+        EKLCoupon coupon = mCoupon;
         MutableLiveData<Boolean> activateLoading = mActivateLoading;
         LiveData<String> img = mImg;
         // 0xc means coupon or initial binding. 0xd adds activateLoading, 0x9 is activateLoading or

@@ -18,10 +18,10 @@ import com.google.android.material.card.MaterialCardView;
 import de.privonix.b2c.R;
 import de.privonix.b2c.extension.ImageViewWithImageType;
 
-import org.openapitools.client.models.Item;
+import org.openapitools.client.models.ItemV101;
 
 /**
- * Binding for list_item_new_shopping_list. Its only input is the Item in mArticle.
+ * Binding for list_item_new_shopping_list. Its only input is the ItemV101 in mArticle.
  */
 @SuppressWarnings("unchecked")
 public abstract class ListItemNewShoppingListBinding extends ViewDataBinding {
@@ -69,7 +69,7 @@ public abstract class ListItemNewShoppingListBinding extends ViewDataBinding {
    * Null until setArticle is called. A null article is still bound and gets the unchecked styling.
    */
   @Bindable
-  protected Item mArticle;
+  protected ItemV101 mArticle;
 
   /**
    * View arguments must come in layout mapping order. header, clContainerHeader and vSeparator
@@ -95,10 +95,10 @@ public abstract class ListItemNewShoppingListBinding extends ViewDataBinding {
     this.vSeparator = vSeparator;
   }
 
-  public abstract void setArticle(@Nullable Item article);
+  public abstract void setArticle(@Nullable ItemV101 article);
 
   @Nullable
-  public Item getArticle() {
+  public ItemV101 getArticle() {
     return mArticle;
   }
 

@@ -16,7 +16,7 @@ import de.privonix.b2c.extension.ItemCreateRequestPromotionalPeriodKt;
 import de.privonix.b2c.extension.StringKt;
 import de.privonix.b2c.extension.ViewKt;
 
-import org.openapitools.client.models.Item;
+import org.openapitools.client.models.ItemV101;
 import org.openapitools.client.models.ItemCreateRequestV101PromotionalPeriod;
 
 /**
@@ -95,7 +95,7 @@ public class ListItemNewShoppingListBindingImpl extends ListItemNewShoppingListB
         // 6 is this binding's id for article. notifyPropertyChanged(6) in setArticle must match
         // it.
         if (6 == variableId) {
-            setArticle((org.openapitools.client.models.Item) variable);
+            setArticle((org.openapitools.client.models.ItemV101) variable);
         }
         else {
             variableSet = false;
@@ -104,7 +104,7 @@ public class ListItemNewShoppingListBindingImpl extends ListItemNewShoppingListB
     }
 
     @Override
-    public void setArticle(@Nullable org.openapitools.client.models.Item Article) {
+    public void setArticle(@Nullable org.openapitools.client.models.ItemV101 Article) {
         this.mArticle = Article;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -127,7 +127,7 @@ public class ListItemNewShoppingListBindingImpl extends ListItemNewShoppingListB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Item article = mArticle;
+        ItemV101 article = mArticle;
         // These defaults are written to views only inside the same 0x3 check, so they never reach
         // the UI unless recomputed.
         boolean articleIsChecked = false;

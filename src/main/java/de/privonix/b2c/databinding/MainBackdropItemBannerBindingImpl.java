@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import de.privonix.b2c.BR;
 import de.privonix.b2c.R;
 
 public class MainBackdropItemBannerBindingImpl extends MainBackdropItemBannerBinding {
@@ -68,11 +69,11 @@ public class MainBackdropItemBannerBindingImpl extends MainBackdropItemBannerBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // BR ids: 122 is title and 90 objectType. Other ids return false.
-    if (122 == variableId) {
+    // Other ids return false.
+    if (BR.title == variableId) {
       setTitle((java.lang.String) variable);
     }
-    else if (90 == variableId) {
+    else if (BR.objectType == variableId) {
       setObjectType((com.dratarel.wsmodule.models.offerfinderservice.ObjectType) variable);
     }
     else {
@@ -88,7 +89,7 @@ public class MainBackdropItemBannerBindingImpl extends MainBackdropItemBannerBin
       // 0x1 is matched by the 0x5 mask in executeBindings.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(122);
+    notifyPropertyChanged(BR.title);
     super.requestRebind();
   }
   @Override

@@ -66,7 +66,7 @@ suspend fun AnimatedVectorDrawable.startLoop() = withContext(Dispatchers.Main.im
         suspendCoroutine { continuation ->
             this@startLoop.registerAnimationCallback(
                 object : Animatable2.AnimationCallback() {
-                    override fun onAnimationEnd(drawable: Drawable?) {
+                    override fun onAnimationEnd(drawable: Drawable) {
                         this@startLoop.unregisterAnimationCallback(this)
                         continuation.resume(Unit)
                     }
@@ -95,7 +95,7 @@ suspend fun AnimatedVectorDrawable.startAndWait() = withContext(Dispatchers.Main
 
     val deferred = CompletableDeferred<Unit>()
     val callback = object : Animatable2.AnimationCallback() {
-        override fun onAnimationEnd(drawable: Drawable?) {
+        override fun onAnimationEnd(drawable: Drawable) {
             this@startAndWait.unregisterAnimationCallback(this)
             deferred.complete(Unit)
         }
@@ -129,7 +129,7 @@ suspend fun AnimatedVectorDrawableCompat.startLoop() = withContext(Dispatchers.M
         suspendCoroutine { continuation ->
             this@startLoop.registerAnimationCallback(
                 object : Animatable2Compat.AnimationCallback() {
-                    override fun onAnimationEnd(drawable: Drawable?) {
+                    override fun onAnimationEnd(drawable: Drawable) {
                         this@startLoop.unregisterAnimationCallback(this)
                         continuation.resume(Unit)
                     }
@@ -152,7 +152,7 @@ suspend fun AnimatedVectorDrawableCompat.startAndWait() = withContext(Dispatcher
 
     val deferred = CompletableDeferred<Unit>()
     val callback = object : Animatable2Compat.AnimationCallback() {
-        override fun onAnimationEnd(drawable: Drawable?) {
+        override fun onAnimationEnd(drawable: Drawable) {
             this@startAndWait.unregisterAnimationCallback(this)
             deferred.complete(Unit)
         }

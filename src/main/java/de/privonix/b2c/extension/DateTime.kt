@@ -125,6 +125,30 @@ fun Date.startOfDay(): Date {
     return c.time
 }
 
+/**
+ * The start label of an offer that begins on a later day, such as "ab Mi."; null once it has
+ * started, so callers show the days left instead.
+ */
+fun Date.getFromAvailability(): String? {
+    if (!startOfDay().after(Date().startOfDay())) return null
+    val weekDay = when (getWeekDayNumber()) {
+        Calendar.MONDAY -> "Mo."
+        Calendar.TUESDAY -> "Di."
+        Calendar.WEDNESDAY -> "Mi."
+        Calendar.THURSDAY -> "Do."
+        Calendar.FRIDAY -> "Fr."
+        Calendar.SATURDAY -> "Sa."
+        else -> "So."
+    }
+    return "ab $weekDay"
+}
+
+/**
+ * The days an offer ending on this date is still available, counted like availability: 0 when it
+ * ends today, otherwise including today (ending tomorrow gives 2).
+ */
+fun Date.getRestAvailability(): Int = daysDifferenceFromToday().let { if (it == 0) 0 else it + 1 }
+
 fun availability(fromDate: Date, toDate: Date): String {
     val now = Date().startOfDay()
 

@@ -20,7 +20,7 @@ inline fun <reified VM : ViewModel> Fragment.viewModels(
     createViewModelLazy(
         VM::class,
         { viewModelStore },
-        null
+        { defaultViewModelCreationExtras }
     ) { ViewModelFactory(defaultViewModelProviderFactory, onViewModelCreated) }
 
 
@@ -35,7 +35,7 @@ inline fun <reified VM : ViewModel> Fragment.activityViewModels(
     createViewModelLazy(
         VM::class,
         { requireActivity().viewModelStore },
-        null
+        { requireActivity().defaultViewModelCreationExtras }
     ) {
         ViewModelFactory(
             requireActivity().defaultViewModelProviderFactory,
@@ -56,7 +56,7 @@ inline fun <reified VM : ViewModel> Fragment.navGraphViewModels(
     return createViewModelLazy(
         VM::class,
         { backStackEntry.viewModelStore },
-        null
+        { backStackEntry.defaultViewModelCreationExtras }
     ) {
         ViewModelFactory(
             backStackEntry.defaultViewModelProviderFactory,

@@ -150,7 +150,7 @@ fun setNettoCertificateUrl(view: ImageView, couponUrl: String?) {
             }
 
             override fun onResourceReady(
-                resource: Drawable,
+                resource: Drawable?,
                 model: Any,
                 target: Target<Drawable?>,
                 dataSource: DataSource,
@@ -187,7 +187,7 @@ fun setNettoCouponUrl(view: ImageView, couponUrl: String?) {
             }
 
             override fun onResourceReady(
-                resource: Drawable,
+                resource: Drawable?,
                 model: Any,
                 target: Target<Drawable?>,
                 dataSource: DataSource,

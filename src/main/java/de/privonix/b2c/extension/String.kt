@@ -11,8 +11,6 @@ import com.dratarel.wsmodule.models.mobilereceiptservice.ItemLineType
 import de.privonix.b2c.App
 import de.privonix.b2c.MPOSErrorTypes
 import de.privonix.b2c.TransactionType
-import de.privonix.b2c.fragment.ArCompletionFragment
-import de.privonix.b2c.fragment.NettoArFragment
 import de.privonix.b2c.util.CardUtil
 import java.math.BigInteger
 import java.security.MessageDigest
@@ -337,35 +335,6 @@ fun String.getCoordinates(): LatLng? {
 fun String?.getRecipeName(): String {
     // Without an "@" the whole string is returned.
     return if (this.isNullOrEmpty()) "" else this.substringBefore("@")
-}
-
-fun String?.toCompletionType(): ArCompletionFragment.CompletionType {
-    // Unknown or null values fall back to SWEEPSTAKE, and "coupon-ncp" shares COUPON.
-    return when (this) {
-        "voucher-external" -> ArCompletionFragment.CompletionType.VOUCHER_EXTERNAL
-        "coupon" -> ArCompletionFragment.CompletionType.COUPON
-        "coupon-ncp" -> ArCompletionFragment.CompletionType.COUPON
-        "priceHunt" -> ArCompletionFragment.CompletionType.PRICEHUNT
-        "losaktion" -> ArCompletionFragment.CompletionType.LOSAKTION
-        "alert" -> ArCompletionFragment.CompletionType.ALERT
-        else -> ArCompletionFragment.CompletionType.SWEEPSTAKE
-    }
-}
-
-fun String?.toPageType(): NettoArFragment.PageType {
-    // Unknown or null values fall back to THREEDONLY.
-    return when (this) {
-        "coupon" -> NettoArFragment.PageType.COUPON
-        "recipe" -> NettoArFragment.PageType.RECIPE
-        "priceHunt" -> NettoArFragment.PageType.PRICEHUNT
-        "sweepstake" -> NettoArFragment.PageType.SWEEPSTAKE
-        "video" -> NettoArFragment.PageType.VIDEO
-        "webpage" -> NettoArFragment.PageType.WEBPAGE
-        "image_quiz" -> NettoArFragment.PageType.IMAGE_QUIZ
-        "video_quiz" -> NettoArFragment.PageType.VIDEO_QUIZ
-        "3D_multinode" -> NettoArFragment.PageType.THREED_MULTINODE
-        else -> NettoArFragment.PageType.THREEDONLY
-    }
 }
 
 fun String?.removeHtmlTags(): String {

@@ -23,8 +23,8 @@ fun Throwable?.toReadable(): ReadableError {
                         when (it.errorCode) {
                             500 -> {
                                 // Only customer-login errors with code 500 get localized text.
-                                title = App.getContext().getString(R.string.error_customer_login_title)
-                                throwableMessage = App.getContext().getString(R.string.error_customer_login_message_confirm_link)
+                                title = App.context.getString(R.string.error_customer_login_title)
+                                throwableMessage = App.context.getString(R.string.error_customer_login_message_confirm_link)
                             }
                             else -> {
                             }

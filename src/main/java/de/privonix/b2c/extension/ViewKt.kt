@@ -196,6 +196,10 @@ fun View.findBottomSheetBehavior(): Pair<View, BottomSheetBehavior<*>>? {
     }
 }
 
+/** The bottom sheet behaviour of this view or its first child that has one; the view must have one. */
+val View.bottomSheetBehavior: Pair<View, BottomSheetBehavior<*>>
+    get() = requireNotNull(findBottomSheetBehavior())
+
 fun View.findMapView(): MapView? {
     if (this is MapView) return this
     return (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.findMapView() }

@@ -20,7 +20,7 @@ class AccountFragmentDirections {
     public val email: String? = null,
     public val startLoginFromStartPage: Boolean = false
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("coupon", this.coupon)
       // The check runs on the declared class, not the runtime value, and Parcelable wins over
@@ -48,7 +48,7 @@ class AccountFragmentDirections {
      * The id and the bundle keys must match the action and argument names declared in the
      * navigation graph, or the destination will not receive these values.
      */
-    override fun getActionId(): Int = R.id.action_open_coupon_login
+    override val actionId: Int = R.id.action_open_coupon_login
 
     @Suppress("RedundantIf")
     override fun equals(other: Any?): Boolean {
@@ -91,7 +91,7 @@ class AccountFragmentDirections {
   class ActionShowCustomerService(
     public val urlType: UrlType
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(UrlType::class.java)) {
         result.putParcelable("urlType", this.urlType as Parcelable)
@@ -106,7 +106,7 @@ class AccountFragmentDirections {
       return result
     }
 
-    override fun getActionId(): Int = R.id.action_show_customer_service
+    override val actionId: Int = R.id.action_show_customer_service
 
     @Suppress("RedundantIf")
     override fun equals(other: Any?): Boolean {
@@ -142,7 +142,7 @@ class AccountFragmentDirections {
     public val email: String?,
     public val startLoginFromStartPage: Boolean
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("coupon", this.coupon)
       if (Parcelable::class.java.isAssignableFrom(AccountType::class.java)) {
@@ -170,7 +170,7 @@ class AccountFragmentDirections {
       return result
     }
 
-    override fun getActionId(): Int = R.id.action_show_edit
+    override val actionId: Int = R.id.action_show_edit
 
     @Suppress("RedundantIf")
     override fun equals(other: Any?): Boolean {
@@ -210,14 +210,14 @@ class AccountFragmentDirections {
   class ActionToFirstTimeLogin(
     public val rewardText: String = ""
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // rewardText is non-null, so this key always holds a string.
       result.putString("rewardText", this.rewardText)
       return result
     }
 
-    override fun getActionId(): Int = R.id.actionToFirstTimeLogin
+    override val actionId: Int = R.id.actionToFirstTimeLogin
 
     @Suppress("RedundantIf")
     override fun equals(other: Any?): Boolean {
@@ -240,7 +240,7 @@ class AccountFragmentDirections {
   class ActionAgeVerification(
     public val viewType: AgeVerificationFragment.ViewType
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // viewType goes through the same Parcelable-then-Serializable check and throws if neither
       // applies.
@@ -255,7 +255,7 @@ class AccountFragmentDirections {
       return result
     }
 
-    override fun getActionId(): Int = R.id.actionAgeVerification
+    override val actionId: Int = R.id.actionAgeVerification
 
     @Suppress("RedundantIf")
     override fun equals(other: Any?): Boolean {
@@ -278,13 +278,13 @@ class AccountFragmentDirections {
   class ActionOpenPersonalData(
     public val startNettoAccountDelete: Boolean = false
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("startNettoAccountDelete", this.startNettoAccountDelete)
       return result
     }
 
-    override fun getActionId(): Int = R.id.action_open_personal_data
+    override val actionId: Int = R.id.action_open_personal_data
 
     @Suppress("RedundantIf")
     override fun equals(other: Any?): Boolean {

@@ -20,10 +20,8 @@ class AccountLoginCoroutine(
         if (!AuthManager.useNewLogin()) {
             fragment.navigateWithAction(
                 AccountFragmentDirections.actionShowEdit(
-                    accountType = InitialConnectViewModel.AccountType.Netto,
-                    tabPosition = if (isRegistration) InitialConnectViewModel.TabPosition.Register else InitialConnectViewModel.TabPosition.Login,
-                    newAccount = false,
-                    orderCount = "",
+                    type = InitialConnectViewModel.AccountType.Netto,
+                    position = if (isRegistration) InitialConnectViewModel.TabPosition.Register else InitialConnectViewModel.TabPosition.Login,
                     email = email
                 )
             )

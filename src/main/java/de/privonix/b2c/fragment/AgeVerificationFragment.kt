@@ -44,11 +44,11 @@ class AgeVerificationFragment :
      */
     private val viewModel: AgeVerificationViewModel by navGraphViewModels(R.id.age_verification_graph)
 
-    private val paymentViewModel: PaymentProcessViewModel by viewModels()
+    val paymentViewModel: PaymentProcessViewModel by viewModels()
 
     lateinit var type: ViewType
     private var scrollContainerHeight: Int? = null
-    private var defaultPaymentOption: String? = null
+    var defaultPaymentOption: String? = null
 
     override fun onBindingCreated(binding: FragmentAgeVerificationBinding, savedInstanceState: Bundle?) {
         super.onBindingCreated(binding, savedInstanceState)
@@ -78,7 +78,7 @@ class AgeVerificationFragment :
         }
 
         binding.scrollView.setOnDrawInterceptor(this)
-        binding.scrollView.lifecycleOwner = this
+        binding.scrollView.setLifecycleOwner(this)
         // Local state captured by the observer; it only records the last distinct sheet state.
         var lastState: BottomSheetState = BottomSheetState.Collapsed
         binding.scrollView.set(lastState)
@@ -106,7 +106,7 @@ class AgeVerificationFragment :
 
         binding.btnEdit.setOnClickListener {
             findNavController().navigate(
-                AgeVerificationFragmentDirections.actionEditAgeVerification()
+                AgeVerificationFragmentDirections.actionOpenScanner(args.viewType)
             )
         }
 
@@ -135,7 +135,7 @@ class AgeVerificationFragment :
         viewModel.verifyAgeEnabled.observe(viewLifecycleOwner) { enabled ->
             if (enabled && binding.btnVerifyAge.isEnabled) {
                 findNavController().navigate(
-                    AgeVerificationFragmentDirections.actionVerifyAge(type)
+                    AgeVerificationFragmentDirections.actionOpenScanner(type)
                 )
                 viewModel.verifyAgeFinished()
             }
@@ -143,37 +143,31 @@ class AgeVerificationFragment :
 
         binding.btnVerifyAge.setOnClickListener {
             // The birthday field shows the error even when only the checkbox is unchecked.
-            if (binding.etBirthday.getText().isNotEmpty() && binding.cbAgeConfirmation.isChecked) {
+            if (binding.etBirthday.input.text.toString().isNotEmpty() && binding.cbAgeConfirmation.isChecked) {
                 type = args.viewType
 
                 findNavController().navigate(
                     AgeVerificationFragmentDirections.actionOpenScanner(type)
                 )
             } else {
-                binding.etBirthday.setInputError(
-                    getText(R.string.field_required).toString(),
-                    true
-                )
+                binding.etBirthday.input.error = getText(R.string.field_required).toString()
             }
         }
 
         binding.cvAgeVerification.setOnClickListener {
             // Same precondition as btnVerifyAge, but this path asks for the camera permission
             // first and continues in onRequestPermissionsResult.
-            if (binding.etBirthday.getText().isNotEmpty() && binding.cbAgeConfirmation.isChecked) {
+            if (binding.etBirthday.input.text.toString().isNotEmpty() && binding.cbAgeConfirmation.isChecked) {
                 type = args.viewType
                 if (!PermissionsUtil.permissionGranted(Manifest.permission.CAMERA)) {
-                    requestPermission(Manifest.permission.CAMERA)
+                    PermissionsUtil.requestPermission(this, Manifest.permission.CAMERA)
                 } else {
                     findNavController().navigate(
                         AgeVerificationFragmentDirections.actionOpenScanner(type)
                     )
                 }
             } else {
-                binding.etBirthday.setInputError(
-                    getText(R.string.field_required).toString(),
-                    true
-                )
+                binding.etBirthday.input.error = getText(R.string.field_required).toString()
             }
         }
 
@@ -246,7 +240,7 @@ class AgeVerificationFragment :
         super.updateViewsToProgress(progress)
     }
 
-    private fun loadDefaultPaymentOption() {
+    fun loadDefaultPaymentOption() {
         // The "" default makes a missing key read the same as no option chosen.
         defaultPaymentOption = SharedPreferencesHelper.getString(
             "paymentProviderDefaultOption",

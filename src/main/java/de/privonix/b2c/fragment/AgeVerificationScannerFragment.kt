@@ -31,7 +31,7 @@ class AgeVerificationScannerFragment : BaseFragment<FragmentAgeVerificationScann
     override fun onBindingCreated(binding: FragmentAgeVerificationScannerBinding, savedInstanceState: Bundle?) {
         super.onBindingCreated(binding, savedInstanceState)
         // Set on every view creation so verification callbacks reach this instance.
-        viewModel.setDelegate(this)
+        viewModel.delegate = this
 
         binding.collapsingToolbar.toolbar.setNavigationOnClickListener {
             findNavController().navigateUp()
@@ -41,18 +41,18 @@ class AgeVerificationScannerFragment : BaseFragment<FragmentAgeVerificationScann
         // instance. replace swaps out any child already in the container.
         if (scannerFragment == null) {
             val properties = ScannerConfiguration(
-                barcodeOptions = BarcodeScannerOptions
+                optionsBarcode = BarcodeScannerOptions
                     .Builder()
                     .setBarcodeFormats(Barcode.FORMAT_EAN_13, Barcode.FORMAT_EAN_8, Barcode.FORMAT_CODE_128, Barcode.FORMAT_CODE_39, Barcode.FORMAT_QR_CODE)
                     .build(),
                 manualButton = MutableLiveData(false),
-                hint = getString(R.string.pick_and_go_registration_scanner_hint)
+                hintText = getString(R.string.pick_and_go_registration_scanner_hint)
             )
             scannerFragment = BaseScannerFragment(properties)
             childFragmentManager.beginTransaction().replace(R.id.scannerFragment, scannerFragment!!).commit()
             // commit runs asynchronously, so the listener is in place before the child starts
             // scanning.
-            scannerFragment?.setBarcodeListener(this)
+            scannerFragment?.barcodeListener = this
         }
     }
 
@@ -90,7 +90,7 @@ class AgeVerificationScannerFragment : BaseFragment<FragmentAgeVerificationScann
                 getString(R.string.pick_and_go_age_confirm_failure_positive)
             ) { _, _ ->
                 // let the user scan again
-                scannerFragment?.scannerState?.setScannerActive(true)
+                scannerFragment?.scannerState?.scannerActive = true
             }
             // Not cancelable, so the button is the only way to dismiss the dialog, and it
             // reactivates the scanner.
@@ -103,18 +103,18 @@ class AgeVerificationScannerFragment : BaseFragment<FragmentAgeVerificationScann
 
     override fun onDestroy() {
         super.onDestroy()
-        scannerFragment?.scannerState?.setScannerActive(false)
+        scannerFragment?.scannerState?.scannerActive = false
     }
 
     override fun onPause() {
         // Stopped before super.onPause so no detection arrives while paused.
-        scannerFragment?.scannerState?.setScannerActive(false)
+        scannerFragment?.scannerState?.scannerActive = false
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        scannerFragment?.scannerState?.setScannerActive(true)
+        scannerFragment?.scannerState?.scannerActive = true
     }
 
     /**
@@ -123,6 +123,6 @@ class AgeVerificationScannerFragment : BaseFragment<FragmentAgeVerificationScann
      */
     override fun barcodeDetected(barcode: String) {
         viewModel.verifyAge(barcode)
-        scannerFragment?.scannerState?.setScannerActive(false)
+        scannerFragment?.scannerState?.scannerActive = false
     }
 }

@@ -7,7 +7,7 @@ import de.privonix.b2c.util.AnalyticsHelper;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.openapitools.client.models.ARElement;
 
@@ -36,7 +36,7 @@ public final class ArCampaignCancelListener implements DialogInterface.OnClickLi
         ARSectionModel value = (ARSectionModel) startPageFunctionsFragment.getViewModel().getAugmentedReality().getValue();
         // A missing section, null items or an empty list all give null, and null is logged as an
         // empty id.
-        String campaignId = (value == null || (items = value.getItems()) == null || (element = CollectionsKt___CollectionsKt.firstOrNull(items)) == null) ? null : element.getCampaignId();
+        String campaignId = (value == null || (items = value.getItems()) == null || (element = CollectionsKt.firstOrNull(items)) == null) ? null : element.getCampaignId();
         if (campaignId == null) {
             campaignId = "";
         }

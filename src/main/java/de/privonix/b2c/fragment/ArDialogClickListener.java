@@ -7,7 +7,7 @@ import de.privonix.b2c.util.AnalyticsHelper;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.openapitools.client.models.ARElement;
 
@@ -29,7 +29,7 @@ public final class ArDialogClickListener implements DialogInterface.OnClickListe
         switch (this.kind) {
             case 0:
                 // Closes the AR completion screen before the dialog is dismissed.
-                ArCompletionFragment._access$close((ArCompletionFragment) this.fragment, false, true);
+                ((ArCompletionFragment) this.fragment).close(false, true);
                 dialogInterface.dismiss();
                 return;
             default:
@@ -44,7 +44,7 @@ public final class ArDialogClickListener implements DialogInterface.OnClickListe
                 String campaignId;
                 // Fall back to an empty campaign id when no AR element is available
                 if (value == null || (items = value.getItems()) == null
-                        || (element = CollectionsKt___CollectionsKt.firstOrNull(items)) == null
+                        || (element = CollectionsKt.firstOrNull(items)) == null
                         || (campaignId = element.getCampaignId()) == null) {
                     campaignId = "";
                 }

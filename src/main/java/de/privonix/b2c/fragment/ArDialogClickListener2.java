@@ -15,7 +15,7 @@ import de.privonix.b2c.util.AnalyticsHelper;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.openapitools.client.models.ARElement;
 
@@ -57,7 +57,7 @@ public final class ArDialogClickListener2 implements DialogInterface.OnClickList
                     String campaignId;
                     // Falls back to an empty campaign id when there is no AR value, no item list,
                     // an empty list or no id on the first item.
-                    if (value == null || (items = value.getItems()) == null || (firstElement = CollectionsKt___CollectionsKt.firstOrNull(items)) == null || (campaignId = firstElement.getCampaignId()) == null) {
+                    if (value == null || (items = value.getItems()) == null || (firstElement = CollectionsKt.firstOrNull(items)) == null || (campaignId = firstElement.getCampaignId()) == null) {
                         campaignId = "";
                     }
                     companion3.logArErrorDialogRetry(campaignId);

@@ -70,7 +70,7 @@ open class BaseBottomSheetDialogFragment<B : ViewDataBinding>(
             override fun onAttachedToWindow() {
                 super.onAttachedToWindow()
                 // Insets are applied once the dialog window exists, since they depend on it.
-                applySystemWindowInsetsHandling(this)
+                applySystemWindowInsetsHandling()
             }
         }
         dialog.setDismissWithAnimation(true)

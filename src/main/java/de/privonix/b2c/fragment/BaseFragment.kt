@@ -5,13 +5,20 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
+import android.text.Spannable
+import android.text.method.LinkMovementMethod
+import android.text.method.MovementMethod
+import android.text.style.URLSpan
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.annotation.CallSuper
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -19,15 +26,19 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.Navigator
 import androidx.navigation.fragment.findNavController
+import com.google.android.material.snackbar.Snackbar
 import de.privonix.b2c.App
 import de.privonix.b2c.DialogOptions
 import de.privonix.b2c.R
 import de.privonix.b2c.activity.FragmentActivity
+import de.privonix.b2c.extension.activityViewModels
 import de.privonix.b2c.extension.openBrowser
 import de.privonix.b2c.extension.showAlert
 import de.privonix.b2c.extension.showAlertWithNeutralButton
+import de.privonix.b2c.extension.showShortToast
 import de.privonix.b2c.model.OpenIDToken
 import de.privonix.b2c.model.StoreAddress
+import de.privonix.b2c.viewModel.BaseActivityViewModel
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -69,6 +80,9 @@ open class BaseFragment<B : ViewDataBinding>(@LayoutRes val layoutRes: Int) : Fr
     lateinit var binding: B
 
     var delegate: FragmentDelegate? = null
+
+    // toolbar, store and banners of the hosting activity
+    val activityViewModel: BaseActivityViewModel by activityViewModels()
 
     // appearance
     open val activityConfig: FragmentActivity.ActivityConfig = BaseFragmentConfig()
@@ -140,13 +154,21 @@ open class BaseFragment<B : ViewDataBinding>(@LayoutRes val layoutRes: Int) : Fr
         showAlert(getString(R.string.error_internet_title), getString(R.string.error_internet_message))
     }
 
-    fun showAlert(title: String, message: String) {
+    fun showAlert(title: String, message: String, ok: String = "Ok") {
         launch {
             // The fragment may have been removed before the coroutine runs.
             if (isAdded) {
-                requireActivity().showAlert(title, message, "Ok")
+                requireActivity().showAlert(title, message, ok)
             }
         }
+    }
+
+    fun showShortToast(message: String) {
+        context?.showShortToast(message)
+    }
+
+    fun showSnackbar(view: View, message: String) {
+        Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show()
     }
 
     fun launchAlert(
@@ -156,8 +178,19 @@ open class BaseFragment<B : ViewDataBinding>(@LayoutRes val layoutRes: Int) : Fr
         cancel: String? = null,
         block: suspend (Boolean) -> Unit
     ) {
+        launchAlert(title, message, ok, cancel, true, block)
+    }
+
+    fun launchAlert(
+        title: String,
+        message: String,
+        ok: String?,
+        cancel: String?,
+        cancelable: Boolean,
+        block: suspend (Boolean) -> Unit
+    ) {
         launch {
-            block(requireActivity().showAlert(title, message, ok, cancel))
+            block(requireActivity().showAlert(title, message, ok, cancel, cancelable))
         }
     }
 
@@ -208,6 +241,29 @@ open class BaseFragment<B : ViewDataBinding>(@LayoutRes val layoutRes: Int) : Fr
             context.openBrowser(url)
         } else {
             navigate(R.id.dialogWebview, args)
+        }
+    }
+
+    /**
+     * Opens the links of a text: in the browser when [openExternal] is set, otherwise in the app's
+     * web view; offline a link only shows the internet error.
+     */
+    fun getMovementMethod(openExternal: Boolean = false): MovementMethod = object : LinkMovementMethod() {
+        override fun onTouchEvent(widget: TextView, buffer: Spannable, event: MotionEvent): Boolean {
+            if (event.action == MotionEvent.ACTION_UP) {
+                val x = event.x.toInt() - widget.totalPaddingLeft + widget.scrollX
+                val y = event.y.toInt() - widget.totalPaddingTop + widget.scrollY
+                val layout = widget.layout
+                val offset = layout.getOffsetForHorizontal(layout.getLineForVertical(y), x.toFloat())
+                val link = buffer.getSpans(offset, offset, URLSpan::class.java).firstOrNull()
+                if (link != null) {
+                    if (checkInternetConnection(true)) {
+                        openUrl(link.url, openExternal, bundleOf("url" to link.url))
+                    }
+                    return true
+                }
+            }
+            return super.onTouchEvent(widget, buffer, event)
         }
     }
 

@@ -5,7 +5,7 @@ import de.privonix.b2c.R
 
 /** Runs one of several fragment actions, selected by [kind], when invoked. */
 internal class BaseFragmentActionInvoker(
-    private val fragment: BaseFragment,
+    private val fragment: BaseFragment<*>,
     private val kind: Int,
 ) : () -> Unit {
         override fun invoke() {

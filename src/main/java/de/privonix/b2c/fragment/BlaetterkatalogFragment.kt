@@ -36,7 +36,7 @@ class BlaetterkatalogFragment : BaseFragment<FragmentBlaetterkatalogBinding>(R.l
     override fun onBindingCreated(binding: FragmentBlaetterkatalogBinding, savedInstanceState: Bundle?) {
         super.onBindingCreated(binding, savedInstanceState)
 
-        add2CartHandler.setDelegate(this)
+        add2CartHandler.delegate = this
         setHasOptionsMenu(true)
 
         // The library takes string values, so each flag is the text "false". All four sharing

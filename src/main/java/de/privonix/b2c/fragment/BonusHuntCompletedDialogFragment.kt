@@ -13,7 +13,7 @@ import de.privonix.b2c.databinding.FragmentBonusHuntCompletedDialogBinding
  */
 class BonusHuntCompletedDialogFragment : BaseBottomSheetDialogFragment<FragmentBonusHuntCompletedDialogBinding>(
     R.layout.fragment_bonus_hunt_completed_dialog,
-    height = -2
+    topConstraint = -2
 ) {
 
     /**

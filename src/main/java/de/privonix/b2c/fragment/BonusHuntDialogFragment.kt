@@ -11,7 +11,7 @@ import de.privonix.b2c.viewModel.BonusHuntDialogViewModel
 import org.openapitools.client.models.Bonusjagd
 
 class BonusHuntDialogFragment : BaseBottomSheetDialogFragment<FragmentBonusHuntDialogBinding>(
-    layoutResId = R.layout.fragment_bonus_hunt_dialog
+    layoutRes = R.layout.fragment_bonus_hunt_dialog
 ) {
 
     private val viewModel by viewModels<BonusHuntDialogViewModel>()

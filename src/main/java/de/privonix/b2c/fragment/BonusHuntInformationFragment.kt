@@ -29,10 +29,10 @@ class BonusHuntInformationFragment : BaseFragment<FragmentBonusHuntInformationBi
         // Read from the parent-scoped model, so this state is shared with the parent fragment
         // rather than held here.
         val bonusHuntInformationData = dialogViewModelLazy.bonusHuntInformationData
-        val stateCallback = FragmentStateCallback(binding)
+        val stateCallback = FragmentStateCallback(binding, 0)
         // Observing with viewLifecycleOwner detaches the observer when the view is destroyed, so a
         // recreated view gets no callbacks aimed at a stale binding.
-        bonusHuntInformationData.observe(viewLifecycleOwner, Observer(stateCallback))
+        bonusHuntInformationData.observe(viewLifecycleOwner, Observer { stateCallback(it) })
 
         binding.includedErrorPlaceholder.btnRetry.setOnClickListener(DialogNavClickListener(this))
     }

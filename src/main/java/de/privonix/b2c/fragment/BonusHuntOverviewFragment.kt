@@ -38,7 +38,7 @@ class BonusHuntOverviewFragment :
     BaseFragment<FragmentBonusHuntOverviewBinding>(R.layout.fragment_bonus_hunt_overview) {
 
     val viewModel by viewModels<BonusHuntDialogViewModel>()
-    private lateinit var adapter: BonusHuntOverviewAdapter
+    lateinit var adapter: BonusHuntOverviewAdapter
 
     override val applyConfig: Boolean
         get() = false

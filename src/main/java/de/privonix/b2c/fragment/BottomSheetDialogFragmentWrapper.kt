@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import de.privonix.b2c.App
 import de.privonix.b2c.R
 import de.privonix.b2c.databinding.FragmentBottomSheetDialogWrapperBinding
@@ -49,7 +49,7 @@ class BottomSheetDialogFragmentWrapper :
             arguments?.getBoolean(CUSTOMER_LOGIN) == true -> {
                 navController.navigate(
                     AccountFragmentDirections.actionOpenCouponLogin(
-                        customerLogin = true
+                        coupon = true
                     )
                 )
             }
@@ -61,10 +61,9 @@ class BottomSheetDialogFragmentWrapper :
                     App.dcLoyalty.value == null -> {
                         navController.navigate(
                             AccountFragmentDirections.actionShowEdit(
-                                false,
-                                InitialConnectViewModel.AccountType.DeutschlandCard,
-                                InitialConnectViewModel.TabPosition.Login,
-                                ""
+                                type = InitialConnectViewModel.AccountType.DeutschlandCard,
+                                position = InitialConnectViewModel.TabPosition.Login,
+                                cardNumber = ""
                             )
                         )
                     }
@@ -103,17 +102,14 @@ class BottomSheetDialogFragmentWrapper :
                     App.dcLoyalty.value == null -> {
                         navController.navigate(
                             AccountFragmentDirections.actionShowEdit(
-                                false,
-                                InitialConnectViewModel.AccountType.DeutschlandCard,
-                                InitialConnectViewModel.TabPosition.Login,
-                                ""
+                                type = InitialConnectViewModel.AccountType.DeutschlandCard,
+                                position = InitialConnectViewModel.TabPosition.Login,
+                                cardNumber = ""
                             )
                         )
                     }
                     else -> {
-                        navController.navigate(
-                            AccountFragmentDirections.actionAccountFragmentToConvertPoints()
-                        )
+                        navController.navigate(R.id.convertPoints)
                     }
                 }
             }
@@ -121,10 +117,9 @@ class BottomSheetDialogFragmentWrapper :
             args.startNettoLogin -> {
                 navController.navigate(
                     AccountFragmentDirections.actionShowEdit(
-                        false,
-                        InitialConnectViewModel.AccountType.Netto,
-                        InitialConnectViewModel.TabPosition.Login,
-                        ""
+                        type = InitialConnectViewModel.AccountType.Netto,
+                        position = InitialConnectViewModel.TabPosition.Login,
+                        cardNumber = ""
                     )
                 )
             }
@@ -132,19 +127,16 @@ class BottomSheetDialogFragmentWrapper :
             args.startNettoRegister -> {
                 navController.navigate(
                     AccountFragmentDirections.actionShowEdit(
-                        false,
-                        InitialConnectViewModel.AccountType.Netto,
-                        InitialConnectViewModel.TabPosition.Register,
-                        ""
+                        type = InitialConnectViewModel.AccountType.Netto,
+                        position = InitialConnectViewModel.TabPosition.Register,
+                        cardNumber = ""
                     )
                 )
             }
 
             App.newsListNotification -> {
                 navController.navigate(
-                    AccountFragmentDirections.actionAccountFragmentToNewsletterList(
-                        fromNotification = true
-                    )
+                    AccountFragmentDirections.actionAccountFragmentToNewsletterList()
                 )
             }
         }
@@ -168,7 +160,7 @@ class BottomSheetDialogFragmentWrapper :
                 navController
             } else {
                 val newNavController = Navigation.findNavController(
-                    binding.root.findViewById<View>(R.id.wrapper_host_fragment)
+                    binding.root.findViewById<View>(R.id.wrapper_host_fragment)!!
                 )
                 navControllerRef = WeakReference(newNavController)
                 newNavController

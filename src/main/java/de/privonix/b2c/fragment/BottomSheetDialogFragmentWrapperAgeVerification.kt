@@ -12,7 +12,7 @@ import de.privonix.b2c.util.CustomBottomSheetDialog
 import java.lang.ref.WeakReference
 
 class BottomSheetDialogFragmentWrapperAgeVerification : BaseBottomSheetDialogFragment<FragmentBottomSheetDialogWrapperAgeVerificationBinding>(
-    layoutResId = R.layout.fragment_bottom_sheet_dialog_wrapper_age_verification
+    layoutRes = R.layout.fragment_bottom_sheet_dialog_wrapper_age_verification
  ), CustomBottomSheetDialog.OnCancelDelegate {
 
     /**

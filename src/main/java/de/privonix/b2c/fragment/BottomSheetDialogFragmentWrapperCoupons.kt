@@ -29,7 +29,7 @@ class BottomSheetDialogFragmentWrapperCoupons :
                 navController
             } else {
                 val newNavController = Navigation.findNavController(
-                    binding.root.findViewById<View>(R.id.wrapper_host_fragment_coupons)
+                    binding.root.findViewById<View>(R.id.wrapper_host_fragment_coupons)!!
                 )
                 navControllerRef = WeakReference(newNavController)
                 newNavController

@@ -73,7 +73,7 @@ class BottomSheetDialogFragmentWrapperDCConfirm :
         // Passing this as the cancel delegate routes dialog cancels into onCancel.
         return CustomBottomSheetDialog(requireContext(), theme, this).apply {
             dismissWithAnimation = true
-            delegate?.dialog = this
+            this@BottomSheetDialogFragmentWrapperDCConfirm.delegate?.dialog = this
         }
     }
 

@@ -51,7 +51,7 @@ class BottomSheetDialogFragmentWrapperLegalInfos :
         // rather than returning a stale value.
         mNavController?.get()?.let { return it }
         val navController = Navigation.findNavController(
-            binding.root.findViewById(R.id.wrapper_host_fragment_legal_infos)
+            binding.root.findViewById(R.id.wrapper_host_fragment_legal_infos)!!
         )
         mNavController = WeakReference(navController)
         return navController

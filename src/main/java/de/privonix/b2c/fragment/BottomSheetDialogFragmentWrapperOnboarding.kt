@@ -47,22 +47,22 @@ class BottomSheetDialogFragmentWrapperOnboarding :
         getNavController().graph.also { graph ->
             when (args.type) {
                 OnboardingActionType.LOGIN_CUSTOMER -> {
-                    mNavController?.get()?.graph?.startDestination = R.id.customerLogin
+                    mNavController?.get()?.graph?.setStartDestination(R.id.customerLogin)
                 }
                 OnboardingActionType.REGISTER_CUSTOMER -> {
-                    mNavController?.get()?.graph?.startDestination = R.id.customerRegister
+                    mNavController?.get()?.graph?.setStartDestination(R.id.customerRegister)
                 }
                 OnboardingActionType.LOGIN_DC_CARD -> {
-                    mNavController?.get()?.graph?.startDestination = R.id.dcLogin
+                    mNavController?.get()?.graph?.setStartDestination(R.id.dcLogin)
                 }
                 OnboardingActionType.STORE_LIST -> {
-                    mNavController?.get()?.graph?.startDestination = R.id.locationList
+                    mNavController?.get()?.graph?.setStartDestination(R.id.locationList)
                 }
                 OnboardingActionType.STORE_MAP -> {
-                    mNavController?.get()?.graph?.startDestination = R.id.locationMap
+                    mNavController?.get()?.graph?.setStartDestination(R.id.locationMap)
                 }
                 else -> {
-                    mNavController?.get()?.graph?.startDestination = R.id.dcRegister
+                    mNavController?.get()?.graph?.setStartDestination(R.id.dcRegister)
                 }
             }
         }.also {
@@ -74,7 +74,7 @@ class BottomSheetDialogFragmentWrapperOnboarding :
     private fun getNavController(): NavController {
         mNavController?.get()?.let { return it }
         val navController = Navigation.findNavController(
-            binding.root.findViewById(R.id.wrapper_host_fragment_onboarding)
+            binding.root.findViewById(R.id.wrapper_host_fragment_onboarding)!!
         )
         mNavController = WeakReference(navController)
         return navController

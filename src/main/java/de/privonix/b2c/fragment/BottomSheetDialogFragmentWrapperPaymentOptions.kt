@@ -33,7 +33,7 @@ class BottomSheetDialogFragmentWrapperPaymentOptions :
             // nested host view and cached anew.
             return mNavController?.get() ?: run {
                 val navController = Navigation.findNavController(
-                    binding.root.findViewById<View>(R.id.wrapper_host_fragment_payment_options)
+                    binding.root.findViewById<View>(R.id.wrapper_host_fragment_payment_options)!!
                 )
                 mNavController = WeakReference(navController)
                 navController

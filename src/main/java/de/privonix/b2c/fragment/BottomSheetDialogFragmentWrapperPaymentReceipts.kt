@@ -34,7 +34,7 @@ class BottomSheetDialogFragmentWrapperPaymentReceipts :
      */
     private val navController: NavController
         get() = mNavController?.get() ?: Navigation.findNavController(
-            binding.root.findViewById(R.id.wrapper_host_fragment_payment_receipts)
+            binding.root.findViewById(R.id.wrapper_host_fragment_payment_receipts)!!
         ).also {
             mNavController = WeakReference(it)
         }

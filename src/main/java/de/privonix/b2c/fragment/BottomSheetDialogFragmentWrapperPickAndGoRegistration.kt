@@ -30,7 +30,7 @@ class BottomSheetDialogFragmentWrapperPickAndGoRegistration :
      */
     private val navController: NavController
         get() = mNavController?.get() ?: Navigation.findNavController(
-            binding.root.findViewById(R.id.wrapper_host_fragment_pick_and_go_registration)
+            binding.root.findViewById(R.id.wrapper_host_fragment_pick_and_go_registration)!!
         ).also {
             mNavController = WeakReference(it)
         }

@@ -32,7 +32,7 @@ class BottomSheetDialogFragmentWrapperRecipes :
 
     private val navController: NavController
         get() = mNavController?.get() ?: Navigation.findNavController(
-            binding.root.findViewById(R.id.wrapper_host_fragment_recipes)
+            binding.root.findViewById(R.id.wrapper_host_fragment_recipes)!!
         ).also {
             mNavController = WeakReference(it)
         }

@@ -19,7 +19,7 @@ class BottomSheetDialogFragmentWrapperSelfScan :
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         CustomBottomSheetDialog(requireContext(), theme, this).apply {
             dismissWithAnimation = true
-            delegate?.dialog = this
+            this@BottomSheetDialogFragmentWrapperSelfScan.delegate?.dialog = this
         }
 
     /**

@@ -26,12 +26,12 @@ class BottomSheetDialogFragmentWrapperSettings :
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         CustomBottomSheetDialog(requireContext(), theme, this).apply {
             dismissWithAnimation = true
-            delegate?.dialog = this
+            this@BottomSheetDialogFragmentWrapperSettings.delegate?.dialog = this
         }
 
     private fun getNavController(): NavController = mNavController?.get() ?: with(
         Navigation.findNavController(
-            binding.root.findViewById(R.id.wrapper_host_fragment_settings)
+            binding.root.findViewById(R.id.wrapper_host_fragment_settings)!!
         )
     ) {
         mNavController = WeakReference(this)

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import de.privonix.b2c.R
 import de.privonix.b2c.databinding.FragmentBottomSheetDialogWrapperShoppingListBinding
 import de.privonix.b2c.util.CustomBottomSheetDialog
@@ -29,12 +29,12 @@ class BottomSheetDialogFragmentWrapperShoppingList :
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         CustomBottomSheetDialog(requireContext(), theme, this).apply {
             dismissWithAnimation = true
-            delegate?.dialog = this
+            this@BottomSheetDialogFragmentWrapperShoppingList.delegate?.dialog = this
         }
 
     private fun getNavController(): NavController = mNavController?.get() ?: with(
         Navigation.findNavController(
-            binding.root.findViewById(R.id.wrapper_host_fragment_shopping_list)
+            binding.root.findViewById(R.id.wrapper_host_fragment_shopping_list)!!
         )
     ) {
         mNavController = WeakReference(this)

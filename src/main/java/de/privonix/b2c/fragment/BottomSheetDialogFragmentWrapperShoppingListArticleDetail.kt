@@ -1,5 +1,6 @@
 package de.privonix.b2c.fragment
 
+import android.view.View
 import android.app.Dialog
 import android.os.Bundle
 import androidx.navigation.NavController
@@ -16,7 +17,7 @@ import java.lang.ref.WeakReference
  */
 class BottomSheetDialogFragmentWrapperShoppingListArticleDetail : BaseBottomSheetDialogFragment<FragmentBottomSheetDialogWrapperShoppingListArticleDetailBinding>(
     R.layout.fragment_bottom_sheet_dialog_wrapper_shopping_list_article_detail,
-    heightPercentage = 85,
+    initialHeightPercentage = 85,
 ), CustomBottomSheetDialog.OnCancelDelegate {
 
     override val applyRoundedBackground: Boolean
@@ -69,7 +70,7 @@ class BottomSheetDialogFragmentWrapperShoppingListArticleDetail : BaseBottomShee
             navController
         } else {
             val viewNavController =
-                Navigation.findNavController(binding.root.findViewById(R.id.wrapper_host_fragment_shopping_list_article_detail))
+                Navigation.findNavController(binding.root.findViewById<View>(R.id.wrapper_host_fragment_shopping_list_article_detail)!!)
 
             this.navController = WeakReference(viewNavController)
 

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import de.privonix.b2c.OnboardingActionType
 import de.privonix.b2c.R
 import de.privonix.b2c.databinding.FragmentBottomSheetDialogWrapperStoreBinding
@@ -26,7 +26,7 @@ class BottomSheetDialogFragmentWrapperStore :
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         CustomBottomSheetDialog(requireContext(), theme, this).apply {
             dismissWithAnimation = true
-            delegate?.dialog = this
+            this@BottomSheetDialogFragmentWrapperStore.delegate?.dialog = this
         }
 
     override fun onBindingCreated(binding: FragmentBottomSheetDialogWrapperStoreBinding, savedInstanceState: Bundle?) {
@@ -47,7 +47,7 @@ class BottomSheetDialogFragmentWrapperStore :
 
     private fun getNavController(): NavController = mNavController?.get() ?: with(
         Navigation.findNavController(
-            binding.root.findViewById(R.id.wrapper_host_fragment_store)
+            binding.root.findViewById(R.id.wrapper_host_fragment_store)!!
         )
     ) {
         mNavController = WeakReference(this)

@@ -7,7 +7,7 @@ import de.privonix.b2c.util.SharedPreferencesHelper
  * caseIndex 0 expects a SelfScanCartFragment; any other value expects a SelfScanFragment.
  */
 class CartDialogClickListener(
-    val fragment: BaseFragment,
+    val fragment: BaseFragment<*>,
     val caseIndex: Int,
 ) : DialogInterface.OnClickListener {
     override fun onClick(p0: DialogInterface?, p1: Int) {

@@ -27,7 +27,7 @@ class ConnectionStateHandler : Function1<Boolean, Unit> {
         when (type) {
             0 -> {
                 (target as FragmentAccountBinding).internetConnected = MutableLiveData(isConnected)
-                (owner as AccountFragment).profileViewModel.value.updateInternetConnection(isConnected)
+                (owner as AccountFragment).profileViewModel.updateInternetConnection(isConnected)
                 // Margin, personal data and login state refresh only on an actual change, so
                 // repeated reports cause no reload.
                 if ((owner as AccountFragment).internetConnected != isConnected) {

@@ -451,7 +451,7 @@ class ContactFormFragment :
             }
         }
 
-    private val permissionLauncher =
+    val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissionsMap ->
             val permissionsDenied = permissionsMap.filter { (_, isGranted) -> !isGranted }.keys
             pickerErrors.addAll(permissionsDenied)
@@ -585,7 +585,7 @@ class ContactFormFragment :
 
     var fileUri: Uri? = null
 
-    private fun showImageChooserDialog() {
+    fun showImageChooserDialog() {
         launchAlertWithNeutral(
             getString(R.string.contact_form_choose_alert_title),
             getString(R.string.contact_form_choose_alert_message),

@@ -41,7 +41,7 @@ class ContactFormResultFragment : BaseFragment<FragmentContactFormResultBinding>
 
         binding.lifecycleOwner = this
         // The ticket id fills the format argument of the success text.
-        binding.line3.setLabel(App.getContext().getString(R.string.contact_form_success_line3, args.tid))
+        binding.line3.setLabel(App.context.getString(R.string.contact_form_success_line3, args.tid))
         binding.anonym = args.anonym
         binding.root.applySystemWindowInsetsMargin(
             ViewInset(binding.btnDone, EnumSet.of(InsetType.TOP), 8),

@@ -3,11 +3,13 @@ package de.privonix.b2c.fragment
 import android.content.Context
 import android.os.Bundle
 import android.text.InputFilter
+import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.FrameLayout
 import androidx.annotation.MainThread
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.platform.ComposeView
@@ -21,8 +23,10 @@ import de.privonix.b2c.activity.FragmentActivity
 import de.privonix.b2c.domain.model.coupon.CouponButtonModel
 import de.privonix.b2c.domain.model.coupon.CouponDomainModel
 import de.privonix.b2c.extension.navGraphViewModels
+import de.privonix.b2c.extension.showKeyboard
 import de.privonix.b2c.util.AnalyticsHelper
 import de.privonix.b2c.util.DeviceUtil
+import de.privonix.b2c.view.compose.screens.coupon.CouponsNewArticlesScreen
 import de.privonix.b2c.viewModel.CouponsViewModel
 import kotlinx.coroutines.launch
 
@@ -34,7 +38,7 @@ class CouponsNewArticlesFragment : BaseComposeFragment() {
      * A null button does nothing. Otherwise the action string picks the branch, and unknown
      * actions go to the view model like ACTIVATE and DEACTIVATE.
      */
-    private fun executeAction(couponButtonModel: CouponButtonModel?) {
+    fun executeAction(couponButtonModel: CouponButtonModel?) {
         couponButtonModel?.let { button ->
             when (button.action) {
                 "URL" -> {
@@ -77,7 +81,7 @@ class CouponsNewArticlesFragment : BaseComposeFragment() {
                     } else {
                         val couponId = button.couponId
                         getContext()?.showEnterEanDialog { ean ->
-                            viewModel.redeemWishCoupon(couponId, ean)
+                            viewModel.validateWishCoupon(couponId, ean)
                         }
                     }
                 }
@@ -103,7 +107,7 @@ class CouponsNewArticlesFragment : BaseComposeFragment() {
         }
     }
 
-    private fun onCouponClicked(coupon: CouponDomainModel) {
+    fun onCouponClicked(coupon: CouponDomainModel) {
         findNavController().navigate(
             CouponsNewArticlesFragmentDirections.actionToCouponDetails(coupon.id)
         )
@@ -117,6 +121,17 @@ class CouponsNewArticlesFragment : BaseComposeFragment() {
         findNavController().navigate(
             CouponsNewArticlesFragmentDirections.actionToWishCouponRedeemScannerFragment(couponId)
         )
+    }
+
+    // the EAN field with the dialog's padding and a number keyboard
+    private fun EditText.getNumericStyledEditText(): View {
+        inputType = InputType.TYPE_CLASS_NUMBER
+        imeOptions = EditorInfo.IME_ACTION_DONE
+        val padding = resources.getDimensionPixelSize(R.dimen.spacing_large)
+        return FrameLayout(context).apply {
+            setPadding(padding, padding / 2, padding, 0)
+            addView(this@getNumericStyledEditText)
+        }
     }
 
     @MainThread
@@ -154,7 +169,7 @@ class CouponsNewArticlesFragment : BaseComposeFragment() {
             }
 
             launch {
-                de.privonix.b2c.fragment.ShowKeyboardCoroutine()
+                eanEditText.showKeyboard()
             }
         }
     }
@@ -177,11 +192,11 @@ class CouponsNewArticlesFragment : BaseComposeFragment() {
                 // recomposes.
                 viewModel.filterOnlyNewArticles()
                 MaterialTheme {
-                    // A null flatCoupons is shown as an empty list.
-                    CouponsNewArticlesComposeContent(
-                        coupons = viewModel.flatCoupons ?: emptyList(),
-                        onButtonAction = ::executeAction,
-                        onCouponClicked = ::onCouponClicked
+                    CouponsNewArticlesScreen(
+                        model = viewModel,
+                        onCouponClicked = ::onCouponClicked,
+                        executeAction = ::executeAction,
+                        onBack = { findNavController().navigateUp() }
                     )
                 }
             }

@@ -7,7 +7,7 @@ internal fun CouponsFragment.updateSlideOffsetState(slideOffset: Float) = with(b
     clStore.root.alpha = fade * fade * fade
     val headerAttached = slideOffset >= 1f
     // The view model is updated only when the value flips, not on every slide frame.
-    if (viewModel.state.value.headerAttached != headerAttached) {
-        viewModel.updateHeaderAttached(headerAttached)
+    if (this@updateSlideOffsetState.viewModel.state.value.headerAttached != headerAttached) {
+        this@updateSlideOffsetState.viewModel.updateHeaderAttached(headerAttached)
     }
 }

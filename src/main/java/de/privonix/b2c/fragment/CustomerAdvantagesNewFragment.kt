@@ -27,8 +27,7 @@ class CustomerAdvantagesNewFragment : BaseFragment<FragmentCustomerAdvantagesNew
      */
     private val authLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            // The result's data may be null; it is passed on unchecked.
-            viewModel.authorizationResponse(it.data)
+            viewModel.handleAuthResult(it)
         }
 
     override fun onBindingCreated(binding: FragmentCustomerAdvantagesNewBinding, savedInstanceState: Bundle?) {
@@ -70,7 +69,7 @@ class CustomerAdvantagesNewFragment : BaseFragment<FragmentCustomerAdvantagesNew
             getString(R.string.general_ok_understood))
     }
 
-    private suspend fun authorizationLaunchCoroutine() {
+    suspend fun authorizationLaunchCoroutine() {
         val loadingDialog = LoadingDialog(requireActivity(), false).apply {
             show()
         }
@@ -78,7 +77,7 @@ class CustomerAdvantagesNewFragment : BaseFragment<FragmentCustomerAdvantagesNew
         // Kept on the activity view model so the no-browser callback can dismiss it.
         activityViewModel.loadingDialog = loadingDialog
         // Nothing is launched when no intent is returned.
-        viewModel.getAuthorizationRequestIntent(AuthManager.Type.REGISTRATION, onNoBrowserFound = ::showNoSupportedBrowserDialog)?.let {
+        viewModel.getAuthorizationRequestIntent(AuthManager.Type.REGISTRATION, onRequestIntentFailed = ::showNoSupportedBrowserDialog)?.let {
             authLauncher.launch(it)
         }
     }

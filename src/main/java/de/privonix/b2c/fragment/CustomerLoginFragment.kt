@@ -40,7 +40,7 @@ class CustomerLoginFragment : BaseFragment<FragmentCustomerLoginBinding>(R.layou
 
     var graphId: Int? = R.id.account_graph
 
-    override fun getActivityConfig(): FragmentActivity.ActivityConfig {
+    override val activityConfig: FragmentActivity.ActivityConfig get() {
         // As a side effect, this records the current graph in graphId. Any graph other than
         // onboarding or payment leaves graphId at the account graph, and navigateBack later
         // branches on that value.
@@ -96,7 +96,7 @@ class CustomerLoginFragment : BaseFragment<FragmentCustomerLoginBinding>(R.layou
                 // A null context yields null here, which is treated the same as notifications
                 // being disabled.
                 if (context?.let { it1 -> NotificationManagerCompat.from(it1).areNotificationsEnabled() } == true) {
-                    App.getPushToken().value?.let { token ->
+                    App.pushToken.value?.let { token ->
                         Notification(context).enablePushNotification(token, object : Response<Void?> {
                             override fun onFinished(result: ServiceResult<Void?>) {
                                 // Any status other than 200 turns the user's preference back off.
@@ -125,7 +125,7 @@ class CustomerLoginFragment : BaseFragment<FragmentCustomerLoginBinding>(R.layou
                         setMessage(getString(R.string.account_alert_pushsettings_message_for_login_with_grand))
                         setPositiveButton(getString(R.string.settings_activate_notifications_dialog_positive)) { dialog: DialogInterface, _: Int ->
 
-                            App.getPushToken().value?.let { token ->
+                            App.pushToken.value?.let { token ->
                                 Notification(context).enablePushNotification(token, object : Response<Void?> {
                                     override fun onFinished(result: ServiceResult<Void?>) {
                                         if (result.httpStatus == 200) {
@@ -219,12 +219,12 @@ class CustomerLoginFragment : BaseFragment<FragmentCustomerLoginBinding>(R.layou
                 when (graphId) {
                     // Onboarding skips the Dc and loyalty fetches that the other graphs run.
                     R.id.onboarding_graph -> {
-                        activity.setLogin(true, true)
+                        activity.setLogin(true, false)
                     }
                     R.id.payment_graph -> {
                         viewModel.getDc()
                         viewModel.getNettoLoyalty()
-                        activity.setLogin(true, false, true)
+                        activity.setLogin(false, true)
                         // Pops paymentCodeViewPager inclusively and then navigates to it again, so
                         // a new instance is built for the logged-in user.
                         findNavController().popBackStack(R.id.paymentCodeViewPager, true)
@@ -233,11 +233,11 @@ class CustomerLoginFragment : BaseFragment<FragmentCustomerLoginBinding>(R.layou
                     else -> {
                         viewModel.getDc()
                         viewModel.getNettoLoyalty()
-                        activity.setLogin(true)
+                        activity.setLogin(false, false)
                     }
                 }
             }
-            getActivityViewModel().loadBanner()
+            activityViewModel.loadBanners()
         }
     }
 
@@ -258,7 +258,7 @@ class CustomerLoginFragment : BaseFragment<FragmentCustomerLoginBinding>(R.layou
     override fun onDestroy() {
         // Clears the password held by the view model, which may outlive this fragment when it is
         // scoped to the graph.
-        viewModel.getPassword().value = ("")
+        viewModel.password.value = ("")
         super.onDestroy()
     }
 

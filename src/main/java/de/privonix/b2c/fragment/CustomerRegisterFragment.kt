@@ -45,15 +45,13 @@ class CustomerRegisterFragment : BaseFragment<FragmentCustomerRegisterBinding>(R
      */
     fun bindUrls() {
         binding.tvPrivacy.movementMethod = getMovementMethod()
-        binding.tvPrivacy.text = formatHtml(
-            getString(
+        binding.tvPrivacy.text = getString(
                 R.string.customer_register_privacy,
                 parentViewModel?.conditionsUrl?.value
                     ?: "<a href ='www.dummy_link.de'>${context?.getString(R.string.customer_register_conditions_href_name)}</a>",
                 parentViewModel?.privacyUrl?.value
                     ?: "<a href ='www.dummy_link.de'>${context?.getString(R.string.customer_register_privacy_href_name)}</a>"
-            )
-        )
+            ).formatHtml()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -14,7 +14,7 @@ class DCAdvantagesFragment : BaseFragment<FragmentDcAdvantagesBinding>(R.layout.
      * The config follows the graph hosting this fragment: the onboarding graph gets the launch
      * config, any other graph the navigate config.
      */
-    override fun getActivityConfig(): FragmentActivity.ActivityConfig =
+    override val activityConfig: FragmentActivity.ActivityConfig get() =
             if (findNavController().graph.id == R.id.onboarding_graph)
                 LaunchFragment.LaunchActivityConfig()
             else

@@ -33,7 +33,7 @@ class DCLoginFragment : BaseFragment<FragmentDcLoginBinding>(R.layout.fragment_d
     var graphId: Int? = R.id.account_graph
     var dialogShown = false
 
-    override fun getActivityConfig(): FragmentActivity.ActivityConfig {
+    override val activityConfig: FragmentActivity.ActivityConfig get() {
         // Besides choosing the config, this sets graphId for the onboarding and settings graphs.
         // Any other graph keeps the account_graph default, which onCreate and the success callback
         // rely on.

@@ -9,7 +9,7 @@ import de.privonix.b2c.viewModel.ShoppingListViewModel
  * One listener for several dialogs. The mode picks which fragment type is cast, so pairing a mode
  * with the wrong fragment throws ClassCastException on click.
  */
-class DialogActionListener(private val fragment: BaseFragment, private val mode: Int) : DialogInterface.OnClickListener {
+class DialogActionListener(private val fragment: BaseFragment<*>, private val mode: Int) : DialogInterface.OnClickListener {
     override fun onClick(di: DialogInterface, i: Int) {
         when (mode) {
             0 -> {

@@ -14,7 +14,7 @@ import de.privonix.b2c.extension.findDialogFragment
  * ClassCastException.
  */
 class DialogButtonClickListener(
-    private val fragment: BaseFragment,
+    private val fragment: BaseFragment<*>,
     private val buttonAction: Int
 ) : DialogInterface.OnClickListener {
     override fun onClick(di: DialogInterface, i: Int) {

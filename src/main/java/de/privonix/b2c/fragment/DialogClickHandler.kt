@@ -9,9 +9,9 @@ import de.privonix.b2c.activity.FragmentActivity
  * to.
  */
 class DialogClickHandler : DialogInterface.OnClickListener {
-    private var fragment: BaseFragment? = null
+    private var fragment: BaseFragment<*>? = null
     private var type: Int = 2
-    constructor(fragment: BaseFragment, type: Int) : super() {
+    constructor(fragment: BaseFragment<*>, type: Int) : super() {
         this.fragment = fragment
         this.type = type
     }

@@ -9,7 +9,7 @@ import android.view.View
  * ClassCastException.
  */
 class DialogClickListener(
-    private val fragment: BaseFragment,
+    private val fragment: BaseFragment<*>,
     private val kind: Int,
 ) : DialogInterface.OnClickListener {
     override fun onClick(

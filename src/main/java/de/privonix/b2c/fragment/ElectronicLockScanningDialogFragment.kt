@@ -19,8 +19,8 @@ import kotlinx.coroutines.launch
  * state.
  */
 class ElectronicLockScanningDialogFragment : BaseBottomSheetDialogFragment<FragmentElectronicLockScanningDialogBinding>(
-    resId = R.layout.fragment_electronic_lock_scanning_dialog,
-    peekHeightRatio = -2
+    layoutRes = R.layout.fragment_electronic_lock_scanning_dialog,
+    topConstraint = -2
 ) {
     var vibrator: Vibrator? = null
 

@@ -12,7 +12,7 @@ import de.privonix.b2c.model.StoreAddress
 import de.privonix.b2c.viewModel.ElectronicLockStartViewModel
 
 class ElectronicLockStartFragment : BaseBottomSheetDialogFragment<FragmentElectronicLockStartBinding>(
-    resId = R.layout.fragment_electronic_lock_start
+    layoutRes = R.layout.fragment_electronic_lock_start
 ) {
     val viewModel: ElectronicLockStartViewModel by viewModels()
 

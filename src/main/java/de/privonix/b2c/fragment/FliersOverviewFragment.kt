@@ -15,7 +15,7 @@ class FliersOverviewFragment :
     BaseFragment<FragmentLeafletsOverviewBinding>(R.layout.fragment_leaflets_overview) {
     override val activityConfig: BaseFragmentConfig = BaseFragmentConfig()
     override val applyConfig: Boolean = true
-    private val fliersOverviewViewModel by viewModels<FliersOverviewViewModel>()
+    val fliersOverviewViewModel by viewModels<FliersOverviewViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -56,7 +56,7 @@ class FliersOverviewFragment :
 
         // Tied to viewLifecycleOwner, so the observer stops once the view is destroyed.
         fliersOverviewViewModel.resultData.observe(viewLifecycleOwner) { result ->
-            adapter.submitList(result)
+            FragmentCallbackDispatcher(1, adapter, this)(result)
         }
 
     }

@@ -24,7 +24,7 @@ class ForgottenPasswordFragmentDirections private constructor() {
         val receiptWebviewModel: ReceiptWebViewModel? = null
     ) : NavDirections {
 
-        override fun getActionId(): Int = R.id.action_open_url
+        override val actionId: Int = R.id.action_open_url
 
         /**
          * Compares the same four fields that hashCode mixes in, so equal actions always hash
@@ -40,7 +40,7 @@ class ForgottenPasswordFragmentDirections private constructor() {
             return true
         }
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // A null url or title is still written under its key, as a null value.
             result.putString("url", this.url)
@@ -82,7 +82,7 @@ class ForgottenPasswordFragmentDirections private constructor() {
         val startLoginFromStartPage: Boolean = false
     ) : NavDirections {
 
-        override fun getActionId(): Int = R.id.action_show_edit
+        override val actionId: Int = R.id.action_show_edit
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -97,7 +97,7 @@ class ForgottenPasswordFragmentDirections private constructor() {
             return true
         }
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("coupon", this.coupon)
             // type and position are non-null and must be Parcelable or Serializable. Any enum

@@ -46,7 +46,7 @@ class FortuneWheelFragment :
 
     private val config = BaseFragment.BaseFragmentConfig()
     private val navArgs: FortuneWheelFragmentArgs by navArgs()
-    private val viewModel: FortuneWheelViewModel by viewModels()
+    val viewModel: FortuneWheelViewModel by viewModels()
     private var paused = false
     private var pendingAction: (() -> Unit)? = null
     private var prizeResultReady: Boolean? = null
@@ -72,7 +72,7 @@ class FortuneWheelFragment :
         const val ALPHA_ANIMATION_DURATION = 500L
     }
 
-    override fun getActivityConfig(): BaseFragment.BaseFragmentConfig = config
+    override val activityConfig: BaseFragment.BaseFragmentConfig get() = config
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onBindingCreated(binding: FragmentFortuneWheelBinding, savedInstanceState: Bundle?) {
@@ -107,8 +107,8 @@ class FortuneWheelFragment :
                     findNavController().navigateMaterial(
                         BottomSheetDialogNavGraphDirections.globalToBottomSheetTextFragment(
                             getString(R.string.app_lucky_wheel),
-                            it.infoText,
-                            it.infoLink
+                            it,
+                            null
                         )
                     )
                 }
@@ -138,7 +138,7 @@ class FortuneWheelFragment :
                     } else null
                 )
             })
-            setWheelListener(object : OnLuckyWheelReachTheTarget {
+            wheelListener = object : OnLuckyWheelReachTheTarget {
                 override fun onReachTarget() {
                     // The wheel can reach its target after the fragment is detached.
                     // requireContext and getString below would then throw.
@@ -243,7 +243,7 @@ class FortuneWheelFragment :
                         else -> Unit
                     }
                 }
-            })
+            }
         }
 
         viewModel.prizeLoadedEvent.observe(viewLifecycleOwner, EventObserver {
@@ -345,7 +345,7 @@ class FortuneWheelFragment :
                         }.start()
                     }
                     ivSwipeArrow.visibility = View.VISIBLE
-                    viewModel.setHelperDescription(getString(R.string.app_lottery_spin_wheel_action))
+                    this@FortuneWheelFragment.viewModel.setHelperDescription(getString(R.string.app_lottery_spin_wheel_action))
                     ivSwipe2.setOnTouchListener(object : OnSwipeTouchListener(context) {
                         override fun onSwipeRight(
                             velocityX: Float,
@@ -382,7 +382,7 @@ class FortuneWheelFragment :
                             binding.llSwipeContainer.visibility = View.GONE
                             // The result arrives through prizeLoadedEvent or getPrizeFailed. The
                             // wheel stops on its own via onReachTarget.
-                            viewModel.getPrize()
+                            this@FortuneWheelFragment.viewModel.getPrize()
                         }
                     })
                 }
@@ -390,7 +390,7 @@ class FortuneWheelFragment :
         }
     }
 
-    private fun navigateToCompletion(prize: PrizeModel) {
+    fun navigateToCompletion(prize: PrizeModel) {
         // This is set before navigating so the next onResume replays the navigation stored below,
         // if there is one.
         prizeResultReady = false
@@ -470,7 +470,7 @@ class FortuneWheelFragment :
         else binding.tvCenterText.startAnimation(animation)
     }
 
-    private fun showErrorAlert() {
+    fun showErrorAlert() {
         launchAlert(
             getString(R.string.common_error_title),
             getString(R.string.common_error_message),

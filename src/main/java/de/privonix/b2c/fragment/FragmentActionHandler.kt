@@ -4,7 +4,7 @@ import android.os.Bundle
 import de.privonix.b2c.App
 import de.privonix.b2c.domain.exception.SelfScanException
 
-class FragmentActionHandler(val kind: Int, val fragment: BaseFragment) : (Any, Any) -> Any? {
+class FragmentActionHandler(val kind: Int, val fragment: BaseFragment<*>) : (Any, Any) -> Any? {
     override fun invoke(p1: Any, p2: Any): Any? {
         val b = fragment
         // Kind 0 needs a Bundle and a ProfileDetailFragment; other kinds need Boolean,

@@ -12,7 +12,7 @@ import de.privonix.b2c.extension.hideKeyboard
  * expects a WishCouponRedeemScannerFragment with its binding.
  */
 class FragmentBindingClickListener(
-    val fragment: BaseFragment,
+    val fragment: BaseFragment<*>,
     val binding: ViewDataBinding,
     val caseIndex: Int,
 ) : View.OnClickListener {

@@ -3,7 +3,7 @@ package de.privonix.b2c.fragment
 import android.os.Bundle
 
 class FragmentBundleResultListener(
-    val fragment: BaseFragment,
+    val fragment: BaseFragment<*>,
     val type: Int
 ) : Function2<String, Bundle, Unit> {
     override fun invoke(key: String, bundle: Bundle) {

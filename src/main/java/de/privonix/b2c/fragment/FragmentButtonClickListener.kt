@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import de.privonix.b2c.extension.findDialogFragment
 import kotlinx.coroutines.launch
 
-class FragmentButtonClickListener(val fragment: BaseFragment, val type: Int) :
+class FragmentButtonClickListener(val fragment: BaseFragment<*>, val type: Int) :
     View.OnClickListener {
 
     /**

@@ -30,7 +30,7 @@ class FragmentCallbackDispatcher(
                 if (target.bottomSheetState == NestedScrollContainer.BottomSheetState.Collapsed &&
                     (currentState == NestedScrollContainer.BottomSheetState.ExpandedLocked || currentState == NestedScrollContainer.BottomSheetState.Expanded)
                 ) {
-                    target.toggleFocusable(isExpanded = true)
+                    target.toggleFocusable(true)
 
                     var focusedView: View? =
                         (payload as FragmentContactFormularBinding).root.findFocus()
@@ -47,7 +47,7 @@ class FragmentCallbackDispatcher(
                         currentState == NestedScrollContainer.BottomSheetState.Collapsed
                     ) {
                         target.toFocusView?.hideKeyboard()
-                        target.toggleFocusable(isExpanded = false)
+                        target.toggleFocusable(false)
                     }
                 }
 
@@ -67,20 +67,17 @@ class FragmentCallbackDispatcher(
                 if (arg.exceptionOrNull() != null) {
                     payload as FliersOverviewFragment
                     payload.launchAlert(
-                        title = payload.getString(R.string.common_error_title),
-                        message = payload.getString(R.string.common_error_message),
-                        positiveText = payload.getString(R.string.common_error_positive),
-                        negativeText = payload.getString(R.string.common_cancel),
-                        positiveAction = FliersOverviewErrorPositiveAction(payload, null),
-                    )
+                        payload.getString(R.string.common_error_title),
+                        payload.getString(R.string.common_error_message),
+                        payload.getString(R.string.common_error_positive),
+                        payload.getString(R.string.common_cancel)
+                    ) { retry -> if (retry) payload.fliersOverviewViewModel.loadContent() }
                 }
             }
 
-            else -> PagerScrollToPageLambda(
-                payload as PagerState,
-                arg as Int,
-                null,
-            ).let { (target as CoroutineScope).launch(block = it) }
+            else -> (target as CoroutineScope).launch {
+                PagerScrollToPageLambda(payload as PagerState, arg as Int)()
+            }
         }
         // Every kind returns Unit. The Any return type only fits the shared function type.
         return Unit

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 class FragmentClickDispatcher2(
     val type: Int,
-    val fragment: BaseFragment,
+    val fragment: BaseFragment<*>,
     val payload: Any
 ) : View.OnClickListener {
     override fun onClick(view: View) {

@@ -10,12 +10,12 @@ import de.privonix.b2c.domain.model.shoppingList.ShoppingListEditModel
 import kotlinx.coroutines.launch
 
 // Click listener whose action on the given fragment is selected by kind.
-class FragmentClickHandler(val fragment: BaseFragment, val kind: Int) : View.OnClickListener {
+class FragmentClickHandler(val fragment: BaseFragment<*>, val kind: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Any other kind reactivates the scanner if one exists and clears the detected barcode id.
         when (kind) {
             0 -> { (fragment as AccountFragment).checkInternetConnection() }
-            1 -> { val frag = fragment as CustomerAdvantagesNewFragment; frag.launch(block = AuthorizationLaunchCoroutine(frag)) }
+            1 -> { val frag = fragment as CustomerAdvantagesNewFragment; frag.launch { frag.authorizationLaunchCoroutine() } }
             2 -> { (fragment as FliersOverviewFragment).findNavController().navigateUp() }
             3 -> { (fragment as NewsletterDetailsFragment).findNavController().navigateUp() }
             4 -> { val frag = fragment as OffersContainerFragment; frag.viewModel.chosenStoreChanged(frag.viewModel.yourStore.value) }

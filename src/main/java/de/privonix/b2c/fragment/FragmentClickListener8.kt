@@ -14,7 +14,7 @@ import de.privonix.b2c.util.PermissionsUtil
  * its branch or the cast throws. Values 6 and above all go to the SelfScanScannerFragment branch.
  */
 class FragmentClickListener8(
-    val fragment: BaseFragment,
+    val fragment: BaseFragment<*>,
     val COUPON_VIDEO_NAME_INTRO: Int,
 ) : View.OnClickListener {
     override fun onClick(it: View?) {

@@ -11,7 +11,7 @@ import de.privonix.b2c.util.PermissionsUtil
 /**
  * Click listener shared by several fragments; [type] selects the action to run.
  */
-class FragmentClickListener9(val fragment: BaseFragment, val type: Int) :
+class FragmentClickListener9(val fragment: BaseFragment<*>, val type: Int) :
     View.OnClickListener {
 
     /**

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 /** Shared navigation listener; [kind] selects which fragment reacts to destination changes. */
 class FragmentDestinationListener(
     private val kind: Int,
-    private val fragment: BaseFragment,
+    private val fragment: BaseFragment<*>,
 ) : NavController.OnDestinationChangedListener {
     /**
      * Called on every destination change of the controller. The branch for each kind decides what

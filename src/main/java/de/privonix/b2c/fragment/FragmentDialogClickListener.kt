@@ -10,7 +10,7 @@ import de.privonix.b2c.util.AnalyticsHelper
  * PaymentFragment, and any other value needs StartPageFunctionsFragment. A mismatch throws
  * ClassCastException when the dialog is clicked.
  */
-class FragmentDialogClickListener(val fragment: BaseFragment, val type: Int) : DialogInterface.OnClickListener {
+class FragmentDialogClickListener(val fragment: BaseFragment<*>, val type: Int) : DialogInterface.OnClickListener {
 
     override fun onClick(di: DialogInterface, i: Int) {
         when (type) {

@@ -9,7 +9,7 @@ import de.privonix.b2c.util.SharedPreferencesHelper
  * caseIndex 0 expects a PickAndGoPinFragment; any other value expects a SelfScanScannerFragment.
  */
 class FragmentDialogClickListener2(
-    val fragment: BaseFragment,
+    val fragment: BaseFragment<*>,
     val caseIndex: Int,
 ) : DialogInterface.OnClickListener {
     override fun onClick(p0: DialogInterface?, p1: Int) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 /**
  * Kind 0 serves CouponsFragment; any other kind serves ShoppingListItemsFragment.
  */
-class FragmentNavigationListener(val fragment: BaseFragment, val kind: Int) : NavController.OnDestinationChangedListener {
+class FragmentNavigationListener(val fragment: BaseFragment<*>, val kind: Int) : NavController.OnDestinationChangedListener {
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
         when (kind) {
             0 -> {
@@ -19,7 +19,7 @@ class FragmentNavigationListener(val fragment: BaseFragment, val kind: Int) : Na
                 if (destination.id != R.id.couponsFragment) {
                     (fragment as CouponsFragment).run {
                         launch(block = CouponsFragment.SyncShoppingListJob(this))
-                        viewModel.setNavigatedOut(true)
+                        viewModel.navigatedOut = true
                         exitTransition = null
                         reenterTransition = null
                     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
  * id picks the expected fragment type. 0 needs an OffersContainerFragment, and any other id needs
  * a PaymentRegistrationTorroroUserDataFragment. A mismatch throws ClassCastException.
  */
-class FragmentStateObserver(private val fragment: BaseFragment, private val id: Int) : Observer<Any?> {
+class FragmentStateObserver(private val fragment: BaseFragment<*>, private val id: Int) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         when (id) {
             0 -> {

@@ -8,7 +8,7 @@ import de.privonix.b2c.adapter.OffersAdapter
  * Builds a per-fragment object for caseIndex 0 to 2. Every other index shows the permanent
  * self-scan error, resets the loading flags and returns Unit.
  */
-class FragmentSupplier(val fragment: BaseFragment, @field:JvmField val caseIndex: Int) : () -> Any {
+class FragmentSupplier(val fragment: BaseFragment<*>, @field:JvmField val caseIndex: Int) : () -> Any {
     override fun invoke(): Any {
         return when (this.caseIndex) {
             0 -> {

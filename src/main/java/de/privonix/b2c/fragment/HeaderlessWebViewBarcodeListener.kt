@@ -29,11 +29,11 @@ class HeaderlessWebViewBarcodeListener(private val fragment: HeaderlessDialogWeb
                 val barcode = if (it == "empty") "" else result
                 val url = WebViewUtil
                     .getUrlWithCode(
-                        portalUrl = args.url,
-                        aktionsID = contestId,
-                        barcode = barcode,
-                        useDigiLosEndpoint = args.raffleInfo?.hasDigilos ?: false,
-                        raffleAnchor = args.raffleInfo?.anchor ?: ""
+                        baseUrl = args.url,
+                        contestId = contestId,
+                        code = barcode,
+                        hasDigilos = args.raffleInfo?.hasDigilos ?: false,
+                        anchor = args.raffleInfo?.anchor ?: ""
                     )
 
                 WebViewUtil.checkFromAppAndLoad(

@@ -34,16 +34,16 @@ class InitialConnectFragment: BaseFragment<FragmentInitialConnectBinding>(R.layo
         binding.scrollView.setOnDrawInterceptor(this)
         binding.scrollView.setLifecycleOwner(this)
 
-        viewModel.setSelectedTabPosition(args.position)
+        viewModel.selectedTabPosition = args.position
 
         binding.viewModel = viewModel
 
         if (findNavController().graph.id == R.id.payment_graph) {
-            binding.viewPager.adapter = CustomerPagerAdapter(viewModel, childFragmentManager, viewModel.getSelectedPosition(), args.email ?: "")
+            binding.viewPager.adapter = CustomerPagerAdapter(viewModel, childFragmentManager, viewModel.selectedPosition, args.email ?: "")
         } else binding.viewPager.adapter = CustomerPagerAdapter(viewModel, childFragmentManager, null, args.email ?: "")
 
         // This is set before the tab layout is linked, so the tabs pick up this page as selected.
-        binding.viewPager.currentItem = viewModel.getSelectedPosition()
+        binding.viewPager.currentItem = viewModel.selectedPosition
         binding.tabLayout.setupWithViewPager(binding.viewPager)
 
         // Restores the saved sheet state, then writes every change back to the view model so it
@@ -145,7 +145,7 @@ class InitialConnectFragment: BaseFragment<FragmentInitialConnectBinding>(R.layo
     }
 
     var onboarding = false
-    private val args by navArgs<InitialConnectFragmentArgs>()
+    val args by navArgs<InitialConnectFragmentArgs>()
     private var viewHeight: Int? = null
 
     override val applyConfig: Boolean

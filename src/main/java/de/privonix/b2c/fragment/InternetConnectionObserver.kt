@@ -3,7 +3,7 @@ package de.privonix.b2c.fragment
 import android.view.View
 import androidx.lifecycle.Observer
 
-class InternetConnectionObserver(private val fragment: InternetSafeWebViewBaseFragment):
+class InternetConnectionObserver(private val fragment: InternetSafeWebViewBaseFragment<*>):
     Observer<Boolean> {
     override fun onChanged(isInternetConnected: Boolean) {
         if (isInternetConnected) {

@@ -50,7 +50,7 @@ class LaunchFragment : BaseFragment<FragmentLaunchBinding>(R.layout.fragment_lau
 
     private fun migrateOldAppData() {
         launch {
-            PushTokenMigrationLambda()
+            PushTokenMigrationLambda(this@LaunchFragment)()
         }
     }
 

@@ -23,7 +23,7 @@ class LegalInfosDetailFragment :
 
   private val baseConfig = BaseFragment.BaseFragmentConfig()
 
-  private val args by navArgs<LegalInfosDetailFragmentArgs>()
+  val args by navArgs<LegalInfosDetailFragmentArgs>()
 
   /**
    * Scoped to legal_infos_graph, so every fragment in that graph shares one instance while the
@@ -31,7 +31,7 @@ class LegalInfosDetailFragment :
    */
   val viewModel: LegalInfosViewModel by navGraphViewModels(R.id.legal_infos_graph)
 
-  override fun getActivityConfig(): BaseFragment.BaseFragmentConfig = baseConfig
+  override val activityConfig: BaseFragment.BaseFragmentConfig get() = baseConfig
 
   @SuppressLint("SetJavaScriptEnabled")
   override fun onBindingCreated(
@@ -102,11 +102,11 @@ class LegalInfosDetailFragment :
 
     viewModel.data.observe(viewLifecycleOwner, ::loadHtml)
     viewModel.errorEvent.observe(viewLifecycleOwner, EventObserver {
-      showAlert(getString(R.string.msgTitleError))
+      showAlert(getString(R.string.msgTitleError), getString(R.string.error_default))
     })
   }
 
-  private fun loadHtml(content: String) = with(binding) {
+  fun loadHtml(content: String) = with(binding) {
     progressBar.visibility = View.GONE
     // The content string is passed as-is, and UTF-8 is declared as its encoding.
     webview.loadData(content, "text/html", "utf-8")

@@ -37,22 +37,22 @@ import kotlinx.coroutines.launch
 
 @SuppressLint("SetJavaScriptEnabled")
 class LegalWebViewFragment : InternetSafeWebViewBaseFragment<FragmentLegalWebViewBinding>(R.layout.fragment_legal_web_view) {
-    override fun getProgressBarBinding(): ProgressBar = binding.progressBar
-    override fun getIsInternetConnectedBinding(): MutableLiveData<Boolean> {
+    override val progressBarBinding: ProgressBar get() = binding.progressBar
+    override val isInternetConnectedBinding: MutableLiveData<Boolean> get() {
         if (binding.isInternetConnected == null)
             binding.isInternetConnected = MutableLiveData(null)
         return binding.isInternetConnected!!
     }
 
-    override fun getFlWarningBinding(): FrameWarningBinding = binding.flWarning
+    override val flWarningBinding: FrameWarningBinding get() = binding.flWarning
 
-    override fun getWebViewBinding(): WebView = binding.webview
+    override val webViewBinding: WebView get() = binding.webview
 
-    override fun getApplyWindowBackgroundColor(): Boolean = false
+    override val applyWindowBackgroundColor: Boolean get() = false
 
-    override fun getIsViewModelLoading(): MutableLiveData<Boolean> = viewModel.loading
+    override val isViewModelLoading: MutableLiveData<Boolean> get() = viewModel.loading
 
-    override fun getIsPageLoadedBinding(): MutableLiveData<Boolean> {
+    override val isPageLoadedBinding: MutableLiveData<Boolean> get() {
         if (binding.isPageLoaded == null)
             binding.isPageLoaded = MutableLiveData(false)
         return binding.isPageLoaded!!
@@ -151,7 +151,7 @@ class LegalWebViewFragment : InternetSafeWebViewBaseFragment<FragmentLegalWebVie
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 onPageFinishedCustom(view, url)
-                if (App.isInternetConnected().value == true) {
+                if (App.isInternetConnected.value == true) {
                     if (args.url != null && (WebViewUtil.isNettoUrl(args.url!!) ||
                                 WebViewUtil.isDCCardUrl(args.url!!))) {
                         binding.btnGoForward.show()

@@ -3,7 +3,6 @@ package de.privonix.b2c.fragment
 import android.content.DialogInterface
 import android.net.Uri
 import android.os.Bundle
-import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.common.Barcode
@@ -27,10 +26,9 @@ class LosaktionScannerFragment : BaseBottomSheetDialogFragment<FragmentLosaktion
     if(scannerFragment == null) {
       this.scannerFragment = BaseScannerFragment(
         ScannerConfiguration(
-          barcodeOptions = BarcodeScannerOptions.Builder()
+          optionsBarcode = BarcodeScannerOptions.Builder()
             .setBarcodeFormats(Barcode.FORMAT_QR_CODE)
             .build(),
-          isLoading = MutableLiveData(false),
           manualButtonText = getString(R.string.losaktion_scanner_manual_button),
           hintText = getString(R.string.pick_and_go_registration_scanner_hint)
         )
@@ -41,8 +39,8 @@ class LosaktionScannerFragment : BaseBottomSheetDialogFragment<FragmentLosaktion
           scannerFragment as BaseScannerFragment
         )
         .commit()
-      scannerFragment?.setBarcodeListener(this)
-      scannerFragment?.setManualBarcodeListener(this)
+      scannerFragment?.barcodeListener = this
+      scannerFragment?.manualBarcodeListener = this
     }
 
     binding.headerArea.btnDone.setOnClickListener {

@@ -68,7 +68,9 @@ class MaintenanceFragment : BaseFragment<FragmentMaintenanceBinding>(R.layout.fr
                 binding.rvFliers.adapter = fliersHighlightAdapter
                 binding.rvFliers.addOnScrollListener(scrollListener)
 
-                viewModel.data.observe(viewLifecycleOwner, fliersHighlightAdapter::submitList)
+                viewModel.data.observe(viewLifecycleOwner) {
+                    fliersHighlightAdapter.submitListAdapter(it?.fliersHighlights, false)
+                }
             }
         }
     }

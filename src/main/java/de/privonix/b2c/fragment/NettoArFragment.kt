@@ -50,9 +50,9 @@ import de.privonix.b2c.App
 import de.privonix.b2c.R
 import de.privonix.b2c.activity.FragmentActivity.ActivityConfig
 import de.privonix.b2c.databinding.FragmentNettoArBinding
-import de.privonix.b2c.extension.apiHelperNetto
 import de.privonix.b2c.extension.toPageType
 import de.privonix.b2c.extension.viewModels
+import de.privonix.b2c.model.ArPriceHuntItem
 import de.privonix.b2c.util.AnalyticsHelper
 import de.privonix.b2c.util.NettoAnchorNode
 import de.privonix.b2c.util.SharedPreferencesHelper
@@ -62,7 +62,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import org.openapitools.client.models.ARActions
+import org.openapitools.client.models.ARCompletionObject
 import org.openapitools.client.models.ARElement
+import org.openapitools.client.models.ARPriceHunt
 
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -72,17 +74,20 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
     Scene.OnUpdateListener, NettoAnchorNode.Delegate {
 
     override val activityConfig: ActivityConfig = ArActivityConfig()
-    private var arFragment: ArFragment? = null
+    var arFragment: ArFragment? = null
+    val baseArFragment: ArFragment? get() = arFragment
+    /** The campaign that the AR analytics events are logged for. */
+    val arAnalyticsData: String get() = viewModel.campaignId
     val args: NettoArFragmentArgs by navArgs()
     val viewModel: NettoArViewModel by viewModels()
     private var config: Config? = null
     private var session: Session? = null
     var internetDialog: AlertDialog? = null
-    private var database: AugmentedImageDatabase? = null
+    var database: AugmentedImageDatabase? = null
     var animationSetSearch: AnimatorSet? = null
     var animationSetSearchReverse: AnimatorSet? = null
 
-    private var handlerAnimationPulse = Handler(Looper.getMainLooper())
+    var handlerAnimationPulse = Handler(Looper.getMainLooper())
     private var runnable = object :
         Runnable {
         override fun run() {
@@ -91,19 +96,19 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
             // 1500 ms later.
             handlerAnimationPulse.postDelayed(this, 2500 /*ms*/)
             launch {
-                binding.sweepStakeCaughtRing2.visibility = View.INVISIBLE
-                binding.sweepStakeCaughtRing2.animate().scaleX(0.9f).scaleY(0.9f)
+                binding.objectCaughtRing2.visibility = View.INVISIBLE
+                binding.objectCaughtRing2.animate().scaleX(0.9f).scaleY(0.9f)
                     .setDuration(200).withEndAction {
-                        binding.sweepStakeCaughtRing2.visibility = View.VISIBLE
-                        binding.sweepStakeCaughtRing2.animate().scaleX(0.419f).scaleY(0.419f)
+                        binding.objectCaughtRing2.visibility = View.VISIBLE
+                        binding.objectCaughtRing2.animate().scaleX(0.419f).scaleY(0.419f)
                             .setDuration(1000).start()
                     }.start()
                 delay(1500)
-                binding.sweepStakeCaughtRing1.visibility = View.INVISIBLE
-                binding.sweepStakeCaughtRing1.animate().scaleX(0.9f).scaleY(0.9f)
+                binding.objectCaughtRing1.visibility = View.INVISIBLE
+                binding.objectCaughtRing1.animate().scaleX(0.9f).scaleY(0.9f)
                     .setDuration(200).withEndAction {
-                        binding.sweepStakeCaughtRing1.visibility = View.VISIBLE
-                        binding.sweepStakeCaughtRing1.animate().scaleX(0.161f).scaleY(0.161f)
+                        binding.objectCaughtRing1.visibility = View.VISIBLE
+                        binding.objectCaughtRing1.animate().scaleX(0.161f).scaleY(0.161f)
                             .setDuration(1000).start()
                     }.start()
             }
@@ -205,13 +210,13 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
 
         launch {
             // Apply the image database and start the detection
-            config?.augmentedImageDatabase = database
+            database?.let { config?.augmentedImageDatabase = it }
             session?.configure(config)
             setDatabaseLoading(false)
         }
     }
 
-    private fun setDatabaseLoading(active: Boolean) {
+    fun setDatabaseLoading(active: Boolean) {
         if (active) {
             binding.searchingView.visibility = View.VISIBLE
             binding.searchingView.alpha = 0.5f
@@ -240,7 +245,7 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
      *@param maxWidth maximum width in integer.
      *@param maxHeight maximum height in integer.
      */
-    private fun resize(image: Bitmap, maxWidth: Int, maxHeight: Int): Bitmap {
+    fun resize(image: Bitmap, maxWidth: Int, maxHeight: Int): Bitmap {
         var resultImage = image
         var maxHeight1 = maxHeight
         var maxWidth1 = maxWidth
@@ -326,7 +331,7 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
 
                 // Stored before the content is built, so the next detection of this image takes
                 // the anchorExists path and only re-parents the node.
-                anchorNode.arElementInfo.id?.let { viewModel.anchors[it] = anchorNode }
+                anchorNode.arElementInfo.id?.let { viewModel.anchors = viewModel.anchors + (it to anchorNode) }
 
                 if (anchorExists) {
                     if (element.type.toPageType() == PageType.VIDEO) {
@@ -390,7 +395,7 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
         // has never been re-applied.
         if (viewModel.lastDBReset == 0L || System.currentTimeMillis() - viewModel.lastDBReset > 2000) {
             viewModel.lastDBReset = System.currentTimeMillis()
-            config?.augmentedImageDatabase = database
+            database?.let { config?.augmentedImageDatabase = it }
             session?.configure(config)
         }
     }
@@ -423,7 +428,7 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
                         // content again instead of reusing an empty node.
                         arElementInfo.id?.let { id ->
                             if (viewModel.anchors.containsKey(id)) {
-                                viewModel.anchors.remove(id)
+                                viewModel.anchors = viewModel.anchors - id
                             }
                         }
                         null
@@ -464,7 +469,7 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
                         imageView?.setImageBitmap(resize(it, imageWidth.toInt(), imageHeight.toInt()))
                     }
 
-                    viewModel.imageModel?.let { anchorNode.set2DModelToAnchor(it, arElementInfo) }
+                    viewModel.imageModel?.let { anchorNode.setImageToAnchor(it) }
                 }
             } catch (exception: Exception) {
 
@@ -498,7 +503,7 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
                     .build()
                     .thenAccept { modelRenderable ->
                         modelRenderable.material.setExternalTexture("videoTexture", externalTexture)
-                        anchorNode.set2DModelToAnchor(modelRenderable, arElementInfo)
+                        anchorNode.setImageToAnchor(modelRenderable)
                         setOverlayStatus(arElementInfo, detectionActive = true)
                     }.exceptionally {
                         context?.let { context ->
@@ -540,7 +545,7 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
         }
     }
 
-    private fun create3DModelNode(
+    fun create3DModelNode(
         anchorNode: NettoAnchorNode,
         arFragment: ArFragment,
         augmentedImage: AugmentedImage,
@@ -553,7 +558,7 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
                         context, Uri.parse(android)
                     ).setIsFilamentGltf(true).setAsyncLoadEnabled(true)
                         .build().thenAccept { model ->
-                            viewModel.objectModels[android] = model
+                            viewModel.objectModels = viewModel.objectModels + (android to model)
                             anchorNode.set3DModelToAnchor(
                                 model,
                                 arFragment,
@@ -598,7 +603,7 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
         }
     }
 
-    private fun hideAnchorIfCurrent(augmentedImage: AugmentedImage) {
+    fun hideAnchorIfCurrent(augmentedImage: AugmentedImage) {
         // Stop video playback on current hidden anchor
         if (viewModel.currentDetectId == augmentedImage.name && viewModel.anchors.containsKey(
                 augmentedImage.name
@@ -630,7 +635,7 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
     ) {
         // Taps are ignored while the caught animation is visible, so a success sequence can't
         // overlap another one.
-        if (binding.sweepStakeCaughtAnimation.visibility != View.VISIBLE && arElementInfo != null) {
+        if (binding.objectCaughtAnimation.visibility != View.VISIBLE && arElementInfo != null) {
             val sweepstakeInfo = arElementInfo.sweepstake ?: return
 
             // objectCount arrives as a string. A missing or non-numeric value ignores the tap.
@@ -643,7 +648,7 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
                 // Start Collecting Sweepstake Items
 
                 if (viewModel.activeSweepstake == null)
-                    AnalyticsHelper.logSweepstakeStart(viewModel.campaignId)
+                    AnalyticsHelper.logArCampaignStart(viewModel.campaignId)
 
                 viewModel.activeSweepstake = sweepstakeInfo.sweepstakeId
 
@@ -678,7 +683,7 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
                             )
                         }
                     } else {
-                        it.add(id)
+                        (it as MutableList<String>).add(id)
                         viewModel.caughtSweepstakeItems.value = it
                         // With objectCount 5, catch 1 is the first, catch 4 (objectCount - 1) is
                         // flagged as the last before the final one, and catch 5 navigates below.
@@ -737,37 +742,65 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
         }
     }
 
-    override fun couponClicked(id: String) {
+    override fun priceHuntClicked(
+        id: String,
+        arElementInfo: ARElement?,
+        pressedX: Float,
+        pressedY: Float
+    ) {
+        val priceHunt = arElementInfo?.priceHunt ?: return
+        // Just one price hunt can be collected, like a sweepstake; a found item counts once.
+        if (viewModel.activePriceHunt != null && viewModel.activePriceHunt != priceHunt.priceHuntId) return
+        viewModel.activePriceHunt = priceHunt.priceHuntId
+        vibrate(200)
+        val found = viewModel.priceHuntItems.value.orEmpty()
+        if (found.none { it.id == id }) {
+            viewModel.priceHuntItems.value = found + ArPriceHuntItem(id, priceHunt.icon, true)
+        }
+        binding.llFinishPriceHunt.visibility = View.VISIBLE
+        binding.tvArHint.visibility = View.VISIBLE
+        binding.tvArHint.text = (if (found.any { it.id == id }) priceHunt.actionTexts?.onDuplicate
+            else priceHunt.actionTexts?.onSuccess) ?: ""
+        // All items found: the hunt ends with its completion.
+        if (viewModel.priceHuntItems.value.orEmpty().size >= (priceHunt.objectCount?.toIntOrNull() ?: Int.MAX_VALUE)) {
+            showPriceHunt(priceHunt, arElementInfo.content?.reactionCode)
+        }
+    }
+
+    /** "found/total" of the active price hunt, "" without one. */
+    private fun priceHuntProgress(): String =
+        viewModel.arElements.firstOrNull { it.priceHunt?.priceHuntId == viewModel.activePriceHunt }?.priceHunt
+            ?.let { "${viewModel.priceHuntItems.value.orEmpty().size}/${it.objectCount}" } ?: ""
+
+    /** Ends the price hunt with its completion object. */
+    fun showPriceHunt(priceHunt: ARPriceHunt, reactionCode: String?) {
+        val completionObject = priceHunt.completionObject ?: return
+        findNavController().navigate(
+            NettoArFragmentDirections.actionArCompletion(
+                completionObject, viewModel.campaignId, "", priceHuntProgress(), "",
+                viewModel.anchors.size.toString(), viewModel.priceHuntItems.value.orEmpty().size.toString(), reactionCode
+            )
+        )
+    }
+
+    override fun couponClicked(id: String, reactionCode: String?) {
         context?.let { context ->
             vibrate(200)
             if (checkInternetConnection(true)) {
                 if (App.loggedIn.value == true) {
                     launch {
-                        val receiveCoupon = context.apiHelperNetto.receiveCouponsCampaign(
-                            context,
-                            id
-                        )
-                        receiveCoupon.data?.count()?.let { count ->
-                            Toast.makeText(
-                                context,
-                                if (count <= 1) getString(R.string.coupon_received_message) else getString(R.string.coupons_received_message),
-                                Toast.LENGTH_LONG
-                            )
+                        // The campaign coupon is activated on the server; the second value is
+                        // the server's message when it fails.
+                        val (activated, message) = viewModel.activateCoupon(id, false)
+                        if (activated) {
+                            Toast.makeText(context, getString(R.string.coupon_received_message), Toast.LENGTH_LONG)
                                 .show()
                             // Go back to coupon list
                             findNavController().navigate(NettoArFragmentDirections.actionArToCoupons())
-                        }
-                        if (receiveCoupon.error?.message?.isNotEmpty() == true) {
+                        } else {
                             Toast.makeText(
                                 context,
-                                context.getString(R.string.coupon_not_received_message),
-                                Toast.LENGTH_LONG
-                            )
-                                .show()
-                        } else if (!receiveCoupon.data.isNullOrEmpty() && receiveCoupon.error != null) {
-                            Toast.makeText(
-                                context,
-                                context.getString(R.string.coupon_not_received_message),
+                                message.ifEmpty { context.getString(R.string.coupon_not_received_message) },
                                 Toast.LENGTH_LONG
                             )
                                 .show()
@@ -796,13 +829,21 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
         }
     }
 
-    override fun openWebsite(url: String) {
+    override fun toCompletionFragment(completionObject: ARCompletionObject, reactionCode: String?) {
+        findNavController().navigate(
+            NettoArFragmentDirections.actionArCompletion(
+                completionObject, viewModel.campaignId, "", "", "", viewModel.anchors.size.toString(), "", reactionCode
+            )
+        )
+    }
+
+    override fun openWebsite(url: String, completionObject: ARCompletionObject?) {
         if (checkInternetConnection(true)) {
             findNavController().navigate(NettoArFragmentDirections.actionWebview(url))
         }
     }
 
-    private fun setOverlayStatus(
+    fun setOverlayStatus(
         arElementInfo: ARElement? = null,
         sweepstakeStatus: SweepstakeStatus? = null,
         detectionActive: Boolean,
@@ -857,7 +898,7 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
         }
     }
 
-    private fun hideAllElementItems(showSweepStake: Boolean = false) {
+    fun hideAllElementItems(showSweepStake: Boolean = false) {
         binding.tvArError.visibility = View.GONE
 
         // The saved onLastElement text is shown again only when asked for. Otherwise the hint is
@@ -868,9 +909,9 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
         } else {
             binding.tvArHint.visibility = View.GONE
         }
-        binding.sweepStakeCaughtAnimation.visibility = View.GONE
-        binding.sweepStakeCaughtRing1.visibility = View.GONE
-        binding.sweepStakeCaughtRing2.visibility = View.GONE
+        binding.objectCaughtAnimation.visibility = View.GONE
+        binding.objectCaughtRing1.visibility = View.GONE
+        binding.objectCaughtRing2.visibility = View.GONE
     }
 
     private fun showSweepStakeItem(
@@ -904,7 +945,7 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
                         // Perceive as error
                         binding.tvArHint.visibility = View.GONE
                         binding.tvArError.visibility = View.VISIBLE
-                        binding.tvArError.text = pageText.onDuplicated ?: ""
+                        binding.tvArError.text = pageText.onDuplicate ?: ""
                         delay(2000)
                         binding.tvArError.visibility = View.GONE
                     }
@@ -932,9 +973,9 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
             val sweepstake = element.sweepstake ?: return@launch
             binding.tvArHint.visibility = View.VISIBLE
             binding.tvArHint.text = pageText.onSuccess ?: ""
-            binding.sweepStakeCaughtAnimation.visibility = View.VISIBLE
-            binding.sweepStakeCaughtRing1.visibility = View.VISIBLE
-            binding.sweepStakeCaughtRing2.visibility = View.VISIBLE
+            binding.objectCaughtAnimation.visibility = View.VISIBLE
+            binding.objectCaughtRing1.visibility = View.VISIBLE
+            binding.objectCaughtRing2.visibility = View.VISIBLE
             val lp: FrameLayout.LayoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT
@@ -942,11 +983,11 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
             // Centres the caught animation on the tap point. For example, a tap at (540, 960) on a
             // 200 × 200 view gives margins 440 and 860. The rings share the same params and stay
             // concentric.
-            lp.leftMargin = pressedX.toInt() - (binding.sweepStakeCaughtAnimation.width / 2)
-            lp.topMargin = pressedY.toInt() - (binding.sweepStakeCaughtAnimation.height / 2)
-            binding.sweepStakeCaughtAnimation.layoutParams = lp
-            binding.sweepStakeCaughtRing1.layoutParams = lp
-            binding.sweepStakeCaughtRing2.layoutParams = lp
+            lp.leftMargin = pressedX.toInt() - (binding.objectCaughtAnimation.width / 2)
+            lp.topMargin = pressedY.toInt() - (binding.objectCaughtAnimation.height / 2)
+            binding.objectCaughtAnimation.layoutParams = lp
+            binding.objectCaughtRing1.layoutParams = lp
+            binding.objectCaughtRing2.layoutParams = lp
 
             startAnimateCaughtView()
 
@@ -1043,7 +1084,7 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
 
     private suspend fun animateCounterView(first: Boolean) {
         if (first) {
-            slideRight(binding.sweepStakeCounter)
+            slideRight(binding.objectCounter)
             // 600 ms covers the 500 ms slide before the counter pulse starts.
             delay(600)
         }
@@ -1116,18 +1157,18 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
         animationSetSearch?.start()
     }
 
-    private fun startAnimateCaughtView() {
+    fun startAnimateCaughtView() {
         // Runs the first pulse at once. Each run schedules the next one through
         // handlerAnimationPulse.
         runnable.run()
     }
 
-    private fun stopAnimateCaughtView() {
+    fun stopAnimateCaughtView() {
         handlerAnimationPulse.removeCallbacks(runnable)
     }
 
     // Prepare data for onclose event
-    private fun prepareClose() {
+    fun prepareClose() {
         // Send onclose event
         if (viewModel.campaignId.length > 0) {
             // maxCatch comes from the element whose sweepstake matches the active one. Without an
@@ -1141,7 +1182,7 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
                 } ?: ""
             AnalyticsHelper.logArClose(
                 viewModel.campaignId,
-                collectedSweepstakes, viewModel.anchors.size.toString()
+                collectedSweepstakes, priceHuntProgress(), "", viewModel.anchors.size.toString()
             )
         }
 
@@ -1196,10 +1237,12 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
     }
 
     enum class PageType {
-        SWEEPSTAKE, WEBPAGE, VIDEO, THREEDONLY, COUPON
+        SWEEPSTAKE, WEBPAGE, VIDEO, THREEDONLY, COUPON, RECIPE, PRICEHUNT, IMAGE_QUIZ, VIDEO_QUIZ, THREED_MULTINODE
     }
 
     class ArActivityConfig : ActivityConfig {
+        override val showSubToolbar: Boolean = false
+        override val showToolbarElevation: Boolean = false
         override val showBottomNavigation: Boolean = false
         override val showFloatingActionButton: Boolean = false
         override val showToolbar: Boolean = false

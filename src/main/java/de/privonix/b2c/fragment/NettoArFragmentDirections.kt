@@ -3,6 +3,7 @@ package de.privonix.b2c.fragment
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import de.privonix.b2c.NavGraphDirections
 import de.privonix.b2c.R
@@ -162,7 +163,35 @@ class NettoArFragmentDirections private constructor() {
       }
   }
 
+  private data class ActionSweepstake(
+    val id: String,
+    val campaign: String,
+    val sweepstakeProgress: String,
+    val totalMarkersScanned: String
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_sweepstake
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("id", this.id)
+        result.putString("campaign", this.campaign)
+        result.putString("sweepstakeProgress", this.sweepstakeProgress)
+        result.putString("totalMarkersScanned", this.totalMarkersScanned)
+        return result
+      }
+  }
+
   public companion object {
+    public fun actionSweepstake(
+      id: String,
+      campaign: String,
+      sweepstakeProgress: String,
+      totalMarkersScanned: String
+    ): NavDirections = ActionSweepstake(id, campaign, sweepstakeProgress, totalMarkersScanned)
+
+    public fun actionArToCoupons(): NavDirections = ActionOnlyNavDirections(R.id.action_ar_to_coupons)
+
     /**
      * reactionCode is the only optional argument. Every other value must be supplied by the
      * caller.

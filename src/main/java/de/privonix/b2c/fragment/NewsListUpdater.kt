@@ -68,7 +68,7 @@ class NewsListUpdater (val target: Any, val selector: Int): Function1<Any?, Any>
                     fragment.viewModel.yourStore.value != null
                 ) {
                     val yourStore = fragment.viewModel.yourStore.value
-                    if (yourStore != null && yourStore.isClosed &&
+                    if (yourStore != null && yourStore.isClosed() &&
                         !SharedPreferencesHelper.getBoolean("StoreClosedAlertShown", false)
                     ) {
                         val title = fragment.getString(R.string.app_startpage_store_closed_alert_title)

@@ -155,15 +155,15 @@ class NewsletterDetailsFragment : BaseFragment<FragmentNewsletterDetailsBinding>
                     bottomSheetHeight = expectedHeight
                 }
 
-            btnFooter.applyStyle(args.newsletterItem.footerButton?.style, requireContext().isDarkMode)
+            btnFooter.applyStyle(args.newsletterItem.footerButton?.style, requireContext().isDarkMode())
             tvFloatButtonText.applyStyle(
                 args.newsletterItem.floatButton?.style,
-                requireContext().isDarkMode
+                requireContext().isDarkMode()
             )
         }
     }
 
-    private fun handleButtonAction(button: NewsButtonModel?) {
+    fun handleButtonAction(button: NewsButtonModel?) {
         // A null button or any action other than "URL" or "HIDE" does nothing.
         when (button?.action) {
             "URL" -> {

@@ -75,7 +75,7 @@ class OfferDetailsFragment : InternetSafeWebViewBaseFragment<FragmentOfferDetail
      * Stays false until the realm delegate first runs; onDestroy reads this flag instead of realm
      * so it never opens an instance just to close it.
      */
-    private var shouldCloseRealm = false
+    var shouldCloseRealm = false
     override val applyConfig = true
     override val applyWindowBackgroundColor = false
     override val activityConfig = BaseFragment.BaseFragmentConfig()
@@ -235,7 +235,7 @@ class OfferDetailsFragment : InternetSafeWebViewBaseFragment<FragmentOfferDetail
         listOf(article.image).forEachIndexed { index, imageUrl ->
             val imageView = listOf(binding.imgArticle)[index]
             imageView.setImageDrawable(null)
-            val placeholderId = if (article.isSpecialty) R.drawable.ic_placeholder_article_red
+            val placeholderId = if (article.isSpecialty()) R.drawable.ic_placeholder_article_red
             else R.drawable.ic_placeholder_article
 
             if (imageUrl != null) {
@@ -251,7 +251,7 @@ class OfferDetailsFragment : InternetSafeWebViewBaseFragment<FragmentOfferDetail
 
         article.price?.dailyFreshPriceIcon?.let {
             binding.ivDailyFreshPrice.setImageDrawable(null)
-            val placeholderId = if (article.isSpecialty) R.drawable.ic_placeholder_article_red
+            val placeholderId = if (article.isSpecialty()) R.drawable.ic_placeholder_article_red
             else R.drawable.ic_placeholder_article
             // The icon is cached only as the decoded resource and cross-fades in over 400 ms,
             // unlike the article image, which caches source and resource.
@@ -494,7 +494,7 @@ class OfferDetailsFragment : InternetSafeWebViewBaseFragment<FragmentOfferDetail
         return args.siegelTypes?.data?.toList()
     }
 
-    private fun updateShoppingListCount() {
+    fun updateShoppingListCount() {
         article.artikelID?.let {
             // A missing entry counts as 0 and the badge shows only for positive counts; without an
             // artikelID the badge is left untouched.

@@ -42,7 +42,7 @@ class OffersContainerChangeHandler(val type: Int, val fragment: Any?, val bindin
                     // With the flag unchanged, the adapter is refreshed only when loading has
                     // finished, the device is online, a store is set, campaigns exist and the tab
                     // layout is not visible.
-                    if (!isLoading && App.isInternetConnected().value == true) {
+                    if (!isLoading && App.isInternetConnected.value == true) {
                         if (fragment.viewModel.yourStore.value != null) {
                             if (fragment.viewModel.campaigns.size > 0) {
                                 if (bindingCast.offersTabLayout.visibility != View.VISIBLE) {

@@ -67,7 +67,7 @@ class OffersContainerFragment : BaseFragment<FragmentOffersContainerBinding>(
     var iterations: Int = 0
 
     
-    private val navArgs: OffersContainerFragmentArgs by navArgs()
+    val navArgs: OffersContainerFragmentArgs by navArgs()
 
     
     val viewModel: OffersViewModel by viewModels()
@@ -95,7 +95,7 @@ class OffersContainerFragment : BaseFragment<FragmentOffersContainerBinding>(
      * Holds the adapter position and pixel offset for scrollToPositionWithOffset. A first value of
      * 0 means no restore is pending.
      */
-    private var scrollPosition = Pair(0, 0)
+    var scrollPosition = Pair(0, 0)
 
     
     val realm: Realm by lazy {
@@ -145,7 +145,7 @@ class OffersContainerFragment : BaseFragment<FragmentOffersContainerBinding>(
     }
 
     
-    private val adapterDataObserver: AdapterDataObserver by lazy {
+    val adapterDataObserver: AdapterDataObserver by lazy {
         AdapterDataObserver(this)
     }
 
@@ -578,7 +578,7 @@ class OffersContainerFragment : BaseFragment<FragmentOffersContainerBinding>(
      * Clears both the stored and the in-memory position, so an old restore cannot override a later
      * scroll.
      */
-    private fun resetRecyclerViewPosition() {
+    fun resetRecyclerViewPosition() {
         SharedPreferencesHelper.putList("offersRecyclerViewPosition", listOf(0, 0))
         scrollPosition = Pair(0, 0)
     }

@@ -137,7 +137,7 @@ class OffersSearchFragment :
             is ListItemOfferBinding -> {
                 // Online articles open without shared element extras, so their image gets no
                 // transition.
-                val extras = if (article.isOnline()) {
+                val extras = if (article.isOnline) {
                     null
                 } else {
                     FragmentNavigatorExtras(
@@ -166,7 +166,7 @@ class OffersSearchFragment :
             }
 
             is ListItemOfferFillingBoxBinding -> {
-                val extras = if (article.isOnline()) {
+                val extras = if (article.isOnline) {
                     null
                 } else {
                     FragmentNavigatorExtras(

@@ -6,6 +6,7 @@ import de.privonix.b2c.App
 import de.privonix.b2c.util.DateUtil
 import de.privonix.b2c.util.SharedPreferencesHelper
 import de.privonix.b2c.view.compose.screens.payment.OfflinePaymentScreen
+import androidx.navigation.fragment.findNavController
 
 class OfflinePaymentComposable(
     val fragment: OfflinePaymentFragment
@@ -14,12 +15,12 @@ class OfflinePaymentComposable(
     @Composable
     override fun invoke() {
         OfflinePaymentScreen(
-            onConfirm = remember(fragment) { PaymentActionFunction0(fragment, 1) },
-            dateTimeString = DateUtil.getLastOnlineDate(
-                context = fragment.requireContext(),
-                formattedDate = SharedPreferencesHelper.getString("lastOnlineDate", "") ?: ""
+            onBackPressed = remember(fragment) { { fragment.findNavController().navigateUp(); Unit } },
+            lastOnlineDate = DateUtil.getLastOnlineDate(
+                fragment.requireContext(),
+                SharedPreferencesHelper.getString("lastOnlineDate", "")
             ),
-            isProductBookOnline = App.isPbConnected().value == true
+            isPayback = App.isPbConnected.value == true
         )
     }
 

@@ -33,10 +33,11 @@ import kotlinx.coroutines.launch
 class OnlineShopFragment : BaseFragment<FragmentOnlineShopBinding>(R.layout.fragment_online_shop), KeyboardHeightObserver,
     ChangeKeyboardMode by ChangeKeyboardModeImpl() {
 
-    override val activityConfig: BaseActivityConfig = BaseActivityConfig()
+    override val activityConfig = BaseFragment.BaseFragmentConfig()
     val viewModel by navGraphViewModels<OnlineShopViewModel>(R.id.nav_graph)
     val args by navArgs<OnlineShopFragmentArgs>()
-    private val getActionFromUrl: GetActionFromUrlUseCase = GetActionFromUrlUseCaseImpl()
+    val getActionFromUrl: GetActionFromUrlUseCase = GetActionFromUrlUseCaseImpl()
+    private lateinit var handler: Handler
     var loading = false
     private val bottomSheetCallback by lazy { BottomSheetStateCallback(this) }
 
@@ -76,7 +77,7 @@ class OnlineShopFragment : BaseFragment<FragmentOnlineShopBinding>(R.layout.frag
             .apply { expandedOffset = activity?.findViewById<MaterialToolbar>(R.id.toolbar)?.measuredHeight ?: 0 }
 
         binding.viewModel = viewModel
-        binding.isInternetConnected = App.isInternetConnected()
+        binding.isInternetConnected = App.isInternetConnected
         binding.includedInternetPlaceholder.root.isVisible = false
         binding.includedOfflineBanner.root.isVisible = false
         binding.progressBar.isVisible = false
@@ -86,13 +87,13 @@ class OnlineShopFragment : BaseFragment<FragmentOnlineShopBinding>(R.layout.frag
 
         // Only an explicit false counts as offline. A null (unknown) value is treated as
         // connected.
-        if (App.isInternetConnected().value == false) {
+        if (App.isInternetConnected.value == false) {
             binding.tvTitle.isVisible = false
             binding.includedInternetPlaceholder.root.isVisible = true
             binding.includedOfflineBanner.root.isVisible = true
         }
 
-        App.isInternetConnected().observe(this, OnlineShopConnectionObserver(this, binding))
+        App.isInternetConnected.observe(this, OnlineShopConnectionObserver(this, binding))
         binding.root.apply {
             // If the root is already laid out, no further layout pass may come, so the sheet is
             // set up at once rather than by listener.
@@ -175,7 +176,7 @@ class OnlineShopFragment : BaseFragment<FragmentOnlineShopBinding>(R.layout.frag
             tvTitle.isVisible = true
             webview.isVisible = false
             // A null connection value leaves the progress bar as it is.
-            if (App.isInternetConnected().value == false) {
+            if (App.isInternetConnected.value == false) {
                 progressBar.isVisible = false
             }
         }

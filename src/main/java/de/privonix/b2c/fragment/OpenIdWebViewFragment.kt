@@ -136,7 +136,7 @@ class OpenIdWebViewFragment : InternetSafeWebViewBaseFragment<FragmentOpenIdWebV
         }
     }
 
-    private fun cleanUpCookies() {
+    fun cleanUpCookies() {
         val cookieManager = CookieManager.getInstance()
         cookieManager.removeAllCookies(null)
         cookieManager.flush()
@@ -214,7 +214,7 @@ class OpenIdWebViewFragment : InternetSafeWebViewBaseFragment<FragmentOpenIdWebV
         }
     }
 
-    private fun finishLoginNavigation() {
+    fun finishLoginNavigation() {
         val activity = (activity as? FragmentActivity)
         // Dialog callbacks can fire after the fragment is detached, when findNavController would
         // throw.
@@ -303,7 +303,7 @@ class OpenIdWebViewFragment : InternetSafeWebViewBaseFragment<FragmentOpenIdWebV
                     super.onPageFinished(view, url)
                     // Without a connection the warning frame replaces the WebView. The loading
                     // flag is cleared in both cases.
-                    if (App.isInternetConnected().value == true) {
+                    if (App.isInternetConnected.value == true) {
                         isPageLoadedBinding.value = true
                         webViewBinding.visibility = View.VISIBLE
                     } else {

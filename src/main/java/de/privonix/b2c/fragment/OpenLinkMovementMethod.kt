@@ -90,19 +90,20 @@ class OpenLinkMovementMethod(private val fragment: ArCompletionFragment) : Movem
         if (links.isNotEmpty() && links[0] is URLSpan) {
           //Additional check if we are in Ar Completion fragment
           if(fragment.findNavController().currentDestination?.id == R.id.arCompletion) {
-            // The participation's privacy URL opens as privacyUrl. Any other link is passed as
-            // termsUrl with an empty privacyUrl.
+            // The participation's privacy URL opens under the privacy title, any other link under
+            // the conditions title.
             if((links[0] as URLSpan).url == fragment.viewModel.participation.value?.privacyURL) {
               fragment.findNavController().navigate(
                 ArCompletionFragmentDirections.actionWebview(
-                  privacyUrl = (links[0] as URLSpan).url
+                  url = (links[0] as URLSpan).url,
+                  title = fragment.getString(R.string.ar_sweepstake_privacy_href)
                 )
               )
             } else {
               fragment.findNavController().navigate(
                 ArCompletionFragmentDirections.actionWebview(
-                  privacyUrl = "",
-                  termsUrl = (links[0] as URLSpan).url
+                  url = (links[0] as URLSpan).url,
+                  title = fragment.getString(R.string.ar_sweepstake_conditions_href)
                 )
               )
             }

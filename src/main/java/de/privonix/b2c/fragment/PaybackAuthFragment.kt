@@ -24,13 +24,12 @@ class PaybackAuthFragment : BaseFragment<FragmentLoadingBinding>(R.layout.fragme
 
     val args by navArgs<PaybackAuthFragmentArgs>()
 
-    private val viewModel: PaybackAuthViewModel by viewModels<PaybackAuthViewModel>()
+    val viewModel: PaybackAuthViewModel by viewModels<PaybackAuthViewModel>()
     /**
-     * Every result, whether completed or canceled, fires canceledEvent, which closes this screen
-     * with a result.
+     * The sign-in result goes to the view model, which requests the token or reports the cancel.
      */
     private val activityResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        viewModel.canceledEvent.trigger(Unit)
+        viewModel.handlePaybackAuthResult(it)
     }
 
     override fun onBindingCreated(binding: FragmentLoadingBinding, savedInstanceState: Bundle?) {
@@ -45,17 +44,24 @@ class PaybackAuthFragment : BaseFragment<FragmentLoadingBinding>(R.layout.fragme
                 launchAlert(
                     getString(R.string.common_error_title),
                     getString(R.string.common_error_message),
-                    getString(R.string.general_ok),
-                    cancelable = false,
-                    onPositiveClick = { finishWithResult() }
-                )
+                    getString(R.string.general_ok)
+                ) { finishWithResult() }
             }
         }
 
         // Observed with the fragment as owner rather than viewLifecycleOwner, so it stays tied to
         // the fragment's lifecycle.
-        viewModel.onLinkEvent.observe(this, EventObserver {
-            BrowserUtils.openURL(it)
+        // A linked account closes the screen; a failed link shows the error first.
+        viewModel.onLinkEvent.observe(this, EventObserver { linked ->
+            if (linked) {
+                finishWithResult()
+            } else {
+                launchAlert(
+                    getString(R.string.common_error_title),
+                    getString(R.string.common_error_message),
+                    getString(R.string.general_ok)
+                ) { finishWithResult() }
+            }
         })
 
         viewModel.canceledEvent.observe(viewLifecycleOwner, EventObserver {

@@ -53,9 +53,11 @@ class PaybackOverviewFragment : BaseComposeFragment() {
                 MaterialTheme {
 
                     PaybackOverviewScreen(
-                        onBack = { notifyBackNavigation() },
-                        onLogout = { doLogout() },
-                        onItemClick = { type: PaybackOverviewItemType ->
+                        onBackPressed = { notifyBackNavigation() },
+                        onInformationClicked = {
+                            findNavController().navigate(PaybackOverviewFragmentDirections.actionToPaybackPointsBalance())
+                        },
+                        onItemClicked = { type: PaybackOverviewItemType ->
                             when (type) {
                                 PaybackOverviewItemType.REDEEM -> findNavController().navigate(
                                     PaybackOverviewFragmentDirections.actionToPaybackRedeemPoints()
@@ -71,11 +73,7 @@ class PaybackOverviewFragment : BaseComposeFragment() {
                                 )
                             }
                         },
-                        onLinkClick = { url: String ->
-                            findNavController().navigate(
-                                PaybackOverviewFragmentDirections.actionToWebView(url = url)
-                            )
-                        }
+                        onLogout = { doLogout() }
                     )
                 }
 
@@ -86,7 +84,7 @@ class PaybackOverviewFragment : BaseComposeFragment() {
     }
 
     // Clears the session, push registration and cookies, then returns to the default screen
-    private fun doLogout() {
+    fun doLogout() {
         // Without an attached context, nothing is logged out.
         val context = context ?: return
         App.logout()
@@ -114,7 +112,7 @@ class PaybackOverviewFragment : BaseComposeFragment() {
         (requireActivity() as? FragmentActivity)?.navigateToDefault()
     }
 
-    private fun notifyBackNavigation() {
+    fun notifyBackNavigation() {
         // The result key is the class's simple name, so listeners must use the same key, and
         // renaming the class changes it.
         setFragmentResult(

@@ -7,6 +7,9 @@ import android.view.ViewGroup
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.platform.ComposeView
 import de.privonix.b2c.util.AnalyticsHelper
+import androidx.navigation.fragment.findNavController
+import de.privonix.b2c.App
+import de.privonix.b2c.view.compose.screens.payback.PaybackPointsBalanceScreen
 
 class PaybackPointsBalanceFragment : BaseComposeFragment() {
     override fun onCreateView(
@@ -21,7 +24,12 @@ class PaybackPointsBalanceFragment : BaseComposeFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 MaterialTheme {
-                    PaybackPointsBalanceContent(this@PaybackPointsBalanceFragment)
+                    PaybackPointsBalanceScreen(
+                        App.pbPoints.value,
+                        App.pbAvailablePoints.value,
+                        App.pbBlockedPoints.value,
+                        onBackPressed = { findNavController().navigateUp() }
+                    )
                 }
             }
         }

@@ -8,6 +8,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import de.privonix.b2c.util.AnalyticsHelper
+import androidx.navigation.fragment.findNavController
+import de.privonix.b2c.activity.FragmentActivity
+import de.privonix.b2c.view.compose.screens.payback.PaybackPointsHistoryScreen
 
 class PaybackPointsHistoryFragment : BaseComposeFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -20,7 +23,10 @@ class PaybackPointsHistoryFragment : BaseComposeFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 MaterialTheme{
-                    PaybackPointsHistoryContent(this@PaybackPointsHistoryFragment)
+                    PaybackPointsHistoryScreen(
+                        onBackPressed = { findNavController().navigateUp() },
+                        navigateToDefault = { (activity as? FragmentActivity)?.navigateToDefault() }
+                    )
                 }
             }
         }

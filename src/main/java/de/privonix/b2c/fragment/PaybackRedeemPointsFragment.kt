@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.platform.ComposeView
 import de.privonix.b2c.util.AnalyticsHelper
+import androidx.navigation.fragment.findNavController
+import de.privonix.b2c.view.compose.screens.payback.PaybackRedeemPointsScreen
 
 class PaybackRedeemPointsFragment : BaseComposeFragment() {
     override fun onCreateView(
@@ -20,7 +22,15 @@ class PaybackRedeemPointsFragment : BaseComposeFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 MaterialTheme {
-                    PaybackRedeemPointsComposable(this@PaybackRedeemPointsFragment)
+                    PaybackRedeemPointsScreen(
+                        onBackPressed = { findNavController().navigateUp() },
+                        onRedeemSuccess = {
+                            findNavController().navigate(PaybackRedeemPointsFragmentDirections.actionToRedeemSuccess())
+                        },
+                        onInformationClicked = {
+                            findNavController().navigate(PaybackRedeemPointsFragmentDirections.actionToPaybackPointsBalance())
+                        }
+                    )
                 }
             }
         }

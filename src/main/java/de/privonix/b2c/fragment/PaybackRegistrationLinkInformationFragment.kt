@@ -8,6 +8,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import de.privonix.b2c.view.compose.screens.payback.PaybackRegistrationLinkInformationScreen
 
 /**
  * Extends Fragment directly, not BaseComposeFragment like the other payback screens, and logs no
@@ -25,7 +27,7 @@ class PaybackRegistrationLinkInformationFragment : Fragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 MaterialTheme {
-                    PaybackRegistrationLinkComposable(this@PaybackRegistrationLinkInformationFragment)
+                    PaybackRegistrationLinkInformationScreen(onBackPressed = { findNavController().navigateUp() })
                 }
             }
         }

@@ -59,7 +59,7 @@ class PaybackServicesFragment : BaseComposeFragment() {
 
     // Ends the local session, keeps the push registration only while notifications are allowed
     // and a token exists, clears cookies and returns to the default screen.
-    private fun doLocalLogout() {
+    fun doLocalLogout() {
         // If the fragment is no longer attached, the whole logout is skipped, including
         // App.logout().
         val context = context ?: return

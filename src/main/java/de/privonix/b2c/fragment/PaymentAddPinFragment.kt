@@ -49,8 +49,8 @@ class PaymentAddPinFragment :
      * it is measured, later bindings apply it instead of measuring again.
      */
     private var contentHeight: Int? = null
-    private lateinit var paymentType: String
-    private lateinit var mBinding: FragmentPaymentAddPinBinding
+    lateinit var paymentType: String
+    lateinit var mBinding: FragmentPaymentAddPinBinding
 
     override val activityConfig = BaseFragmentConfig()
 

@@ -822,7 +822,7 @@ class PaymentCodeFragment : BaseFragment<FragmentPaymentCodeBinding>(R.layout.fr
     override fun onPause() {
         super.onPause()
         if (::timer.isInitialized) timer.cancel()
-        App.isInternetConnected().removeObservers(this)
+        App.isInternetConnected.removeObservers(this)
         App.shoppingToken.value = ""
         lastInternetConnected = true
         isActiveScreen = false
@@ -852,11 +852,11 @@ class PaymentCodeFragment : BaseFragment<FragmentPaymentCodeBinding>(R.layout.fr
         binding.storeView.llToggleAutoStoreSearch.switchBtn.isChecked =
             SharedPreferencesHelper.getBoolean("userHelpAutomaticStore", false)
 
-        App.isLoadingStore().value = false
+        App.isLoadingStore.value = false
 
         // The PIN field is cleared on every resume, so entry starts from scratch each time.
         resetPinView()
-        viewModel.isLocationLoaded().value = false
+        viewModel.isLocationLoaded.value = false
         loadContent()
     }
 
@@ -872,7 +872,7 @@ class PaymentCodeFragment : BaseFragment<FragmentPaymentCodeBinding>(R.layout.fr
                 // the done flag is cleared so loadContent runs the automatic search again.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     synchronized(this) {
-                        viewModel.isAutomaticStoreSearchDone().value = false
+                        viewModel.isAutomaticStoreSearchDone.value = false
                         loadContent()
                     }
                 } else {
@@ -908,7 +908,7 @@ class PaymentCodeFragment : BaseFragment<FragmentPaymentCodeBinding>(R.layout.fr
                 SharedPreferencesHelper.getBoolean("userHelpAutomaticStore", false)
             // Despite its name, ignoreStoreSearch being true is what enables the automatic search.
             // The search runs once until isAutomaticStoreSearchDone is reset.
-            if (viewModel.isAutomaticStoreSearchDone().value == false && ignoreStoreSearch) {
+            if (viewModel.isAutomaticStoreSearchDone.value == false && ignoreStoreSearch) {
 
                 binding.autoStoreSearch.root.visibility = View.GONE
 
@@ -933,7 +933,7 @@ class PaymentCodeFragment : BaseFragment<FragmentPaymentCodeBinding>(R.layout.fr
             // With a tender and a PIN already in the view model, entry is skipped. Otherwise
             // biometrics or the keyboard are offered. Without a tender, the add-payment
             // placeholder replaces the screen.
-            if (viewModel.isPaymentTenderSet().value == true) {
+            if (viewModel.isPaymentTenderSet.value == true) {
                 if (viewModel.pin.isNotEmpty()) {
                     proceed()
                 } else {
@@ -1048,7 +1048,7 @@ class PaymentCodeFragment : BaseFragment<FragmentPaymentCodeBinding>(R.layout.fr
         binding.clOverlay.visibility = View.GONE
         // The keyboard is hidden and the time fetched only for coupons or when
         // isPaypalProviderTenderSet is true.
-        if (paymentType == "Coupons" || viewModel.isPaypalProviderTenderSet().value == true) {
+        if (paymentType == "Coupons" || viewModel.isPaypalProviderTenderSet.value == true) {
             hideKeyboard()
             getTime(false)
         }
@@ -1063,7 +1063,7 @@ class PaymentCodeFragment : BaseFragment<FragmentPaymentCodeBinding>(R.layout.fr
         createQRCode(token)
 
         // The timer is refreshed only on an offline→online transition, not on every emission.
-        App.isInternetConnected().observe(this) { connected ->
+        App.isInternetConnected.observe(this) { connected ->
             if (!lastInternetConnected) {
                 if (connected) {
                     if (::timer.isInitialized) timer.cancel()
@@ -1251,7 +1251,7 @@ class PaymentCodeFragment : BaseFragment<FragmentPaymentCodeBinding>(R.layout.fr
     internal fun setVisibilityAndLoadContent() {
         binding.autoStoreSearch.root.visibility = View.GONE
         // postValue applies the flag asynchronously on the main thread.
-        viewModel.isAutomaticStoreSearchDone().postValue(true)
+        viewModel.isAutomaticStoreSearchDone.postValue(true)
         loadTypeSpecificContent()
     }
 

@@ -31,7 +31,7 @@ internal class PaymentCodeFragmentPaymentTypeClickListener(fragment: PaymentCode
                     dialog.setMessage(fragment.getString(R.string.payment_code_payment_options_message))
 
                     // A null LiveData value counts as not set, so the PayPal button is left out.
-                    if (fragment.viewModel.isPaypalProviderTenderSet().value == true) {
+                    if (fragment.viewModel.isPaypalProviderTenderSet.value == true) {
                         dialog.setPositiveButton(fragment.getString(R.string.payment_code_payment_options_positive)) { buttonDialog: DialogInterface, _: Int ->
                             fragment.binding.paymentTypeDisplay.tvIban.visibility = View.GONE
                             // The IBAN row is hidden for PayPal and shown for PayMobile.
@@ -40,7 +40,7 @@ internal class PaymentCodeFragmentPaymentTypeClickListener(fragment: PaymentCode
                         }
                     }
 
-                    if (fragment.viewModel.isTorroroProviderTenderSet().value == true) {
+                    if (fragment.viewModel.isTorroroProviderTenderSet.value == true) {
                         // The label is formatted with the current validation IBAN, which may be
                         // null.
                         dialog.setNegativeButton(

@@ -25,8 +25,8 @@ class PaymentCodeViewPager : BaseFragment<FragmentPaymentCodeViewPagerBinding>(
 ), ScreenshotDetectionDelegate.ScreenshotDetectionListener {
     override var activityConfig: BaseActivityConfig = BaseActivityConfig()
     val viewModel by navGraphViewModels<PaymentProcessViewModel>(R.id.payment_graph)
-    private lateinit var paymentType: String
-    private var animationJob: Job? = null
+    lateinit var paymentType: String
+    var animationJob: Job? = null
     override val applyConfig: Boolean = true
 
     private lateinit var screenshotDetectionDelegate: ScreenshotDetectionDelegate

@@ -18,7 +18,7 @@ class PaymentCodeViewPagerInitializer(
         // This is called before the enabled check, so it runs even when only the alert is shown.
         val defaultProvider = fragment.viewModel.setDefaultPaymentProvider()
 
-        if (!fragment.viewModel.isDefaultProviderEnabled && !useDefaultProvider)
+        if (!fragment.viewModel.isDefaultProviderEnabled() && !useDefaultProvider)
             fragment.showPaymentNotEnabledAlert()
         else {
             // An empty provider means "Coupons". A non-empty value matching none of the three
@@ -53,7 +53,7 @@ class PaymentCodeViewPagerInitializer(
                     if (fragment.paymentType != "Coupons") {
                         binding.bottomSheetViewPager.currentItem = 0
                         binding.tabFrame.leftTab.bringToFront()
-                    } else if (!fragment.viewModel.isDefaultProviderEnabled) {
+                    } else if (!fragment.viewModel.isDefaultProviderEnabled()) {
                         binding.bottomSheetViewPager.currentItem = 1
                         binding.tabFrame.rightTab.bringToFront()
                     }
@@ -71,7 +71,7 @@ class PaymentCodeViewPagerInitializer(
                     // The enabled flag is read at click time, not at setup, so a later change in
                     // the view model is honoured.
                     binding.tabFrame.rightTab.setOnClickListener {
-                        if(fragment.viewModel.isDefaultProviderEnabled)
+                        if(fragment.viewModel.isDefaultProviderEnabled())
                             fragment.showCodeWithoutPaymentInfoAlert()
                         else
                             fragment.openBankingWebView(manager)

@@ -14,7 +14,7 @@ import de.privonix.b2c.viewModel.PaymentCouponsViewModel
 class PaymentCouponsBottomSheetDialogFragment :
     BaseBottomSheetDialogFragment<FragmentPaymentCouponsBottomSheetDialogBinding>(
         layoutRes = R.layout.fragment_payment_coupons_bottom_sheet_dialog,
-        heightPercent = 75
+        initialHeightPercentage = 75
     ), CustomBottomSheetDialog.OnCancelDelegate {
 
     val viewModel: PaymentCouponsViewModel by viewModels()
@@ -54,16 +54,15 @@ class PaymentCouponsBottomSheetDialogFragment :
             setContent {
                 PaymentCouponsBottomSheet(
                     viewModel = viewModel,
-                    onDismiss = { dismiss() },
-                    onCouponClick = { },
-                    onAction = { executeAction(it) },
+                    onCancel = { dismiss() },
+                    onClick = { executeAction(it) },
                 )
             }
         }
     }
 
     // Only activation and deactivation of a coupon are handled here.
-    private fun executeAction(model: CouponButtonModel?) {
+    fun executeAction(model: CouponButtonModel?) {
         if (model != null) {
             val action = model.action
             // The match is exact and case-sensitive. A null model or any other action does

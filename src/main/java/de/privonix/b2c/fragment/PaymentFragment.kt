@@ -89,12 +89,12 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>(R.layout.fragment_p
 
     val baseViewModel: BaseActivityViewModel by viewModels()
 
-    private val receiptPdfViewModel: ReceiptPdfViewModel by viewModels()
+    val receiptPdfViewModel: ReceiptPdfViewModel by viewModels()
 
     private val nettoArViewModel: NettoArViewModel by viewModels()
 
 
-    private var timer: CountDownTimer? = null
+    var timer: CountDownTimer? = null
 
     /**
      * Starts as the device clock at creation. fetchNetworkTime replaces it with network time when
@@ -102,25 +102,25 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>(R.layout.fragment_p
      */
     private var startTime = Date().time
 
-    private var pendingRefresh = true
+    var pendingRefresh = true
 
     /**
      * Starts true, turns false in onPause and true again in resetPaymentState. It gates timer
      * start, store search, PIN focus and work after validation.
      */
-    private var resumed = true
+    var resumed = true
 
     private var startJob: Job? = null
 
     private var couponJob: Job? = null
 
-    private var temporaryStore: StoreAddress? = null
+    var temporaryStore: StoreAddress? = null
 
-    private var useFaceRecognition = false
+    var useFaceRecognition = false
 
-    private var digitalReceiptsDialogShown = false
+    var digitalReceiptsDialogShown = false
 
-    private lateinit var paymentType: String
+    lateinit var paymentType: String
 
     private lateinit var executor: Executor
     private lateinit var biometricPrompt: BiometricPrompt
@@ -128,9 +128,9 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>(R.layout.fragment_p
 
     private var biometricStarted = false
 
-    private var biometryDenied = false
+    var biometryDenied = false
 
-    private var pinBiometryDialog: AlertDialog? = null
+    var pinBiometryDialog: AlertDialog? = null
 
     private lateinit var fusedLocationClient: FusedLocationProviderClient
 
@@ -374,10 +374,10 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>(R.layout.fragment_p
         val hostActivity = requireActivity() as? FragmentActivity
         // Success and failure alike re-sync the toggle with the current receipt state.
         receiptPdfViewModel.setSuccessReceiptPdfCallback {
-            viewModel.toggleDigitalReceipt(receiptPdfViewModel.isDigitalReceiptActive)
+            viewModel.toggleDigitalReceipt(receiptPdfViewModel.isDigitalReceiptActive())
         }
         receiptPdfViewModel.setFailedReceiptPdfCallback {
-            viewModel.toggleDigitalReceipt(receiptPdfViewModel.isDigitalReceiptActive)
+            viewModel.toggleDigitalReceipt(receiptPdfViewModel.isDigitalReceiptActive())
         }
 
         binding.paymentExtraFeatureTiles.apply {
@@ -526,7 +526,7 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>(R.layout.fragment_p
         }
     }
 
-    private fun availableStoreSearchSuccess() {
+    fun availableStoreSearchSuccess() {
         val yourStore = viewModel.yourStore.value
         // The nearest store is picked by smallest distance, with the first store as the starting
         // pick. A store with a null or empty distance never replaces it. Distances "1.2", "0.8"
@@ -617,7 +617,7 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>(R.layout.fragment_p
         }
     }
 
-    private fun resetPaymentToken(type: String) {
+    fun resetPaymentToken(type: String) {
         // Any type other than PayPal or CreditCard is treated as PayMobile.
         paymentType = when (type) {
             "PayPal" -> {
@@ -644,11 +644,11 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>(R.layout.fragment_p
         refreshPaymentCode(true)
     }
 
-    private fun showDigitalReceiptsDialog() {
+    fun showDigitalReceiptsDialog() {
         // The flag keeps a second tap from opening another dialog while one is pending.
         if (!digitalReceiptsDialogShown) {
             digitalReceiptsDialogShown = true
-            val digitalReceiptActive = receiptPdfViewModel.isDigitalReceiptActive
+            val digitalReceiptActive = receiptPdfViewModel.isDigitalReceiptActive()
             val title = if (digitalReceiptActive) getString(R.string.app_general_information)
             else getString(R.string.payment_digital_receipts_activate_title)
             val message = if (digitalReceiptActive)
@@ -870,7 +870,7 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>(R.layout.fragment_p
 
             // This runs for every logged-in user, whichever way the search above went.
             viewModel.getCouponsCount()
-            viewModel.toggleDigitalReceipt(receiptPdfViewModel.isDigitalReceiptActive)
+            viewModel.toggleDigitalReceipt(receiptPdfViewModel.isDigitalReceiptActive())
         }
     }
 

@@ -88,7 +88,7 @@ class PaymentManagePINFragment : BaseFragment<FragmentPaymentManagePinBinding>(
             binding.tvInvalidPinError.text = it.message
         }
 
-        App.isInternetConnected().observe(this) {
+        App.isInternetConnected.observe(this) {
             binding.tvNoInternetMessage.visibility = if (it) View.GONE else View.VISIBLE
         }
         binding.etPins.transformationMethod = MyPasswordTransformationMethod()
@@ -172,7 +172,7 @@ class PaymentManagePINFragment : BaseFragment<FragmentPaymentManagePinBinding>(
 
         // When the first value of the pair is true, this screen is left for the PIN reset flow;
         // launchWhenResumed keeps the navigation out of a stopped state.
-        viewModel.isPinSet().observe(this) {
+        viewModel.isPinSet.observe(this) {
             if(it.first){
                 lifecycleScope.launchWhenResumed {
                     findNavController().navigate(PaymentManagePINFragmentDirections.actionFPaymentManagePINToFPaymentsResetPin())

@@ -58,7 +58,7 @@ class PaymentOptionsFragment : BaseFragment<FragmentPaymentOptionsBinding>(R.lay
 
     private var onlyCouponsEnabled: Boolean = false
 
-    private var faceRecognitionEnabled: Boolean = false
+    var faceRecognitionEnabled: Boolean = false
 
     private var useWatchEnabled: Boolean = false
 

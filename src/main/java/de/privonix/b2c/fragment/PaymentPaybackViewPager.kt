@@ -39,7 +39,7 @@ class PaymentPaybackViewPager :
 
     lateinit var pendingMessage: String
 
-    private var animationJob: Job? = null
+    var animationJob: Job? = null
 
     override fun onBindingCreated(binding: FragmentPaymentPaybackViewPagerBinding, savedInstanceState: Bundle?) {
         super.onBindingCreated(binding, savedInstanceState)
@@ -86,7 +86,7 @@ class PaymentPaybackViewPager :
             animationJob = binding.loadingIndicator.imgViewDots.startAnimatingDrawable(this)
             viewModel.loadPaymentProcess()
             // "== true" treats a null Payback state as not connected.
-            if (App.isPbConnected().value == true) viewModel.loadPaybackCardNumber()
+            if (App.isPbConnected.value == true) viewModel.loadPaybackCardNumber()
         } else {
             animationJob?.cancel()
             binding.loadingIndicator.root.visibility = View.GONE
@@ -100,7 +100,7 @@ class PaymentPaybackViewPager :
             viewModel.selectedTab.value = 1
         }
 
-        App.isInternetConnected().observe(viewLifecycleOwner, InternetRestoredHandler(binding, this))
+        App.isInternetConnected.observe(viewLifecycleOwner, InternetRestoredHandler(binding, this))
 
         viewModel.setNavigateToProcessPayment {
             // Both values are force-unwrapped, so either LiveData still being null when the button
@@ -128,7 +128,7 @@ class PaymentPaybackViewPager :
                         binding.storeBanner.tilFindStore.error =
                             getString(R.string.payment_no_selected_store)
                         binding.appbar.setExpanded(true)
-                    } else if (!App.isInternetConnected().value!!) {
+                    } else if (!App.isInternetConnected.value!!) {
                         Toast.makeText(context, getString(R.string.error_oops), Toast.LENGTH_LONG).show()
                     } else {
                         // This is persisted so the next bind of this screen opens on tab 1.
@@ -169,7 +169,7 @@ class PaymentPaybackViewPager :
     }
 
     // Intercepts clicks on the first tab instead of letting the TabLayout switch pages directly
-    private fun handleLeftTab() {
+    fun handleLeftTab() {
         binding.tabLayout.getTabAt(0)?.view?.setOnClickListener {
             hideKeyboard()
             binding.bottomSheetViewPager.setCurrentItem(0, false)
@@ -177,7 +177,7 @@ class PaymentPaybackViewPager :
         }
     }
 
-    private fun handleRightTab() {
+    fun handleRightTab() {
         hideKeyboard()
         binding.bottomSheetViewPager.setCurrentItem(1, false)
         viewModel.selectedTab.value = 1

@@ -13,7 +13,7 @@ class PaymentPaybackViewPagerSetupAction(private val fragment: PaymentPaybackVie
 ) : Function0<Unit> {
     override fun invoke() {
         val defaultPaymentProvider = fragment.viewModel.setDefaultPaymentProvider()
-        if (fragment.viewModel.isDefaultProviderEnabled || showDefault) {
+        if (fragment.viewModel.isDefaultProviderEnabled() || showDefault) {
             // An empty provider falls back to the coupons type. A non-empty provider matching none
             // of the three keeps the previous paymentType.
             if (defaultPaymentProvider.length > 0) {

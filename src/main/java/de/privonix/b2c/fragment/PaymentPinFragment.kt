@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
  */
 class PaymentPinFragment : BaseFragment<FragmentPaymentPinBinding>(R.layout.fragment_payment_pin) {
 
-    private lateinit var mBinding: FragmentPaymentPinBinding
+    lateinit var mBinding: FragmentPaymentPinBinding
     /**
      * Scoped to payment_process_graph, so every destination in that graph shares this instance and
      * its callbacks.
@@ -47,9 +47,9 @@ class PaymentPinFragment : BaseFragment<FragmentPaymentPinBinding>(R.layout.frag
     // Biometric
     private var biometricCancelled = false
 
-    private var seamless: Boolean = false
+    var seamless: Boolean = false
     private val args: PaymentPinFragmentArgs by navArgs()
-    private lateinit var paymentType: String
+    lateinit var paymentType: String
 
     // Biometric
     private lateinit var executor: Executor
@@ -57,7 +57,7 @@ class PaymentPinFragment : BaseFragment<FragmentPaymentPinBinding>(R.layout.frag
     private lateinit var promptInfo: BiometricPrompt.PromptInfo
     private var biometricSuccess = false
 
-    private var manualPinDialog: AlertDialog? = null
+    var manualPinDialog: AlertDialog? = null
 
 
     override val applyConfig: Boolean = true
@@ -348,7 +348,7 @@ class PaymentPinFragment : BaseFragment<FragmentPaymentPinBinding>(R.layout.frag
         }
     }
 
-    private fun resetPinInput() {
+    fun resetPinInput() {
         // setText(null) fires the TextWatcher with length 0. The colour lines that follow then
         // override what that branch set.
         mBinding.etPins.setText(null)

@@ -43,7 +43,21 @@ class PaymentPinFragmentDirections {
       }
   }
 
+  private data class ActionPaymentPinFragmentToPaymentResetPinFragment(val fromPayment: Boolean) : NavDirections {
+    override val actionId: Int = R.id.action_payment_reset_pin
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putBoolean("fromPayment", this.fromPayment)
+        return result
+      }
+  }
+
   public companion object {
+    public fun actionPaymentPinFragmentToPaymentResetPinFragment(fromPayment: Boolean = false): NavDirections =
+        ActionPaymentPinFragmentToPaymentResetPinFragment(fromPayment)
+
     /**
      * This action carries no arguments.
      */

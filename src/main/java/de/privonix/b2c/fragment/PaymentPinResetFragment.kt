@@ -43,9 +43,7 @@ class PaymentPinResetFragment : BaseFragment<FragmentPaymentPinResetBinding>(R.l
     // navigating in that case.
     viewModel.paymentResetPinResponse = { _ ->
       if (isAdded) {
-        findNavController().navigate(
-          PaymentPinResetFragmentDirections.actionToCode(PaymentType.PAYBACK.name)
-        )
+        findNavController().navigateUp()
       }
     }
   }

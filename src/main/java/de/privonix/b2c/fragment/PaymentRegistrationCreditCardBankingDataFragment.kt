@@ -121,14 +121,14 @@ class PaymentRegistrationCreditCardBankingDataFragment :
      * onCreate or from the permission callback.
      */
     private lateinit var fusedLocationClient: FusedLocationProviderClient
-    private var gpsEnabled: Boolean = false
+    var gpsEnabled: Boolean = false
 
     /**
      * lastLocation can succeed with null when no fix is cached. In that case the view model's
      * coordinates are left unchanged.
      */
     @SuppressLint("MissingPermission")
-    private fun setLastLocation() {
+    fun setLastLocation() {
         fusedLocationClient.lastLocation
             .addOnSuccessListener { location ->
                 if (location != null) {

@@ -50,7 +50,7 @@ class PaymentRegistrationPaypalFragment :
    * Suspends until the listeners below complete the deferred; a cancelled deferred yields null,
    * the same result as having no nonce.
    */
-  private suspend fun requestPaypalBillingAgreement(): PayPalAccountNonce? {
+  suspend fun requestPaypalBillingAgreement(): PayPalAccountNonce? {
     val paypalNonceDeferred = CompletableDeferred<PayPalAccountNonce?>()
 
     // A new BraintreeFragment with fresh listeners is made for each request, so each call awaits

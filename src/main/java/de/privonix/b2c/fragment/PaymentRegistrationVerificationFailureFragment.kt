@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  */
 class PaymentRegistrationVerificationFailureFragment
   : BaseBottomSheetDialogFragment<FragmentPaymentRegistrationVerificationFailureBinding>(
-    layoutResId = R.layout.fragment_payment_registration_verification_failure,
+    layoutRes = R.layout.fragment_payment_registration_verification_failure,
   ), KeyboardHeightObserver, View.OnFocusChangeListener {
 
   override fun onBindingCreated(

@@ -1,6 +1,8 @@
 package de.privonix.b2c.fragment
 
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
+import de.privonix.b2c.R
 import de.privonix.b2c.NavGraphDirections
 import org.openapitools.client.models.ARCompletionObject
 import org.openapitools.client.models.RecipeDetail
@@ -12,6 +14,9 @@ import org.openapitools.client.models.RecipeDetail
  */
 class PaymentRegistrationVerificationSuccessFragmentDirections private constructor() {
     public companion object {
+        public fun actionToNavigationDashboard(): NavDirections =
+            ActionOnlyNavDirections(R.id.actionToNavigationDashboard)
+
         /**
          * The defaults mirror the global action: every start flag is off, no email is passed and
          * the confirm description is shown. If the defaults here and in NavGraphDirections drift

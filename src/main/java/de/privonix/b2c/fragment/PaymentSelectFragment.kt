@@ -36,7 +36,7 @@ class PaymentSelectFragment : BaseFragment<FragmentPaymentSelectBinding>(
         if (onlyCoupons || couponsOnly) {
             // On the coupons path this step only clears the loading flag. Its navigation waits for
             // getNowId further down.
-            App.isLoadingStore().value = false
+            App.isLoadingStore.value = false
 
         }else if(defaultProvider.equals(viewModel.TORRORO)){
             // No return follows these navigate calls, so the binding setup below still runs for

@@ -36,8 +36,8 @@ class PickAndGoPinSubmitAction(
         val nowId = viewModel.getNowId(
             providerTender,
             validPin,
-            savePin = true,
-            storeId = claimData?.storeId
+            fromPickAndGo = true,
+            fixedStoreId = claimData?.storeId
         )
         // If NowID generation fails, this returns with no dialog of its own.
         if (nowId) {

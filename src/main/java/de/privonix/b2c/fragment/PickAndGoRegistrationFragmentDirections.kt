@@ -11,9 +11,9 @@ class PickAndGoRegistrationFragmentDirections private constructor() {
    */
   private data class ActionWebview(val url: String, val html: String? = "") :
       NavDirections {
-    override fun getActionId(): Int = R.id.action_webview
+    override val actionId: Int = R.id.action_webview
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("url", this.url)
       result.putString("html", this.html)

@@ -10,6 +10,7 @@ import de.privonix.b2c.databinding.FragmentPickAndGoScannerBinding
 import de.privonix.b2c.extension.navGraphViewModels
 import de.privonix.b2c.viewModel.PickAndGoViewModel
 import kotlinx.coroutines.launch
+import androidx.navigation.fragment.findNavController
 
 /**
  * Bottom sheet with a barcode scanner for the Pick & Go flow.
@@ -24,7 +25,7 @@ class PickAndGoScannerFragment :
      */
     private val viewModel by navGraphViewModels<PickAndGoViewModel>(R.id.pick_and_go_graph)
 
-    private var scannerFragment: BaseScannerFragment? = null
+    var scannerFragment: BaseScannerFragment? = null
     var barcode = 0
 
     override fun onBindingCreated(
@@ -65,7 +66,7 @@ class PickAndGoScannerFragment :
     private fun handleBarcode(barcode: String) {
         val context = context ?: return
         // With no connection, the dialog offers a retry, which runs this whole check again, or
-        // opens a PinDialogFragment instead.
+        // opens the PIN entry instead.
         if (!checkInternetConnection(showPopup = false)) {
             MaterialAlertDialogBuilder(requireContext()).apply {
                 setTitle(getString(R.string.self_scan_error_no_endpoint_title))
@@ -75,11 +76,7 @@ class PickAndGoScannerFragment :
                     handleBarcode(barcode)
                 }
                 setNegativeButton(getString(R.string.self_scan_error_no_endpoint_negative)) { _, _ ->
-                    val fragment = PinDialogFragment(
-                        PinDialogCaller.LOADING_PIN,
-                        this@PickAndGoScannerFragment
-                    )
-                    fragment.show(parentFragmentManager, PinDialogFragment.TAG)
+                    findNavController().navigate(R.id.pickAndGoPin)
                 }
             }.create().show()
         } else {

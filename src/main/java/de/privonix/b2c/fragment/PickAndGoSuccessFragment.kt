@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import de.privonix.b2c.PickAndGoScreenType
 import de.privonix.b2c.R
+import de.privonix.b2c.activity.FragmentActivity
 import de.privonix.b2c.databinding.FragmentPickAndGoSuccessBinding
 import de.privonix.b2c.extension.getBottomSheetBehavior
 
@@ -27,7 +28,7 @@ class PickAndGoSuccessFragment :
             findNavController().popBackStack(R.id.basketFragment, false)
         }
         binding.btnGoodBye.setOnClickListener {
-            Helper.doTheFinish(activity)
+            (activity as? FragmentActivity)?.navigateToDefault()
         }
         (parentFragment?.parentFragment as? BottomSheetDialogFragmentWrapperPickAndGo)?.also {
             it.binding.root.getBottomSheetBehavior().second.apply { isHideable = true }

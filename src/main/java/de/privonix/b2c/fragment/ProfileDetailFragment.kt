@@ -31,6 +31,9 @@ import de.privonix.b2c.util.lifecycle.ChangeKeyboardMode
 import de.privonix.b2c.util.lifecycle.ChangeKeyboardModeImpl
 import de.privonix.b2c.viewModel.BaseActivityViewModel
 import de.privonix.b2c.viewModel.ProfileViewModel
+import de.privonix.b2c.extension.openPaybackSection
+import de.privonix.b2c.model.profile.ProfileSwitch
+import de.privonix.b2c.view.compose.screens.profile.ProfileDetailScreen
 
 /**
  * Shows one profile sub-page chosen by the "page" argument and runs the notification opt-in flow
@@ -38,7 +41,7 @@ import de.privonix.b2c.viewModel.ProfileViewModel
  */
 class ProfileDetailFragment : BaseComposeFragment(), ChangeKeyboardMode by ChangeKeyboardModeImpl() {
     val args by navArgs<ProfileDetailFragmentArgs>()
-    private val profileViewModel by viewModels<ProfileViewModel>()
+    val profileViewModel by viewModels<ProfileViewModel>()
     private val baseActivityViewModel by viewModels<BaseActivityViewModel>()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         overrideSoftInputMode(this, activity)
@@ -73,12 +76,18 @@ class ProfileDetailFragment : BaseComposeFragment(), ChangeKeyboardMode by Chang
                 }
             setContent {
                 MaterialTheme {
-                    ProfileDetailComposable(
-                        fragment = this@ProfileDetailFragment,
-                        profilePage = profilePage,
-                        onDisableNotifications = { disableNotifications() },
-                        onNavigateBackAndReload = { navigateBackAndReload() },
-                        onSendHouseholdData = { sendHouseholdData() }
+                    ProfileDetailScreen(
+                        selectedPage = profilePage.pageIndex,
+                        isEditing = args.fromFirstLogin,
+                        navigateToPaymentOptions = {
+                            findNavController().navigate(ProfileDetailFragmentDirections.actionToPaymentOptionsGraph())
+                        },
+                        openPayback = { findNavController().openPaybackSection(this@ProfileDetailFragment, R.id.paybackOverview) },
+                        onBackPressed = { navigateBackAndReload() },
+                        skipOnboarding = { sendHouseholdData() },
+                        sendNameAndBirthDate = { profileViewModel.sendNameAndBirthDate() },
+                        updateSwitch = ::updateSwitch,
+                        model = profileViewModel
                     )
                 }
             }
@@ -115,7 +124,7 @@ class ProfileDetailFragment : BaseComposeFragment(), ChangeKeyboardMode by Chang
             builder.setMessage(getString(R.string.settings_notification_system_disabled_description))
             builder.setPositiveButton(
                 getString(R.string.settings_notification_system_disabled_button),
-                NotificationSettingsClickListener(builder, this)
+                de.privonix.b2c.activity.NotificationSettingsClickListener(builder, requireActivity() as de.privonix.b2c.activity.FragmentActivity)
             )
             builder.setNegativeButton(
                 getString(R.string.payment_options_remove_provider_negative),
@@ -126,19 +135,30 @@ class ProfileDetailFragment : BaseComposeFragment(), ChangeKeyboardMode by Chang
         }
     }
 
-    private fun disableNotifications() {
+    // Without a connection no switch change is applied; the push switch turns notifications on or
+    // off on the device as well.
+    private fun updateSwitch(switch: ProfileSwitch) {
+        if (!checkInternetConnection(true)) return
+        if (switch is ProfileSwitch.PushNotification) {
+            if (switch.isPushNotificationChecked) enableNotifications() else disableNotifications()
+        } else {
+            profileViewModel.updateSwitch(switch)
+        }
+    }
+
+    fun disableNotifications() {
         Emarsys.push.clearPushToken()
         profileViewModel.updatePushState(false)
     }
 
     // Tells the previous screen to reload its data, then leaves this screen
-    private fun navigateBackAndReload() {
+    fun navigateBackAndReload() {
         setFragmentResult("ProfileDetailFragment", Bundle().apply { putBoolean("reloadData", true) })
         findNavController().navigateUp()
     }
 
     // Without a connection the household values are reset to the last saved ones
-    private fun sendHouseholdData() {
+    fun sendHouseholdData() {
         if (checkInternetConnection(true)) {
             profileViewModel.sendHouseholdData()
         } else {

@@ -10,6 +10,9 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.setFragmentResultListener
 import de.privonix.b2c.extension.viewModels
 import de.privonix.b2c.viewModel.ProfileViewModel
+import androidx.navigation.fragment.findNavController
+import de.privonix.b2c.activity.FragmentActivity
+import de.privonix.b2c.view.compose.screens.profile.ProfileOverviewScreen
 
 class ProfileOverviewFragment : BaseComposeFragment() {
 
@@ -47,7 +50,14 @@ class ProfileOverviewFragment : BaseComposeFragment() {
       setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
       setContent {
         MaterialTheme {
-          ProfileOverviewComposable(this, this@ProfileOverviewFragment)
+          ProfileOverviewScreen(
+            onBackPressed = { findNavController().navigateUp() },
+            onItemClicked = { page ->
+              findNavController().navigate(ProfileOverviewFragmentDirections.actionToProfileDetail(page))
+            },
+            navigateToCoupons = { (activity as? FragmentActivity)?.navigateToDefaultAndOpenCoupons() },
+            model = viewModelLazy.value
+          )
         }
       }
     }

@@ -5,7 +5,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 class PulseRunnable(private val fragment: NettoArFragment): Runnable {
 
     override fun run() {
-        fragment.binding.sweepStakeCaughtRing1.animate()
+        fragment.binding.objectCaughtRing1.animate()
             .scaleX(3f)
             .scaleY(3f)
             .alpha(0f)
@@ -13,7 +13,7 @@ class PulseRunnable(private val fragment: NettoArFragment): Runnable {
             .setInterpolator(AccelerateDecelerateInterpolator())
             .withEndAction(RingEndAction1(fragment))
 
-        fragment.binding.sweepStakeCaughtRing2.animate()
+        fragment.binding.objectCaughtRing2.animate()
             .scaleX(3f)
             .scaleY(3f)
             .alpha(0f)

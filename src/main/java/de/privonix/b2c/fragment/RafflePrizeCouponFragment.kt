@@ -28,8 +28,8 @@ import java.util.EnumSet
  */
 class RafflePrizeCouponFragment : BaseFragment<FragmentRafflePrizeCouponBinding>(R.layout.fragment_raffle_prize_coupon) {
     override val activityConfig = BaseFragment.BaseFragmentConfig()
-    private val args: RafflePrizeCouponFragmentArgs by navArgs()
-    private val viewModel: RafflePrizeCouponViewModel by viewModels()
+    val args: RafflePrizeCouponFragmentArgs by navArgs()
+    val viewModel: RafflePrizeCouponViewModel by viewModels()
 
     override fun onBindingCreated(binding: FragmentRafflePrizeCouponBinding, savedInstanceState: Bundle?) {
         super.onBindingCreated(binding, savedInstanceState)
@@ -131,7 +131,7 @@ class RafflePrizeCouponFragment : BaseFragment<FragmentRafflePrizeCouponBinding>
         }
     }
 
-    private fun leaveScreen(toDefault: Boolean) {
+    fun leaveScreen(toDefault: Boolean) {
         // Leaving asks for confirmation when the user is logged out or the raffle type is
         // FORTUNEWHEELSELECT. Navigation then happens only if the dialog is confirmed; otherwise
         // the user stays here.

@@ -20,10 +20,10 @@ class RafflePrizeCouponFragmentDirections {
         /**
          * This id must match an action defined for this destination in the navigation graph.
          */
-        override fun getActionId(): Int = R.id.action_webview
+        override val actionId: Int = R.id.action_webview
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("url", this.url)
             // Null html is stored as a null value under the key; the default is an empty string,

@@ -24,7 +24,7 @@ class RafflePrizeMainPrizeFragment :
     override val activityConfig = BaseFragmentConfig()
 
     private val args by navArgs<RafflePrizeMainPrizeFragmentArgs>()
-    private val viewModel by viewModels<RafflePrizeMainPrizeViewModel>()
+    val viewModel by viewModels<RafflePrizeMainPrizeViewModel>()
 
     override fun onBindingCreated(binding: FragmentRafflePrizeMainPrizeBinding, savedInstanceState: Bundle?) {
         super.onBindingCreated(binding, savedInstanceState)
@@ -100,7 +100,7 @@ class RafflePrizeMainPrizeFragment :
     }
 
     // Asks before leaving with incomplete data; on confirmation either goes to the default screen or back.
-    private fun showMissingDataAlert(toDefault: Boolean) {
+    fun showMissingDataAlert(toDefault: Boolean) {
         launchAlert(
             getString(R.string.nativeraffle_alert_missingdata_title),
             getString(R.string.nativeraffle_alert_missingdata_message),

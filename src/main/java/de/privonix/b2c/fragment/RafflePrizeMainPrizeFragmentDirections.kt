@@ -16,10 +16,10 @@ class RafflePrizeMainPrizeFragmentDirections private constructor() {
     val title: String = "",
     val btnsVisible: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_webview
+    override val actionId: Int = R.id.action_webview
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("url", this.url)
       // A null html is still written, so the key is present with a null value.

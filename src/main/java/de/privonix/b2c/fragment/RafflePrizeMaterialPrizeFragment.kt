@@ -25,8 +25,8 @@ class RafflePrizeMaterialPrizeFragment :
         BaseFragment<FragmentRafflePrizeMaterialPrizeBinding>(R.layout.fragment_raffle_prize_material_prize) {
     override val activityConfig = BaseFragmentConfig()
 
-    private val args by navArgs<RafflePrizeMaterialPrizeFragmentArgs>()
-    private val viewModel by viewModels<RafflePrizeMaterialPrizeViewModel>()
+    val args by navArgs<RafflePrizeMaterialPrizeFragmentArgs>()
+    val viewModel by viewModels<RafflePrizeMaterialPrizeViewModel>()
 
     override fun onBindingCreated(binding: FragmentRafflePrizeMaterialPrizeBinding, savedInstanceState: Bundle?) {
         super.onBindingCreated(binding, savedInstanceState)
@@ -114,7 +114,7 @@ class RafflePrizeMaterialPrizeFragment :
      * Shared by back, toolbar and start-page exits. Navigation happens only when the alert reports
      * a positive result.
      */
-    private fun showMissingDataAlert(openStartPage: Boolean) {
+    fun showMissingDataAlert(openStartPage: Boolean) {
         val title = getString(R.string.nativeraffle_alert_missingdata_title)
         val msg = getString(R.string.nativeraffle_alert_missingdata_message)
         this.launchAlert(

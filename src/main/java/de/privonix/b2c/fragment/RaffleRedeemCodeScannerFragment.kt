@@ -14,7 +14,7 @@ class RaffleRedeemCodeScannerFragment:
     BaseFragment<FragmentRaffleRedeemCodeScannerBinding>(R.layout.fragment_raffle_redeem_code_scanner),
     BarcodeListener, ManuelBarcodeListener {
 
-    private var scannerFragment: BaseScannerFragment? = null
+    var scannerFragment: BaseScannerFragment? = null
     private val config = BaseFragmentConfig()
 
     override fun getActivityConfig(): BaseFragmentConfig = config

@@ -270,7 +270,7 @@ class RaffleRedeemFragment :
      * Navigates to a specific destination, depending on the prize type.
      * @param model the prize model
      */
-    private fun navigateToCompletion(model: PrizeModel) {
+    fun navigateToCompletion(model: PrizeModel) {
         when (val type = model.type) {
             is PrizeType.Coupon -> {
                 val completionData = model.data
@@ -343,7 +343,7 @@ class RaffleRedeemFragment :
      * Disables the button and player view, requests the prize of the video raffle
      * and animates the video texts and the button out.
      */
-    private fun participateInVideo() {
+    fun participateInVideo() {
         // The player view and the button both trigger participation. Disabling them keeps a second
         // prize request from being sent while the first is pending.
         binding.playerView.isEnabled = false
@@ -398,7 +398,7 @@ class RaffleRedeemFragment :
     /**
      * Shows an alert with an error message.
      */
-    private fun showErrorAlert() {
+    fun showErrorAlert() {
         launchAlert(
             title = getString(R.string.common_error_title),
             message = getString(R.string.common_error_message),

@@ -102,12 +102,12 @@ class RecipesAllRecipesFragment :
             binding.invalidateAll()
         }
         binding.btnFilterRecipeCategory.setOnClickListener {
-            findNavController().navigate(RecipesFragmentDirections.actionRecipeFilter())
+            findNavController().navigate(RecipesFragmentDirections.actionToRecipesFilter())
         }
         viewModel.loadRecipesError.observe(viewLifecycleOwner, EventObserver { loadDetailsError() })
     }
 
-    private fun updateHighlightRecipe() {
+    fun updateHighlightRecipe() {
         // The 600x400 image variant is used for the highlight; a missing recipe or size gives a
         // null URL.
         binding.imageUrl = viewModel.highlightRecipe.value?.imageSized?.`600x400`

@@ -23,7 +23,7 @@ class RecipesCategoriesFragment : BaseFragment<FragmentRecipesCategoriesBinding>
     override fun onBindingCreated(binding: FragmentRecipesCategoriesBinding, savedInstanceState: Bundle?) {
         super.onBindingCreated(binding, savedInstanceState)
         // Connectivity is read once, when the binding is created.
-        binding.isInternetConnected = App.isInternetConnected()
+        binding.isInternetConnected = App.isInternetConnected
         // Pads the category list by the bottom system inset plus 16, so the last rows are not
         // hidden behind the system bar.
         binding.root.applySystemWindowInsetsPadding(

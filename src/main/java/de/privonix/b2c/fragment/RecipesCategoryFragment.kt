@@ -80,7 +80,7 @@ class RecipesCategoryFragment : BaseFragment<FragmentRecipesCategoryBinding>(R.l
         with(binding) {
             viewModel = this@RecipesCategoryFragment.viewModel
             lifecycleOwner = this@RecipesCategoryFragment
-            isInternetConnected = App.isInternetConnected()
+            isInternetConnected = App.isInternetConnected
             root.applySystemWindowInsetsMargin(
                     ViewInset(btnSortRecipes, EnumSet.of(InsetType.BOTTOM), 16),
             )
@@ -111,7 +111,7 @@ class RecipesCategoryFragment : BaseFragment<FragmentRecipesCategoryBinding>(R.l
                     .show()
             }
             btnFilterRecipeCategory.setOnClickListener {
-                findNavController().navigate(RecipesCategoryFragmentDirections.actionToBottomSheetRecipesFilters())
+                findNavController().navigate(RecipesCategoryFragmentDirections.actionToRecipesFilter())
             }
             this@RecipesCategoryFragment.viewModel.setCategoryName(getString(navArgs.categoryModel.category.title))
             val adapter = RecipesAdapter(this@RecipesCategoryFragment, this@RecipesCategoryFragment, this@RecipesCategoryFragment.viewModel)

@@ -50,7 +50,7 @@ class RecipesDetailFragment :
     override val activityConfig = BaseFragmentConfig()
     override val applyConfig = true
 
-    private val args: RecipesDetailFragmentArgs by navArgs()
+    val args: RecipesDetailFragmentArgs by navArgs()
 
     val viewModel: RecipesViewModel by viewModels()
 

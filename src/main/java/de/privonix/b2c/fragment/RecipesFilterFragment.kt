@@ -34,7 +34,7 @@ class RecipesFilterFragment : BaseFragment<FragmentRecipesFilterBinding>(R.layou
 
   val args by navArgs<RecipesFilterFragmentArgs>()
 
-  private var reloadJob: Job? = null
+  var reloadJob: Job? = null
 
   override fun onBindingCreated(binding: FragmentRecipesFilterBinding, savedInstanceState: Bundle?) {
     super.onBindingCreated(binding, savedInstanceState)

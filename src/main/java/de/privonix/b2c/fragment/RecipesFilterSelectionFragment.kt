@@ -63,21 +63,21 @@ class RecipesFilterSelectionFragment : BaseFragment<FragmentRecipesFilterSelecti
                 GenericRecipeFilter(
                     type = type.type,
                     description = type.description,
-                    count = type.count
+                    count = type.count()
                 )
             }
             RecipeFilter.SEASON -> viewModel.selectedSeasons.value?.map { season ->
                 GenericRecipeFilter(
                     type = season.season,
                     description = season.description,
-                    count = season.count
+                    count = season.count()
                 )
             }
             RecipeFilter.NUTRITION -> viewModel.selectedNutritions.value?.map { nutrition ->
                 GenericRecipeFilter(
                     type = nutrition.nutrition,
                     description = nutrition.description,
-                    count = nutrition.count
+                    count = nutrition.count()
                 )
             }
         }?.toMutableList() ?: mutableListOf()
@@ -91,21 +91,21 @@ class RecipesFilterSelectionFragment : BaseFragment<FragmentRecipesFilterSelecti
                 GenericRecipeFilter(
                     type = type.type,
                     description = type.description,
-                    count = type.count
+                    count = type.count()
                 )
             }
             RecipeFilter.SEASON -> viewModel.seasons.value?.map { season ->
                 GenericRecipeFilter(
                     type = season.season,
                     description = season.description,
-                    count = season.count
+                    count = season.count()
                 )
             }
             RecipeFilter.NUTRITION -> viewModel.nutritions.value?.map { nutrition ->
                 GenericRecipeFilter(
                     type = nutrition.nutrition,
                     description = nutrition.description,
-                    count = nutrition.count
+                    count = nutrition.count()
                 )
             }
         }

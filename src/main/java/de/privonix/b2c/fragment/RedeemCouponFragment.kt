@@ -31,7 +31,7 @@ class RedeemCouponFragment : BaseFragment<FragmentRedeemCouponBinding>(R.layout.
         binding.collapsingToolbar.toolbar.setNavigationOnClickListener {
             findNavController().navigateUp()
         }
-        binding.tvHint.text = formatHtml(args.hintText)
+        binding.tvHint.text = args.hintText.formatHtml()
         // The hint is formatted as HTML, and LinkMovementMethod is what makes its links tappable.
         binding.tvHint.movementMethod = LinkMovementMethod.getInstance()
         binding.btnGoToCoupons.setOnClickListener {

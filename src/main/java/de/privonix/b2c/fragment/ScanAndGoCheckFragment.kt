@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  */
 class ScanAndGoCheckFragment : BaseFragment<FragmentScanGoCheckBinding>(R.layout.fragment_scan_go_check),
     ScanAndGoCheckViewModel.ViewModelDelegate {
-    private val viewModel: ScanAndGoCheckViewModel by navGraphViewModels(R.id.nav_graph)
+    val viewModel: ScanAndGoCheckViewModel by navGraphViewModels(R.id.nav_graph)
     private val args: ScanAndGoCheckFragmentArgs by navArgs()
     private var returnedFromWifiSettings = false
     private val networkAvailableUseCase = IsNetworkAvailableUseCaseImpl()
@@ -112,7 +112,7 @@ class ScanAndGoCheckFragment : BaseFragment<FragmentScanGoCheckBinding>(R.layout
         }
     }
 
-    private fun navigateToSelfScan() {
+    fun navigateToSelfScan() {
         // This screen is popped first. With no store selected, nothing is opened after that.
         findNavController().navigateUp()
         viewModel.yourStore.value?.let { store ->

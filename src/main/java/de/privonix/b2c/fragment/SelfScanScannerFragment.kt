@@ -37,22 +37,22 @@ import kotlinx.coroutines.launch
 class SelfScanScannerFragment : BaseFragment<FragmentSelfScanScannerBinding>(R.layout.fragment_self_scan_scanner),
     BarcodeListener, ManuelBarcodeListener {
 
-    private lateinit var mBinding: FragmentSelfScanScannerBinding
+    lateinit var mBinding: FragmentSelfScanScannerBinding
     val viewModel: SelfScanViewModel by navGraphViewModels(R.id.self_scan_graph)
-    private var scannerFragment: BaseScannerFragment? = null
+    var scannerFragment: BaseScannerFragment? = null
     private val ageVerificationViewModel by viewModels<AgeVerificationViewModel>()
 
-    private var scanEnabled = false
-    private var barcodeJob: Job? = null
+    var scanEnabled = false
+    var barcodeJob: Job? = null
 
     /**
      * Colour strings use Color.parseColor's #AARRGGBB form, with the alpha byte first.
      */
-    private val successColor = "#7FDC0D15"
-    private val errorColor = "#80FF0000"
+    val successColor = "#7FDC0D15"
+    val errorColor = "#80FF0000"
 
-    private val overlayColor = "#77000000"
-    private val mainBackgroundColor = "#80000000"
+    val overlayColor = "#77000000"
+    val mainBackgroundColor = "#80000000"
     override val activityConfig: FragmentActivity.ActivityConfig = BaseFragment.BaseFragmentConfig()
     override val applyConfig = true
 
@@ -415,7 +415,7 @@ class SelfScanScannerFragment : BaseFragment<FragmentSelfScanScannerBinding>(R.l
         }
     }
 
-    private fun checkAgeVerification() {
+    fun checkAgeVerification() {
         // Users who are logged out, or logged in with an empty email, count as not age-verified.
         if (App.loggedIn.value == true) {
             launch {
@@ -435,7 +435,7 @@ class SelfScanScannerFragment : BaseFragment<FragmentSelfScanScannerBinding>(R.l
      * Scales go back to 1.0 because the weight confirm button reads scaleX to decide which package
      * was chosen.
      */
-    private fun resetWeightSection() {
+    fun resetWeightSection() {
         binding.weightSection.clPackage.visibility = View.GONE
         binding.weightSection.llPackageBag.run {
             scaleX = 1.0f
@@ -468,7 +468,7 @@ class SelfScanScannerFragment : BaseFragment<FragmentSelfScanScannerBinding>(R.l
         }
     }
 
-    private fun showScannerView() {
+    fun showScannerView() {
         mBinding.scannerFragment.visibility = View.VISIBLE
         mBinding.llBarcodeManual.visibility = View.GONE
         mBinding.bannerToCart.visibility = View.VISIBLE
@@ -505,7 +505,7 @@ class SelfScanScannerFragment : BaseFragment<FragmentSelfScanScannerBinding>(R.l
      * add-to-cart positive button starts addTransactionToCart() and returns false, so the caller
      * leaves the screen as it is.
      */
-    private suspend fun showToCartDialog(): Boolean {
+    suspend fun showToCartDialog(): Boolean {
         // A null value counts as still loading, so the dialog is skipped.
         if (viewModel.startUpLoading.value != false) {
             viewModel.barcodeId.value = null
@@ -605,7 +605,7 @@ class SelfScanScannerFragment : BaseFragment<FragmentSelfScanScannerBinding>(R.l
         }
     }
 
-    private fun analyseContainerBarcode(barcode: String) {
+    fun analyseContainerBarcode(barcode: String) {
         if (!checkInternetConnection(false)) {
             showNoInternetDialog(barcode, "containerScan")
             return

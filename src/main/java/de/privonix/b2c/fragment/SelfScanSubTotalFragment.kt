@@ -101,7 +101,7 @@ class SelfScanSubTotalFragment : BaseFragment<FragmentSelfScanSubTotalBinding>(
             viewModel.yourStore.value?.let { storeAddress ->
                 // mPOS checkout unless the store supports the regular checkout and payment is ready
                 if (storeAddress.selfScanType == StoreAddress.SelfScanType.TYPE1 || storeAddress.selfScanType == StoreAddress.SelfScanType.TYPE2 ||
-                    App.loggedIn.value == false || paymentProcessViewModel.isPaymentTenderSet().value == false || viewModel.cartTotalPrice.value!!.toDouble() < 0.0) {
+                    App.loggedIn.value == false || paymentProcessViewModel.isPaymentTenderSet.value == false || viewModel.cartTotalPrice.value!!.toDouble() < 0.0) {
                     // These checks come before the store-type branch, so TYPE3 and TYPE4 stores
                     // also fall back to mPOS when logged out, when no tender is set, or when the
                     // total is negative. Null login or tender state does not force mPOS, but a

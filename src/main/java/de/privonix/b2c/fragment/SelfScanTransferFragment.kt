@@ -53,7 +53,7 @@ class SelfScanTransferFragment :
         binding.btnBon.setOnClickListener {
             navigateTo(
                 R.id.self_scan_transfer_to_bon,
-                SelfScanTransferFragmentDirections.selfScanTransferToBon()
+                SelfScanTransferFragmentDirections.selfScanTransferToBon(parkingNumber, "None")
             )
         }
 

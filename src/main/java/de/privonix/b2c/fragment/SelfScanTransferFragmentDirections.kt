@@ -1,6 +1,7 @@
 package de.privonix.b2c.fragment
 
 import android.os.Bundle
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import de.privonix.b2c.R
 
@@ -13,6 +14,21 @@ public class SelfScanTransferFragmentDirections private constructor() {
      * Uses the same action id and argument keys as the bon action from the subtotal screen.
      */
     public override val actionId: Int = R.id.action_to_bon_fragment
+
+    public override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("parkingNumber", this.parkingNumber)
+        result.putString("paymentType", this.paymentType)
+        return result
+      }
+  }
+
+  private data class SelfScanTransferToBon(
+    public val parkingNumber: String,
+    public val paymentType: String
+  ) : NavDirections {
+    public override val actionId: Int = R.id.self_scan_transfer_to_bon
 
     public override val arguments: Bundle
       get() {
@@ -46,5 +62,32 @@ public class SelfScanTransferFragmentDirections private constructor() {
 
     public fun actionSelfScanToPaymentProcessGraph(isSeamless: Boolean): NavDirections =
         ActionSelfScanToPaymentProcessGraph(isSeamless)
+
+    public fun selfScanTransferToBon(parkingNumber: String, paymentType: String): NavDirections =
+        SelfScanTransferToBon(parkingNumber, paymentType)
+
+    public fun selfScanTransferToSeamless(): NavDirections =
+        ActionOnlyNavDirections(R.id.self_scan_transfer_to_seamless)
+
+    public fun selfScanTransferToCheckout(): NavDirections =
+        ActionOnlyNavDirections(R.id.self_scan_transfer_to_checkout)
+
+    public fun selfScanTransferToCheckoutProcessError(): NavDirections =
+        ActionOnlyNavDirections(R.id.self_scan_transfer_to_checkout_process_error)
+
+    public fun selfScanTransferToCheckoutPermanentError(): NavDirections =
+        ActionOnlyNavDirections(R.id.self_scan_transfer_to_checkout_permanent_error)
+
+    public fun selfScanTransferToCheckoutEmptiesReceiptNotFound(): NavDirections =
+        ActionOnlyNavDirections(R.id.seamless_to_checkout_empties_receipt_not_found)
+
+    public fun selfScanTransferToCheckoutEmptiesReceiptUsed(): NavDirections =
+        ActionOnlyNavDirections(R.id.seamless_to_checkout_empties_receipt_used)
+
+    public fun selfScanTransferToCheckoutShortError(): NavDirections =
+        ActionOnlyNavDirections(R.id.self_scan_transfer_to_checkout_short_error)
+
+    public fun selfScanTransferToCheckoutUnknownError(): NavDirections =
+        ActionOnlyNavDirections(R.id.self_scan_transfer_to_checkout_unknown_error)
   }
 }

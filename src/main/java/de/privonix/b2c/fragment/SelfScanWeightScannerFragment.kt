@@ -52,7 +52,7 @@ class SelfScanWeightScannerFragment : BaseBottomSheetDialogFragment<FragmentSelf
 
     private val displayId: Int = -1
 
-    private var cameraProvider: ProcessCameraProvider? = null
+    var cameraProvider: ProcessCameraProvider? = null
     private var preview: Preview? = null
     private var imageAnalysis: ImageAnalysis? = null
     private var camera: Camera? = null
@@ -126,7 +126,7 @@ class SelfScanWeightScannerFragment : BaseBottomSheetDialogFragment<FragmentSelf
     }
 
     @SuppressLint("RestrictedApi")
-    private fun bindCameraUseCases() {
+    fun bindCameraUseCases() {
         val metrics = DisplayMetrics().let {
             binding.cameraPreview.display.getRealMetrics(it)
             it
@@ -290,7 +290,7 @@ class SelfScanWeightScannerFragment : BaseBottomSheetDialogFragment<FragmentSelf
                 // Only frames with exactly four detections count as a reading. results.size also
                 // counts boxes skipped above, so the stored text can hold fewer than four labels.
                 if (results.size == 4) {
-                    viewModel.validWeightScans.value?.add(detectivResult)
+                    (viewModel.validWeightScans.value as? MutableList<String>)?.add(detectivResult)
                 }
                 lifecycleScope.launch {
                     val currentProgress = viewModel.scanProgress.value ?: 0

@@ -51,8 +51,8 @@ class SettingsFragment :
     TipOfTheWeekCallbackInterface by TipOfTheWeekCallbackImpl() {
     override val activityConfig = BaseFragmentConfig()
 
-    private val settingsViewModel by viewModels<SettingsViewModel>()
-    private val receiptPdfViewModel by viewModels<ReceiptPdfViewModel>()
+    val settingsViewModel by viewModels<SettingsViewModel>()
+    val receiptPdfViewModel by viewModels<ReceiptPdfViewModel>()
     val baseViewModel by viewModels<BaseActivityViewModel>()
 
     override val applyConfig = true
@@ -82,7 +82,7 @@ class SettingsFragment :
         )
         binding.baseViewModel = baseViewModel
         binding.viewModel = settingsViewModel
-        binding.digitalReceipt.switchView.isChecked = receiptPdfViewModel.isDigitalReceiptActive
+        binding.digitalReceipt.switchView.isChecked = receiptPdfViewModel.isDigitalReceiptActive()
         // The theme is stored as the enum's string under "darkMode" (see the radio listener). Any
         // value that is not LIGHT or DARK selects the system option.
         binding.rgAppTheme.check(
@@ -111,7 +111,7 @@ class SettingsFragment :
 
         binding.gpsEnabled = App.gpsEnabled
 
-        App.isInternetConnected().observe(
+        App.isInternetConnected.observe(
             viewLifecycleOwner,
             Observer {
                 binding.internetConnected = it
@@ -306,7 +306,7 @@ class SettingsFragment :
         binding.suscribeToNewsletter.switchView.isClickable = true
     }
 
-    private fun saveSwitchPreference(
+    fun saveSwitchPreference(
         key: String,
         isChecked: Boolean,
     ) {
@@ -319,7 +319,7 @@ class SettingsFragment :
         }
     }
 
-    private fun toggleDigitalReceipt(isChecked: Boolean) {
+    fun toggleDigitalReceipt(isChecked: Boolean) {
         // When offline, the switch goes back to the view model's current status and an alert
         // explains the failure.
         if (checkInternetConnection(false)) {
@@ -329,7 +329,7 @@ class SettingsFragment :
                 binding.digitalReceipt.switchView.isClickable = true
             }
         } else {
-            binding.digitalReceipt.switchView.isChecked = receiptPdfViewModel.isDigitalReceiptActive
+            binding.digitalReceipt.switchView.isChecked = receiptPdfViewModel.isDigitalReceiptActive()
             showAlert(
                 getString(R.string.settings_receipt_error_enable_title),
                 getString(R.string.settings_receipt_error_enable_text),
@@ -498,7 +498,7 @@ class SettingsFragment :
 
             R.id.tv_versions -> {
                 // A null connectivity value is treated as offline.
-                if (App.isInternetConnected().value == true) {
+                if (App.isInternetConnected.value == true) {
                     findNavController().navigate(SettingsFragmentDirections.actionToVersionInfos())
                 } else {
                     showShortToast(
@@ -551,7 +551,7 @@ class SettingsFragment :
                 SharedPreferencesHelper.getBoolean("userHelpAutomaticStore", false)
             binding.receivingMessages.switchView.isChecked =
                 SharedPreferencesHelper.getBoolean("receiveNotificationMessages", false)
-            binding.digitalReceipt.switchView.isChecked = receiptPdfViewModel.isDigitalReceiptActive
+            binding.digitalReceipt.switchView.isChecked = receiptPdfViewModel.isDigitalReceiptActive()
         }
 
         val notificationManager = context?.let { NotificationManagerCompat.from(it) }

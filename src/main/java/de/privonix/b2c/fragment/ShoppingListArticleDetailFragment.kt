@@ -89,7 +89,7 @@ class ShoppingListArticleDetailFragment :
         }
     }
 
-    private fun updateQuantity(quantity: Int) {
+    fun updateQuantity(quantity: Int) {
         // Compares against the quantity from the arguments, not the latest observed data.
         if (quantity != args.article.quantity) {
             viewModel.changeQuantity(args.article.itemUUID, quantity)

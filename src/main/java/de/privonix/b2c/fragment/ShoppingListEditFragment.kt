@@ -34,9 +34,9 @@ class ShoppingListEditFragment :
 
     override var activityConfig: BaseFragment.BaseFragmentConfig = BaseFragment.BaseFragmentConfig()
 
-    private val viewModel: ShoppingListEditViewModel by viewModels()
+    val viewModel: ShoppingListEditViewModel by viewModels()
     val args: ShoppingListEditFragmentArgs by navArgs()
-    private lateinit var adapter: ShoppingListUsersAdapter
+    lateinit var adapter: ShoppingListUsersAdapter
 
     override fun onBindingCreated(binding: FragmentShoppingListEditBinding, savedInstanceState: Bundle?) {
         super.onBindingCreated(binding, savedInstanceState)
@@ -109,7 +109,7 @@ class ShoppingListEditFragment :
 
         // The link color follows the dark mode setting and is embedded as an HTML font tag in the
         // banner text.
-        val propertyColor = if (requireContext().isDarkMode) "#FFE500" else "#DC0D15"
+        val propertyColor = if (requireContext().isDarkMode()) "#FFE500" else "#DC0D15"
         binding.loginBannerText = "${getString(R.string.shopping_list_edit_login_title)} " +
             "<font color=\"$propertyColor\">${getString(R.string.shopping_list_edit_login_link)}</font>"
         binding.includedLoginBanner.root.setOnClickListener {
@@ -129,7 +129,7 @@ class ShoppingListEditFragment :
         }
     }
 
-    private fun showLeaveDialog() {
+    fun showLeaveDialog() {
         launchAlert(
             title = getString(R.string.shopping_list_overview_leave_dialog_title),
             message = getString(
@@ -186,7 +186,7 @@ class ShoppingListEditFragment :
         }
     }
 
-    private fun showShareDialog(dialogAction: suspend (Boolean) -> Unit) {
+    fun showShareDialog(dialogAction: suspend (Boolean) -> Unit) {
         launchAlert(
             title = getString(R.string.shopping_list_edit_share_dialog_title),
             message = getString(R.string.shopping_list_edit_share_dialog_message),

@@ -59,17 +59,17 @@ class ShoppingListItemsFragment constructor(private val toolbarRequired: Boolean
     val viewModel: ShoppingListViewModel by viewModels()
     val args: ShoppingListItemsFragmentArgs by navArgs()
 
-    private lateinit var adapterOpenItems: ShoppingListItemsAdapter
-    private lateinit var adapterCompletedItems: ShoppingListItemsAdapter
-    private lateinit var couponsAdapter: ShoppingListCouponAdapter
+    lateinit var adapterOpenItems: ShoppingListItemsAdapter
+    lateinit var adapterCompletedItems: ShoppingListItemsAdapter
+    lateinit var couponsAdapter: ShoppingListCouponAdapter
 
-    private var firstTouchHelper: ItemTouchHelper? = null
-    private var secondTouchHelper: ItemTouchHelper? = null
-    private var thirdTouchHelper: ItemTouchHelper? = null
-    private var fourthTouchHelper: ItemTouchHelper? = null
+    var firstTouchHelper: ItemTouchHelper? = null
+    var secondTouchHelper: ItemTouchHelper? = null
+    var thirdTouchHelper: ItemTouchHelper? = null
+    var fourthTouchHelper: ItemTouchHelper? = null
 
-    private var openItemsSwipeHelper: ItemTouchHelper? = null
-    private var completedItemsSwipeHelper: ItemTouchHelper? = null
+    var openItemsSwipeHelper: ItemTouchHelper? = null
+    var completedItemsSwipeHelper: ItemTouchHelper? = null
 
     private var couponToast: Toast? = null
 
@@ -443,7 +443,7 @@ class ShoppingListItemsFragment constructor(private val toolbarRequired: Boolean
         )
     }
 
-    private fun handleException(exception: ShoppingListException) {
+    fun handleException(exception: ShoppingListException) {
         when (exception) {
             is ShoppingListException.InvalidItemName -> {
                 showAlert(
@@ -545,7 +545,7 @@ class ShoppingListItemsFragment constructor(private val toolbarRequired: Boolean
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
-    private fun updateTouchHelpers() = binding.run {
+    fun updateTouchHelpers() = binding.run {
         val openItemsHelper = thirdTouchHelper
         val completedItemsHelper = fourthTouchHelper
         val openItemsTabCaseHelper = firstTouchHelper
@@ -591,7 +591,7 @@ class ShoppingListItemsFragment constructor(private val toolbarRequired: Boolean
      *
      * @param data the ShoppingListModel object with all shopping list [ShoppingListItemModel]
      */
-    private fun submitList(data: ShoppingListModel) {
+    fun submitList(data: ShoppingListModel) {
         // Items marked with the DELETE operation are hidden. A null article list stays null all
         // the way into both adapters.
         var list: List<ShoppingListItemModel>? = data.articleList?.filter {

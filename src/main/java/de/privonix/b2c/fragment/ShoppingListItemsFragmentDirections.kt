@@ -101,5 +101,11 @@ class ShoppingListItemsFragmentDirections {
 
     fun actionToShoppingListScannerFragment(): NavDirections =
         ActionOnlyNavDirections(R.id.actionToShoppingListScannerFragment)
+
+    fun actionShoppingListDuplicatedFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_shopping_list_duplicated_fragment)
+
+    fun actionToShoppingListAddNewArticleFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.actionToShoppingListAddNewArticleFragment)
   }
 }

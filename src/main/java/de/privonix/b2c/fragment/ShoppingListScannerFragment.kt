@@ -22,10 +22,10 @@ class ShoppingListScannerFragment :
     BarcodeListener, ManuelBarcodeListener {
 
     override val applyConfig = true
-    private var job: Job? = null
+    var job: Job? = null
     override var activityConfig: BaseFragmentConfig = BaseFragmentConfig()
 
-    private var scanner: BaseScannerFragment? = null
+    var scanner: BaseScannerFragment? = null
 
     val viewModel by viewModels<ShoppingListScannerViewModel>()
 

@@ -1,6 +1,7 @@
 package de.privonix.b2c.fragment
 
 import android.view.View
+import de.privonix.b2c.util.TapTargetUtil
 import kotlinx.coroutines.delay
 
 suspend fun showTapTargetCoroutine(nextTapTarget: Map.Entry<String, String>?, type: String, view: View, fragment: StartPageFunctionsFragment) {
@@ -8,7 +9,7 @@ suspend fun showTapTargetCoroutine(nextTapTarget: Map.Entry<String, String>?, ty
     delay(500)
     nextTapTarget?.let { entry ->
         view.takeIf { entry.key == type }?.let {
-            fragment.showTapTarget(entry.key, entry.value, it, "", TapTargetCallbackReference(fragment))
+            TapTargetUtil.showTapTarget(fragment.requireActivity(), entry, it, TapTargetCallbackReference(fragment))
         }
     }
 }

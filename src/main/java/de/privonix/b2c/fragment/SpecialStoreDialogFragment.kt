@@ -14,8 +14,8 @@ import de.privonix.b2c.viewModel.SpecialStoreViewModel
 import java.util.EnumSet
 
 class SpecialStoreDialogFragment : BaseBottomSheetDialogFragment<DialogFragmentSpecialStoreBinding>(
-    layoutId = R.layout.dialog_fragment_special_store,
-    height = -2
+    layoutRes = R.layout.dialog_fragment_special_store,
+    topConstraint = -2
 ) {
 
     private val args: SpecialStoreDialogFragmentArgs by navArgs()

@@ -1,9 +1,8 @@
 package de.privonix.b2c.fragment
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.ComposeView
 import de.privonix.b2c.domain.model.startpage.CouponsHighlightSectionModel
+import de.privonix.b2c.viewModel.CouponListItem
 import de.privonix.b2c.viewModel.uiState.startpage.ticketRaffle.TicketRaffleActivationListItem
 
 /**
@@ -20,12 +19,10 @@ class StartPageCouponsActionFunction1(
             0 -> {
                 val model = input as CouponsHighlightSectionModel?
                 if (model != null) {
-                    val content = composableLambdaInstance(
-                        1063363183,
-                        true,
-                        StartPageCouponsFragment.CouponsHighlightContent(model, `$urlImage` as StartPageCouponsFragment)
-                    )
-                    (`$this` as ComposeView).setContent(content as @Composable () -> Unit)
+                    val fragment = `$urlImage` as StartPageCouponsFragment
+                    (`$this` as ComposeView).setContent {
+                        StartPageCouponsComposable(fragment, model.coupons.map { CouponListItem.CouponItem(it) })()
+                    }
                 }
                 return Unit
             }

@@ -16,9 +16,10 @@ class StartPageCouponsComposable(private val fragment: StartPageCouponsFragment,
     operator fun invoke() = StartPageCoupons(
         modifier = Modifier.padding(vertical = 12.dp),
         viewModel = fragment.viewModel,
-        items = couponItems,
+        coupons = couponItems,
         onCouponClick = fragment::handleCouponClick,
-        onFavouriteCouponClick = fragment::handleFavouriteClick,
-        reloadCoupons = fragment::loadCoupons
+        onCouponLongClick = fragment::executeAction,
+        onAddToShoppingList = fragment.viewModel::addCouponArticleToShoppingList,
+        onSeeAllCoupons = fragment::navigateToCoupons
     )
 }

@@ -5,7 +5,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
@@ -20,9 +22,10 @@ import de.privonix.b2c.R
 import de.privonix.b2c.activity.FragmentActivity
 import de.privonix.b2c.domain.model.coupon.CouponAlertDomainModel
 import de.privonix.b2c.domain.model.coupon.CouponButtonModel
+import de.privonix.b2c.domain.model.coupon.CouponDomainModel
 import de.privonix.b2c.extension.viewModels
 import de.privonix.b2c.util.lifecycle.EventObserver
-import de.privonix.b2c.view.compose.composables.base.BaseSkeletonRectangle
+import de.privonix.b2c.view.compose.composables.coupons.CouponItemSkeleton
 import de.privonix.b2c.view.compose.composables.base.BaseStartPageSection
 import de.privonix.b2c.view.compose.composables.base.BaseStartPageSectionSkeleton
 import de.privonix.b2c.viewModel.CouponListItem
@@ -34,6 +37,8 @@ import kotlinx.coroutines.launch
  */
 class StartPageCouponsFragment : BaseComposeFragment() {
   val viewModel by viewModels<StartPageCouponsViewModel>()
+
+  private val spaceItem = 12.dp
 
   override val applyConfig: Boolean
     get() = false
@@ -64,22 +69,19 @@ class StartPageCouponsFragment : BaseComposeFragment() {
             setCouponsCounterBadge(couponCounter)
             BaseStartPageSection(
                 title = model.title,
-                isFade = viewModel.listState.canScrollForward &&
-                    items.size > 1,
-                arrowClick = { navigateToCoupons() },
-                content = {
-              StartPageCouponsComposable(
-                  fragment = this@StartPageCouponsFragment,
-                  couponsItems = items,
-              )
+                onShowAllClick = { navigateToCoupons() },
+                section = {
+              StartPageCouponsComposable(this@StartPageCouponsFragment, items)()
             })
           } else {
             // Until data arrives, two skeleton cards hold the layout.
             BaseStartPageSectionSkeleton(
-                content = {
-                  repeat(2) {
-                    BaseSkeletonRectangle(width = 190.dp, height = 100.dp, cornersRadius = 8.dp)
-                    Spacer(modifier = Modifier.width(spaceItem))
+                section = {
+                  Row(modifier = Modifier.padding(horizontal = 24.dp)) {
+                    repeat(2) {
+                      CouponItemSkeleton(modifier = Modifier.width(190.dp), animated = true)
+                      Spacer(modifier = Modifier.width(spaceItem))
+                    }
                   }
                 })
           }
@@ -121,7 +123,25 @@ class StartPageCouponsFragment : BaseComposeFragment() {
     activity.addOnDestinationChangedListener(destinationListener)
   }
 
-  private fun navigateToCoupons() {
+  fun handleCouponClick(coupon: CouponDomainModel) {
+    findNavController().navigate(CouponsFragmentDirections.actionToCouponDetails(coupon.id))
+  }
+
+  /**
+   * A generic dialog shows the default error texts with only OK; otherwise the model's texts and
+   * both of its buttons.
+   */
+  private fun showCouponAlertDialog(model: CouponAlertDomainModel, block: suspend (Boolean) -> Unit) {
+    launchAlert(
+        if (model.showGenericDialog) getString(R.string.error_default_title) else model.title,
+        if (model.showGenericDialog) getString(R.string.error_default) else model.description,
+        if (model.showGenericDialog) getString(R.string.general_ok) else model.buttonRight?.label,
+        if (model.showGenericDialog) null else model.buttonLeft?.label,
+        block
+    )
+  }
+
+  fun navigateToCoupons() {
     findNavController().navigate(R.id.coupons)
   }
 
@@ -129,7 +149,7 @@ class StartPageCouponsFragment : BaseComposeFragment() {
     (activity as? FragmentActivity)?.setCouponsCounterBadge(counter)
   }
 
-  private fun executeAction(couponButton: CouponButtonModel?) {
+  fun executeAction(couponButton: CouponButtonModel?) {
     couponButton ?: return
 
     when (couponButton.action) {

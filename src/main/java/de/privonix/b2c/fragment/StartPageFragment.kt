@@ -12,9 +12,7 @@ import de.privonix.b2c.activity.FragmentActivity
 import de.privonix.b2c.adapter.StartPageAdapter
 import de.privonix.b2c.databinding.FragmentStartBinding
 import de.privonix.b2c.domain.model.general.AlertButtonModel
-import de.privonix.b2c.extension.activityViewModels
 import de.privonix.b2c.extension.viewModels
-import de.privonix.b2c.viewModel.BaseActivityViewModel
 import de.privonix.b2c.viewModel.StartPageViewModel
 import kotlinx.coroutines.launch
 
@@ -24,7 +22,6 @@ import kotlinx.coroutines.launch
 class StartPageFragment : BaseFragment<FragmentStartBinding>(R.layout.fragment_start) {
 
     val viewModel: StartPageViewModel by viewModels()
-    val activityViewModel: BaseActivityViewModel by activityViewModels()
 
     override val activityConfig = StartPageActivityConfig()
 

@@ -49,11 +49,11 @@ class StartPageFunctionsFragment :
     BaseFragment<FragmentStartPageFunctionsBinding>(R.layout.fragment_start_page_functions) {
 
     override val activityConfig = StartPageFragment.StartPageActivityConfig()
-    private val viewModel: StartPageFunctionsViewModel by viewModels()
+    val viewModel: StartPageFunctionsViewModel by viewModels()
     private var arInstallRequested = true
-    private var pendingFlag: Boolean? = null
-    private val connectToWlanUseCase = ConnectToWlanUseCaseImpl()
-    private lateinit var adapter: StartSectionFunctionsAdapter
+    var pendingFlag: Boolean? = null
+    val connectToWlanUseCase = ConnectToWlanUseCaseImpl()
+    lateinit var adapter: StartSectionFunctionsAdapter
     private var raffleInProgress = false
 
     override fun onBindingCreated(binding: FragmentStartPageFunctionsBinding, savedInstanceState: Bundle?) {
@@ -101,7 +101,7 @@ class StartPageFunctionsFragment :
         }
     }
 
-    private fun launchArCoreInstall() {
+    fun launchArCoreInstall() {
         val intent = Intent(Intent.ACTION_VIEW)
         // This targets the Play Store app directly. If no activity can handle the intent, the
         // browser fallback below opens the same listing.
@@ -168,7 +168,7 @@ class StartPageFunctionsFragment :
                     if (item.requireUpdate) {
                         navigateToAppUpdate()
                     } else {
-                        navigate(StartPageFragmentDirections.actionToFortunewheel(null))
+                        viewModel.fortuneWheelData.value?.let { navigateTo(StartPageFragmentDirections.actionToFortuneWheelGraph(it)) }
                     }
                 }
                 is FunctionType.Raffle -> {
@@ -294,7 +294,7 @@ class StartPageFunctionsFragment :
                             if (positiveButton) {
                                 connectToWlanUseCase.invoke(ssid) { message, success ->
                                     if (message.isNotEmpty()) {
-                                        showAlert(message, success)
+                                        showAlert(getString(R.string.app_startpage_connect_to_wlan_dialog_title), message)
                                     }
                                 }
                             }
@@ -312,13 +312,13 @@ class StartPageFunctionsFragment :
 
     private fun onTapTarget(key: String?, view: View) {
         // A tap target is shown only when the current store still has a pending start page target.
-        if (TapTargetUtil.hasStarterPageTarget(viewModel.yourStore.value)) {
-            val target = TapTargetUtil.nextTapTarget(viewModel.yourStore.value)
-            launch { showTapTarget(target, key, view) }
+        if (TapTargetUtil.hasStarterPageTarget(viewModel.getYourStore().value)) {
+            val target = TapTargetUtil.nextTapTarget(viewModel.getYourStore().value)
+            launch { showTapTargetCoroutine(target, key ?: "", view, this@StartPageFunctionsFragment) }
         }
     }
 
-    private fun tapTargetCallback(key: String) {
+    fun tapTargetCallback(key: String) {
         // This avoids navigating to recipes when the recipes graph is already current.
         if (findNavController().currentDestination?.id != R.id.recipes_graph) {
             findNavController().navigate(R.id.actionToRecipesGraph)
@@ -475,7 +475,7 @@ class StartPageFunctionsFragment :
         return false
     }
 
-    private fun startArFlow() {
+    fun startArFlow() {
         // The checks run in a fixed order: camera with autofocus, then camera permission, then
         // start destination, then Sceneform support, then ARCore availability. Only the first
         // check that fails reacts.
@@ -542,7 +542,7 @@ class StartPageFunctionsFragment :
      * connection. Only the first unmet requirement is acted on. When everything is met, or the
      * item is null, function runs.
      */
-    private fun checkFunctionPrerequisites(item: FunctionItemModel?, function: Function0<Unit>) {
+    fun checkFunctionPrerequisites(item: FunctionItemModel?, function: Function0<Unit>) {
         when {
             item == null -> function()
             item.type is FunctionType.Payback -> {
@@ -570,26 +570,26 @@ class StartPageFunctionsFragment :
     /**
      * If no native raffle with this id is loaded, nothing opens.
      */
-    private fun openNativeRaffle(id: String) {
-        viewModel.nativeRaffleData.value?.find { it.id == id }?.let {
+    fun openNativeRaffle(id: String) {
+        viewModel.nativeRaffleData.value?.find { it?.id == id }?.let {
             findNavController().navigate(R.id.native_raffle_graph, bundleOf("nativeRaffleData" to it))
         }
     }
 
-    private fun openRaffle(id: String, sweepstakeCode: String, isDigilos: Boolean) {
+    fun openRaffle(id: String, sweepstakeCode: String, isDigilos: Boolean) {
         // ignore further clicks while a raffle is being opened
         if (raffleInProgress) return
         raffleInProgress = true
 
         // If no raffle matches the id, nothing is shown.
-        viewModel.raffleData.value?.find { it.id == id }?.let { item ->
+        viewModel.raffleData.value?.find { it?.id == id }?.let { item ->
             val comparison = item.gueltigBis.toDate()?.compareTo(Date())
             val expired = comparison == -1 || comparison == 0
             if (expired) {
                 item.expiredObject?.let { expired ->
                     if (findNavController().currentDestination?.id == R.id.start) {
                         findNavController().navigate(
-                            StartPageFragmentDirections.actionRaffleExpired(model = expired)
+                            StartPageFragmentDirections.actionRaffleExpired(expired)
                         )
                     }
                 }
@@ -656,7 +656,7 @@ class StartPageFunctionsFragment :
      * Reuses the native raffle graph; isVideoRaffle tells it which data key to read.
      */
     private fun openVideoRaffle(id: String) {
-        viewModel.videoRaffleData.value?.find { it.id == id }?.let {
+        viewModel.videoRaffleData.value?.find { it?.id == id }?.let {
             findNavController().navigate(
                 R.id.native_raffle_graph,
                 bundleOf("isVideoRaffle" to true, "videoRaffleData" to it)
@@ -664,7 +664,7 @@ class StartPageFunctionsFragment :
         }
     }
 
-    private fun navigateToAppUpdate() {
+    fun navigateToAppUpdate() {
         // The update screen opens only from the start destination, so repeated taps do not stack
         // it.
         LaunchFragmentDirections.actionStartUpdateApp(false).let { action ->

@@ -9,7 +9,7 @@ class StartPageWifiCoroutine(
     suspend fun run(connect: Boolean) {
         // A WLAN connection is attempted only when connect is true; otherwise nothing happens.
         if (connect) {
-            this.fragment.connectToWlanUseCase.invoke(this.item.ssid, this.item.ssidPW)
+            this.fragment.connectToWlanUseCase.invoke(this.item.ssid.orEmpty(), this.item.ssidPW)
         }
     }
 }

@@ -114,7 +114,7 @@ class StartSectionFliersFragment :
             navigate(R.id.storeBottomSheet)
         }
 
-        App.isInternetConnected().observe(this, Observer {
+        App.isInternetConnected.observe(this, Observer {
             // Reloads the chosen store when the connection reports true, but only when a store is
             // set and loading is exactly false; a loading value that is still null skips the
             // reload.
@@ -139,7 +139,7 @@ class StartSectionFliersFragment :
         super.onResume()
         // Same reload rule as the connectivity observer, so returning to the screen refreshes
         // flyers without stacking a second load on one in progress.
-        if (viewModel.yourStore.value != null && App.isInternetConnected().value == true &&
+        if (viewModel.yourStore.value != null && App.isInternetConnected.value == true &&
             viewModel.loading.value == false) {
             viewModel.chosenStoreChanged(viewModel.yourStore.value!!)
         }

@@ -45,7 +45,7 @@ class StartSectionFliersHighlightFragment : BaseFragment<FragmentStartSectionFli
         }
         binding.rvFliers.adapter = adapter
         viewModel.data.observe(viewLifecycleOwner) {
-            adapter.submitList(it)
+            adapter.submitListAdapter(it?.fliers, it?.showAllButton == true)
         }
         if (viewModel.showTipOfTheWeek()) {
             val root = binding.root
@@ -113,7 +113,7 @@ class StartSectionFliersHighlightFragment : BaseFragment<FragmentStartSectionFli
         }
     }
 
-    private fun tapTargetCallback(key: String) {
+    fun tapTargetCallback(key: String) {
         // Skipping the overview when it is already shown keeps it from being pushed twice.
         if (findNavController().currentDestination?.id != R.id.fliersOverviewFragment) {
             findNavController().navigate(R.id.fliersOverviewFragment)

@@ -54,7 +54,7 @@ class StartSectionNewsHighlightFragment :
         }
 
         // Bound to the view lifecycle so list updates stop when the view is destroyed.
-        viewModel.data.observe(viewLifecycleOwner, adapter::submitList)
+        viewModel.data.observe(viewLifecycleOwner) { adapter.submitListAdapter(it?.newsHighlights) }
         binding.rvNews.addOnScrollListener(recyclerViewOnScrollListener)
         binding.llHeader.tvDisplayAll.setOnClickListener { navigateToNewsList() }
         binding.noStorePlaceholderNews.flWarningStartpage.llContainer.setOnClickListener { navigateToStoreFinder() }
@@ -91,7 +91,7 @@ class StartSectionNewsHighlightFragment :
     /**
      * Every tap target leads to the news list, whatever its value.
      */
-    private fun tapTargetCallback(target: String) {
+    fun tapTargetCallback(target: String) {
         navigateToNewsList()
     }
 

@@ -93,7 +93,7 @@ class StartSectionRecipesHighlightFragment :
         }
     }
 
-    private fun tapTargetCallback(targetId: String) {
+    fun tapTargetCallback(targetId: String) {
         if(findNavController().currentDestination?.id != R.id.recipes_graph) {
             findNavController().navigate(R.id.actionToRecipesGraph)
         }

@@ -137,7 +137,7 @@ class StoreDetailsFragment : BaseFragment<FragmentStoreDetailsBinding>(R.layout.
         }
 
         binding.tvScan.setOnClickListener {
-            val action = StoreDetailsFragmentDirections.actionScanActivity(address.uuid)
+            val action = StoreDetailsFragmentDirections.actionSelfScanStart(address.selfScanType)
             findNavController().navigate(action)
         }
 
@@ -315,7 +315,7 @@ class StoreDetailsFragment : BaseFragment<FragmentStoreDetailsBinding>(R.layout.
                 ) {
                     launch {
                         findNavController().navigate(
-                            StoreDetailsFragmentDirections.actionSelfScanOnboardingDialog(address.uuid)
+                            StoreDetailsFragmentDirections.actionSelfScanStart(address.selfScanType)
                         )
                     }
                 }

@@ -126,7 +126,7 @@ class StoreListLocationFragment(val graphId: Int = R.id.store_graph) :
     fun showOnBoarding(item: StoreAddress) {
         // Onboarding applies only to a chosen store with self-scanning, and is skipped once the
         // preference is stored as true or when no preferences are available.
-        if (!item.hasSelfScanning || !item.isChosen()) {
+        if (!item.hasSelfScanning || !item.isChosen) {
             return
         }
         val sharedPreferences = SharedPreferencesHelper.sharedPreferences ?: return

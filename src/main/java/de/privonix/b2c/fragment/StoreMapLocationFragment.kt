@@ -88,7 +88,7 @@ class StoreMapLocationFragment(val graphId: Int = R.id.store_graph) :
     private var beveragesIcon: BitmapDescriptor? = null
     private var beveragesScannerIcon: BitmapDescriptor? = null
     private lateinit var clusterManager: ClusterManager<MapsClusterItem>
-    private var googleMap: GoogleMap? = null
+    var googleMap: GoogleMap? = null
 
     inner class MarkerInfoAdapter :
         MarkerInfoWindowAdapter(requireContext()) {
@@ -585,7 +585,7 @@ class StoreMapLocationFragment(val graphId: Int = R.id.store_graph) :
         }
     }
 
-    private fun moveCameraToAddress(address: StoreAddress, force: Boolean?) {
+    fun moveCameraToAddress(address: StoreAddress, force: Boolean?) {
         // The address is also compared against a freshly constructed StoreAddress, so a default
         // one is never shown.
         if (address.isValid && address != StoreAddress()) {

@@ -5,8 +5,8 @@ package de.privonix.b2c.fragment
  */
 internal class SweepRingOneRunnable(private val fragment: NettoArFragment) : Runnable {
     override fun run() {
-        fragment.binding.sweepStakeCaughtRing1.scaleX = 1f
-        fragment.binding.sweepStakeCaughtRing1.scaleY = 1f
-        fragment.binding.sweepStakeCaughtRing1.alpha = 1f
+        fragment.binding.objectCaughtRing1.scaleX = 1f
+        fragment.binding.objectCaughtRing1.scaleY = 1f
+        fragment.binding.objectCaughtRing1.alpha = 1f
     }
 }

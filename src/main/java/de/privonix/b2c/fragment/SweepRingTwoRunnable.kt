@@ -5,8 +5,8 @@ package de.privonix.b2c.fragment
  */
 internal class SweepRingTwoRunnable(private val fragment: NettoArFragment) : Runnable {
     override fun run() {
-        fragment.binding.sweepStakeCaughtRing2.scaleX = 1f
-        fragment.binding.sweepStakeCaughtRing2.scaleY = 1f
-        fragment.binding.sweepStakeCaughtRing2.alpha = 1f
+        fragment.binding.objectCaughtRing2.scaleX = 1f
+        fragment.binding.objectCaughtRing2.scaleY = 1f
+        fragment.binding.objectCaughtRing2.alpha = 1f
     }
 }

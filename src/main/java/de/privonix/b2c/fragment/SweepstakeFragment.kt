@@ -34,6 +34,8 @@ class SweepstakeFragment :
         override val showToolbar: Boolean = false
         override val showFloatingActionButton: Boolean = false
         override val showBottomNavigation: Boolean = false
+        override val showSubToolbar: Boolean = false
+        override val showToolbarElevation: Boolean = false
     }
 
     /**
@@ -55,7 +57,7 @@ class SweepstakeFragment :
 
         binding.btnClose.setOnClickListener {
             activity?.let {
-                AnalyticsHelper.logArClose(args.campaign, args.sweepstakeProgress, args.totalMarkersScanned)
+                AnalyticsHelper.logArClose(args.campaign, args.sweepstakeProgress, "", "", args.totalMarkersScanned)
                 (it as? FragmentActivity)?.navigateToDefault()
             }
         }
@@ -88,7 +90,7 @@ class SweepstakeFragment :
         requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 activity?.let {
-                    AnalyticsHelper.logArClose(args.campaign, args.sweepstakeProgress, args.totalMarkersScanned)
+                    AnalyticsHelper.logArClose(args.campaign, args.sweepstakeProgress, "", "", args.totalMarkersScanned)
                     (it as? FragmentActivity)?.navigateToDefault()
                 }
             }
@@ -184,7 +186,7 @@ class SweepstakeFragment :
                     // After a successful entry, `arOpeningTries` is reset to 0 before the finish
                     // event is logged.
                     SharedPreferencesHelper.putInt(0, "arOpeningTries")
-                    AnalyticsHelper.logSweepstakeFinish(args.campaign, args.sweepstakeProgress, args.totalMarkersScanned)
+                    AnalyticsHelper.logArCampaignFinished(args.campaign)
                 }
 
                 // Navigation happens only after the alert is dismissed, never while it is showing.

@@ -16,14 +16,14 @@ class SweepstakeFragmentDirections private constructor() {
     val html: String? = ""
   ) : NavDirections {
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("url", this.url)
       result.putString("html", this.html)
       return result
     }
 
-    override fun getActionId() = R.id.action_webview
+    override val actionId: Int = R.id.action_webview
   }
 
   companion object {

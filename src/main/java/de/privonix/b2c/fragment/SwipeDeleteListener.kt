@@ -23,7 +23,7 @@ class SwipeDeleteListener(
             }
             // The toast shows only when connectivity is known to be false; a null value shows
             // nothing.
-            if (App.isInternetConnected().value == false) {
+            if (App.isInternetConnected.value == false) {
                 controller.fragment.showOfflineSavedToast()
             }
         }

@@ -10,7 +10,7 @@ class TextBlockBarcodeHandler(private val fragment: BaseScannerFragment, private
             // Only the first block whose whole text matches codeRegex is reported.
             val rawValue = visionText.textBlocks.firstOrNull { block -> fragment.codeRegex.matches(block.text) }?.text
             if (rawValue != null) {
-                listenerHolder.barcodeListener?.barcodeDetected(rawValue)
+                listenerHolder.listener?.barcodeDetected(rawValue)
             }
         }
         // Recycled on every path, whether the scanner is active or not.

@@ -10,12 +10,7 @@ import de.privonix.b2c.viewModel.TicketRaffleActivationArgs
  */
 class TicketRaffleActivationNavigation(
     private val navController: NavHostController,
-) : (
-    contestId: String,
-    privacyUrl: String,
-    registrationContent: RegistrationContentModel,
-    contestRegisterButton: ButtonModel,
-) -> Unit {
+) : (String, String, RegistrationContentModel, ButtonModel) -> Unit {
     /**
      * The four values are bundled into one args object so the Activation screen is reached through
      * a single typed route.

@@ -1,11 +1,13 @@
 package de.privonix.b2c.fragment
 
+import de.privonix.b2c.view.compose.navigation.GeneralScreen
+import de.privonix.b2c.domain.model.general.AlertButtonModel
+import androidx.navigation.fragment.findNavController
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import de.privonix.b2c.activity.ActivityCallbackDispatcher
 import de.privonix.b2c.util.AnalyticsHelper
 import de.privonix.b2c.view.compose.screens.startPage.ticketRaffle.TicketRaffleParticipationScreen
 
@@ -18,18 +20,12 @@ class TicketRaffleComposableLambda(private val navController: NavHostController,
         // Each callback is remembered against its key, so recompositions reuse one instance until
         // the fragment or controller changes.
         TicketRaffleParticipationScreen(
-            remember(fragment) {
-                CallbackFunction0(fragment, 5)
-            },
+            remember(fragment) { { fragment.findNavController().navigateUp(); Unit } },
             fragment.viewModel,
-            remember(navController) {
-                ClickHandler2(navController, 5)
-            },
+            remember(navController) { { url: String -> navController.navigate(GeneralScreen.WebView(url)) } },
             remember(fragment) {
-                ActionInvoker2(fragment, 4)
+                { fragment.findNavController().navigate(TicketRaffleFragmentDirections.actionToSettingsGraph()) }
             },
-            remember(fragment) {
-                ActivityCallbackDispatcher(fragment, 7)
-            })
+            remember(fragment) { { button: AlertButtonModel -> fragment.executeAction(button) } })
     }
 }

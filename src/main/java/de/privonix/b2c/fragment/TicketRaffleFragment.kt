@@ -18,6 +18,11 @@ import de.privonix.b2c.extension.viewModels
 import de.privonix.b2c.viewModel.TicketRaffleActivationArgs
 import de.privonix.b2c.viewModel.TicketRaffleViewModel
 import kotlinx.serialization.Serializable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
 
 class TicketRaffleFragment : BaseComposeFragment() {
     val viewModel by viewModels<TicketRaffleViewModel>()
@@ -33,7 +38,13 @@ class TicketRaffleFragment : BaseComposeFragment() {
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
             MaterialTheme {
-                TicketRaffleComposeContent(this@TicketRaffleFragment)
+                val navController = rememberNavController()
+                val state by viewModel.state.collectAsStateWithLifecycle()
+                NavHost(
+                    navController,
+                    startDestination = getStartScreen(state.contestStatus),
+                    builder = remember(navController) { TicketRaffleNavGraph(navController, this@TicketRaffleFragment) }
+                )
             }
         }
     }
@@ -41,7 +52,7 @@ class TicketRaffleFragment : BaseComposeFragment() {
     /**
      * A null model, an action other than "URL" or "CLOSE", or an empty URL does nothing.
      */
-    private fun executeAction(model: AlertButtonModel?) {
+    fun executeAction(model: AlertButtonModel?) {
         if (model != null) {
             when (model.action) {
                 "URL" -> {
@@ -71,7 +82,7 @@ class TicketRaffleFragment : BaseComposeFragment() {
      * Only non-empty https links that match the app link domain reach the activity. Other links
      * are dropped, and so is every link when the activity is not a FragmentActivity.
      */
-    private fun handleDeeplink(link: String) {
+    fun handleDeeplink(link: String) {
         if (link.isNotEmpty() && link.startsWith("https://") &&
             Preferences.APP_LINK_DOMAIN_PATTERN.containsMatchIn(link)
         ) {

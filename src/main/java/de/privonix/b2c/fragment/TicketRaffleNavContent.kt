@@ -1,5 +1,6 @@
 package de.privonix.b2c.fragment
 
+import de.privonix.b2c.view.compose.navigation.GeneralScreen
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -8,7 +9,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
-import de.privonix.b2c.data.db.dao.RealmDaoFunction
 import de.privonix.b2c.view.compose.screens.startPage.ticketRaffle.TicketRaffleActivationScreen
 import de.privonix.b2c.viewModel.TicketRaffleActivationViewModel
 
@@ -24,9 +24,9 @@ class TicketRaffleNavContent(val navController: NavHostController, val fragment:
         TicketRaffleActivationScreen(
             Modifier,
             viewModel,
-            remember(navController) { FragmentCallbackFunction(navController, 2) },
-            remember(navController) { PaymentActionFunction0(navController, 4) },
-            remember(fragment) { RealmDaoFunction(fragment, 8) }
+            remember(navController) { { url: String -> navController.navigate(GeneralScreen.WebView(url)) } },
+            remember(navController) { { navController.popBackStack(); Unit } },
+            remember(fragment) { { link: String -> fragment.handleDeeplink(link) } }
         )
     }
 }

@@ -1,5 +1,8 @@
 package de.privonix.b2c.fragment
 
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,6 +11,8 @@ import android.view.ViewGroup
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.navigation.fragment.findNavController
+import de.privonix.b2c.view.compose.screens.versionInfos.VersionInfosScreen
 
 class VersionInfosFragment : BaseComposeFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -17,9 +22,22 @@ class VersionInfosFragment : BaseComposeFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 MaterialTheme {
-                    VersionInfosComposeContent(this@VersionInfosFragment, this@apply)
+                    VersionInfosScreen(
+                        onBackPressed = { findNavController().navigateUp() },
+                        onNewVersionInstall = ::openStoreListing
+                    )
                 }
             }
+        }
+    }
+
+    // The store app shows the app's listing; without one, the web listing opens.
+    private fun openStoreListing() {
+        val packageName = requireContext().packageName
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+        } catch (e: ActivityNotFoundException) {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName")))
         }
     }
 }

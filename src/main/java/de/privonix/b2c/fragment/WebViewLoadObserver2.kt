@@ -21,7 +21,7 @@ class WebViewLoadObserver2(
         // true forces a full reload. It hides the webview, shows the progress bar and resets the
         // loaded flag to a fresh false before loading.
         if (reload) {
-            fragementHeaderlessDialogWebviewBinding.isInternetConnected = App.isInternetConnected()
+            fragementHeaderlessDialogWebviewBinding.isInternetConnected = App.isInternetConnected
             fragementHeaderlessDialogWebviewBinding.webview.visibility = View.GONE
             fragementHeaderlessDialogWebviewBinding.isPageLoaded = MutableLiveData(false)
             fragementHeaderlessDialogWebviewBinding.progressBar.visibility = View.VISIBLE
@@ -36,6 +36,6 @@ class WebViewLoadObserver2(
             }
         }
         // Connectivity is refreshed on every change, including after the reload call.
-        fragementHeaderlessDialogWebviewBinding.isInternetConnected = App.isInternetConnected()
+        fragementHeaderlessDialogWebviewBinding.isInternetConnected = App.isInternetConnected
     }
 }

@@ -235,7 +235,7 @@ class WebviewFragment : InternetSafeWebViewBaseFragment<FragmentWebviewBinding>(
     override fun loadWebView() {
         super.loadWebView()
         with(binding) {
-            viewModel.success = { url ->
+            this@WebviewFragment.viewModel.success = { url ->
                 WebViewUtil.checkFromAppAndLoad(binding.webview, url)
             }
             val urlType = arguments?.getSerializable(URL_TYPE) as UrlViewModel.UrlType?
@@ -260,7 +260,7 @@ class WebviewFragment : InternetSafeWebViewBaseFragment<FragmentWebviewBinding>(
                                binding.webview.loadUrl(it, headerMap)
                            }
                        }
-                       else -> viewModel.load(sWidth, urlType)
+                       else -> this@WebviewFragment.viewModel.load(sWidth, urlType)
                    }
                     return@launch
                 }
@@ -289,7 +289,7 @@ class WebviewFragment : InternetSafeWebViewBaseFragment<FragmentWebviewBinding>(
                         btnGoBack.hide()
                         btnGoForward.hide()
                     }
-                    viewModel.loading.value = false
+                    this@WebviewFragment.viewModel.loading.value = false
                     binding.btnGoBack.isClickable = binding.webview.canGoBack()
                     context?.let {
                         ImageViewCompat.setImageTintList(

@@ -33,6 +33,9 @@ class MapsClusterItem(
         return null
     }
 
+    /** No z-index of its own; the clusterer's default order applies. */
+    override fun getZIndex(): Float? = null
+
     /**
      * Getter for store address
      */

@@ -36,7 +36,7 @@ class ReceiptPdfViewModel(application: Application) : BaseViewModel(application 
     fun isDigitalReceiptActive(): Boolean {
         // The profile stores the flag as text. A missing profile or any value other than "true"
         // counts as inactive.
-        return profileRepository.getProfileData()?.digitalReceipt == "true"
+        return profileRepository.profileData?.digitalReceipt == "true"
     }
 
     fun setDigitalReceiptStatus(status: Boolean) {

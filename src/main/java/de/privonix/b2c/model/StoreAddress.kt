@@ -274,7 +274,7 @@ open class StoreAddress(
             }
 
             // HTML tags are stripped, and a null text becomes an empty string.
-            return storeInfo?.let { removeHtmlTags(it) }.orEmpty()
+            return storeInfo?.let { it.removeHtmlTags() }.orEmpty()
         }
 
     val storeDetailsInfo: String
@@ -287,7 +287,7 @@ open class StoreAddress(
                 storeInfo = store_extra_info_long
             }
 
-            return storeInfo?.let { removeHtmlTags(it) }.orEmpty()
+            return storeInfo?.let { it.removeHtmlTags() }.orEmpty()
         }
 
     // DEFAULT and UNKNOWN stores share the generic label. App.context must be set before this is

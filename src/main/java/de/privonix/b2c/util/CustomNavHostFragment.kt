@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 class CustomNavHostFragment : NavHostFragment() {
 
     private var startDestId: Int
-        get() = navController.graph.startDestination
+        get() = navController.graph.startDestinationId
         set(value) = navController.graph.setStartDestination(value)
 
     override fun onSaveInstanceState(outState: Bundle) {

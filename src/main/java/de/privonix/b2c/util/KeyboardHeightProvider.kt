@@ -92,7 +92,7 @@ class KeyboardHeightProvider(activity: Activity) : PopupWindow(activity) {
      * @param notifyOnConnect whether to calculate the keyboard height and notify the observer right away
      */
     fun setKeyboardHeightObserver(observer: KeyboardHeightObserver?, notifyOnConnect: Boolean = false) {
-        this.observerRef = observer.weaken()
+        this.observerRef = observer?.weaken()
 
         if (notifyOnConnect) {
             calculateKeyboardHeight()

@@ -58,7 +58,7 @@ internal class OpenLinkMovementMethod(
             // tap is consumed without navigating.
             if (spans.isEmpty() || (spans[0] as URLSpan).url == "www.dummy_link.de") return true
             // A null connectivity value counts as offline.
-            if (App.isInternetConnected().value != true) onOffline.invoke() else if (spans.isNotEmpty() && spans[0] is URLSpan) {
+            if (App.isInternetConnected.value != true) onOffline.invoke() else if (spans.isNotEmpty() && spans[0] is URLSpan) {
                 val splitted: URLSpan = spans[0] as URLSpan
                 // Any URL other than link opens otherLink. A null link or otherLink navigates with
                 // an empty string.

@@ -34,6 +34,6 @@ enum class PasswordState {
             }
         )
         // The font tags only take effect once the string is parsed as HTML here.
-        return formatHtml(displayStateValue)
+        return displayStateValue.formatHtml()
     }
 }

@@ -39,6 +39,6 @@ enum class PinState {
                 NOT_SET -> ""
             }
         )
-        return formatHtml(displayStateValue)
+        return displayStateValue.formatHtml()
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class SetSingleLineSuspend(
     private val textAnimationUtil: TextAnimationUtil
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Big text keeps its multi-line layout. Only text that is not big is collapsed to a single
         // line.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SetTwoLinesSuspend(
     private val textAnimationUtil: TextAnimationUtil
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         textAnimationUtil.textView.setLines(2)

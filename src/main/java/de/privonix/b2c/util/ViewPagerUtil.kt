@@ -5,7 +5,6 @@ import android.animation.TimeInterpolator
 import android.animation.ValueAnimator
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.viewpager2.widget.ViewPager2
-import kotlin.jvm.internal.Ref
 
 /**
  * Smoothly scroll to a certain [item] in [ViewPager2], using the given [interpolator].
@@ -26,7 +25,13 @@ fun ViewPager2.setCurrentItem(
     // 0..2160; moving backwards gives a negative end.
     val animator = ValueAnimator.ofInt(0, pagePxWidth * (item - currentItem))
 
-    animator.addUpdateListener(ProfileItemUpdater(ref = Ref.IntRef(), viewPager = this))
+    // Each update drags the pager by the distance since the previous update.
+    var previousValue = 0
+    animator.addUpdateListener { valueAnimator ->
+        val currentValue = valueAnimator.animatedValue as Int
+        fakeDragBy(-(currentValue - previousValue).toFloat())
+        previousValue = currentValue
+    }
 
     animator.addListener(
         object : Animator.AnimatorListener {

@@ -29,24 +29,27 @@ class NestedScrollContainer @JvmOverloads constructor(context: Context, attrs: A
         ExpandedLocked, Expanded, Collapsed
     }
 
-    private var mOnDrawInterceptor: WeakReference<OnDrawIntercept>? = null
-    var onDrawInterceptor: OnDrawIntercept?
-        set(value) {
-            // Held weakly so the container does not keep the interceptor alive.
-            mOnDrawInterceptor = value.weaken()
-        }
+    private var mOnDrawInterceptor: WeakReference<OnDrawIntercept?>? = null
+    val onDrawInterceptor: OnDrawIntercept?
         get() = mOnDrawInterceptor?.get()
 
-    var lifecycleOwner: LifecycleOwner? = null
-        set(value) {
-            field = value
+    fun setOnDrawInterceptor(value: OnDrawIntercept?) {
+        // Held weakly so the container does not keep the interceptor alive.
+        mOnDrawInterceptor = value.weaken()
+    }
 
-            field?.apply {
-                // Scrolling follows state only through this observer. Without an owner, set()
-                // changes the value but nothing scrolls.
-                state.observe(this, { internalSet(it) })
-            }
+    private var mLifecycleOwner: LifecycleOwner? = null
+    val lifecycleOwner: LifecycleOwner?
+        get() = mLifecycleOwner
+
+    fun setLifecycleOwner(value: LifecycleOwner?) {
+        mLifecycleOwner = value
+        value?.apply {
+            // Scrolling follows state only through this observer. Without an owner, set()
+            // changes the value but nothing scrolls.
+            state.observe(this, { internalSet(it) })
         }
+    }
 
     private val consumedInPreScroll = IntArray(2)
     val state = MutableLiveData(BottomSheetState.Collapsed)
@@ -81,17 +84,17 @@ class NestedScrollContainer @JvmOverloads constructor(context: Context, attrs: A
         if (changed) {
             val nested = children.first() as? ViewGroup
             val nestedConclusion = nested?.children?.last() as? OffsetableFrameLayout
-            nestedConclusion?.setHeader(true)
+            nestedConclusion?.isHeader = true
 
             (children.first() as ViewGroup).children.forEach { view ->
                 (view as? OffsetableFrameLayout)?.let {
                     // The header's offset is unbounded. The other children start below it and are
                     // capped at their own height plus scrollProgressOffset.
-                    if (it.isHeader()) {
-                        it.setMaxViewOffset(Int.MAX_VALUE)
+                    if (it.isHeader) {
+                        it.maxViewOffset = Int.MAX_VALUE
                     } else {
-                        it.setStartAt(nestedConclusion?.measuredHeight ?: 0)
-                        it.setMaxViewOffset(it.measuredHeight + scrollProgressOffset)
+                        it.startAt = nestedConclusion?.measuredHeight ?: 0
+                        it.maxViewOffset = it.measuredHeight + scrollProgressOffset
                     }
                 }
             }
@@ -227,7 +230,7 @@ class NestedScrollContainer @JvmOverloads constructor(context: Context, attrs: A
     override fun onDraw(canvas: Canvas) {
         (children.first() as ViewGroup).children.forEach { view ->
             (view as? OffsetableFrameLayout)?.let {
-                it.setViewOffset(scrollY)
+                it.viewOffset = scrollY
             }
         }
 

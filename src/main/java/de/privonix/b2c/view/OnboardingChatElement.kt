@@ -19,9 +19,9 @@ abstract class OnboardingChatElement @JvmOverloads constructor(
     var option: OnboardingOption? = null
 
     abstract fun getRequiredHeight(): Int
-    abstract fun getBlockAutoScrollOnShow(): Boolean
+    abstract val blockAutoScrollOnShow: Boolean
 
-    abstract suspend fun show(scrollViewContent: View)
+    abstract suspend fun show(scrollViewContent: View?)
     abstract suspend fun reveal()
 
 }

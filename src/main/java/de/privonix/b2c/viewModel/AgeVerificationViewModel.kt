@@ -189,4 +189,8 @@ class AgeVerificationViewModel(application: Application) : BaseViewModel(applica
         birthdayValue != null && !birthdayValue.isBlank() && (conditionsValue == true)
     }
 
+    /** After the verification started, the conditions must be accepted again for the next one. */
+    fun verifyAgeFinished() {
+        conditions.value = false
+    }
 }

@@ -96,6 +96,7 @@ import de.privonix.b2c.model.payback.PaybackRenewedEntitlementAlertModel
 import de.privonix.b2c.util.AuthManager
 import de.privonix.b2c.util.SharedPreferencesHelper
 import de.privonix.b2c.util.lifecycle.Event
+import io.realm.RealmResults
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -112,6 +113,7 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.json.JSONObject
 import org.openapitools.client.apis.CheckInApi
+import org.openapitools.client.models.BenutzerprofilV2
 import org.openapitools.client.models.Contact
 import org.openapitools.client.models.OpenTransactionResponse
 import org.openapitools.client.models.ProfilVollstaendigkeitsstatus
@@ -146,6 +148,29 @@ open class BaseActivityViewModel(application: Application): BaseRealmViewModel(a
          * Emarsys.setContact uses the number for the same field.
          */
         const val EMARSYS_CONTACT_KEY_ID = "63140"
+
+        /**
+         * Badge is shown for a "minimal" or unset completeness status; a null userInfo gives
+         * false.
+         */
+        fun isProfileMinimalOrNull(profile: BenutzerprofilV2?): Boolean =
+            profile?.vollstaendigkeitsstatus == ProfilVollstaendigkeitsstatus.minimal || profile?.vollstaendigkeitsstatus == ProfilVollstaendigkeitsstatus.null_
+
+        // Same condition as isProfileMinimalOrNull, rendered as badge text: "1" or empty.
+        fun getSubToolBarBadgeText(profile: BenutzerprofilV2?): String =
+            if (isProfileMinimalOrNull(profile)) "1" else ""
+
+        // Sum of the amounts of all cart items
+        fun mapRealmResults(cartEntries: RealmResults<*>): Int {
+            var amount = 0
+            cartEntries.forEach {
+                amount += (it as ShoppingCartItem).amount
+            }
+            return amount
+        }
+
+        fun createCartItemsLiveData(viewModel: BaseActivityViewModel): LiveData<Int> =
+            viewModel.realm.where(ShoppingCartItem::class.java).findAllAsync().asLiveData(::mapRealmResults)
     }
 
     interface ViewModelDelegate {
@@ -165,7 +190,7 @@ open class BaseActivityViewModel(application: Application): BaseRealmViewModel(a
     val crashlyticsRepository: CrashlyticsRepository = CrashlyticsRepositoryImpl()
     private val userRepository: UserRepository = UserRepositoryImpl()
     private val shoppingListRepository: ShoppingListRepository = ShoppingListRepositoryImpl()
-    private val getPhoneId: GetPhoneIdUseCase = GetPhoneIdUseCaseImpl()
+    val getPhoneId: GetPhoneIdUseCase = GetPhoneIdUseCaseImpl()
     private val setHeader: SetMcaCustomHeaderUseCase = SetMcaCustomHeaderUseCaseImpl()
     private val appStartRepository: AppStartRepository = AppStartRepositoryImpl()
     private val ssoRepository: SsoRepository = SsoRepositoryImpl()
@@ -202,16 +227,9 @@ open class BaseActivityViewModel(application: Application): BaseRealmViewModel(a
     private val mShowSubToolBar = MutableStateFlow(false)
     val showSubToolbar: StateFlow<Boolean> = mShowSubToolBar.asStateFlow()
 
-    val displaySubToolbarBadge: LiveData<Boolean> = App.userInfo.map {
-        // Badge is shown for a "minimal" or unset completeness status; a null userInfo gives
-        // false. Keep in step with subToolBarBadge.
-        return@map (it?.vollstaendigkeitsstatus == ProfilVollstaendigkeitsstatus.minimal || it?.vollstaendigkeitsstatus == ProfilVollstaendigkeitsstatus.null_)
-    }
+    val displaySubToolbarBadge: LiveData<Boolean> = App.userInfo.map(::isProfileMinimalOrNull)
 
-    val subToolBarBadge: LiveData<String> = App.userInfo.map {
-        // Same condition as displaySubToolbarBadge, rendered as badge text: "1" or empty.
-        if (it?.vollstaendigkeitsstatus == ProfilVollstaendigkeitsstatus.minimal || it?.vollstaendigkeitsstatus == ProfilVollstaendigkeitsstatus.null_)  "1" else ""
-    }
+    val subToolBarBadge: LiveData<String> = App.userInfo.map(::getSubToolBarBadgeText)
 
     /**
      * mBehavior is a SharedFlow without replay, so combine emits nothing until
@@ -230,15 +248,7 @@ open class BaseActivityViewModel(application: Application): BaseRealmViewModel(a
     val paybackRenewedEntitlements = MutableLiveData<PaybackRenewedEntitlementAlertModel?>(null)
 
     // Sum of the amounts of all cart items stored in Realm
-    val cartItemsCount: LiveData<Int> by lazy {
-        return@lazy realm.where(ShoppingCartItem::class.java).findAllAsync().asLiveData { cartEntries ->
-            var amount = 0
-            cartEntries.forEach {
-                amount += it.amount
-            }
-            amount
-        }
-    }
+    val cartItemsCount: LiveData<Int> by lazy { createCartItemsLiveData(this) }
 
     private fun checkPaybackEntitlements() {
         viewModelScope.launch {
@@ -840,7 +850,7 @@ open class BaseActivityViewModel(application: Application): BaseRealmViewModel(a
 
     suspend fun getLegalInformationContent(code: String) {
         legalInformationRepository.getLegalInformationContent(code).getOrNull()?.let {
-            _htmlEvent.value = Event(it.content)
+            _htmlEvent.value = Event(it.text)
         }
     }
 
@@ -1180,7 +1190,7 @@ open class BaseActivityViewModel(application: Application): BaseRealmViewModel(a
     /**
      * Bridges the image callback into a suspend call; a null URL and cancellation both give "".
      */
-    private suspend fun getImageUrl(imgId: Int, poolType: ImagePoolType): String {
+    suspend fun getImageUrl(imgId: Int, poolType: ImagePoolType): String {
         val deferred = CompletableDeferred<String>()
         Images(context).getImageUrl(imgId, poolType, 0, 0, 0f, false) { result ->
             deferred.complete(result.result ?: "")

@@ -13,7 +13,7 @@ import kotlin.coroutines.suspendCoroutine
 internal suspend fun CoroutineScope.requestEtag(url: String): String? = if (isActive) suspendCoroutine { continuation ->
     (ApiServiceLocator.apis[NettoStoresApi::class] as? NettoStoresApi
             ?: (ApiServiceLocator.retrofits[NettoStoresApi::class]
-                    ?: buildRetrofit("https://www.store.example/api/"))
+                    ?: LeafletsRetrofitProvider("https://www.store.example/api/")())
                     .create(NettoStoresApi::class.java)
                     .also { ApiServiceLocator.apis[NettoStoresApi::class] = it })
             .head(url)

@@ -13,7 +13,7 @@ internal suspend fun FliersViewModel.applyChosenStoreLeaflets(
     // eTag all match; the rest stay null and are kept as new or changed.
     val fetchedLeaflets = inputLeaflets.toMutableList().onEach { newLeaflet ->
         newLeaflet.etag = realmLeaflets.toMutableList().firstOrNull { realmLeaflet ->
-            newLeaflet.type == realmLeaflet.type
+            newLeaflet.getType() == realmLeaflet.getType()
                     && newLeaflet.pdf?.firstOrNull() == realmLeaflet.pdf?.firstOrNull()
                     && checkEtag(newLeaflet.pdf?.firstOrNull()) == realmLeaflet.etag
         }?.etag // set etag from realm leaflet is there is one
@@ -24,7 +24,7 @@ internal suspend fun FliersViewModel.applyChosenStoreLeaflets(
     val leafletsToDelete = realmLeaflets
             .mapNotNull { realmLeaflet ->
                 inputLeaflets
-                        .firstOrNull { it.type == realmLeaflet.type }
+                        .firstOrNull { it.getType() == realmLeaflet.getType() }
                         .let {
                             // stored types without a fetched leaflet of known eTag are replaced
                             if (it?.etag == null) realmLeaflet.typeString else null

@@ -87,7 +87,7 @@ suspend fun CouponsViewModel.CouponActionCoroutine(
             // Update alert and bottom sheet coupons
             _state.update {
                 // Busy flags are cleared on every bottom-sheet coupon, not just the tapped one.
-                it.copy(alert = couponAction.alert,
+                it.copy(dialog = couponAction.alert,
                 bottomSheetCoupons = state.value.bottomSheetCoupons.map { coupon ->
                     val updatedButton =
                         couponAction.buttons?.find { it.couponId == coupon.button?.couponId }
@@ -116,7 +116,7 @@ suspend fun CouponsViewModel.CouponActionCoroutine(
                 copyToClipboard(
                     data = code,
                     context = context,
-                    label = responseButton.code?.actionLabel ?: ""
+                    actionLabel = responseButton.code?.actionLabel ?: ""
                 )
                 // The callback fires only on this OS_CODE copy path, never on failure.
                 callback?.invoke(responseButton)
@@ -128,7 +128,7 @@ suspend fun CouponsViewModel.CouponActionCoroutine(
                 setCouponPerformingAction(button.couponId, false)
             }
             // Show generic error dialog
-            _state.update { it.copy(alert = CouponAlertDomainModel(showGenericDialog = true)) }
+            _state.update { it.copy(dialog = CouponAlertDomainModel(showGenericDialog = true)) }
         }
     )
 }

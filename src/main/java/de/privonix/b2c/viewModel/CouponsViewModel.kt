@@ -58,17 +58,17 @@ class CouponsViewModel(
     application: Application,
     private val savedStateHandle: SavedStateHandle
 ) : BaseRealmViewModel(application) {
-    private val couponsRepository: CouponsRepository = CouponsRepositoryImpl()
+    internal val couponsRepository: CouponsRepository = CouponsRepositoryImpl()
     private val shoppingListRepository: ShoppingListRepository = ShoppingListRepositoryImpl()
-    private val startPageRepository: StartPageRepository = StartPageRepositoryImpl()
+    internal val startPageRepository: StartPageRepository = StartPageRepositoryImpl()
 
-    private val coupons = MutableStateFlow<List<CouponCategoryDomainModel>>(listOf())
+    internal val coupons = MutableStateFlow<List<CouponCategoryDomainModel>>(listOf())
     /**
      * Sentinel returned by getStatusFilterSet when no status list is set.
      */
     private val NO_FILTER = -1
 
-    private val _state = MutableStateFlow(CouponOverviewUiState())
+    internal val _state = MutableStateFlow(CouponOverviewUiState())
 
     /**
      * Every time collection starts, coupons are reloaded. WhileSubscribed(5000) keeps the upstream
@@ -159,7 +159,7 @@ class CouponsViewModel(
     private fun observeInternetState() {
         // observeForever is not tied to a lifecycle, so onCleared must remove this same observer
         // instance.
-        App.isInternetConnected().observeForever(internetObserver)
+        App.isInternetConnected.observeForever(internetObserver)
     }
 
     fun loadCouponData() {
@@ -198,8 +198,8 @@ class CouponsViewModel(
 
                 _state.update {
                     it.copy(
-                        availableCategories = categories,
-                        availableFilterTypes = filterTypes.toMutableList(),
+                        categories = categories,
+                        types = filterTypes.toMutableList(),
                         loadingState = LoadingState.SUCCESS
                     )
                 }
@@ -219,7 +219,7 @@ class CouponsViewModel(
     override fun onCleared() {
         super.onCleared()
 
-        App.isInternetConnected().removeObserver(internetObserver)
+        App.isInternetConnected.removeObserver(internetObserver)
     }
 
     // -----------------------------------------------------------------------------------------
@@ -280,7 +280,7 @@ class CouponsViewModel(
 
                 it.copy(
                     coupons = activeCoupons,
-                    tabCounts = tabCounts
+                    count = tabCounts
                 )
             }
 
@@ -299,19 +299,7 @@ class CouponsViewModel(
         }
 
         viewModelScope.launch {
-            val result = couponsRepository.performCouponAction(button)
-
-            if (result.isSuccess) {
-                val newButtonInfo = result.getOrThrow()?.button
-
-                // With both a callback and new button data, only the callback runs and no reload
-                // happens. Otherwise the whole list is reloaded. A failed action changes nothing.
-                if (callback != null && newButtonInfo != null) {
-                    callback(newButtonInfo)
-                } else {
-                    loadCouponData()
-                }
-            }
+            CouponActionCoroutine(button, callback)
         }
     }
 
@@ -473,7 +461,7 @@ class CouponsViewModel(
                     if (element.coupon.description == coupon.description) {
                         element.copy(
                             coupon = element.coupon.copy(
-                                quantity = (getShoppingListData()[coupon.originalId] ?: 0)
+                                quantityInShoppingList = (getShoppingListData()[coupon.originalId] ?: 0)
                             )
                         )
                     } else {
@@ -498,19 +486,16 @@ class CouponsViewModel(
             if (coupon.isPaybackCoupon) coupon.subtitle else coupon.description
 
         val item = ShoppingListItemEntity(
-            articleNr = coupon.originalId.toLong(),
             description = description,
-            publicSales = true,
-            isCoupon = true,
-            validTo = DateUtil.convertMillisToDate(
+            articleNr = coupon.originalId.toLong(),
+            promotionalPeriodTo = DateUtil.convertMillisToDate(
                 coupon.validTo.toLong() * 1000,
                 "yyyy-MM-dd HH:mm:ss"
             ),
-            validFrom = DateUtil.convertMillisToDate(
+            promotionalPeriodFrom = DateUtil.convertMillisToDate(
                 coupon.validFrom.toLong() * 1000,
                 "yyyy-MM-dd HH:mm:ss"
-            ),
-            infoText = ""
+            )
         )
 
         viewModelScope.launch {
@@ -678,7 +663,7 @@ class CouponsViewModel(
                 if (element is CouponItem) {
                     element.copy(
                         coupon = element.coupon.copy(
-                            quantity = (getShoppingListData()[element.coupon.originalId] ?: 0)
+                            quantityInShoppingList = (getShoppingListData()[element.coupon.originalId] ?: 0)
                         )
                     )
                 } else {

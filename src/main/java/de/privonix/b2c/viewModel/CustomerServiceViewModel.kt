@@ -72,9 +72,9 @@ class CustomerServiceViewModel(
         }
 
         val faq = repository.getFaq()
-        // On failure the state is left untouched, so loading and faq keep their previous values.
+        // On failure the state is left untouched, so isLoading and htmlContent keep their previous values.
         faq.onSuccess { faq ->
-            _state.update { it.copy(loading = false, faq = faq) }
+            _state.update { it.copy(isLoading = false, htmlContent = faq) }
         }
     }
 
@@ -82,7 +82,7 @@ class CustomerServiceViewModel(
         when (field) {
             is UserInfoChangeEvent.Switch -> _state.update {
                 it.copy(
-                    userInformation = it.userInformation.copy(isSubscribed = field.checked)
+                    userInformation = it.userInformation.copy(isAnonymous = field.checked)
                 )
             }
 
@@ -120,7 +120,7 @@ class CustomerServiceViewModel(
                 _state.update {
                     it.copy(
                         userInformation = it.userInformation.copy(
-                            phoneNumber = field.value
+                            phone = field.value
                         )
                     )
                 }

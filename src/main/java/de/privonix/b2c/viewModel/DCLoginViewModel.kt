@@ -39,7 +39,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 /**
  * The [BaseRealmViewModel] for the DCLoginFragment.
  */
-class DCLoginViewModel(application: Application) : BaseRealmViewModel(application), Observer<Any> {
+class DCLoginViewModel(application: Application) : BaseRealmViewModel(application), Observer<Any?> {
 
     /**
      * The success callback for the DCLoginFragment.

@@ -6,7 +6,7 @@ import org.openapitools.client.models.TransactionResponse
 import retrofit2.Response
 
 class FindPositionByEan(private val wait: CompletableDeferred<Position?>, private val ean: String) {
-    fun handle(response: Response<TransactionResponse?>?) {
+    fun handle(response: Response<TransactionResponse>?) {
         val positions = response?.takeIf { it.isSuccessful }?.body()?.transaction?.positions
         if (positions?.isNotEmpty() == true) {
             // Takes the first position with a matching ean, stornotyp "0" and a trigger type other

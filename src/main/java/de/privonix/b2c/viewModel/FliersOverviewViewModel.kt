@@ -24,7 +24,7 @@ class FliersOverviewViewModel(
     /**
      * Keeps the Result so observers can still see the failures that data turns into null.
      */
-    val resultData: LiveData<Result<FliersOverviewSectionModel>> = observeLeaflets().asLiveData()
+    val resultData: LiveData<Result<FliersOverviewSectionModel>> = observeLeaflets.invoke().asLiveData()
 
     // Failed results are exposed as null
     val data: LiveData<FliersOverviewSectionModel?> = resultData.map(::unwrapSectionData)

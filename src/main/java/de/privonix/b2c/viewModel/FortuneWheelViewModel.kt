@@ -102,9 +102,9 @@ class FortuneWheelViewModel(
         viewModelScope.launch {
             showProgressBar.value = true
             val contestRequest = ContestRequest(
-                elementId = fortuneWheelElement.value?.id,
-                externalUserId = getUserId(),
-                email = App.email
+                ID = fortuneWheelElement.value?.id,
+                userID = getUserId(),
+                eMail = App.email
             )
 
             contestRepository.getPrize(contestRequest).onFailure {

@@ -29,7 +29,7 @@ suspend fun BaseActivityViewModel.getNewTokenLambda(
     refreshToken: String,
     success: suspend ((token: OpenIDToken?) -> Unit)
 ) {
-    // Suspends until NewTokenCallback or the null branch below resumes cont, so every path must
+    // Suspends until TokenCallback or the null branch below resumes cont, so every path must
     // resume it exactly once; success then receives the token, or null when no call could be
     // built.
     val nc = suspendCoroutine<OpenIDToken?> { cont ->
@@ -84,7 +84,7 @@ suspend fun BaseActivityViewModel.getNewTokenLambda(
         val getNewTokenCall = ssoApi.call(simpleCredentials, hashedEmail, sensorData)
 
         if (getNewTokenCall != null) {
-            getNewTokenCall.enqueue(NewTokenCallback(model, cont, handleExpired, refreshToken))
+            getNewTokenCall.enqueue(TokenCallback(model, cont, handleExpired, refreshToken))
         } else {
             // Without a call nothing would resume the coroutine, so null is returned at once.
             cont.resume(null)

@@ -36,8 +36,11 @@ abstract class InitialConnectViewModel(application: Application) : BaseRealmView
     abstract val bottomSheetTitle : String
     abstract val pages : List<TabItem>
 
-  abstract val backDropImage : Drawable
+  abstract val backDropImage : Drawable?
     var bottomSheetState: NestedScrollContainer.BottomSheetState = NestedScrollContainer.BottomSheetState.Collapsed
+
+    /** The type of the login page shown last, so a return to another one starts it again. */
+    var lastVisitedSection: String? = null
 
     enum class TabPosition {
         Advantages,

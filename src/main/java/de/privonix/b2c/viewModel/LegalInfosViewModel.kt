@@ -44,7 +44,7 @@ class LegalInfosViewModel(
             val result = repository.updateConsent(
                 code = code,
                 approval = approval,
-                identifier = App.email,
+                email = App.email,
                 token = token
             )
 

@@ -50,7 +50,7 @@ class LegalWebViewModel(
             val content = legalInformationRepository.getLegalInformationContent(code).getOrNull()
 
             content?.let {
-                _htmlEvent.value = Event(it.content)
+                _htmlEvent.value = Event(it.text)
             }
 
             // Unlike getImprint, this reset is posted, so it may apply after the htmlEvent has

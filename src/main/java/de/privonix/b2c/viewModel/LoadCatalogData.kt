@@ -31,7 +31,7 @@ suspend fun CoroutineScope.loadCatalogData(
     }
 
     // Leaflet types not listed here send 0 as the catalog id.
-    val value = when (leaflet.type.toString()) {
+    val value = when (leaflet.getType().toString()) {
         "STORE" -> 2192
         "ONLINE", "TRAVEL" -> 2498
         else -> 0

@@ -3,12 +3,14 @@ package de.privonix.b2c.viewModel
 import android.app.Application
 import android.media.MediaPlayer
 import androidx.lifecycle.MutableLiveData
+import com.akamai.botman.CYFMonitor
 import com.google.ar.sceneform.rendering.Renderable
 import com.google.ar.sceneform.rendering.ViewRenderable
 import de.privonix.b2c.App
 import de.privonix.b2c.R
 import de.privonix.b2c.backend.ApiServiceLocator
 import de.privonix.b2c.util.NettoAnchorNode
+import de.privonix.b2c.domain.usecase.device.impl.GetPhoneIdUseCaseImpl
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
@@ -126,7 +128,7 @@ class NettoArViewModel(application: Application) : BaseViewModel(application) {
 
         // The callbacks run asynchronously. Each one completes the deferred, and the suspended
         // caller below resumes with that result.
-        invoice.v1KampagnenteilnahmenPost(inlineObject)?.enqueue(object : Callback<Unit> {
+        invoice.v1KampagnenteilnahmenPost(CYFMonitor.getSensorData(), inlineObject, GetPhoneIdUseCaseImpl()())?.enqueue(object : Callback<Unit> {
             override fun onFailure(call: Call<Unit>, t: Throwable) {
                 // A transport failure carries no API error code, so it maps like a failure without
                 // one.

@@ -57,8 +57,8 @@ class NettoPointsViewModel(application: Application) : BaseRealmViewModel(applic
             // A null result means missing card data, a bad birthday or a failed call. Only the
             // loading flag is reset, and the cleared list stays empty.
             pointsList?.let { list ->
-                list.map { getMonthAndYearString(it.transactionDate) }.distinct().forEach { monthAndYear ->
-                    val listBasedOnMonth = list.filter { monthAndYear == getMonthAndYearString(it.transactionDate) }.toMutableList()
+                list.map { it.transactionDate.getMonthAndYearString() }.distinct().forEach { monthAndYear ->
+                    val listBasedOnMonth = list.filter { monthAndYear == it.transactionDate.getMonthAndYearString() }.toMutableList()
 
                     // Keys are the current size, so entries stay 0..n-1 in insertion order.
                     // Bookings arrive newest first, so key 0 is the most recent month.

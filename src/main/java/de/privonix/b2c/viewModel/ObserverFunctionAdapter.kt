@@ -13,8 +13,7 @@ class ObserverFunctionAdapter<T>(private val function: Function1<T, Unit>): Obse
     FunctionAdapter {
 
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(t: T) {
         function.invoke(t)

@@ -221,13 +221,11 @@ class OffersViewModel(application: Application) : BaseRealmViewModel(application
 		AnalyticsHelper.logAppEventWithPageType("Angebot_auf_Einkaufsliste", offer.title ?: "")
 
 		val newEntity = ShoppingListItemEntity(
-			title = offer.title,
+			name = offer.title,
 			description = HtmlCompat.fromHtml(offer.descriptionShort ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY).toString(),
 			articleNr = offer.artikelID?.toLong(),
-			offerDateValidTo = offer.offerDateValidTo,
-			offerDateValidFrom = offer.offerDateValidFrom,
-			pendingSync = true,
-			creationDate = true
+			promotionalPeriodTo = offer.offerDateValidTo,
+			promotionalPeriodFrom = offer.offerDateValidFrom
 		)
 		viewModelScope.launch {
 			shoppingListRepository.addItem(newEntity)
@@ -316,9 +314,11 @@ class OffersViewModel(application: Application) : BaseRealmViewModel(application
 		return offersData
 	}
 
-	fun getPositionAsInt(): Int {
-		return mPosition.value ?: 0
-	}
+	val positionAsInt: Int
+		get() = mPosition.value ?: 0
+
+	/** Loads the offers of the chosen store again, e.g. after a failed load. */
+	fun loadOffers() = chosenStoreChanged(yourStore.value)
 
 	fun setPositionAsFloat(position: Float) {
 		// roundToInt rounds to the nearest page: 1.4 gives 1, 2.5 gives 3.
@@ -387,7 +387,7 @@ class OffersViewModel(application: Application) : BaseRealmViewModel(application
 	) { list, searchQuery ->
 		list?.filter { article ->
 			article.title?.contains(searchQuery ?: "", ignoreCase = true) == true
-		}
+		}.orEmpty()
 	}
 
 	val campaignsSync by lazy {

@@ -8,6 +8,7 @@ import de.privonix.b2c.backend.ApiServiceLocator
 import de.privonix.b2c.view.OnboardingChatBubble
 import de.privonix.b2c.util.JsonAssetsUtil
 import de.privonix.b2c.util.LiveDataUtils
+import de.privonix.b2c.domain.usecase.device.impl.GetPhoneIdUseCaseImpl
 
 import java.util.Locale
 import java.util.concurrent.CancellationException
@@ -81,7 +82,7 @@ class OnboardingViewModel(application: Application) : BaseViewModel(application)
                     ApiServiceLocator.apis[NettoAppConfigApi::class] = ret
                     ret
                 }
-            val onboardingCall = nettoAppConfigApi.onboardingGet(locale, "Android", "6.4.2")
+            val onboardingCall = nettoAppConfigApi.onboardingGet(locale, "Android", "6.4.2", GetPhoneIdUseCaseImpl()())
             onboardingCall?.enqueue(object : Callback<Onboarding> {
                 override fun onResponse(call: Call<Onboarding>, response: Response<Onboarding>) {
                     if (response != null && response.isSuccessful) {

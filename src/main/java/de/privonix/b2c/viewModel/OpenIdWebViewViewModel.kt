@@ -190,6 +190,11 @@ class OpenIdWebViewViewModel(application: Application) :
         }
     }
 
+    /** Registers the push token after the login when the user receives notifications. */
+    fun pushTokenUpdateRegister() {
+        viewModelScope.launch { resetPush() }
+    }
+
     suspend fun resetPush() {
         val deferred = CompletableDeferred<Unit>()
         val receiveNotificationMessages =
@@ -255,12 +260,12 @@ class OpenIdWebViewViewModel(application: Application) :
                     } else {
                         val deviceInfo =
                             GeraetInfo(
-                                device = Build.DEVICE,
-                                fingerprint = Build.FINGERPRINT,
-                                hardware = Build.HARDWARE,
-                                build = Build.MODEL,
-                                manufacturer = Build.MANUFACTURER,
-                                product = Build.PRODUCT
+                                DEVICE = Build.DEVICE,
+                                FINGERPRINT = Build.FINGERPRINT,
+                                HARDWARE = Build.HARDWARE,
+                                MODEL = Build.MODEL,
+                                MANUFACTURER = Build.MANUFACTURER,
+                                PRODUCT = Build.PRODUCT
                             )
                         val packageInfo = App.context.packageManager.getPackageInfo(App.context.packageName, 0)
                         val appVersion = packageInfo.versionName
@@ -387,7 +392,7 @@ class OpenIdWebViewViewModel(application: Application) :
 
     fun onAuthRedirect(uri: Uri) {
         loginLoading.setValue(true)
-        val responseData = parseLoginRedirect(uri)
+        val responseData = uri.parseLoginRedirect()
 
         when (responseData.type) {
             OpenIdResponseType.LOGGED_IN -> {
@@ -482,10 +487,7 @@ class OpenIdWebViewViewModel(application: Application) :
                     val containsIstRegistrierung =
                         tokenResponse.additionalParameters.containsKey("IstRegistrierung")
                     if (containsIstRegistrierung && tokenResponse.additionalParameters["IstRegistrierung"] == "true") {
-                        AnalyticsHelper.logUtm(
-                            AuthManager.utmParameters,
-                            "Registrierung_Erfolgreich"
-                        )
+                        with(AnalyticsHelper) { AuthManager.utmParameters.logUtm("Registrierung_Erfolgreich") }
                     }
                 }
             } else {

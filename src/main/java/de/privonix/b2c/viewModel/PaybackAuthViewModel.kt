@@ -45,7 +45,7 @@ class PaybackAuthViewModel(
         }
     }
 
-    suspend fun getPaybackAuthorizationIntent(): Intent {
+    suspend fun getPaybackAuthorizationIntent(): Intent? {
         return paybackAuthentication.getPaybackAuthorizationIntent()
     }
 

@@ -31,7 +31,7 @@ class PaybackOverviewViewModel(
 
     private val _state = MutableStateFlow(
         PaybackOverviewUiState(
-            pointsAmount = pbPoints.value,
+            points = pbPoints.value,
             accountNumber = ""
         )
     )
@@ -62,14 +62,12 @@ class PaybackOverviewViewModel(
             else
                 repository.getPaybackAccountBalance().getOrNull()?.totalPointsAmount
 
-            // A cached, non-empty account number skips the card-number request, and
-            // arePointsAvailable is then always false.
+            // A cached, non-empty account number skips the card-number request.
             if (!pbAccountNumber.value.isNullOrEmpty()) {
                 _state.update {
                     it.copy(
-                        pointsAmount = points,
-                        accountNumber = pbAccountNumber.value ?: "",
-                        arePointsAvailable = false
+                        points = points,
+                        accountNumber = pbAccountNumber.value ?: ""
                     )
                 }
                 pbAccountNumber.value = state.value.accountNumber
@@ -79,13 +77,11 @@ class PaybackOverviewViewModel(
             val cardNumberResult = repository.getPaybackCardNumber()
             val cardNumber = cardNumberResult.getOrNull()
 
-            // arePointsAvailable is true only when the card-number request failed. On failure the
-            // account number becomes "".
+            // On failure the account number becomes "".
             _state.update {
                 it.copy(
-                    pointsAmount = points,
-                    accountNumber = cardNumber?.cardNumber ?: "",
-                    arePointsAvailable = cardNumberResult.isFailure
+                    points = points,
+                    accountNumber = cardNumber?.cardNumber ?: ""
                 )
             }
             pbAccountNumberFull.value = cardNumber?.cardNumberFull ?: ""
@@ -109,7 +105,7 @@ class PaybackOverviewViewModel(
      * This reads only the cached points and makes no network call.
      */
     fun refreshPoints() {
-        _state.update { it.copy(pointsAmount = pbPoints.value) }
+        _state.update { it.copy(points = pbPoints.value) }
     }
 
     fun unlinkPayback() {
@@ -124,7 +120,7 @@ class PaybackOverviewViewModel(
                 }
                 return@launch
             }
-            profileRepository.updatePaybackState(linked = false)
+            profileRepository.updatePaybackState(isConnected = false)
             invalidateToken()
             SharedPreferencesHelper.putString("lastStartPageLoad", "")
             // The event is triggered last, so the screen reacts only after the profile, token and

@@ -38,7 +38,7 @@ class PaybackPointsHistoryViewModel(
                     it.copy(isLoading = false, showLoadingFailedDialog = exception !is TokenExpiredException)
                 }
             }.onSuccess { paybackPointsHistory ->
-                val list = paybackPointsHistory.items.map {
+                val list: MutableList<PaybackPointsHistoryType> = paybackPointsHistory.items.map {
                     PaybackPointsHistoryType.Item(it)
                 }.toMutableList()
 
@@ -60,7 +60,7 @@ class PaybackPointsHistoryViewModel(
                         styles = paybackPointsHistory.styles,
                         items = list.orderItemsByDate(),
                         isLoading = false,
-                        buttonLabel = paybackPointsHistory.button.label,
+                        footerLabel = paybackPointsHistory.button.label,
                         showOpenBrowserDialog = false to paybackPointsHistory.button.url
                     )
                 }

@@ -72,7 +72,7 @@ class PaybackRedeemPointsViewModel(
 					)
 				}
 			} else {
-				_state.update { it.copy(loading = false, accountFailed = true) }
+				_state.update { it.copy(loading = false, showDataLoadFailedDialog = true) }
 			}
 		}
 	}
@@ -101,7 +101,7 @@ class PaybackRedeemPointsViewModel(
 			val error = response.exceptionOrNull()
 			if (error != null) {
 				// An expired token clears loading without the failure dialog.
-				_state.update { it.copy(loading = false, redeemFailed = error !is TokenExpiredException) }
+				_state.update { it.copy(loading = false, showRedeemFailedDialog = error !is TokenExpiredException) }
 				return@launch
 			}
 			val data = response.getOrThrow()
@@ -114,7 +114,7 @@ class PaybackRedeemPointsViewModel(
 				it.copy(
 					points = data.totalPointsAmount ?: 0,
 					availablePoints = data.availablePointsAmount ?: 0,
-					redeemEvent = triggered
+					redeemSuccessEvent = triggered
 				)
 			}
 		}
@@ -140,10 +140,10 @@ class PaybackRedeemPointsViewModel(
 			if (response.isSuccess) {
 				response.getOrNull()?.let { performPaybackTokenRequest(it, ::redeemPoints) }
 			} else {
-				_state.update { it.copy(loading = false, redeemFailed = true) }
+				_state.update { it.copy(loading = false, showRedeemFailedDialog = true) }
 			}
 		} else if (result.resultCode != Activity.RESULT_CANCELED) {
-			_state.update { it.copy(loading = false, redeemFailed = true) }
+			_state.update { it.copy(loading = false, showRedeemFailedDialog = true) }
 		}
 	}
 
@@ -159,10 +159,10 @@ class PaybackRedeemPointsViewModel(
 		}
 	}
 
-	fun onRedeemEventConsumed() = _state.update { it.copy(loading = false, redeemEvent = consumed) }
+	fun onRedeemEventConsumed() = _state.update { it.copy(loading = false, redeemSuccessEvent = consumed) }
 	fun onToastEventConsumed() =
 		_state.update { it.copy(toastEvent = consumed()) }
-	fun resetRedeemFailedDialog() = _state.update { it.copy(redeemFailed = false) }
+	fun resetRedeemFailedDialog() = _state.update { it.copy(showRedeemFailedDialog = false) }
 
 	fun updatePointsToRedeem(value: Int, triggerToast: Boolean = true) {
 		// Both toasts are skipped when triggerToast is false, as for the initial load.

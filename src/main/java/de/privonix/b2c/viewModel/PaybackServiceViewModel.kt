@@ -52,7 +52,7 @@ class PaybackServiceViewModel(
 
     private fun getEntitlements() {
         viewModelScope.launch {
-            // A TokenExpiredException leaves isError false, so an expired token shows no error.
+            // A TokenExpiredException leaves showGeneralErrorDialog false, so an expired token shows no error.
             repository.getPaybackEntitlements().fold(
                 { list ->
                     _state.update {
@@ -66,7 +66,7 @@ class PaybackServiceViewModel(
                         )
                     }
                 },
-                { error -> _state.update { it.copy(isError = error !is TokenExpiredException)} }
+                { error -> _state.update { it.copy(showGeneralErrorDialog = error !is TokenExpiredException)} }
             )
             // Releases the lock still held by updateEntitlement
             if(serviceUpdate.isLocked) {
@@ -93,7 +93,7 @@ class PaybackServiceViewModel(
         }
     }
 
-    fun onDialogAcceptedEventConsumed() = _state.update { it.copy(stateEvent = consumed()) }
+    fun onDialogAcceptedEventConsumed() = _state.update { it.copy(onDialogAcceptedEvent = consumed()) }
 
     fun updateEntitlement(status: EntitlementStatus, shortName: String) {
         // A toggle arriving while another is still pending is dropped, not queued.
@@ -117,7 +117,7 @@ class PaybackServiceViewModel(
                         }
                         else -> invalidateToken()
                     }
-                    _state.update { it.copy(stateEvent = triggered(value)) }
+                    _state.update { it.copy(onDialogAcceptedEvent = triggered(value)) }
                     serviceUpdate.unlock()
                 },
                 { error ->
@@ -127,7 +127,7 @@ class PaybackServiceViewModel(
                         EntitlementStatus.ON
                     // Restores the status shown before the early update.
                     updateEntitlementState(invertedStatus, shortName)
-                    _state.update { it.copy(isError = error !is TokenExpiredException) }
+                    _state.update { it.copy(showGeneralErrorDialog = error !is TokenExpiredException) }
                     serviceUpdate.unlock()
                 }
             )

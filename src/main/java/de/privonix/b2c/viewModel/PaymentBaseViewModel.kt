@@ -130,7 +130,7 @@ abstract class PaymentBaseViewModel(application: Application) :
      */
     val loadingStorePayment = MutableLiveData(true)
 
-    private val setHeader: SetMcaCustomHeaderUseCase = SetMcaCustomHeaderUseCaseImpl()
+    val setHeader: SetMcaCustomHeaderUseCase = SetMcaCustomHeaderUseCaseImpl()
 
     var paypalProviderTender: PaymentProviderTender? = null
     var torroroProviderTender: PaymentProviderTender? = null

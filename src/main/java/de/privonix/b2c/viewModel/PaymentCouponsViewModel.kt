@@ -79,15 +79,14 @@ class PaymentCouponsViewModel(application: Application) : BaseRealmViewModel(app
     }
 
     fun dismissDialog() {
-        _state.update { it.copy(alert = null) }
+        _state.update { it.copy(dialog = null) }
     }
 
     fun getCoupons() {
         viewModelScope.launch {
             _state.update {
                 it.copy(
-                    loadingState = LoadingState.LOADING,
-                    isLoading = true
+                    loadingState = LoadingState.LOADING
                 )
             }
 
@@ -184,7 +183,7 @@ class PaymentCouponsViewModel(application: Application) : BaseRealmViewModel(app
                     reloadCouponState()
                     _state.update {
                         it.copy(
-                            alert = response.alert
+                            dialog = response.alert
                         )
                     }
                 },
@@ -192,7 +191,7 @@ class PaymentCouponsViewModel(application: Application) : BaseRealmViewModel(app
                     setCouponPerformingAction(button.couponId, false)
                     _state.update {
                         it.copy(
-                            alert = CouponAlertDomainModel(
+                            dialog = CouponAlertDomainModel(
                                 showGenericDialog = true
                             )
                         )

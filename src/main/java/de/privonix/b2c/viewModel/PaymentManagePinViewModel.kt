@@ -52,8 +52,8 @@ class PaymentManagePinViewModel(application: Application) : PaymentBaseViewModel
         viewModelScope.launch {
             // PINs that fail validatePin are sent through transformWeakPin, but the callback below
             // still receives the untransformed newPin.
-            val oldPinValidated = if (oldPin.validatePin()) oldPin else oldPin.transformWeakPin()
-            val newPinValidated = if (newPin.validatePin()) newPin else newPin.transformWeakPin()
+            val oldPinValidated = if (validatePin(oldPin)) oldPin else transformWeakPin(oldPin)
+            val newPinValidated = if (validatePin(newPin)) newPin else transformWeakPin(newPin)
             loading.value = true
             payment.changePaymentPIN(oldPinValidated, newPinValidated) {
                 loading.postValue(false)
@@ -71,7 +71,7 @@ class PaymentManagePinViewModel(application: Application) : PaymentBaseViewModel
         // Runs only while online and when at least one field differs from the last snapshot.
         // Otherwise the snapshot is left as is, so edits made offline are picked up on the next
         // change.
-        if (App.isInternetConnected().value == true && (pinOld.value != lastPinOld || pinNew.value != lastPinNew || rePinNew.value != lastRePinNew)) {
+        if (App.isInternetConnected.value == true && (pinOld.value != lastPinOld || pinNew.value != lastPinNew || rePinNew.value != lastRePinNew)) {
 
             showEyePinOld.postValue(!pinOld.value.isNullOrBlank())
             showEyePinNew.postValue(!pinNew.value.isNullOrBlank())
@@ -95,7 +95,7 @@ class PaymentManagePinViewModel(application: Application) : PaymentBaseViewModel
                             } else {
                                 // A PIN that fails validatePin is still accepted as WEAK, so
                                 // isPinSet stays true.
-                                if (pinNew.value!!.validatePin()) {
+                                if (validatePin(pinNew.value!!)) {
                                     passwordState.value = PinState.STRONG
                                     isPinSet.value = true
                                 } else {
@@ -125,7 +125,7 @@ class PaymentManagePinViewModel(application: Application) : PaymentBaseViewModel
                                         passwordState.value = PinState.Invalid
                                         isPinSet.value = false
                                     } else {
-                                        if (pinNew.value!!.validatePin()) {
+                                        if (validatePin(pinNew.value!!)) {
                                             passwordState.value = PinState.STRONG
                                             isPinSet.value = true
                                         } else {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 class PaymentOptionsViewModel(
     application: Application
-) : PaymentBaseViewModel(application), Observer<Any> {
+) : PaymentBaseViewModel(application), Observer<Any?> {
 
     companion object {
         const val PAYMENT_TORRORO = "TorroRo"

@@ -86,7 +86,7 @@ class PaymentReceiptsViewModel(
                         Pair(
                             receipt.url,
                             ReceiptWebViewModel(
-                                receipt.getPdfUrl(),
+                                receipt.pdfUrl,
                                 review.getOrThrow()
                             ),
                         )

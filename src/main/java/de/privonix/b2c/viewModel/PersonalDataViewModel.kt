@@ -90,9 +90,9 @@ class PersonalDataViewModel(val application: Application) : ViewModel(), Observe
 
     // For ChangePasswordScreen
     var bottomSheetState: NestedScrollContainer.BottomSheetState = NestedScrollContainer.BottomSheetState.Collapsed
-    val password = ViewModelLiveData<String>(this, null)
-    val passwordRepeat = ViewModelLiveData<String>(this, null)
-    val passwordRepeat2 = ViewModelLiveData<String>(this, null)
+    val password = ViewModelLiveData<String?>(this, null)
+    val passwordRepeat = ViewModelLiveData<String?>(this, null)
+    val passwordRepeat2 = ViewModelLiveData<String?>(this, null)
     val passwordState = ViewModelLiveData<PasswordState>(this)
     val passwordStateRepeat = ViewModelLiveData<PasswordState>(this)
     val passwordStateRepeat2 = ViewModelLiveData<PasswordState>(this)
@@ -351,7 +351,7 @@ class PersonalDataViewModel(val application: Application) : ViewModel(), Observe
     }
 
     private fun getEmail(): String {
-        return App.userInfo?.email ?: ""
+        return App.email
     }
 
     // Returns the cached PersonalDataApi, creating and caching the Retrofit client and service if needed

@@ -147,8 +147,8 @@ class ProfileViewModel(
 
             val result = userRepository.setDigitalReceiptStatus(
                 email = App.email,
-                bearerToken = AuthManager.getAccessToken(),
-                isDigitalReceiptActivated = subscribe
+                token = AuthManager.getAccessToken(),
+                status = subscribe
             )
 
             if (result.isFailure) {
@@ -197,9 +197,9 @@ class ProfileViewModel(
     }
 
     fun downloadProfileData(loadCardNumber: Boolean) {
-        // isLoading is set before launching, so the UI shows loading at once. loadUiState clears
+        // loading is set before launching, so the UI shows loading at once. loadUiState clears
         // it only when profile data exists.
-        _state.update { state -> state.copy(isLoading = true) }
+        _state.update { state -> state.copy(loading = true) }
         viewModelScope.launch {
             profileRepository.downloadProfile(App.email)
             // Runs after downloadProfile has returned, so it reads the freshly downloaded profile.
@@ -209,38 +209,35 @@ class ProfileViewModel(
 
 
     /**
-     * Wraps a profile reward as a coupon for display. Identifiers are empty, and the coupon is
-     * neither printable nor redeemable.
+     * Wraps a profile reward as a coupon for display. Identifiers are empty, and the coupon has no
+     * button or code.
      */
     fun getCouponFromRewardModel(reward: ProfileRewardModel): CouponDomainModel {
         return CouponDomainModel(
             id = "",
-            couponId = "",
+            originalId = "",
             status = CouponStatus.ACTIVATED,
-            uid = "",
-            serialNumber = "",
-            couponNumber = "",
+            validFrom = "",
+            validTo = "",
             validity = reward.validText,
-            pin = "",
-            info = "",
-            template = CouponTemplate.NETTO,
-            isPrintable = false,
-            isRedeemable = false,
+            validityDetails = reward.validText,
+            couponTemplate = CouponTemplate.NETTO,
+            automaticallyActivated = false,
+            canAddToShoppingList = false,
             redemptionChannel = CouponRedemptionChannel.BOTH,
             title = reward.title,
             subtitle = reward.subtitle,
             description = reward.description,
-            redeemedAt = null,
-            activatedAt = null,
-            ingredients = "",
+            button = null,
+            code = null,
+            text = "",
+            imageUrl = reward.imageUrl,
             bannerUrl = reward.imageUrl,
-            termsUrl = "",
             logoUrl = "",
-            isInfinite = false,
             isNew = false,
-            category = "",
-            tags = emptyList(),
-            extra = null
+            topLeftBadge = "",
+            footer = "",
+            couponDetails = emptyList()
         )
     }
 
@@ -264,24 +261,24 @@ class ProfileViewModel(
             salutation = getSalutation(profile.profile.salutation)
             _state.update { state ->
                 state.copy(
-                    isLoading = false,
+                    loading = false,
                     firstName = profile.profile.firstname,
                     birthDate = convertInitialDate(profile.profile.birthdate),
                     household = profile.household,
                     isFirstNameChangeable = profile.profile.isFirstNameChangeable,
-                    isBirthDateEmpty = profile.profile.birthdate.isEmpty(),
+                    isBirthDateChangeable = profile.profile.birthdate.isEmpty(),
                     isNewsLetterChecked = (profile.newsletter == VERIFIED || profile.newsletter == UNVERIFIED),
-                    isNewsLetterUnverified = (profile.newsletter == UNVERIFIED),
+                    showNewsLetterUnverifiedBanner = (profile.newsletter == UNVERIFIED),
                     isDigitalReceiptChecked = (profile.digitalReceipt == "true"),
                     isPushNotificationChecked = profile.pushNotification,
                     isPaybackAssigned = profile.isPaybackAssigned,
                     paybackCardNumber = paybackCardNumber,
                     payments = profile.payments?.map { it.payment } ?: emptyList(),
-                    profileStatusPercentage = profile.profileStatusPercentage,
+                    profilePercentage = profile.profileStatusPercentage,
                     profileStatusText = profile.profileStatusText,
                     profileStatusReward = profile.profileStatusReward,
                     campaignId = profile.campaignId,
-                    isProfileStatusCompleted = profile.profileStatusCompleted,
+                    profileStatusCompleted = profile.profileStatusCompleted,
                     selectedStore = profile.selectedStore,
                     successScreen = profile.successScreen
                 )
@@ -295,11 +292,11 @@ class ProfileViewModel(
         viewModelScope.launch {
             val household = UserHousehold(
                 userId = userId,
-                email = App.email,
+                eMail = App.email,
                 adults = state.value.household.adults,
                 children = state.value.household.children,
-                cats = state.value.household.cats,
-                dogs = state.value.household.dogs
+                cat = state.value.household.cats,
+                dog = state.value.household.dogs
             )
             val result = profileRepository.sendProfileHousehold(household)
             // originalHousehold advances only on success, so after a failure the next call sends
@@ -319,7 +316,7 @@ class ProfileViewModel(
         if (!InputValidation.validateFirstName(state.value.firstName)) return
         viewModelScope.launch {
             val result = userRepository.sendUserProfile(
-                profileData = BenutzerprofilAktualisierungV2(
+                data = BenutzerprofilAktualisierungV2(
                     vorname = state.value.firstName,
                     anrede = salutation,
                     nachname = lastname,
@@ -327,7 +324,7 @@ class ProfileViewModel(
                 )
             )
             if (result.isSuccess) {
-                _state.update { state -> state.copy(isBirthDateEmpty = false) }
+                _state.update { state -> state.copy(isBirthDateChangeable = false) }
             }
         }
     }
@@ -349,7 +346,7 @@ class ProfileViewModel(
     }
 
     fun updateInternetConnection(isConnected: Boolean) {
-        _state.update { state -> state.copy(isConnected = isConnected) }
+        _state.update { state -> state.copy(isInternetConnected = isConnected) }
     }
 
     fun updateNameAndBirthDateState(name: String, birthDate: String) {

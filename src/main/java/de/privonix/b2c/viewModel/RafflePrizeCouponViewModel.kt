@@ -87,7 +87,7 @@ class RafflePrizeCouponViewModel(
     suspend fun participate(): Result<String> {
         return emailAddress.value?.let { email ->
             loading.value = true
-            val result = sweepstakesRepository.participate(App.getUUID() ?: "", email, completionData.value?.sweepstakeId ?: "")
+            val result = sweepstakesRepository.participate(App.UUID ?: "", email, completionData.value?.sweepstakeId ?: "")
             loading.value = false
             result
         } ?: Result.failure(Exception())
@@ -119,7 +119,7 @@ class RafflePrizeCouponViewModel(
     fun subscribeToNewsLetter(email: String) {
         viewModelScope.launch {
             val result = newsRepository.subscribeAppNewsletter(
-                EmailBody(email = email)
+                EmailBody(eMail = email)
             )
             _newsLetterSubscriptionResult.value = Event(result.isSuccess)
         }
@@ -128,7 +128,7 @@ class RafflePrizeCouponViewModel(
     fun unsubscribeToNewsletter(email: String) {
         viewModelScope.launch {
             val result = newsRepository.unsubscribeAppNewsletter(
-                EmailBody(email = email)
+                EmailBody(eMail = email)
             )
             _newsLetterUnsubscriptionResult.value = Event(result.isSuccess)
         }

@@ -73,16 +73,16 @@ class RafflePrizeMainPrizeViewModel @JvmOverloads constructor(
     ) {
         viewModelScope.launch {
             val res = repository.registerToContest(
-                contestUuid = uuid,
-                body = ContestRegistrationRequest(
-                    firstName = firstName.value,
-                    lastName = lastName.value,
+                uuid = uuid,
+                contestRegistrationRequest = ContestRegistrationRequest(
+                    firstname = firstName.value,
+                    lastname = lastName.value,
                     email = email.value,
-                    telephoneNumber = phoneNumber.value,
-                    streetAndHouseNumber = street.value,
-                    postalCode = postalCode.value,
+                    phone = phoneNumber.value,
+                    street = street.value,
+                    zip = postalCode.value,
                     city = city.value,
-                    subscribeToNewsletter = newsLetterChecked.value
+                    subscribeAppNewsletter = newsLetterChecked.value
                 )
             )
             // A new Event is posted on every call, whether or not it succeeded.

@@ -65,15 +65,15 @@ class RafflePrizeMaterialPrizeViewModel(
 
             // The telephone number is left at its default value
             val res = repository.registerToContest(
-                contestUuid = uuid,
-                body = ContestRegistrationRequest(
-                    firstName = firstName.value,
-                    lastName = lastName.value,
+                uuid = uuid,
+                contestRegistrationRequest = ContestRegistrationRequest(
+                    firstname = firstName.value,
+                    lastname = lastName.value,
                     email = email.value,
-                    streetAndHouseNumber = street.value,
-                    postalCode = postalCode.value,
+                    street = street.value,
+                    zip = postalCode.value,
                     city = city.value,
-                    subscribeToNewsletter = newsLetterChecked.value
+                    subscribeAppNewsletter = newsLetterChecked.value
                 )
             )
             _registrationCallEvent.value = Event(res.isSuccess)

@@ -9,9 +9,6 @@ import android.os.Vibrator
 import android.os.VibratorManager
 import android.provider.Settings
 import android.widget.Toast
-import androidx.camera.core.impl.G
-import androidx.camera.video.O
-import androidx.compose.foundation.Y
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -64,6 +61,8 @@ import kotlinx.coroutines.launch
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
+import org.json.JSONException
+import org.json.JSONObject
 import org.openapitools.client.apis.MPOSApi
 import org.openapitools.client.infrastructure.OffsetDateTimeAdapter
 import org.openapitools.client.models.AnalyzeBarcodeResponse
@@ -91,17 +90,20 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 class SelfScanViewModel(application: Application) : BaseRealmViewModel(application), Observer<Any> {
 
     companion object {
-        /**
-         * Each cart line counts either its promotions value or price times quantity, never both.
-         * With price 2 and quantity 3 the line adds 6; if promotions is 4, the line adds 4
-         * whatever the price. An empty cart sums to zero.
-         */
-        private fun calculateCartTotalPrice(results: RealmResults<ShoppingCartItem>): BigDecimal =
-            results.fold(BigDecimal.ZERO) { total, shoppingCartItem ->
-                total +
-                    if (shoppingCartItem.promotions > 0) BigDecimal(shoppingCartItem.promotions)
-                    else BigDecimal(shoppingCartItem.price) * BigDecimal(shoppingCartItem.quantity)
+        // Sums every item's total price plus its deposit (Pfand).
+        fun mapRealmResults(result: RealmResults<*>): BigDecimal {
+            // An empty result returns this starting zero.
+            var totalPrice = BigDecimal(0.0)
+            result.forEach {
+                // Each item adds its total price plus its deposit. The deposit is turned into a
+                // BigDecimal from its string form.
+                it as ShoppingCartItem
+                totalPrice = totalPrice.add(it.totalPriceBigDecimal.add(BigDecimal(it.totalPfand.toString())))
             }
+            return totalPrice
+        }
+
+        fun getCartTotalPrice2(viewModel: SelfScanViewModel) = viewModel.cartTotalPriceLiveData()
 
         /**
          * These fixed values are sent unchanged in every cancel-transaction request.
@@ -170,6 +172,10 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
     val gebindeData = MutableLiveData<GebindeData?>(null)
     val enteredWeight = ViewModelLiveData(this, "")
     val currentKleberabattData = MutableLiveData<Pair<Int, Int>?>(null)
+
+    /** The parked transaction of a cash-desk checkout and the transaction of an in-app one. */
+    val checkoutTransactionObj = MutableLiveData<ParkTransactionResponse?>()
+    val transactionObj = MutableLiveData<TransactionResponse?>()
     var lastEnteredWeight: String = ""
     private lateinit var storeId: String
     val numberOfCoupons = MutableLiveData(0)
@@ -253,27 +259,22 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
                 var retrofit = locator.retrofits[MPOSApi::class] as Retrofit?
                 if (retrofit == null) {
                     val interceptor = HttpLoggingInterceptor()
-                    val builder: OkHttpClient.Builder = androidx.compose.material.icons.automirrored.filled.d.i(
-                        androidx.collection.a_2.i(
-                            androidx.camera.core.impl.utils.d.l(
-                                androidx.collection.b.h(
-                                    androidx.browser.browseractions.f.i(interceptor, HttpLoggingInterceptor.Level.NONE)
-                                        .connectionSpecs(locator.connectionSpecList()),
-                                    interceptor
-                                )
-                            )
-                        )
-                    )
+                    interceptor.level = HttpLoggingInterceptor.Level.NONE
+                    val builder = OkHttpClient.Builder()
+                        .connectionSpecs(locator.connectionSpecList())
+                        .addInterceptor(interceptor)
                     // The HTTP cache size 10485760 bytes is 10 × 1024 × 1024, i.e. 10 MiB.
-                    retrofit = androidx.collection.c.g(
-                        androidx.compose.material.icons.automirrored.filled.c.e(
-                            Y.d(builder, Cache(G.d(App.Companion, "getCacheDir(...)"), 10485760L)),
-                            OffsetDateTime::class.java
-                        ),
-                        O.g("https://mpos.example/gate-qa/").client(builder.build())
-                            .addConverterFactory(ScalarsConverterFactory.create())
-                    )
-                    androidx.collection.h.g(MPOSApi::class.java, locator.retrofits, retrofit, retrofit, "run(...)")
+                    builder.cache(Cache(App.instance.cacheDir, 10485760L))
+                    val gson = GsonBuilder()
+                        .registerTypeAdapter(OffsetDateTime::class.java, OffsetDateTimeAdapter())
+                        .create()
+                    retrofit = Retrofit.Builder()
+                        .baseUrl("https://mpos.example/gate-qa/")
+                        .client(builder.build())
+                        .addConverterFactory(ScalarsConverterFactory.create())
+                        .addConverterFactory(GsonConverterFactory.create(gson))
+                        .build()
+                    locator.retrofits[MPOSApi::class] = retrofit
                 }
                 api = retrofit.create(MPOSApi::class.java)
                 locator.apis[MPOSApi::class] = api
@@ -486,11 +487,11 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
 
     private suspend fun cancelTransaction(
         storeId: String,
-        block: suspend (response: Response<Result>) -> Unit
+        block: suspend (response: Response<Result?>?) -> Unit
     ) {
         // This coroutine resumes only through CancelTransactionCallback. The block then runs with
         // the response on the resumed coroutine.
-        suspendCoroutine<Response<Result>> { continuation ->
+        suspendCoroutine<Response<Result?>?> { continuation ->
             apiService?.cancelTransaction(
                 storeId,
                 CancelTransactionRequest(
@@ -510,19 +511,8 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
 
     private fun cartTotalPriceLiveData() =
         realm.where(ShoppingCartItem::class.java).findAllAsync()
-            .asLiveData { cartTotalPriceSum(it) }
+            .asLiveData(::mapRealmResults)
 
-    // Sums every item's total price plus its deposit (Pfand).
-    private fun cartTotalPriceSum(result: RealmResults<ShoppingCartItem>): BigDecimal {
-        // An empty result returns this starting zero.
-        var totalPrice = BigDecimal(0.0)
-        result.forEach {
-            // Each item adds its total price plus its deposit. The deposit is turned into a
-            // BigDecimal from its string form.
-            totalPrice = totalPrice.add(it.totalPriceBigDecimal.add(BigDecimal(it.totalPfand.toString())))
-        }
-        return totalPrice
-    }
 
     private suspend fun changeItemQuantity(
         positionIndex: Int,
@@ -753,12 +743,14 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
                 .addInterceptor(interceptor)
                 .cache(Cache(App.context.cacheDir, 10485760L))
 
+            val gson = GsonBuilder()
+                .registerTypeAdapter(OffsetDateTime::class.java, OffsetDateTimeAdapter())
+                .create()
             Retrofit.Builder()
-                .createNonRealmGsonFactory()
-                .registerGsonLocalDateTime()
                 .baseUrl("https://api.shop.example/scanandgogate-qa/")
                 .client(okHttpClient.build())
                 .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()
                 .apply {
                     ApiServiceLocator.retrofits[MPOSApi::class] = this
@@ -808,12 +800,14 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
                 .addInterceptor(interceptor)
                 .cache(Cache(App.context.cacheDir, 10485760L))
 
+            val gson = GsonBuilder()
+                .registerTypeAdapter(OffsetDateTime::class.java, OffsetDateTimeAdapter())
+                .create()
             Retrofit.Builder()
-                .createNonRealmGsonFactory()
-                .registerGsonLocalDateTime()
                 .baseUrl("https://api.shop.example/scanandgogate-qa/")
                 .client(okHttpClient.build())
                 .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()
                 .apply {
                     ApiServiceLocator.retrofits[MPOSApi::class] = this
@@ -881,7 +875,7 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
         return try {
             // Highest positionIndex comes first. Any Realm error gives null rather than an empty
             // result.
-            getRealm().where(ShoppingCartItem::class.java)
+            realm.where(ShoppingCartItem::class.java)
                 .sort("positionIndex", Sort.DESCENDING)
                 .findAll()
         } catch (ignored: Exception
@@ -991,7 +985,7 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
 
     private suspend fun getPositionByEan(ean: String): Position? {
         val deferred: CompletableDeferred<Position?> = CompletableDeferred()
-        getTransaction(storeId, function = FindPositionByEan(deferred, ean))
+        getTransaction(storeId) { FindPositionByEan(deferred, ean).handle(it) }
         return try {
             deferred.await()
         } catch (ex: CancellationException) {
@@ -1026,7 +1020,7 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
             response: Response<ItemInfoResponse?>
         ) {
             if (response.isSuccessful)
-                deferred.complete(response?.body()?.data)
+                deferred.complete(response?.body()?.itemInfo?.toList())
         }
     }
 
@@ -1237,6 +1231,13 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
 
     }
 
+    /** The result code in the body of an error response, e.g. {"result":{"code":"..."}}. */
+    private fun errorCodeOf(response: Response<*>): String? = try {
+        response.errorBody()?.string()?.let { JSONObject(it).optJSONObject("result")?.optString("code") }
+    } catch (e: JSONException) {
+        null
+    }
+
     /**
      * launches the checkout in the viewmodel scope and traces it as "Parknumber".
      *
@@ -1256,7 +1257,7 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
                             // later on the main thread.
                             checkoutTransactionObj.postValue(response.body())
                         }
-                        else -> mapErrorArray(response) { jsonObject -> handleCheckoutError(retrieveSelfscanException(errorHandler, jsonObject, context).error, "", payAtCashDesk) }
+                        else -> handleCheckoutError(errorCodeOf(response), "", payAtCashDesk)
                     }
                 }
             } finally {
@@ -1272,16 +1273,16 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
      */
     private fun handleInAppPayment(payAtCashDesk: Boolean) {
         viewModelScope.launch {
-            // The lookup uses getStoreId() rather than the storeId field, with an empty parking
+            // The lookup uses the storeId field, with an empty parking
             // number and without break payment.
-            getTransaction(getStoreId()) { response ->
+            getTransaction(storeId) { response ->
                 when (response.code()) {
                     200 -> {
                         // Setting value directly relies on the block running on viewModelScope's
                         // main dispatcher, where the suspended call resumes.
                         transactionObj.value = response.body()
                     }
-                    else -> mapErrorArray(response) { jsonObject -> handleCheckoutError(retrieveSelfscanException(errorHandler, jsonObject, context).error, "", payAtCashDesk) }
+                    else -> handleCheckoutError(errorCodeOf(response), "", payAtCashDesk)
                 }
             }
         }
@@ -1485,7 +1486,7 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
             if (!savedParkNumber.isNullOrEmpty()) {
                 viewModelScope.launch {
                     getTransaction(
-                        getStoreId(),
+                        storeId,
                         savedParkNumber
                     ) { checkTransactionResult(it) }
                 }
@@ -1506,8 +1507,8 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
         seamlessAppPayLoading.value = false
 
         Toast.makeText(
-            getContext(),
-            getContext().getString(R.string.self_scan_error_cart_general),
+            context,
+            context.getString(R.string.self_scan_error_cart_general),
             Toast.LENGTH_LONG
         ).show()
     }
@@ -1549,7 +1550,7 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
             // Default parameters are used here. The response is not inspected, and checkout
             // follows whatever it returns.
             getTransaction(
-                getStoreId()
+                storeId
             ) { mposCheckout(payAtCashDesk) }
         }
     }
@@ -1714,7 +1715,7 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
                         .addInterceptor(interceptor)
                     // The response cache in the app cache directory is limited to 10485760 bytes
                     // (10 × 1024 × 1024).
-                    builder.cache(Cache(App.instance().cacheDir, 10485760L))
+                    builder.cache(Cache(App.instance.cacheDir, 10485760L))
                     // Gson has no built-in java.time adapter. A string that is not ISO offset
                     // date-time makes OffsetDateTime.parse throw.
                     val gson = GsonBuilder()
@@ -1813,18 +1814,18 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
             // The first "KL"-triggered position of type "0" gives (id, privilege value truncated).
             // For example "15.7" becomes 15, and an unparsable value becomes 0.
             val secondAmount = positions.firstOrNull { item ->
-                item.id != null && item.positionType == "0" && item.positionTrigger?.triggerType == "KL"
+                item.ID != null && item.positionType == "0" && item.positionTrigger?.triggerType == "KL"
             }
             if (secondAmount != null) {
                 currentKleberabattData.value = Pair(
-                    secondAmount.id!!,
+                    secondAmount.ID!!,
                     secondAmount.positionTrigger?.privilegeValue?.toDoubleOrNull()?.toInt() ?: 0
                 )
             }
             val newItems = ArrayList<ShoppingCartItem>()
             // Only non-voided positions of type "1" that have both id and ean become cart items.
             for (item in positions.filter { position -> position.stornotyp == "0" }
-                .filter { item -> item.id != null && item.positionType == "1" && item.ean != null }) {
+                .filter { item -> item.ID != null && item.positionType == "1" && item.ean != null }) {
                 val pfand = getPfand(item)
                 val promotions = getPromotions(item)
                 val articleHandlingInDatabase =
@@ -1834,7 +1835,7 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
                 // 0.0. An article not in the database defaults to single-scan.
                 newItems.add(
                     ShoppingCartItem(
-                        item.id!!,
+                        item.ID!!.toString(),
                         item.bontext ?: "",
                         item.ean!!,
                         promotions.totalPromotions,
@@ -1966,7 +1967,7 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
         startUpLoading.value = true
         viewModelScope.launch {
             // The local cart is cleared and loading ends only inside the cancel callback.
-            cancelTransaction(getStoreId()) {
+            cancelTransaction(storeId) {
                 deleteShoppingCart()
                 startUpLoading.value = false
             }
@@ -2040,13 +2041,13 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
                 // Each call adds a quarter unit, e.g. 1.0 becomes 1.25. Managed Realm objects can
                 // only be changed inside a write transaction, and the isValid check skips items
                 // that were already deleted.
-                item.amountNew += 0.25
+                item.newAmount += 0.25
             }
 
         }
     }
 
-    fun isShoppingListAvailable(): Boolean = isShoppingListDataAvailable()
+    fun isShoppingListAvailable(): Boolean = isShoppingListDataAvailable.invoke()
 
     fun mposCheckout(payAtCashDesk: Boolean) {
 
@@ -2114,7 +2115,7 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
                 // The override applies only when testStadtStoreId is non-empty and the city
                 // matches. Locale.ROOT keeps the upper-casing independent of the device language.
                 storeId = if (App.testStadtStoreId.isNotEmpty()) {
-                    if (yourStore.value?.city?.toUpperCase(Locale.ROOT) == "TESTSTADT") {
+                    if (yourStore.value?.city?.uppercase(Locale.ROOT) == "TESTSTADT") {
                         App.testStadtStoreId
                     } else {
                         yourStore.value!!.store_id
@@ -2341,9 +2342,9 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
         viewModelScope.launch {
             // The first element of the pair is the cart position index of the open sticker
             // discount.
-            val kleberabattData = getCurrentKleberabattData().value ?: return@launch
+            val kleberabattData = currentKleberabattData.value ?: return@launch
             val positionIndexOpenKleberabatt = kleberabattData.first
-            getRemoveKleberabattFromCartLoading().value = true
+            removeKleberabattFromCartLoading.value = true
             val transaction = cancelPosition(positionIndexOpenKleberabatt)
             if (transaction != null) {
                 updateCart(transaction)
@@ -2351,7 +2352,7 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
                 context.showToast(context, R.string.self_scan_error_cart_delete)
             }
             // Cleared after both outcomes so the loading state never stays on.
-            getRemoveKleberabattFromCartLoading().value = false
+            removeKleberabattFromCartLoading.value = false
         }
     }
 

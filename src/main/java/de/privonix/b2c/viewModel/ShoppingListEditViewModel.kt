@@ -3,7 +3,7 @@ package de.privonix.b2c.viewModel
 import android.widget.CompoundButton
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
@@ -66,19 +66,19 @@ class ShoppingListEditViewModel(
 
     // Users not marked for deletion
     val numberOfParticipants: LiveData<Int> =
-        Transformations.map(editingShoppingList) { list ->
+        editingShoppingList.map { list ->
             list.users.count { it.operation != "DELETE" }
         }
 
     // Users not marked for deletion that did not join via a link
     val numberOfActiveParticipants: LiveData<Int> =
-        Transformations.map(editingShoppingList) { list ->
+        editingShoppingList.map { list ->
             list.users.count { it.operation != "DELETE" && it.linkId == null }
         }
 
     // True if the current user owns the list
     val modificationRights: LiveData<Boolean> =
-        Transformations.map(editingShoppingList) { list ->
+        editingShoppingList.map { list ->
             list.users.any { it.isOwner && it.areYou }
         }
 

@@ -2,7 +2,7 @@ package de.privonix.b2c.viewModel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import de.privonix.b2c.data.repository.CollaborationRepositoryImpl
@@ -33,7 +33,7 @@ class ShoppingListJoinInvitationViewModel(
 
     //Button Controls
     val isAcceptInvitationButtonClickable: LiveData<Boolean> =
-        Transformations.map(userName) { !it.isNullOrEmpty() }
+        userName.map { !it.isNullOrEmpty() }
 
     var deviceUUID = ""
     /**

@@ -106,7 +106,7 @@ class ShoppingListOverviewViewModel(
 
             shoppingListRepository.createOrUpdateShoppingList(
                 name = name,
-                phoneId = getPhoneId(),
+                deviceUUID = getPhoneId(),
             ).onFailure { throwException(it) }
 
             _loading.value = false
@@ -130,8 +130,8 @@ class ShoppingListOverviewViewModel(
                     throwException(error)
                 } else {
                     shoppingListRepository.downloadAllShoppingList(
-                        accessToken = accessToken,
-                        phoneId = getPhoneId(),
+                        userToken = accessToken,
+                        deviceUUID = getPhoneId(),
                     )
                 }
             }
@@ -147,9 +147,8 @@ class ShoppingListOverviewViewModel(
             val accessToken = AuthManager.getAccessToken()
             _loading.value = true
             shoppingListRepository.downloadAllShoppingList(
-                accessToken = accessToken,
-                phoneId = getPhoneId(),
-                exceptionHandling = false,
+                userToken = accessToken,
+                deviceUUID = getPhoneId(),
             )
             _loading.value = false
         }

@@ -147,7 +147,7 @@ class ShoppingListScannerViewModel(
             currentStore = storeRepository.getChosenStore()
             favoriteShoppingListUUID = shoppingListRepository.getFavoriteShoppingListUuid()
             favoriteShoppingListArticles = shoppingListRepository.getFavoriteShoppingListArticles()
-            favoriteShoppingListNickname = shoppingListRepository.getFavoriteShoppingListNickname()
+            favoriteShoppingListNickname = shoppingListRepository.favoriteShoppingListNickname
         }
     }
 

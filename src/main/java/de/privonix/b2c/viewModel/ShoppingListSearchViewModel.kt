@@ -24,7 +24,7 @@ class ShoppingListSearchViewModel(
     private val shoppingListRepository: ShoppingListRepository = ShoppingListRepositoryImpl()
 ) : ViewModel() {
 
-    val data: LiveData<ShoppingListSearchModel> =
+    val data: LiveData<ShoppingListSearchModel?> =
         shoppingListRepository.observeShoppingListSearchData.asLiveData()
 
     private val _exception = MutableLiveData<Event<ShoppingListException>>()
@@ -103,10 +103,10 @@ class ShoppingListSearchViewModel(
                     category = item.category,
                     categoryNr = item.categoryNr,
                     categorySortOrder = item.categorySortOrder,
-                    customerNickname = data.value?.yourNickname,
-                    dateOfAddition = LocalDate.now().toString(),
+                    nickNameOwner = data.value?.yourNickname,
+                    creationDate = LocalDate.now().toString(),
                     imageUrl = item.imageUrl,
-                    new = true
+                    isNew = true
                 ))
             }
             // Fires only after the repository call in either branch has returned.
@@ -128,9 +128,9 @@ class ShoppingListSearchViewModel(
 
     fun putArticle(title: String) {
         val item = ShoppingListItemEntity(name = title,
-            new = true,
-            dateOfAddition = LocalDate.now().toString(),
-            customerNickname = data.value?.yourNickname)
+            isNew = true,
+            creationDate = LocalDate.now().toString(),
+            nickNameOwner = data.value?.yourNickname)
 
             viewModelScope.launch {
             shoppingListRepository.addItem(item)

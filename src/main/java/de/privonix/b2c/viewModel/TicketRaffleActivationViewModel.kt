@@ -133,23 +133,23 @@ class TicketRaffleActivationViewModel(
                 title = args.title,
                 description = args.description,
                 birthday = TicketRaffleActivationListItem.Field.Date(
-                    text = args.birthdayHeader,
+                    label = args.birthdayHeader,
                     date = birth
                 ),
                 license = TicketRaffleActivationListItem.Field.Switch(
-                    text = args.licenceText,
+                    label = args.licenceText,
                     isChecked = license
                 ),
-                newsLetter = TicketRaffleActivationListItem.Field.Switch(
-                    text = args.newsletterText,
+                newsletter = TicketRaffleActivationListItem.Field.Switch(
+                    label = args.newsletterText,
                     isChecked = news
                 ),
                 notifications = TicketRaffleActivationListItem.Field.Switch(
-                    text = args.notificationsText,
+                    label = args.notificationsText,
                     isChecked = notif
                 ),
                 terms = TicketRaffleActivationListItem.Field.Switch(
-                    text = args.termsText,
+                    label = args.termsText,
                     isChecked = terms,
                     linkText = args.termsLink.text,
                     linkUrl = args.termsLink.url
@@ -212,19 +212,19 @@ class TicketRaffleActivationViewModel(
 
         if (newsLetterStateChanged()) {
             if (newsletterChecked.value.not()) {
-                newsLetterRepository.unsubscribeAppNewsletter(EmailBody(App.email))
+                newsLetterRepository.unsubscribeAppNewsletter(EmailBody(eMail = App.email))
                 // The profile is set to unsubscribed without checking the unsubscribe result.
                 profileData.add(ProfileSwitch.NewsLetter(false))
             } else {
-                newsLetterRepository.subscribeAppNewsletter(EmailBody(email = App.email))
+                newsLetterRepository.subscribeAppNewsletter(EmailBody(eMail = App.email))
                 // The subscription is read back so the profile records whether the address is
                 // already verified.
                 val newsLetterStatus = newsLetterRepository.checkSubscription(App.email)
                 newsLetterStatus.onSuccess { newsletter ->
                     profileData.add(
                         ProfileSwitch.NewsLetter(
-                            switchState = true,
-                            verified = newsletter?.status == "verified"
+                            isNewsLetterChecked = true,
+                            isVerified = newsletter?.status == "verified"
                         )
                     )
                 }
@@ -234,18 +234,18 @@ class TicketRaffleActivationViewModel(
         profileRepository.updateSwitch(profileData)
 
         val result = contestRepository.contestParticipationRegistration(
-            contest = args.contestId,
-            participationRegistrationRequest = ContestParticipationRegistrationRequest(
+            uuid = args.contestId,
+            contestParticipationRegistrationRequest = ContestParticipationRegistrationRequest(
                 email = App.email,
-                customerNumber = SharedPreferencesHelper.getString(
+                userId = SharedPreferencesHelper.getString(
                     key = "userId",
-                    defValue = ""
+                    defaultValue = ""
                 ),
-                dob = birthday.value?.format(DateTimeFormatter.ISO_LOCAL_DATE),
-                optinApp = notificationsChecked.value,
-                optinNewsletter = newsletterChecked.value,
-                gdprAccepted = termsChecked.value,
-                gdprUrl = args.privacyUrl
+                birthday = birthday.value?.format(DateTimeFormatter.ISO_LOCAL_DATE),
+                allowPush = notificationsChecked.value,
+                allowMail = newsletterChecked.value,
+                privacyAccepted = termsChecked.value,
+                privacyUrl = args.privacyUrl
             )
         )
         result.onSuccess { response ->

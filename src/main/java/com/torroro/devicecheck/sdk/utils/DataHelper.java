@@ -18,11 +18,6 @@ public class DataHelper {
 
     private static final String TAG = DataHelper.class.getName();
 
-    // initialize the NDK library
-    static {
-        System.loadLibrary("native-lib");
-    }
-
     private static final String signatureAlgorithm = "SHA256withRSA";
 
 
@@ -41,7 +36,10 @@ public class DataHelper {
         }
     }
 
-    private static native byte[] get();
+    /** The signing key, from the native library (a stand-in here). */
+    private static byte[] get() {
+        return NativeLib.get();
+    }
 
     /**
      * Converts a byte array to a hexadecimal string.

@@ -54,6 +54,6 @@ interface ShoppingListMapper {
     /**
      * These two map stored entities back to backend arrays for outgoing requests.
      */
-    fun toUserBackendModel(input: List<ShoppingListUserEntity>): Array<ShoppingListProfile>
-    fun toItemBackendModel(input: List<ShoppingListItemEntity>): Array<Item>
+    fun toUserBackendModel(input: List<ShoppingListUserEntity?>): Array<ShoppingListProfile>
+    fun toItemBackendModel(input: List<ShoppingListItemEntity?>): Array<Item>
 }

@@ -179,7 +179,8 @@ class CollaborationRepositoryImpl(
                     } else userEntities.add(ShoppingListUserEntity(user))
                 }
                 dao.reloadAllUsers(listUUID, userEntities)
-                Result.success(response.body())
+                response.body()?.let { Result.success(it) }
+                    ?: Result.failure(ShoppingListException.CreateInvitationException())
             } else Result.failure(ShoppingListException.CreateInvitationException())
         } catch (e: Exception) {
             Result.failure(ShoppingListException.CreateInvitationException())
@@ -286,8 +287,8 @@ class CollaborationRepositoryImpl(
         dao.restoreAllUsers()
     }
 
-    override fun getObserveEditingShoppingList(): Flow<ShoppingListEditModel?> =
-        editingShoppingListFlow
+    override val observeEditingShoppingList: Flow<ShoppingListEditModel>
+        get() = editingShoppingListFlow
 
     override suspend fun confirmUninvitedStatus() {
         // Returns silently when there is no favorite list, no list UUID, or no stored user UUID.
@@ -360,7 +361,7 @@ class CollaborationRepositoryImpl(
      * Each emission from the DAO is mapped to an edit model, and the mapping runs separately for
      * every collector.
      */
-    private val editingShoppingListFlow: Flow<ShoppingListEditModel?> =
+    private val editingShoppingListFlow: Flow<ShoppingListEditModel> =
         dao.getEditingShoppingList().map {
             mapper.toShoppingListEditModel(it)
         }

@@ -51,7 +51,7 @@ class ContestRepositoryImpl(
     /**
      * Returns an empty string when no userId is stored, and the request is still sent with it.
      */
-    private fun getUserId(): String = SharedPreferencesHelper.getString("userId", "")
+    private fun getUserId(): String = SharedPreferencesHelper.getString("userId", "").orEmpty()
 
     /**
      * Maps a PrizeData reply to a PrizeModel. Any status not listed here, including null, falls to
@@ -66,7 +66,7 @@ class ContestRepositoryImpl(
                 LOST -> ContestState.LOST
                 else -> ContestState.ALREADY_PARTICIPATED
             },
-            prizeType = when (it.type) {
+            type = when (it.type) {
                 // ONLINE_SHOP without kampagneCode, COUPON without couponElements, and any unknown
                 // type all give a null prizeType. A missing uuid becomes an empty string.
                 ONLINE_SHOP -> it.kampagneCode?.let { it1 ->
@@ -79,7 +79,7 @@ class ContestRepositoryImpl(
                 MATERIAL_PRIZE -> PrizeType.MaterialPrize(it.uuid ?: "")
                 COUPON -> it.couponElements?.let { couponElement ->
                     PrizeType.Coupon(
-                        completionModel = mapper.transformToCouponCompletionModel(
+                        couponData = mapper.transformToCouponCompletionModel(
                             it.kampagneCode,
                             couponElement
                         ),
@@ -88,10 +88,10 @@ class ContestRepositoryImpl(
                 }
                 else -> null
             },
-            imageUrl = it.imageUrl ?: "",
+            previewImage = it.imageUrl ?: "",
             tile = it.tile,
             availableRedemptions = it.availableRedemptions,
-            completionData = mapper.transformToCompletionDataModel(it.completionData)
+            data = mapper.transformToCompletionDataModel(it.completionData)
         )
 
     override suspend fun getContestContent(contestId: String): Result<TicketRaffleModel> {

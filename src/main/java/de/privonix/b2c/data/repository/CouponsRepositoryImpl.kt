@@ -104,17 +104,17 @@ class CouponsRepositoryImpl(
         val request = CouponsRequest(
             email = App.email,
             userId = userId,
-            wsUser = ApplicationInfo.getWsUsername(App.context),
-            wsPass = ApplicationInfo.getWsPassword(App.context),
-            category = storeId,
+            mcaUser = ApplicationInfo.getWsUsername(App.context),
+            mcaPW = ApplicationInfo.getWsPassword(App.context),
+            storeId = storeId,
         )
         // A null API, a null body (including any non-2xx reply) and a thrown exception all come
         // back as Result.failure.
         return try {
             val response = couponApi?.getCoupons(
-                sort = target,
-                authorization = getAuthorizationHeader(),
-                requestBody = request
+                target = target,
+                token = getAuthorizationHeader(),
+                couponsRequest = request
             )
             val body = response?.body()
             if (body != null) {
@@ -132,14 +132,14 @@ class CouponsRepositoryImpl(
         val request = CouponsRequest(
             email = App.email,
             userId = userId,
-            wsUser = ApplicationInfo.getWsUsername(App.context),
-            wsPass = ApplicationInfo.getWsPassword(App.context),
-            category = storeId,
+            mcaUser = ApplicationInfo.getWsUsername(App.context),
+            mcaPW = ApplicationInfo.getWsPassword(App.context),
+            storeId = storeId,
         )
         return try {
             val response = couponApi?.getCouponsCount(
-                authorization = getAuthorizationHeader(),
-                requestBody = request
+                token = getAuthorizationHeader(),
+                couponsRequest = request
             )
             val body = response?.body()
             // The count is returned as received, without going through the mapper.
@@ -163,15 +163,15 @@ class CouponsRepositoryImpl(
             couponId = button.couponId,
             couponType = button.couponType,
             email = App.email,
-            wsUser = ApplicationInfo.getWsUsername(App.context),
-            wsPass = ApplicationInfo.getWsPassword(App.context),
+            mcaUser = ApplicationInfo.getWsUsername(App.context),
+            mcaPW = ApplicationInfo.getWsPassword(App.context),
             userId = userId
         )
         return try {
             val response = couponApi?.executeCouponAction(
-                endPoint = target,
-                authorization = getAuthorizationHeader(),
-                requestBody = request
+                target = target,
+                token = getAuthorizationHeader(),
+                couponActionRequest = request
             )
             val body = response?.body()
             if (body != null) {
@@ -227,17 +227,17 @@ class CouponsRepositoryImpl(
         couponId: String,
         retry: Boolean,
         reaktionCode: String?,
-    ): Pair<Boolean, Int?> {
+    ): Pair<Boolean, Int> {
         // The Z pattern writes the device-zone offset without a colon, for example +0100.
         // Locale.GERMANY fixes the digits and symbols, not the time zone.
         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.GERMANY)
         val dateTime = sdf.format(Date())
         val request =
             InlineObject(
-                kampagnenTeilnahmeIdId = couponId,
-                datetime = dateTime,
-                emailId = App.email,
-                reaktionsCode = reaktionCode
+                kampagneCode = couponId,
+                teilnahmedatum = dateTime,
+                email = App.email,
+                reaktionCode = reaktionCode
             )
         // Sensor data is collected once, before the request is queued.
         val akmatSensorData = CYFMonitor.getSensorData()
@@ -245,9 +245,9 @@ class CouponsRepositoryImpl(
             val kampagnenteilnahmeApi =
                 apiOf<KampagnenteilnahmeApi>("https://backend.example/ncp.kampagnen/")
             kampagnenteilnahmeApi?.v1KampagnenteilnahmenPost(
-                akmatSensordata = akmatSensorData,
+                xminusAcfMinusSensorMinusData = akmatSensorData,
                 inlineObject = request,
-                phoneId = getPhoneId()
+                xminusNettoMinusDeviceMinusID = getPhoneId()
             )
                 ?.enqueue(object : Callback<Unit> {
                     override fun onFailure(

@@ -94,6 +94,10 @@ internal class CrashlyticsRepositoryImpl(
                 ExceptionType.AUTHORIZATION -> {
                     crashlytics.recordException(NonFatalException.Authorization(model.logType))
                 }
+
+                ExceptionType.DC_DELETE -> {
+                    crashlytics.recordException(NonFatalException.DcDelete(model.logType))
+                }
             }
         } catch (_: Exception) { /* failures while logging are ignored */
         }

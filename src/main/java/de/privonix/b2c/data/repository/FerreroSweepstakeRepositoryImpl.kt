@@ -41,7 +41,7 @@ class FerreroSweepstakeRepositoryImpl(
   private val getPhoneId: GetPhoneIdUseCase = GetPhoneIdUseCaseImpl()
 ) : FerreroSweepstakeRepository {
   // Maps the access token to the bearer token sent with each request
-  private val bearerToken: (String) -> String = BearerTokenProvider(1)
+  private val bearerToken: (String) -> String = { accessToken -> "Bearer $accessToken" }
 
   companion object {
     // Reuses the cached API, else creates it on the cached or a newly built Retrofit

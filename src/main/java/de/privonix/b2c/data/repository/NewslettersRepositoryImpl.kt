@@ -112,23 +112,23 @@ class NewslettersRepositoryImpl(
             // Only the string "true" counts as consent.
             val digitalReceiptConsent = currentProfile?.digitalReceipt == "true"
             val newsContent = service?.getNews(
-                locale = "de",
-                yourStore = yourStore,
-                phoneId = getPhoneId(),
-                appVersion = BuildConfig.versionCodeWithoutBuild.toString(),
+                lang = "de",
+                storeId = yourStore,
+                deviceId = getPhoneId(),
+                xNettoVersion = BuildConfig.versionCodeWithoutBuild.toString(),
                 uuid = emailUuid,
-                accessToken = accessToken,
+                token = accessToken,
                 contentRequest = ContentRequest(
-                    pbPointsEnabled = App.pbPoints.value,
-                    yourStore = yourStore,
-                    yourBussetId = SharedPreferencesHelper.getString(
+                    points = App.pbPoints.value,
+                    store = yourStore,
+                    userId = SharedPreferencesHelper.getString(
                         "userId",
                         ""
                     ),
-                    newsletterStatus = newsletterStatusVerified,
-                    digitalReceiptConsent = digitalReceiptConsent,
-                    acType = AuthManager.getAcType(),
-                    paymentProviderDefaultOption = SharedPreferencesHelper.getString(
+                    newsletter = newsletterStatusVerified,
+                    digitalReceipt = digitalReceiptConsent,
+                    userGroup = AuthManager.getAcType(),
+                    payment = SharedPreferencesHelper.getString(
                         "paymentProviderDefaultOption",
                         "",
                     )
@@ -142,9 +142,9 @@ class NewslettersRepositoryImpl(
                     // it.
                     dao.reloadNewslettersOverviewSection(
                         NewsOverviewSectionEntity(
-                            yourStore = yourStore,
+                            storeId = yourStore,
                             title = newsContent.title,
-                            items = mapper.toNewsOverviewEntity(newsItems)
+                            newsOverview = mapper.toNewsOverviewEntity(newsItems)
                         )
                     )
                 }

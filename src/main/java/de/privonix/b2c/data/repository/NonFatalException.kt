@@ -5,6 +5,7 @@ package de.privonix.b2c.data.repository
  */
 sealed class NonFatalException(val log: String) : Exception() {
     data class Authorization(val logType: String) : NonFatalException(logType)
+    data class DcDelete(val logType: String) : NonFatalException(logType)
     data class Login(val logType: String) : NonFatalException(logType)
     data class Logout(val logType: String) : NonFatalException(logType)
     data class PersonalData(val logType: String) : NonFatalException(logType)

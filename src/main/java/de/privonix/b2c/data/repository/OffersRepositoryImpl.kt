@@ -39,7 +39,9 @@ class OffersRepositoryImpl(
                     override fun onResponse(call: Call<Offers>, response: Response<Offers>) {
                         // isSuccessful covers HTTP status codes 200 to 299 only.
                         if (response.isSuccessful) {
-                            continuation.resume(Result.success(response.body()))
+                            continuation.resume(
+                                response.body()?.let { Result.success(it) } ?: Result.failure(Exception("Body is null"))
+                            )
                         } else {
                             // Non-2xx replies become a bare Exception, so the status code and
                             // error body are lost.

@@ -100,8 +100,8 @@ class PaybackRepositoryImpl(
             // A null login type is passed through as null in the request.
             val request = EntitlementRequest(App.email, AuthManager.loginType?.value)
             val response = paybackService?.getPaybackEntitlements(
-                request = request,
-                bearerToken = getBearerToken()
+                entitlementRequest = request,
+                token = getBearerToken()
             )
 
             // 498 is checked first, so an expired token is reported even if the response also
@@ -112,7 +112,7 @@ class PaybackRepositoryImpl(
                 response?.body() != null -> {
                     val dto = response.body()
                     if (dto != null) {
-                        val modelList = mapper.toEntitlementModelList(dtoList = dto)
+                        val modelList = mapper.toEntitlementModelList(list = dto)
                         Result.success(modelList)
                     } else {
                         Result.failure(Exception())
@@ -130,9 +130,9 @@ class PaybackRepositoryImpl(
             val request = EntitlementRequest(App.email, AuthManager.loginType?.value)
             val eTag = SharedPreferencesHelper.getString("eTagPaybackEntitlements", "") ?: ""
             val response = paybackService?.getRenewedPaybackEntitlements(
-                eTag = eTag,
-                request = request,
-                bearerToken = getBearerToken()
+                ifNoneMatch = eTag,
+                entitlementRequest = request,
+                token = getBearerToken()
             )
 
             // Only a 200 stores a new Etag. Any other status, including a not-modified reply to
@@ -146,7 +146,7 @@ class PaybackRepositoryImpl(
 
                 val dto = response.body()
                 return if (dto != null) {
-                    val model = mapper.toEntitlementAlertModel(dto = dto)
+                    val model = mapper.toEntitlementAlertModel(data = dto)
                     Result.success(model)
                 } else {
                     Result.failure(Exception())
@@ -164,10 +164,10 @@ class PaybackRepositoryImpl(
         shortName: String
     ): kotlin.Result<EntitlementAction> {
         try {
-            val request = EntitlementUpdateRequest(App.email, shortName, status.value, AuthManager.loginType?.value)
+            val request = EntitlementUpdateRequest(App.email, shortName, if (status == EntitlementStatus.ON) 1 else 0, AuthManager.loginType?.value)
             val response = paybackService?.updatedPaybackEntitlement(
-                request = request,
-                bearerToken = getBearerToken()
+                entitlementUpdateRequest = request,
+                token = getBearerToken()
             )
 
             return when {
@@ -243,8 +243,8 @@ class PaybackRepositoryImpl(
         return try {
             val response =
                 paybackService?.unlinkPayback(
-                    bearerToken = getBearerToken(),
-                    request = PaybackRequest(App.email)
+                    token = getBearerToken(),
+                    paybackRequest = PaybackRequest(App.email)
                 )
 
             // isSuccessful covers 2xx only, so a 498 never reaches the success branch and is
@@ -266,8 +266,8 @@ class PaybackRepositoryImpl(
     override suspend fun invalidateToken(): kotlin.Result<Unit> {
         return try {
             val response = paybackService?.invalidateToken(
-                request = PaybackRequest(App.email),
-                bearerToken = getBearerToken()
+                paybackRequest = PaybackRequest(App.email),
+                token = getBearerToken()
             )
 
             if (response?.isSuccessful == true) {
@@ -286,7 +286,7 @@ class PaybackRepositoryImpl(
         return try {
             val response = paybackService?.getPaybackCardNumber(
                 PaybackRequest(App.email),
-                bearerToken = getBearerToken()
+                token = getBearerToken()
             )
 
             if (response?.isSuccessful == true) {
@@ -367,8 +367,8 @@ class PaybackRepositoryImpl(
 
         return try {
             val response = paybackService?.getPaybackPoints(
-                bearerToken = getBearerToken(),
-                request = PaybackRequest(App.email)
+                authorization = getBearerToken(),
+                paybackRequest = PaybackRequest(App.email)
             )
 
             if (response?.isSuccessful == true) {

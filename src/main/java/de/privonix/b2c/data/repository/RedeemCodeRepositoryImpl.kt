@@ -12,6 +12,7 @@ import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.openapitools.client.apis.GutscheincodesApi
+import org.openapitools.client.infrastructure.OffsetDateTimeAdapter
 import org.openapitools.client.models.Validierung
 import retrofit2.Call
 import retrofit2.Response
@@ -43,7 +44,7 @@ class RedeemCodeRepositoryImpl(
                     val gson = GsonBuilder()
                         .registerTypeAdapter(
                             OffsetDateTime::class.java,
-                            Iso8601TypeAdapter()
+                            OffsetDateTimeAdapter()
                         )
                         .create()
                     retrofit = Retrofit.Builder()

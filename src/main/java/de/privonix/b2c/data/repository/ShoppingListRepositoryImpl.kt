@@ -36,6 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 
 import okhttp3.Cache
 import okhttp3.OkHttpClient
@@ -122,9 +123,10 @@ class ShoppingListRepositoryImpl(
     // Counts unchecked items of the favorite list, e.g. 5 items with 2 checked gives 3. It emits 0
     // when there is no favorite or it has no content.
     private val openItemsFlow: Flow<Int> = dao.observeFavoriteShoppingList().map { favoriteList ->
-        favoriteList?.content?.count { !it.isChecked } ?: 0
+        favoriteList?.content?.count { !it.checked } ?: 0
     }
-    private val shoppingListDataFlow: Flow<ShoppingListModel> = dao.observeShoppingLists().map { lists ->
+    // Emits only while there is a favorite list.
+    private val shoppingListDataFlow: Flow<ShoppingListModel> = dao.observeShoppingLists().mapNotNull { lists ->
         mapper.toShoppingListModel(lists)
     }
     private val shoppingListOverviewFlow: Flow<List<ShoppingListOverviewModel>> = dao.observeShoppingLists().map { lists ->
@@ -205,9 +207,8 @@ class ShoppingListRepositoryImpl(
         return dao.getFavoriteList()?.content?.filter { it.operation != "DELETE" }
     }
 
-    override fun getFavoriteShoppingListNickname(): String? {
-        return dao.getFavoriteList()?.yourNickname
-    }
+    override val favoriteShoppingListNickname: String?
+        get() = dao.getFavoriteList()?.yourNickname
 
     override suspend fun changeItemCheckState(itemUUID: String) {
         dao.changeItemCheckState(itemUUID)
@@ -387,7 +388,7 @@ class ShoppingListRepositoryImpl(
                         // favorite. The result of changeFavoriteList is ignored, so creation
                         // reports success even if loading its items fails.
                         dao.insertOrUpdateOneList(
-                            ShoppingListEntity(uuid, name, scope = "PRIVATE")
+                            ShoppingListEntity(uuid, name, listType = "PRIVATE")
                         )
                         changeFavoriteList(uuid)
                         Result.success(Unit)
@@ -597,7 +598,7 @@ class ShoppingListRepositoryImpl(
     private suspend fun getShoppingListModel(listUUID: String?, name: String): ShoppingList? {
         if (listUUID == null) {
             // A null UUID means creation, so a fresh PRIVATE model is built with no local lookup.
-            return ShoppingList(true, name = name, scope = "PRIVATE")
+            return ShoppingList(true, name = name, listType = "PRIVATE")
         }
         // Returns null when the UUID is not stored locally, which the caller turns into a failure.
         return dao.getList(listUUID)?.toBackendModel()?.apply {

@@ -5,7 +5,6 @@ import com.akamai.botman.CYFMonitor
 import de.privonix.b2c.App
 import de.privonix.b2c.backend.ApiServiceLocator
 import de.privonix.b2c.backend.SSOApi
-import de.privonix.b2c.data.db.dao.MiscQueryCallback
 import de.privonix.b2c.domain.repository.SsoRepository
 import de.privonix.b2c.extension.sha256
 import de.privonix.b2c.model.OpenIDToken
@@ -22,7 +21,7 @@ class SsoRepositoryImpl(
     private val tokenApi: SSOApi? = ApiServiceLocator.getService("https://sso.example/oauth/"),
 ) : SsoRepository {
 
-    private val tokenTransformer = MiscQueryCallback(2)
+    private val tokenTransformer = { token: String -> "Bearer $token" }
 
     override suspend fun logout(token: String): Result<Unit> {
         return try {

@@ -3,7 +3,6 @@ package de.privonix.b2c.data.repository
 import androidx.lifecycle.asFlow
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.google.gson.JsonElement
 import de.privonix.b2c.App
 import de.privonix.b2c.BuildConfig
 import de.privonix.b2c.NewsContentType
@@ -14,7 +13,6 @@ import de.privonix.b2c.data.mapper.impl.StartPageMapperImpl
 import de.privonix.b2c.domain.model.coupon.CouponButtonModel
 import de.privonix.b2c.domain.model.startpage.CouponsHighlightSectionModel
 import de.privonix.b2c.domain.model.startpage.FliersHighlightSectionModel
-import de.privonix.b2c.domain.model.startpage.JsonActionModel
 import de.privonix.b2c.domain.model.startpage.NewsHighlightSectionModel
 import de.privonix.b2c.domain.model.startpage.StartPageFunctionModel
 import de.privonix.b2c.domain.repository.FerreroSweepstakeRepository
@@ -82,12 +80,12 @@ class StartPageRepositoryImpl(
         profileRepository.observeProfileData,
     ) { highlightSection, loyaltyStatus, newsLetterStatus, profileModel ->
         mapper.toNewsHighlightSectionModel(
-            entityModel = highlightSection,
-            newsStyle = dao.getNewsStyle(),
-            digitalLosLoyaltyStatus = loyaltyStatus!!,
-            digitalLosNewsLetterStatus = newsLetterStatus!!,
-            profileModel = profileModel,
-            contentTypesMap = getHiddenNewsStatus(),
+            input = highlightSection,
+            styles = dao.getNewsStyle(),
+            digitalLosLoyalty = loyaltyStatus!!,
+            digitalLosNewsLetter = newsLetterStatus!!,
+            profileData = profileModel,
+            hiddenNews = getHiddenNewsStatus(),
         )
     }
 
@@ -100,15 +98,15 @@ class StartPageRepositoryImpl(
     private val couponsHighlightFlow = dao.observeCouponsHighlightSection()
         .map(mapper::toCouponsHighlightSectionModel)
 
-    private val arSectionFlow = dao.observeARSection().map(mapper::toArSectionModel)
+    private val arSectionFlow = dao.observeARSection().map(mapper::toARSectionModel)
 
     private val fortuneWheelFlow = dao.observeJsonActionFortuneWheel().map(mapper::toFortuneWheelModel)
 
-    private val raffleFlow = dao.observeJsonActionRaffle().map(mapper::toRaffleModel)
+    private val raffleFlow = dao.observeJsonActionRaffle().map(mapper::toRaffleModels)
 
-    private val nativeRaffleFlow = dao.observeJsonNativeRaffle().map(mapper::toNativeRaffleModel)
+    private val nativeRaffleFlow = dao.observeJsonNativeRaffle().map(mapper::toNativeRaffleModels)
 
-    private val videoRaffleFlow = dao.observeJsonVideoRaffle().map(mapper::toVideRaffleModel)
+    private val videoRaffleFlow = dao.observeJsonVideoRaffle().map(mapper::toVideoRaffleModels)
 
     private val functionSectionFlow =
         combine(
@@ -117,55 +115,7 @@ class StartPageRepositoryImpl(
             App.pbPoints.asFlow(),
             App.isPbConnected.asFlow()
         ) { functions, loggedIn, pbPoints, isPbConnected ->
-            val jsonActionList = mutableListOf<JsonElement>()
-            // Actions are only offered to a logged-in user who has a nonzero points balance or a
-            // connected account. Otherwise moreFunctionList is empty.
-            if (loggedIn && (pbPoints != 0 || isPbConnected)) {
-                // The raffle and fortune-wheel flows are declared below, but this lambda reads
-                // them only when the flow is collected, after every property is assigned. Each
-                // firstOrNull takes a one-off snapshot, so a change to raffle data alone does not
-                // re-emit this section. Only the four combined sources do.
-                if (observeFortuneWheel.firstOrNull() != null) {
-                    jsonActionList.add(
-                        mapper.toJsonElement(
-                            JsonActionModel(actionTypeEntity = FORTUNE_WHEEL_ANCHOR),
-                        ),
-                    )
-                }
-
-                if (observeRaffle.firstOrNull()?.isNotEmpty() == true) {
-                    jsonActionList.add(
-                        mapper.toJsonElement(
-                            JsonActionModel(actionTypeEntity = RAFFLE_ANCHOR),
-                        ),
-                    )
-                }
-
-                if (observeNativeRaffle.firstOrNull()?.isNotEmpty() == true) {
-                    jsonActionList.add(
-                        mapper.toJsonElement(
-                            JsonActionModel(actionTypeEntity = NATIVE_RAFFLE),
-                        ),
-                    )
-                }
-
-                if (observeVideoRaffle.firstOrNull()?.isNotEmpty() == true) {
-                    jsonActionList.add(
-                        mapper.toJsonElement(
-                            JsonActionModel(actionTypeEntity = VIDEO_RAFFLE),
-                        ),
-                    )
-                }
-            }
-
-            // asJsonObject throws if the mapper returns a JSON element that is not an object.
-            // Entries keep the order fortune wheel, raffle, native raffle, video raffle.
-            val moreFunctionList = jsonActionList.map { it.asJsonObject }
-
-            mapper.toFunctionsSectionModel(
-                entityModel = functions,
-                moreFunctionList = moreFunctionList,
-            )
+            mapper.toStartPageFunctionModel(functions, loggedIn, pbPoints, isPbConnected)
         }
 
     override val observeARSection = arSectionFlow
@@ -263,22 +213,22 @@ class StartPageRepositoryImpl(
 
                 apiResponse = service
                     ?.getStartpage(
-                        country = "de",
+                        lang = "de",
                         storeId = storeId,
-                        phoneId = getPhoneId(),
-                        versionCode = BuildConfig.versionCodeWithoutBuild.toString(),
-                        token = AuthManager.getPaybackToken(),
-                        emailUuid = emailUuid,
-                        authorization = token,
-                        content = ContentRequest(
-                            paybackBalance = App.pbPoints.value,
-                            oppositeStoreId = storeId,
+                        deviceId = getPhoneId(),
+                        version = BuildConfig.versionCodeWithoutBuild.toString(),
+                        xPBToken = AuthManager.getPaybackToken(),
+                        uuid = emailUuid,
+                        token = token,
+                        contentRequest = ContentRequest(
+                            points = App.pbPoints.value,
+                            store = storeId,
                             userId = SharedPreferencesHelper.getString("userId", ""),
-                            email = App.email,
+                            eMail = App.email,
                             newsletter = newsletter,
                             digitalReceipt = digitalReceipt,
-                            loginType = AuthManager.getAcType(),
-                            paymentServicesStatus = SharedPreferencesHelper.getString(
+                            userGroup = AuthManager.getAcType(),
+                            payment = SharedPreferencesHelper.getString(
                                 "paymentProviderDefaultOption",
                                 "",
                             ),
@@ -321,7 +271,7 @@ class StartPageRepositoryImpl(
                         ?.let { fortuneWheel ->
                             JsonActionFortuneWheelEntity(
                                 storeId = storeId,
-                                data = mapper.toJson(fortuneWheel),
+                                item = mapper.toJson(fortuneWheel),
                             )
                         }?.let {
                             dao.reloadJsonActionFortuneWheelData(it)
@@ -341,7 +291,7 @@ class StartPageRepositoryImpl(
                     dao.reloadJsonActionRaffleData(
                         JsonActionRaffleEntity(
                             storeId = storeId,
-                            data = raffleList,
+                            items = raffleList,
                         ),
                     )
 
@@ -356,7 +306,7 @@ class StartPageRepositoryImpl(
                     dao.reloadJsonNativeRaffleData(
                         JsonNativeRaffleEntity(
                             storeId = storeId,
-                            data = nativeRaffleList,
+                            items = nativeRaffleList,
                         ),
                     )
 
@@ -371,20 +321,20 @@ class StartPageRepositoryImpl(
                     dao.reloadJsonVideoRaffleData(
                         JsonVideoRaffleEntity(
                             storeId = storeId,
-                            data = videoRaffleList,
+                            items = videoRaffleList,
                         ),
                     )
 
                     content.news?.let { newsModel ->
                         dao.reloadNewsHighlightSection(
-                            newsEntityModel = NewsHighlightSectionEntity(
+                            newsSection = NewsHighlightSectionEntity(
                                 storeId = storeId,
                                 title = newsModel.title,
-                                items = newsModel.items?.let { items ->
+                                newsHighlights = newsModel.items?.let { items ->
                                     mapper.toNewsHighlightEntity(items)
                                 },
                             ),
-                            newsStyleEntityToUpdate = mapper.toStylesEntity(
+                            styles = mapper.toStylesEntity(
                                 newsModel.styles?.asList() ?: emptyList(),
                             ),
                         )
@@ -395,7 +345,7 @@ class StartPageRepositoryImpl(
                             RecipesHighlightSectionEntity(
                                 storeId = storeId,
                                 title = recipesModel.title,
-                                items = recipesModel.items?.let { recipesHighlightModels ->
+                                recipesHighlights = recipesModel.items?.let { recipesHighlightModels ->
                                     mapper.toRecipesHighlightEntity(
                                         recipesHighlightModels,
                                     )
@@ -410,7 +360,7 @@ class StartPageRepositoryImpl(
                                 storeId = storeId,
                                 title = leafletsModel.title,
                                 showAllButton = leafletsModel.showAllButton ?: false,
-                                items = leafletsModel.items?.let { leafletModels ->
+                                fliersHighlights = leafletsModel.items?.let { leafletModels ->
                                     mapper.toFliersHighlightEntity(leafletModels)
                                 },
                             ),
@@ -424,8 +374,8 @@ class StartPageRepositoryImpl(
                                 storeId = storeId,
                                 title = couponsModel.title,
                                 newCouponCounter = newCouponCounter,
-                                items = couponsModel.items?.let { couponModels ->
-                                    mapper.toCouponsHighlightEntity(couponModels)
+                                coupons = couponsModel.items?.let { couponModels ->
+                                    mapper.toCouponsHighlightEntity(couponModels.filterNotNull().toTypedArray())
                                 },
                             ),
                         )
@@ -449,7 +399,7 @@ class StartPageRepositoryImpl(
         }
     }
 
-    override suspend fun getCoupons(): CouponsHighlightSectionModel {
+    override suspend fun getCoupons(): CouponsHighlightSectionModel? {
         // first() suspends until the section flow emits. For news this waits until all four
         // combined sources have a value.
         return observeCouponsHighlightSection.first()

@@ -18,7 +18,7 @@ class VersionRepositoryImpl(
     private val mapper: ReleaseNotesMapper = ReleaseNotesMapperImpl(),
 ) : VersionRepository {
 
-    override suspend fun getAllReleaseNotes(): Result<List<ReleaseNoteModel>?> {
+    override suspend fun getAllReleaseNotes(): Result<List<ReleaseNoteModel>> {
         return try {
             val response = service?.getAllReleaseNotes()
 

@@ -9,7 +9,7 @@ interface BonusHuntRepository {
      * Unlike getBonusHuntData, this returns a nullable status, not a Result.
      */
     suspend fun loadBonusHuntStatus(email: String, accessToken: String): BonusjagdStatus?
-    suspend fun getBonusHuntData(email: String, accessToken: String): Result<Bonusjagd>
+    suspend fun getBonusHuntData(email: String, accessToken: String): Result<Bonusjagd?>
     /**
      * Returns nothing, so callers get no success value back.
      */

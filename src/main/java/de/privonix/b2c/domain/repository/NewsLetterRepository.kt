@@ -7,7 +7,7 @@ import org.openapitools.client.models.EmailBody
  * Repository interface for handling newsletter operations
  */
 interface NewsLetterRepository {
-    suspend fun checkSubscription(email : String): Result<NewsLetterStatusModel>
+    suspend fun checkSubscription(email : String): Result<NewsLetterStatusModel?>
     /**
      * These take an EmailBody, while checkSubscription takes a plain string.
      */

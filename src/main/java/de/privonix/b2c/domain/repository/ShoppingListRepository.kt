@@ -24,8 +24,8 @@ interface ShoppingListRepository {
 
     fun discardAllChanges()
 
-    suspend fun getFavoriteShoppingListUuid(): String
-    suspend fun getAllListsName(): List<String>
+    suspend fun getFavoriteShoppingListUuid(): String?
+    suspend fun getAllListsName(): List<String?>
     /**
      * List-level operations return Result, unlike the Unit-returning item edits below.
      */

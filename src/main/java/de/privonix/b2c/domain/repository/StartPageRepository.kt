@@ -31,7 +31,7 @@ interface StartPageRepository {
     val observeVideoRaffle: Flow<List<VideoRaffle?>?>
 
     suspend fun getNews(): NewsHighlightSectionModel
-    suspend fun getCoupons(): CouponsHighlightSectionModel
+    suspend fun getCoupons(): CouponsHighlightSectionModel?
     suspend fun getFliers(): FliersHighlightSectionModel
     suspend fun getFunctions(): StartPageFunctionModel
     /**

@@ -103,7 +103,7 @@ class DaoActionLambda : (Any?) -> Any? {
                                     .currentDestination?.id == R.id.accountFragment
                             ) it.findNavController().navigate(
                                 AccountFragmentDirections.actionToFirstTimeLogin(
-                                    it.profileViewModel.value
+                                    it.profileViewModel
                                         .state.value.profileStatusReward)
                             )
                         } else if (it.getNavArgs().startNettoLogin) {
@@ -116,8 +116,7 @@ class DaoActionLambda : (Any?) -> Any? {
                                 // login coroutine.
                                 if (!it.loginStarted) {
                                     val email = it.getNavArgs().email
-                                    it.launch(block = (AccountLoginCoroutine
-                                        (it, true, email, null)) as (suspend CoroutineScope.() -> Unit))
+                                    it.launch { AccountLoginCoroutine(it, true, email ?: "")() }
                                     it.loginStarted = true
                                 }
                             } else it.navigateToAccountEdit(

@@ -58,7 +58,7 @@ class MultiActionCallback(
                                     key.value
                                 )
                             }
-                            target.launch(block = AccountFragmentStartupLambda(target, null))
+                            target.launch(block = AccountFragmentStartupLambda(target))
                         }
 
                         else -> {
@@ -70,7 +70,7 @@ class MultiActionCallback(
                             }
                         }
                     }
-                    (target.openIdViewModel.value as OpenIdWebViewViewModel).navigateBackDone()
+                    target.openIdViewModel.navigateBackDone()
                 }
             }
 

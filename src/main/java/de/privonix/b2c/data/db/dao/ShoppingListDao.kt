@@ -1,8 +1,5 @@
 package de.privonix.b2c.data.db.dao
 
-import de.privonix.b2c.ShoppingListLambda
-import de.privonix.b2c.activity.FragmentActivityCallback
-import de.privonix.b2c.activity.SwitchFunction1
 import de.privonix.b2c.adapter.ShoppingListAdapterItem
 import de.privonix.b2c.domain.model.shoppingList.ShoppingListArticleCategoryModel
 import de.privonix.b2c.model.shopping_list.ShoppingListCouponEntity
@@ -10,10 +7,12 @@ import de.privonix.b2c.model.shopping_list.ShoppingListEntity
 import de.privonix.b2c.model.shopping_list.ShoppingListItemEntity
 import de.privonix.b2c.model.shopping_list.ShoppingListUserEntity
 import io.realm.RealmList
-import io.realm.RealmResults
+import io.realm.kotlin.deleteFromRealm
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import unnamed.autoCloseRealmFlow
+import unnamed.flowAll
+import unnamed.flowFirst
 
 /**
  * This class declares no fields; every operation is a function object passed to invoke, and the
@@ -25,34 +24,48 @@ class ShoppingListDao : RealmDao() {
     }
 
     fun insertOrUpdateOneList(list: ShoppingListEntity) {
-        invoke(CouponDaoLookup(list, 0))
+        invoke { realm -> realm.insertOrUpdate(list) }
     }
 
     fun reloadAllUsers(listUUID: String, newUsers: RealmList<ShoppingListUserEntity>?) {
-        invoke(RealmSearchFunction(0, listUUID, newUsers))
+        invoke { realm ->
+            val shoppingListEntities = realm.where(ShoppingListEntity::class.java).findAll()
+            shoppingListEntities.forEach { shoppingListEntity ->
+                shoppingListEntity.isEditing = shoppingListEntity.listUUID == listUUID
+                shoppingListEntity.users = null
+            }
+            realm.where(ShoppingListUserEntity::class.java).findAll().deleteAllFromRealm()
+            val shoppingList = shoppingListEntities.firstOrNull { it.listUUID == listUUID }
+            if (newUsers != null) shoppingList?.users?.addAll(newUsers)
+        }
     }
 
     fun getAllShoppingLists(): List<ShoppingListEntity> {
         // A null result from invoke becomes an empty list, so callers never receive null here.
-        val result = invoke(ShoppingListQueryAction(0)) as RealmResults<ShoppingListEntity>?
+        val result = invoke { realm -> realm.where(ShoppingListEntity::class.java).findAll() }
         return result ?: listOf()
     }
 
     fun getEditingShoppingList(): Flow<ShoppingListEntity?> =
-        autoCloseRealmFlow(
-            transformer = CouponFlowFunction(0)
-        )
+        autoCloseRealmFlow {
+            where(ShoppingListEntity::class.java).equalTo("isEditing", true).flowFirst()
+        }
 
     /**
      * firstOrNull waits only for the first emission, so this is a one-shot read; a flow that ends
      * without emitting yields null.
      */
     suspend fun getList(listUUID: String): ShoppingListEntity? =
-        autoCloseRealmFlow<ShoppingListEntity?>(transformer = FragmentActionFunction(listUUID, 0)).firstOrNull()
+        autoCloseRealmFlow<ShoppingListEntity?> {
+            where(ShoppingListEntity::class.java).equalTo("listUUID", listUUID).flowFirst()
+        }.firstOrNull()
 
     fun getHigherSortNumber(): Int {
         // A null result falls back to 0.
-        val result = invoke(SwitchFunction1(2)) as Int?
+        val result = invoke { realm ->
+            val entity = realm.where(ShoppingListEntity::class.java).equalTo("isFavorite", true).findFirst()
+            entity?.content?.maxOfOrNull { it.sortNr } ?: 0
+        }
         return result ?: 0
     }
 
@@ -77,11 +90,21 @@ class ShoppingListDao : RealmDao() {
     }
 
     fun deleteItem(itemUUID: String) {
-        invoke(ShoppingListDeleteAction(itemUUID, 0))
+        invoke { realm ->
+            realm.where(ShoppingListItemEntity::class.java).equalTo("itemUUID", itemUUID).findFirst()?.let {
+                it.operation = "DELETE"
+                it.modified = true
+            }
+            realm.where(ShoppingListEntity::class.java).equalTo("isFavorite", true).findFirst()?.let {
+                it.openItemsFromList = it.content?.count { item -> !item.checked && item.operation != "DELETE" } ?: 0
+            }
+        }
     }
 
     fun deleteItems() {
-        invoke(HighlightResultFunction(0))
+        invoke { realm ->
+            realm.where(ShoppingListItemEntity::class.java).equalTo("operation", "DELETE").findAll().deleteAllFromRealm()
+        }
     }
 
     /**
@@ -92,23 +115,40 @@ class ShoppingListDao : RealmDao() {
     }
 
     fun changeListName(name: String) {
-        invoke(RealmDaoFunction(name, 0))
+        invoke { realm ->
+            realm.where(ShoppingListEntity::class.java).equalTo("isEditing", true).findFirst()?.name = name
+        }
     }
 
     fun deleteAllItems() {
-        invoke(com.google.ar.sceneform.h(1))
+        // Every item of the favorite list is marked for deletion, as deleteItem does for one.
+        invoke { realm ->
+            realm.where(ShoppingListEntity::class.java).equalTo("isFavorite", true).findFirst()?.let { list ->
+                list.content?.forEach { item ->
+                    item.operation = "DELETE"
+                    item.modified = true
+                }
+                list.openItemsFromList = 0
+            }
+        }
     }
 
-    fun getYourName(): String? = invoke(ShoppingListMappingFunction(0)) as String?
+    fun getYourName(): String? = invoke { realm ->
+        realm.where(ShoppingListEntity::class.java).equalTo("isFavorite", true).findFirst()?.yourNickname
+    }
 
-    fun getOwnerNickname(): String? = invoke(OwnerNicknameFunction(0)) as String?
+    fun getOwnerNickname(): String? = invoke { realm ->
+        realm.where(ShoppingListUserEntity::class.java).equalTo("isOwner", true).findFirst()?.nickname
+    }
 
     fun changeUserName(id: String, newNickname: String, reset: Boolean) {
         invoke(NicknameUpdate(id, newNickname, reset))
     }
 
     fun addUser(user: ShoppingListUserEntity) {
-        invoke(DialogEventObserverLambda(user, 0))
+        invoke { realm ->
+            realm.where(ShoppingListEntity::class.java).equalTo("isEditing", true).findFirst()?.users?.add(user)
+        }
     }
 
     fun deleteUser(id: String) {
@@ -120,26 +160,42 @@ class ShoppingListDao : RealmDao() {
     }
 
     fun restoreAllUsers() {
-        invoke(BearerTokenProvider2(0))
+        invoke { realm ->
+            realm.where(ShoppingListUserEntity::class.java).equalTo("isOwner", false).findAll().forEach {
+                it.operation = ""
+                it.modified = true
+            }
+        }
     }
 
     fun resetEditingSection() {
-        invoke(ShoppingListResetAction(0))
+        invoke { realm ->
+            realm.where(ShoppingListEntity::class.java).findAll().forEach { listEntity ->
+                listEntity.isEditing = false
+                listEntity.users = null
+            }
+        }
     }
 
     fun setListIsEditing(listUUID: String) {
-        invoke(ExceptionHandler(listUUID, 0))
+        invoke { realm ->
+            realm.where(ShoppingListEntity::class.java).findAll().forEach {
+                it.isEditing = it.listUUID == listUUID
+            }
+        }
     }
 
     fun confirmUninvited() {
-        invoke(MiscQueryCallback(1))
+        invoke { realm ->
+            realm.where(ShoppingListEntity::class.java).equalTo("isFavorite", true).findFirst()?.uninvited = false
+        }
     }
 
     fun getFavoriteList(): ShoppingListEntity? {
         // Any Exception during the read is turned into null, so callers cannot tell a failed read
         // from a missing favorite list.
         return try {
-            invoke(FavoriteShoppingListQuery(0)) as ShoppingListEntity?
+            invoke { realm -> realm.where(ShoppingListEntity::class.java).equalTo("isFavorite", true).findFirst() }
         } catch (ex: Exception) {
             null
         }
@@ -150,7 +206,9 @@ class ShoppingListDao : RealmDao() {
             // Same null-on-Exception rule as getFavoriteList, and only the first emission is
             // awaited, so later changes are not seen; observeFavoriteShoppingList gives the
             // ongoing stream.
-            autoCloseRealmFlow<ShoppingListEntity?>(transformer = FlowOrLoadingFunction(1)).firstOrNull()
+            autoCloseRealmFlow<ShoppingListEntity?> {
+                where(ShoppingListEntity::class.java).equalTo("isFavorite", true).flowFirst()
+            }.firstOrNull()
         } catch (ex: Exception) {
             null
         }
@@ -161,7 +219,9 @@ class ShoppingListDao : RealmDao() {
     }
 
     fun deleteList(listUUID: String) {
-        invoke(FragmentActivityCallback(listUUID, 1))
+        invoke { realm ->
+            realm.where(ShoppingListEntity::class.java).equalTo("listUUID", listUUID).findFirst()?.deleteFromRealm()
+        }
     }
 
     fun observeFavoriteShoppingList(): Flow<ShoppingListEntity?> {
@@ -169,11 +229,15 @@ class ShoppingListDao : RealmDao() {
     }
 
     fun observeShoppingLists(): Flow<List<ShoppingListEntity>> {
-        return autoCloseRealmFlow(transformer = FliersOverviewCallback(1))
+        return autoCloseRealmFlow {
+            where(ShoppingListEntity::class.java).flowAll()
+        }
     }
 
     fun getCoupon(id: String): ShoppingListCouponEntity? {
-        return invoke(MixedActionFunction(id, 1)) as ShoppingListCouponEntity?
+        return invoke { realm ->
+            realm.where(ShoppingListCouponEntity::class.java).equalTo("couponId", id).findFirst()
+        }
     }
 
     fun updateItemsOrder(adapterList: List<ShoppingListAdapterItem>?) {
@@ -185,10 +249,23 @@ class ShoppingListDao : RealmDao() {
     }
 
     fun setCategoryToArticle(itemUUID: String, category: ShoppingListArticleCategoryModel) {
-        invoke(ItemCategoryUpdateAction(0, itemUUID, category))
+        invoke { realm ->
+            realm.where(ShoppingListItemEntity::class.java).equalTo("itemUUID", itemUUID).findFirst()?.let {
+                it.category = category.name
+                it.categoryNr = category.id
+                it.categorySortOrder = category.sortOrder
+                it.imageUrl = category.imageUrl
+                it.modified = true
+            }
+        }
     }
 
     fun addNoteToArticle(itemUUID: String, note: String) {
-        invoke(ShoppingListLambda(1, itemUUID, note))
+        invoke { realm ->
+            realm.where(ShoppingListItemEntity::class.java).equalTo("itemUUID", itemUUID).findFirst()?.let {
+                it.description = note
+                it.modified = true
+            }
+        }
     }
 }

@@ -1,23 +1,25 @@
 package de.privonix.b2c.data.db.dao
 
-import de.privonix.b2c.activity.FragmentActivityCallback
-import de.privonix.b2c.adapter.CallbackFunction
-import de.privonix.b2c.adapter.RealmClearFunction
-import de.privonix.b2c.adapter.StylesLookupFunction
 import de.privonix.b2c.model.StylesEntity
 import de.privonix.b2c.model.augmentedReality.AugmentedRealityItemsEntity
 import de.privonix.b2c.model.button.ButtonEntity
+import de.privonix.b2c.model.coupons.CouponHighlightEntity
 import de.privonix.b2c.model.coupons.CouponsHighlightSectionEntity
+import de.privonix.b2c.model.fliers.FliersHighlightEntity
 import de.privonix.b2c.model.fliers.FliersHighlightSectionEntity
+import de.privonix.b2c.model.news.NewsHighlightEntity
 import de.privonix.b2c.model.news.NewsHighlightSectionEntity
 import de.privonix.b2c.model.news.RecipesHighlightSectionEntity
+import de.privonix.b2c.model.recipe.RecipesHighlightEntity
 import de.privonix.b2c.model.startPageFunctions.JsonActionFortuneWheelEntity
 import de.privonix.b2c.model.startPageFunctions.JsonActionRaffleEntity
 import de.privonix.b2c.model.startPageFunctions.JsonNativeRaffleEntity
 import de.privonix.b2c.model.startPageFunctions.JsonVideoRaffleEntity
 import de.privonix.b2c.model.startPageFunctions.StartPageFunctionEntity
+import de.privonix.b2c.model.startPageFunctions.StartPageFunctionItemEntity
 import kotlinx.coroutines.flow.Flow
 import unnamed.autoCloseRealmFlow
+import unnamed.flowFirst
 
 /**
  * This class declares no fields; every write is a function object passed to invoke, and every
@@ -29,101 +31,146 @@ class StartPageDao : RealmDao() {
     }
 
     fun reloadRecipesHighlightSection(recipesSection: RecipesHighlightSectionEntity) {
-        invoke(AgeVerifiedHandler(recipesSection, 0))
+        invoke { realm ->
+            realm.where(RecipesHighlightSectionEntity::class.java).findAll().deleteAllFromRealm()
+            realm.where(RecipesHighlightEntity::class.java).findAll().deleteAllFromRealm()
+            realm.insertOrUpdate(recipesSection)
+        }
     }
 
     fun reloadFliersHighlightSection(newsSection: FliersHighlightSectionEntity) {
-        invoke(FragmentActivityCallback(newsSection, 2))
+        invoke { realm ->
+            realm.where(FliersHighlightSectionEntity::class.java).findAll().deleteAllFromRealm()
+            realm.where(FliersHighlightEntity::class.java).findAll().deleteAllFromRealm()
+            realm.insertOrUpdate(newsSection)
+        }
     }
 
     fun reloadAugmentedRealitySection(arSection: AugmentedRealityItemsEntity) {
-        invoke(DaoActionLambda(arSection, 1))
+        invoke { realm ->
+            realm.where(AugmentedRealityItemsEntity::class.java).findAll().deleteAllFromRealm()
+            realm.insertOrUpdate(arSection)
+        }
     }
 
     fun reloadJsonActionRaffleData(jsonActionRaffleSection: JsonActionRaffleEntity) {
-        invoke(
-            PaymentAndScannerCallback(jsonActionRaffleSection, 0)
-        )
+        invoke { realm ->
+            realm.where(JsonActionRaffleEntity::class.java).findAll().deleteAllFromRealm()
+            realm.insertOrUpdate(jsonActionRaffleSection)
+        }
     }
 
     fun reloadJsonNativeRaffleData(jsonNativeRaffleSection: JsonNativeRaffleEntity) {
-        invoke(
-            MultiActionCallback(jsonNativeRaffleSection, 0)
-        )
+        invoke { realm ->
+            realm.where(JsonNativeRaffleEntity::class.java).findAll().deleteAllFromRealm()
+            realm.insertOrUpdate(jsonNativeRaffleSection)
+        }
     }
 
     fun reloadJsonVideoRaffleData(jsonVideoRaffleSection: JsonVideoRaffleEntity) {
-        invoke(
-            DaoUiActionLambda(jsonVideoRaffleSection, 1)
-        )
+        invoke { realm ->
+            realm.where(JsonVideoRaffleEntity::class.java).findAll().deleteAllFromRealm()
+            realm.insertOrUpdate(jsonVideoRaffleSection)
+        }
     }
 
     fun reloadJsonActionFortuneWheelData(jsonActionFortuneWheelSection: JsonActionFortuneWheelEntity) {
-        invoke(
-            RealmDaoFunction(jsonActionFortuneWheelSection, 1)
-        )
+        invoke { realm ->
+            realm.where(JsonActionFortuneWheelEntity::class.java).findAll().deleteAllFromRealm()
+            realm.insertOrUpdate(jsonActionFortuneWheelSection)
+        }
     }
 
     fun reloadCouponsHighlightSection(couponsSection: CouponsHighlightSectionEntity) {
-        invoke(
-            CouponHighlightCallback(couponsSection, 0)
-        )
+        invoke { realm ->
+            realm.where(CouponsHighlightSectionEntity::class.java).findAll().deleteAllFromRealm()
+            realm.where(CouponHighlightEntity::class.java).findAll().deleteAllFromRealm()
+            realm.insertOrUpdate(couponsSection)
+        }
     }
 
-    fun observeNewsHighlightSection(): Flow<NewsHighlightSectionEntity?> = autoCloseRealmFlow(
-        transformer = DaoPredicateLambda(1)
-    )
+    fun observeNewsHighlightSection(): Flow<NewsHighlightSectionEntity?> = autoCloseRealmFlow {
+        where(NewsHighlightSectionEntity::class.java).flowFirst()
+    }
 
-    fun observeFliersHighlightSection(): Flow<FliersHighlightSectionEntity?> = autoCloseRealmFlow(
-        transformer = DescriptionObserverFunction(0)
-    )
+    fun observeFliersHighlightSection(): Flow<FliersHighlightSectionEntity?> = autoCloseRealmFlow {
+        where(FliersHighlightSectionEntity::class.java).flowFirst()
+    }
 
-    fun observeRecipesHighlightSection(): Flow<RecipesHighlightSectionEntity?> = autoCloseRealmFlow(
-        transformer = MixedRealmActionFunction(0)
-    )
+    fun observeRecipesHighlightSection(): Flow<RecipesHighlightSectionEntity?> = autoCloseRealmFlow {
+        where(RecipesHighlightSectionEntity::class.java).flowFirst()
+    }
 
-    fun observeARSection(): Flow<AugmentedRealityItemsEntity?> = autoCloseRealmFlow(
-        transformer = com.google.ar.sceneform.h(2)
-    )
+    fun observeARSection(): Flow<AugmentedRealityItemsEntity?> = autoCloseRealmFlow {
+        where(AugmentedRealityItemsEntity::class.java).flowFirst()
+    }
 
-    fun observeJsonActionRaffle(): Flow<JsonActionRaffleEntity?> = autoCloseRealmFlow(
-        transformer = HighlightResultFunction(1)
-    )
+    fun observeJsonActionRaffle(): Flow<JsonActionRaffleEntity?> = autoCloseRealmFlow {
+        where(JsonActionRaffleEntity::class.java).flowFirst()
+    }
 
-    fun observeJsonNativeRaffle(): Flow<JsonNativeRaffleEntity?> = autoCloseRealmFlow(
-        transformer = OwnerNicknameFunction(1)
-    )
+    fun observeJsonNativeRaffle(): Flow<JsonNativeRaffleEntity?> = autoCloseRealmFlow {
+        where(JsonNativeRaffleEntity::class.java).flowFirst()
+    }
 
-    fun observeJsonVideoRaffle(): Flow<JsonVideoRaffleEntity?> = autoCloseRealmFlow(
-        transformer = RealmQueryFunction(1)
-    )
+    fun observeJsonVideoRaffle(): Flow<JsonVideoRaffleEntity?> = autoCloseRealmFlow {
+        where(JsonVideoRaffleEntity::class.java).flowFirst()
+    }
 
-    fun observeJsonActionFortuneWheel(): Flow<JsonActionFortuneWheelEntity?> = autoCloseRealmFlow(
-        transformer = FortuneWheelCallback(0)
-    )
+    fun observeJsonActionFortuneWheel(): Flow<JsonActionFortuneWheelEntity?> = autoCloseRealmFlow {
+        where(JsonActionFortuneWheelEntity::class.java).flowFirst()
+    }
 
-    fun observeCouponsHighlightSection(): Flow<CouponsHighlightSectionEntity?> = autoCloseRealmFlow(
-        transformer = CouponFlowFunction2(0)
-    )
+    fun observeCouponsHighlightSection(): Flow<CouponsHighlightSectionEntity?> = autoCloseRealmFlow {
+        where(CouponsHighlightSectionEntity::class.java).flowFirst()
+    }
 
     fun removeNewsSectionData() {
-        invoke(RealmClearFunction(1))
+        invoke { realm ->
+            realm.where(NewsHighlightSectionEntity::class.java).findAll().deleteAllFromRealm()
+            realm.where(NewsHighlightEntity::class.java).findAll().deleteAllFromRealm()
+            realm.where(StylesEntity::class.java).equalTo("id", "newsButtons").findAll().deleteAllFromRealm()
+        }
     }
 
     fun removeFliersSectionData() {
-        invoke(FlierHighlightClearCallback(0))
+        invoke { realm ->
+            realm.where(FliersHighlightSectionEntity::class.java).findAll().deleteAllFromRealm()
+            realm.where(FliersHighlightEntity::class.java).findAll().deleteAllFromRealm()
+        }
     }
 
     fun removeRecipesSectionData() {
-        invoke(ShoppingListMappingFunction(1))
+        invoke { realm ->
+            realm.where(RecipesHighlightSectionEntity::class.java).findAll().deleteAllFromRealm()
+            realm.where(RecipesHighlightEntity::class.java).findAll().deleteAllFromRealm()
+        }
     }
 
     fun removeFunctionsSectionData() {
-        invoke(StartPageFunctionCallback(0))
+        invoke { realm ->
+            realm.where(StartPageFunctionEntity::class.java).findAll().deleteAllFromRealm()
+            realm.where(StartPageFunctionItemEntity::class.java).findAll().deleteAllFromRealm()
+        }
     }
 
     fun updateCouponButton(button: ButtonEntity) {
-        invoke(UiActionFunction(button, 0))
+        invoke { realm ->
+            realm.where(CouponsHighlightSectionEntity::class.java).findFirst()?.coupons?.forEach { coupon ->
+                if (coupon.button?.couponId == button.couponId) {
+                    coupon.isPerformingAction = false
+                    coupon.button?.apply {
+                        style = button.style
+                        label = button.label
+                        action = button.action
+                        url = button.url
+                        couponId = button.couponId
+                        couponType = button.couponType
+                        showIcon = button.showIcon
+                    }
+                }
+            }
+        }
     }
 
     fun updateCouponQuantityInShoppingList(originalId: String, quantity: Int) {
@@ -131,7 +178,10 @@ class StartPageDao : RealmDao() {
     }
 
     fun removeCouponsSectionData() {
-        invoke(ShoppingListItemResetFunction(1))
+        invoke { realm ->
+            realm.where(CouponsHighlightSectionEntity::class.java).findAll().deleteAllFromRealm()
+            realm.where(CouponHighlightEntity::class.java).findAll().deleteAllFromRealm()
+        }
     }
 
     fun setCouponPerformingAction(couponId: String, isPerformingAction: Boolean) {
@@ -142,19 +192,25 @@ class StartPageDao : RealmDao() {
 
     fun getNewsStyle(): StylesEntity? {
         // Unlike the list getters, there is no fallback: with no result, null is returned as is.
-        val result = invoke(StylesLookupFunction(1)) as StylesEntity?
+        val result = invoke { realm -> realm.where(StylesEntity::class.java).equalTo("id", "newsButtons").findFirst() }
         return result
     }
 
     fun reloadFunctionSection(data: StartPageFunctionEntity) {
-        invoke(FragmentActionHandler(data, 0))
+        invoke { realm ->
+            realm.where(StartPageFunctionEntity::class.java).findAll().deleteAllFromRealm()
+            realm.where(StartPageFunctionItemEntity::class.java).findAll().deleteAllFromRealm()
+            realm.insertOrUpdate(data)
+        }
     }
 
-    fun observeFunctionSection(): Flow<StartPageFunctionEntity?> = autoCloseRealmFlow(
-        transformer = CallbackFunction(1)
-    )
+    fun observeFunctionSection(): Flow<StartPageFunctionEntity?> = autoCloseRealmFlow {
+        where(StartPageFunctionEntity::class.java).flowFirst()
+    }
 
     fun resetNewCouponsCounter() {
-        invoke(RealmCleanupAction(1))
+        invoke { realm ->
+            realm.where(CouponsHighlightSectionEntity::class.java).findFirst()?.newCouponCounter = 0
+        }
     }
 }

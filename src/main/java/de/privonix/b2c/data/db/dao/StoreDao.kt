@@ -2,10 +2,10 @@ package de.privonix.b2c.data.db.dao
 
 import de.privonix.b2c.model.StoreAddress
 import de.privonix.b2c.model.store.SpecialStoreAddressEntity
-import io.realm.RealmResults
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import unnamed.autoCloseRealmFlow
+import unnamed.flowFirst
 
 class StoreDao : RealmDao() {
     /**
@@ -16,25 +16,27 @@ class StoreDao : RealmDao() {
         return try {
             // Only the first emission is awaited; use observeStoreSelected to follow later
             // changes.
-            autoCloseRealmFlow<StoreAddress?>(transformer = StoreAddressCallback2(0)).firstOrNull()
+            autoCloseRealmFlow<StoreAddress?> {
+                where(StoreAddress::class.java).equalTo("isChosen", true).flowFirst()
+            }.firstOrNull()
         } catch (ex: Exception) {
             null
         }
     }
 
     fun observeStoreSelected(): Flow<StoreAddress?> {
-        return autoCloseRealmFlow(transformer = StoreAddressCallback(1))
+        return autoCloseRealmFlow {
+            where(StoreAddress::class.java).equalTo("isChosen", true).flowFirst()
+        }
     }
 
     fun getSpecialStoreAddresses(): List<SpecialStoreAddressEntity> {
         // A null result becomes an empty list.
-        val result = invoke(SpecialStoreAndFliersCallback(0)) as RealmResults<SpecialStoreAddressEntity>?
+        val result = invoke { realm -> realm.where(SpecialStoreAddressEntity::class.java).findAll() }
         return result ?: listOf()
     }
 
     fun saveSpecialStores(specialStores: List<SpecialStoreAddressEntity>) {
-        invoke(
-            ActionDispatchFunction(specialStores, 0)
-        )
+        invoke { realm -> realm.insertOrUpdate(specialStores) }
     }
 }

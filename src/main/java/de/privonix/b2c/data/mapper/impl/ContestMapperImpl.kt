@@ -74,25 +74,23 @@ class ContestMapperImpl : ContestMapper {
       action = buttonsData?.privacy?.action ?: "",
       url = buttonsData?.privacy?.url ?: "")
     val buttons = TicketRaffleButtonsModel(
-      appRegistrationButton = appRegistrationButtonModel,
-      appLoginButton = appLoginButtonModel,
-      contestRegistrationButton = contestRegistrationButtonModel,
-      contestRegisterButton = contestRegisterButtonModel,
-      settingsButton = settingsButtonModel,
-      faqButton = faqButtonModel,
-      termsButton = termsButtonModel,
-      privacyButton = privacyButtonModel,
+      appRegistration = appRegistrationButtonModel,
+      appLogin = appLoginButtonModel,
+      contestRegistration = contestRegistrationButtonModel,
+      contestRegister = contestRegisterButtonModel,
+      settings = settingsButtonModel,
+      faq = faqButtonModel,
+      terms = termsButtonModel,
+      privacy = privacyButtonModel,
     )
 
     val currentWeekContentData = data.thisWeekContent
     val currentWeekContent = currentWeekContentData?.let {
-      // description takes textInner and textInner takes textInnerBottom, so the names are shifted
-      // by one against the response fields.
       ThisWeekModel(
         header = it.header ?: "",
         headerInner = it.headerInner ?: "",
-        description = it.textInner ?: "",
-        textInner = it.textInnerBottom ?: "",
+        textInner = it.textInner ?: "",
+        textInnerBottom = it.textInnerBottom ?: "",
         amount = it.amount ?: "",
         endTime = it.endTime ?: "",
       )
@@ -103,16 +101,16 @@ class ContestMapperImpl : ContestMapper {
       // A missing termsLink still yields a HyperLinkModel, with empty link and title.
       val link = registrationData.termsLink
       RegistrationContentModel(
-        header = it.header ?: "",
+        title = it.header ?: "",
         description = it.description ?: "",
-        birthday = it.birthdayHeader ?: "",
-        licence = it.licenceText ?: "",
-        newsletter = it.newsletterText ?: "",
-        notifications = it.notificationsText ?: "",
-        terms = it.termsText ?: "",
+        birthdayHeader = it.birthdayHeader ?: "",
+        licenceText = it.licenceText ?: "",
+        newsletterText = it.newsletterText ?: "",
+        notificationsText = it.notificationsText ?: "",
+        termsText = it.termsText ?: "",
         termsLink = HyperLinkModel(
-          link = link?.url ?: "",
-          title = link?.text ?: ""
+          url = link?.url ?: "",
+          text = link?.text ?: ""
         )
       )
     }
@@ -134,25 +132,24 @@ class ContestMapperImpl : ContestMapper {
     // The status is always built. Missing flags read as false, so week content counts as
     // unavailable and the user as unregistered.
     val _status = ContestStatusModel(
-      currentWeekContentAvailable = status?.currentWeekShow ?: false,
-      lastWeekContentAvailable = status?.lastWeekShow ?: false,
-      contestRegistered = status?.contestRegistered ?: false,
-      appRegistered = status?.appRegistered ?: false,
+      showCurrentWeek = status?.currentWeekShow ?: false,
+      showLastWeek = status?.lastWeekShow ?: false,
+      isContestRegistered = status?.contestRegistered ?: false,
+      isLoggedIn = status?.appRegistered ?: false,
     )
 
     val alert = data.alert
     val _alert = alert?.let {
-      // buttonLeft becomes the cancel button and buttonRight the confirm button. A missing button
-      // gives one with empty label, action and url, not null.
+      // A missing button gives one with empty label, action and url, not null.
       AlertDialogModel(
         description = alert.description ?: "",
         title = alert.title ?: "",
-        cancelButton = AlertButtonModel(
+        buttonLeft = AlertButtonModel(
           label = it.buttonLeft?.label ?: "",
           action = it.buttonLeft?.action ?: "",
           url = it.buttonLeft?.url ?: ""
         ),
-        confirmButton = AlertButtonModel(
+        buttonRight = AlertButtonModel(
           label = it.buttonRight?.label ?: "",
           action = it.buttonRight?.action ?: "",
           url = it.buttonRight?.url ?: ""
@@ -161,17 +158,17 @@ class ContestMapperImpl : ContestMapper {
     }
 
     return TicketRaffleModel(
-      topHeader = topHeader,
-      header = header,
+      image = topHeader,
+      title = header,
       description1 = description1,
       description2 = description2,
       buttons = buttons,
       registrationContent = registrationContent,
-      currentWeekContent = currentWeekContent,
-      lastWeekContent = lastWeekContent,
+      thisWeek = currentWeekContent,
+      lastWeek = lastWeekContent,
       textBottom = textBottom,
-      status = _status,
-      alert = _alert,
+      contestStatus = _status,
+      errorDialog = _alert,
     )
   }
 
@@ -207,11 +204,11 @@ class ContestMapperImpl : ContestMapper {
    */
   override fun transformToCouponCompletionModel(campaignCode: String?, data: CouponData): ContestCouponModel =
     ContestCouponModel(
-      campaignCode = campaignCode.orEmpty(),
-      prizeTitle = data.prize?.title.orEmpty(),
-      prizeValidFrom = data.prize?.validFrom.orEmpty(),
-      prizeValidTo = data.prize?.validTo.orEmpty(),
-      prizeImageUrl = data.prize?.imageUrl.orEmpty(),
+      campaignId = campaignCode.orEmpty(),
+      title = data.prize?.title.orEmpty(),
+      validFrom = data.prize?.validFrom.orEmpty(),
+      validTill = data.prize?.validTo.orEmpty(),
+      imageUrl = data.prize?.imageUrl.orEmpty(),
       reactionCode = data.reaktionCode.orEmpty()
     )
 }

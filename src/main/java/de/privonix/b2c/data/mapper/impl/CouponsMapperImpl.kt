@@ -77,8 +77,8 @@ class CouponsMapperImpl : CouponsMapper {
                 filterType = coupon.filterType,
                 validFrom = coupon.validFrom?.toString().orEmpty(),
                 validTo = coupon.validTo?.toString().orEmpty(),
-                validityInfoShort = coupon.validity.orEmpty(),
-                validityInfoLong = coupon.validityDetails.orEmpty(),
+                validity = coupon.validity.orEmpty(),
+                validityDetails = coupon.validityDetails.orEmpty(),
                 couponTemplate = when (coupon.couponTemplate.orEmpty()) {
                     "Payback" -> CouponTemplate.PAYBACK
                     "PaybackHero" -> CouponTemplate.PAYBACK_HERO
@@ -97,8 +97,8 @@ class CouponsMapperImpl : CouponsMapper {
                     "FILIALE" -> CouponRedemptionChannel.FILIALE
                     else -> CouponRedemptionChannel.BOTH
                 },
-                titleString = coupon.title.orEmpty(),
-                subtitleString = coupon.subtitle.orEmpty(),
+                title = coupon.title.orEmpty(),
+                subtitle = coupon.subtitle.orEmpty(),
                 description = coupon.description.orEmpty(),
                 button = CouponButtonModel(
                     style = coupon.button?.style.orEmpty(),
@@ -127,18 +127,18 @@ class CouponsMapperImpl : CouponsMapper {
                         style = it.style
                     )
                 },
-                articleTitle = coupon.text.orEmpty(),
+                text = coupon.text.orEmpty(),
                 imageUrl = coupon.imageUrl.orEmpty(),
-                bannerImageUrl = coupon.bannerUrl.orEmpty(),
+                bannerUrl = coupon.bannerUrl.orEmpty(),
                 logoUrl = coupon.logoUrl.orEmpty(),
-                isNewArticle = coupon.isNewArticle ?: false,
-                discountUntilString = coupon.topLeftBadge.orEmpty(),
+                isNew = coupon.isNewArticle ?: false,
+                topLeftBadge = coupon.topLeftBadge.orEmpty(),
                 footer = coupon.footer.orEmpty(),
-                details = coupon.details?.map { couponDetails ->
+                couponDetails = coupon.details?.map { couponDetails ->
                     CouponDetailsDomainModel(
                         header = couponDetails.header.orEmpty(),
                         description = couponDetails.description.orEmpty(),
-                        couponButton = couponDetails.button?.let { button ->
+                        button = couponDetails.button?.let { button ->
                             CouponButtonModel(
                                 style = button.style.orEmpty(),
                                 label = button.label.orEmpty(),
@@ -174,9 +174,9 @@ class CouponsMapperImpl : CouponsMapper {
                             CouponStrikethroughBoxDomainModel(
                                 leftTitle = it.leftTitle,
                                 rightTitle = it.rightTitle,
-                                isLeftStrikethrough = it.isStrikethroughLeft ?: false,
-                                isRightStrikethrough = it.isStrikethroughRight ?: false,
-                                labelStyle = it.style
+                                isStrikethroughLeft = it.isStrikethroughLeft ?: false,
+                                isStrikethroughRight = it.isStrikethroughRight ?: false,
+                                style = it.style
                             )
                         },
                         headerBox1 = priceDetails.headerBox1?.toCouponPriceBoxDomainModel(),
@@ -196,8 +196,8 @@ class CouponsMapperImpl : CouponsMapper {
             CouponPriceBoxDomainModel(
                 title = title,
                 subtitle = subtitle,
-                isStrikethrough = isStrikethrough ?: false,
-                labelStyle = style
+                isStrikeThrough = isStrikethrough ?: false,
+                style = style
             )
 
     }
@@ -208,7 +208,7 @@ class CouponsMapperImpl : CouponsMapper {
      */
     override fun toCouponActionModel(data: ActionResponse) =
         CouponActionModel(
-            inStore = data.buttons?.map { button ->
+            buttons = data.buttons?.map { button ->
                 CouponButtonModel(
                     style = button.style.orEmpty(),
                     label = button.label.orEmpty(),
@@ -227,13 +227,13 @@ class CouponsMapperImpl : CouponsMapper {
                     }
                 )
             },
-            couponAlert = data.couponAlert?.let { alert ->
+            alert = data.couponAlert?.let { alert ->
                 CouponAlertDomainModel(
                     title = alert.title.orEmpty(),
                     description = alert.description.orEmpty(),
                     buttonLeft = toCouponButtonModel(alert.buttonLeft),
                     buttonRight = toCouponButtonModel(alert.buttonRight),
-                    moveToMyAppsScreenAfterShowing = false
+                    showGenericDialog = false
                 )
             }
         )
@@ -244,7 +244,7 @@ class CouponsMapperImpl : CouponsMapper {
      */
     override fun toCouponsModel(data: Coupons) =
         CouponsModel(
-            config = data.categories?.map { category ->
+            categories = data.categories?.map { category ->
                 CouponCategoryDomainModel(
                     category = category.category.orEmpty(),
                     coupons = category.coupon?.map { coupons ->
@@ -260,9 +260,9 @@ class CouponsMapperImpl : CouponsMapper {
     override fun toWishCouponArticleModel(data: Wunschartikelauswahl?) =
         data?.wunschartikel?.map { artikelnummer ->
             WishCouponArticleModel(
-                artikelbezeichnung = artikelnummer.artikelbezeichnung.orEmpty(),
-                artikelnummer = artikelnummer.artikelnummer.orEmpty(),
-                gebindetyp = artikelnummer.gebindetyp.orEmpty()
+                articleDescription = artikelnummer.artikelbezeichnung.orEmpty(),
+                articleNumber = artikelnummer.artikelnummer.orEmpty(),
+                containerType = artikelnummer.gebindetyp.orEmpty()
             )
         } ?: emptyList()
 

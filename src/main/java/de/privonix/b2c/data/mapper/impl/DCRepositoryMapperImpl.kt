@@ -16,9 +16,9 @@ class DCRepositoryMapperImpl : DCRepositoryMapper {
      */
     override fun transformToPointsModel(points: PunkteSaldo?) =
         PointsModel(
-            balance = points?.kontostand,
+            points = points?.kontostand,
             expiringPoints = points?.punkteVerfallend,
-            dateOfNextExpiry = points?.verfallsdatumNaechstes
+            expiringDate = points?.verfallsdatumNaechstes
         )
 
     /**
@@ -32,8 +32,8 @@ class DCRepositoryMapperImpl : DCRepositoryMapper {
                 PointHistoryModel(
                     bookingType = it.buchungstyp,
                     bookingText = it.buchungstext,
-                    bookingAmount = it.punkteanzahl,
-                    bookingTypeKey = it.buchungsart,
+                    amount = it.punkteanzahl,
+                    typeKey = it.buchungsart,
                     // a missing booking date ends up as the current date
                     transactionDate = try {
                         // Shifting to UTC and back to an Instant leaves the moment unchanged. A
@@ -66,8 +66,8 @@ class DCRepositoryMapperImpl : DCRepositoryMapper {
                 PointHistoryModel(
                     bookingText = it.bookingText,
                     bookingType = it.bookingType.value,
-                    bookingAmount = it.amount,
-                    bookingTypeKey = it.typeKey.value,
+                    amount = it.amount,
+                    typeKey = it.typeKey.value,
                     transactionDate = it.transactionDate
                 )
             }

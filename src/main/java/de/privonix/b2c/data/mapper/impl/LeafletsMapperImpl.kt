@@ -28,8 +28,8 @@ class LeafletsMapperImpl : LeafletsMapper {
         input?.fliersOverview?.forEach {
             fliersList.add(
                 FliersModel(
-                    id = it.pdfName.orEmpty(),
-                    coverImgUrl = it.catUrl.orEmpty(),
+                    pdfName = it.pdfName.orEmpty(),
+                    catUrl = it.catUrl.orEmpty(),
                     coverSmallUrl = it.coverSmallUrl.orEmpty(),
                     text = it.text.orEmpty(),
                     sortNumber = it.sortNumber,
@@ -41,7 +41,7 @@ class LeafletsMapperImpl : LeafletsMapper {
         return FliersOverviewSectionModel(
             storeId = input?.storeId.orEmpty(),
             title = input?.title.orEmpty(),
-            fliersOverview = fliersList.sortedBy { fliersModel -> fliersModel.sortNumber }
+            fliersHighlights = fliersList.sortedBy { fliersModel -> fliersModel.sortNumber }
         )
     }
 }

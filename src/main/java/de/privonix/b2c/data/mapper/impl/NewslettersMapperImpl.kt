@@ -41,7 +41,7 @@ class NewslettersMapperImpl : NewslettersMapper {
                     title = it.title.orEmpty(),
                     imgUrl = it.imgUrl.orEmpty(),
                     description = it.description.orEmpty(),
-                    showNewsByContentType = when (it.contentType.orEmpty()) {
+                    isVisible = when (it.contentType.orEmpty()) {
                         "NEWS_LOYALTY_REG" -> digitalLosStatus is DigitalLosLoyaltyStatus.Authorized
                         "LOYALTY_REG" -> digitalLosStatus is DigitalLosLoyaltyStatus.Authorized
                         "LOYALTY_LOS" -> digitalLosStatus is DigitalLosLoyaltyStatus.DigitalLos
@@ -65,7 +65,7 @@ class NewslettersMapperImpl : NewslettersMapper {
         val listOf = listOfNewsOverview.map { it }
         return NewsOverviewSectionModel(
             title = input?.title.orEmpty(),
-            newsOverview = listOf,
+            newsList = listOf,
         )
     }
 }

@@ -30,13 +30,13 @@ class PaybackMapperImpl : PaybackMapper {
     override fun toEntitlementAlertModel(data: EntitlementAlert): PaybackRenewedEntitlementAlertModel {
         return PaybackRenewedEntitlementAlertModel(
             title = data.title.orEmpty(),
-            subheadline = data.subTitle.orEmpty(),
-            primaryButton = AlertButtonModel(
+            message = data.subTitle.orEmpty(),
+            rightButton = AlertButtonModel(
                 label = data.buttonRight?.label.orEmpty(),
                 action = data.buttonRight?.action.orEmpty(),
                 url = data.buttonRight?.url.orEmpty()
             ),
-            secondaryButton = AlertButtonModel(
+            leftButton = AlertButtonModel(
                 label = data.buttonLeft?.label.orEmpty(),
                 action = data.buttonLeft?.action.orEmpty(),
                 url = data.buttonLeft?.url.orEmpty()
@@ -50,23 +50,23 @@ class PaybackMapperImpl : PaybackMapper {
         // duplicates are kept.
         return list.map {
             PaybackEntitlementModel(
-                id = it.shortName.orEmpty(),
+                shortName = it.shortName.orEmpty(),
                 title = it.title.orEmpty(),
-                description = it.subTitle.orEmpty(),
+                subTitle = it.subTitle.orEmpty(),
                 group = it.group.orEmpty(),
                 status = if (it.status == 1) {
                     EntitlementStatus.ON
                 } else {
                     EntitlementStatus.OFF
                 },
-                privacyLink = it.legalText.orEmpty(),
-                privacyTeaserText = it.legalTeaserText.orEmpty(),
-                alert = it.alert?.let { dto ->
+                legalText = it.legalText.orEmpty(),
+                legalTeaserText = it.legalTeaserText.orEmpty(),
+                alertDialog = it.alert?.let { dto ->
                     PaybackServiceAlertDialog(
                         title = dto.title.orEmpty(),
-                        subheadline = dto.subTitle.orEmpty(),
-                        positiveButton = dto.buttonRight?.label.orEmpty(),
-                        negativeButton = dto.buttonLeft?.label.orEmpty()
+                        message = dto.subTitle.orEmpty(),
+                        buttonRightText = dto.buttonRight?.label.orEmpty(),
+                        buttonLeftText = dto.buttonLeft?.label.orEmpty()
                     )
                 }
             )
@@ -93,22 +93,22 @@ class PaybackMapperImpl : PaybackMapper {
                     )
                 )
             } ?: emptyList(),
-            pointsHistory = data.pointBooking?.map { entry ->
+            items = data.pointBooking?.map { entry ->
                 PaybackPointsHistoryItem(
                     id = entry.punktebuchungId.orEmpty(),
                     type = entry.bookingType.orEmpty(),
                     description = entry.description.orEmpty(),
-                    date = entry.date?.toLocalDate() ?: LocalDate.now(),
+                    operationDate = entry.date?.toLocalDate() ?: LocalDate.now(),
                     badge = Badge(
-                        style = entry.badge?.style.orEmpty(),
+                        color = entry.badge?.style.orEmpty(),
                         label = entry.badge?.label.orEmpty()
                     ),
                     dateLabel = entry.dateLabel.orEmpty(),
                     storeInformation = entry.store?.let { store ->
                         StoreInformation(
-                            id = store.storeId.orEmpty(),
+                            storeId = store.storeId.orEmpty(),
                             city = store.city,
-                            address = store.street
+                            street = store.street
                         )
                     },
                     blockedUntil = entry.blockedUntil

@@ -8,13 +8,13 @@ class ReleaseNotesMapperImpl : ReleaseNotesMapper {
 
     /**
      * Keeps input order; an empty array gives an empty list. A missing title or body becomes "",
-     * and body is mapped to message.
+     * and body is mapped to body.
      */
     override fun toReleaseNoteModelList(data: Array<ReleaseNote>): List<ReleaseNoteModel> {
         return data.map {
             ReleaseNoteModel(
                 title = it.title.orEmpty(),
-                message = it.body.orEmpty()
+                body = it.body.orEmpty()
             )
         }
     }

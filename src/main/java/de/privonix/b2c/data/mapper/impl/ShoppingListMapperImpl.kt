@@ -29,11 +29,11 @@ class ShoppingListMapperImpl : ShoppingListMapper {
      */
     override fun toShoppingListEditModel(databaseList: ShoppingListEntity?): ShoppingListEditModel =
         ShoppingListEditModel(
-            listId = databaseList?.listUUID ?: "",
-            title = databaseList?.name ?: "",
+            listUUID = databaseList?.listUUID ?: "",
+            listName = databaseList?.name ?: "",
             listType = databaseList?.listType ?: "",
             isFavorite = databaseList?.isFavorite ?: false,
-            participants = databaseList?.users?.map {
+            users = databaseList?.users?.map {
                 ShoppingListUserModel(
                     id = it.id,
                     operation = it.operation,
@@ -50,35 +50,35 @@ class ShoppingListMapperImpl : ShoppingListMapper {
 
     override fun toShoppingListDuplicateModel(databaseList: ShoppingListEntity?) =
         ShoppingListDuplicateModel(
-            listId = databaseList?.listUUID ?: "",
-            title = databaseList?.name ?: "",
+            existingListUUID = databaseList?.listUUID ?: "",
+            existingListName = databaseList?.name ?: "",
             listType = databaseList?.listType ?: "",
-            numberOfActiveUsers = databaseList?.numberOfActiveUsers ?: 0,
-            articleCount = (databaseList?.openItemsFromList ?: 0) + (databaseList?.checkedItemsFromList ?: 0)
+            numberOfUsers = databaseList?.numberOfActiveUsers ?: 0,
+            numberOfArticles = (databaseList?.openItemsFromList ?: 0) + (databaseList?.checkedItemsFromList ?: 0)
         )
 
     override fun toShoppingListSearchModel(input: ShoppingListEntity?) =
         ShoppingListSearchModel(
-            nickname = input?.yourNickname ?: "",
+            yourNickname = input?.yourNickname ?: "",
             items = input?.content?.map {
                 ShoppingListItemModel(
-                    itemId = it.itemUUID,
+                    itemUUID = it.itemUUID,
                     name = it.name ?: "",
                     imageUrl = it.imageUrl ?: "",
-                    categoryName = it.category ?: "",
-                    categoryId = it.categoryNr ?: 0,
+                    category = it.category ?: "",
+                    categoryNr = it.categoryNr ?: 0,
                     categorySortOrder = it.categorySortOrder ?: 0,
-                    isDone = it.checked,
+                    checked = it.checked,
                     operation = it.operation ?: "",
                     quantity = it.quantity,
                     description = it.description ?: "",
-                    ownerNickname = it.nickNameOwner ?: "",
-                    isMemberOfListTypePublic = input.listType == "PUBLIC",
+                    nickNameOwner = it.nickNameOwner ?: "",
+                    isPublic = input.listType == "PUBLIC",
                     isNew = it.isNew,
                     creationDate = it.creationDate ?: "",
                     isSortActive = it.isSortActive,
-                    promotionalPeriodFrom = it.promotionalPeriodFrom ?: "",
-                    promotionalPeriodUntil = it.promotionalPeriodTo ?: ""
+                    from = it.promotionalPeriodFrom ?: "",
+                    to = it.promotionalPeriodTo ?: ""
                 )
             } ?: listOf()
         )
@@ -88,37 +88,37 @@ class ShoppingListMapperImpl : ShoppingListMapper {
         // favorite, the result is null rather than an exception.
         val favorite = input.find { it.isFavorite } ?: return null
         return ShoppingListModel(
-            listId = favorite.listUUID ?: throw Exception("Empty listUUID"),
-            title = favorite.name ?: "",
-            items = toShoppingListItemModel(favorite.content, favorite.listType),
+            listUUID = favorite.listUUID ?: throw Exception("Empty listUUID"),
+            name = favorite.name ?: "",
+            articleList = toShoppingListItemModel(favorite.content, favorite.listType),
             // coupons without a text are skipped
-            coupons = favorite.coupons?.mapNotNull {
+            couponsList = favorite.coupons?.mapNotNull {
                 ShoppingListCouponModel(
                     couponId = it.couponId ?: "",
                     title = it.text ?: return@mapNotNull null,
-                    titleDetail = it.titleDetail ?: "",
+                    description = it.titleDetail ?: "",
                     from = it.from ?: "",
-                    until = it.to ?: "",
-                    imgUrl = it.imgUrl ?: "",
+                    to = it.to ?: "",
+                    img = it.imgUrl ?: "",
                     isNew = it.isNew
                 )
             } ?: listOf(),
             listType = favorite.listType,
-            participantsCount = favorite.numberOfActiveUsers,
+            usersCount = favorite.numberOfActiveUsers,
             isOwner = favorite.isOwner,
-            ownerNickname = favorite.yourNickname ?: "",
-            blacklisted = favorite.uninvited
+            yourNickname = favorite.yourNickname ?: "",
+            uninvited = favorite.uninvited
         )
     }
 
     override fun toShoppingListOverviewModel(input: List<ShoppingListEntity>): List<ShoppingListOverviewModel> =
         input.sortedByDescending { it.isFavorite }.map {
             ShoppingListOverviewModel(
-                listId = it.listUUID ?: throw Exception("Empty listUUID"),
-                title = it.name ?: "",
+                listUUID = it.listUUID ?: throw Exception("Empty listUUID"),
+                name = it.name ?: "",
                 isFavorite = it.isFavorite,
-                countChecked = it.checkedItemsFromList,
-                countOpen = it.openItemsFromList,
+                checkedItems = it.checkedItemsFromList,
+                uncheckedItems = it.openItemsFromList,
                 isPrivate = it.listType == "PRIVATE",
                 isOwner = it.isOwner
             )
@@ -129,23 +129,23 @@ class ShoppingListMapperImpl : ShoppingListMapper {
         listType: String?
     ): List<ShoppingListItemModel> = content?.sortedBy { it.sortNr }?.map {
         ShoppingListItemModel(
-            itemId = it.itemUUID,
+            itemUUID = it.itemUUID,
             name = it.name ?: "",
             imageUrl = it.imageUrl ?: "",
-            categoryName = it.category ?: "",
-            categoryId = it.categoryNr ?: 0,
+            category = it.category ?: "",
+            categoryNr = it.categoryNr ?: 0,
             categorySortOrder = it.categorySortOrder ?: 0,
-            isDone = it.checked,
+            checked = it.checked,
             operation = it.operation ?: "",
             quantity = it.quantity,
             description = it.description ?: "",
-            ownerNickname = it.nickNameOwner ?: "",
-            isMemberOfListTypePublic = listType == "PUBLIC",
+            nickNameOwner = it.nickNameOwner ?: "",
+            isPublic = listType == "PUBLIC",
             isNew = it.isNew,
             creationDate = it.creationDate ?: "",
             isSortActive = it.isSortActive,
-            promotionalPeriodFrom = it.promotionalPeriodFrom ?: "",
-            promotionalPeriodUntil = it.promotionalPeriodTo ?: ""
+            from = it.promotionalPeriodFrom ?: "",
+            to = it.promotionalPeriodTo ?: ""
         )
     } ?: listOf()
 

@@ -127,22 +127,22 @@ class StartPageMapperImpl : StartPageMapper {
                             FunctionItemModel(
                                 type = type,
                                 text = function.text.orEmpty(),
-                                iconImg = function.iconUrl,
+                                iconUrl = function.iconUrl,
                                 sortNumber = function.sortNumber,
-                                isHighLight = function.isHighLight,
+                                isHighlight = function.isHighLight,
                                 isLoginRequired = function.isLoginRequired,
                                 isStoreRequired = function.isStoreRequired,
                                 isLoyaltyRequired = function.isLoyaltyRequired,
-                                hasStoreSelected = input.storeId.orEmpty().isNotEmpty(),
-                                isAuthorized = loggedIn,
+                                storeSelected = input.storeId.orEmpty().isNotEmpty(),
+                                loggedIn = loggedIn,
                                 isPbConnected = isPbConnected,
-                                isAllRequiredFullfilled = isAllRequiredFullfilled,
+                                isActive = isAllRequiredFullfilled,
                                 pbPoints = pbPoints,
-                                isBiggerThanBuildVersion = function.requiredAppVersion.isBiggerThanBuildVersion(),
+                                requireUpdate = function.requiredAppVersion.isBiggerThanBuildVersion(),
                                 actionId = function.actionId.orEmpty(),
                                 ssid = function.ssid,
                                 // The Wi-Fi password arrives encrypted and Base64-encoded
-                                wifiPassword = if (function.ssidPW.isNullOrEmpty().not()) {
+                                ssidPW = if (function.ssidPW.isNullOrEmpty().not()) {
                                     // The PEM key is read from the raw resource and parsed again
                                     // for every function that carries a password. No key is cached
                                     // across items or calls.
@@ -196,7 +196,7 @@ class StartPageMapperImpl : StartPageMapper {
                 input.items?.forEach { addItem ->
                     add(
                         StartPageFunctionItemEntity(
-                            functionsItem = addItem,
+                            data = addItem,
                         ),
                     )
                 }
@@ -272,7 +272,7 @@ class StartPageMapperImpl : StartPageMapper {
                             RecipeHighlightModel(
                                 id = entity.id,
                                 title = entity.title.orEmpty(),
-                                imageUrl = entity.imgUrl.orEmpty(),
+                                imgUrl = entity.imgUrl.orEmpty(),
                                 isHighlight = entity.isHighlight,
                             ),
                         )
@@ -300,8 +300,8 @@ class StartPageMapperImpl : StartPageMapper {
                     add(
                         FliersModel(
                             pdfName = entity.pdfName.orEmpty(),
-                            catalogUrl = entity.catUrl.orEmpty(),
-                            coverUrl = entity.coverSmallUrl.orEmpty(),
+                            catUrl = entity.catUrl.orEmpty(),
+                            coverSmallUrl = entity.coverSmallUrl.orEmpty(),
                             text = entity.text.orEmpty(),
                             sortNumber = entity.sortNumber,
                             type = entity.type.orEmpty(),
@@ -447,9 +447,9 @@ class StartPageMapperImpl : StartPageMapper {
                                 id = entity.id,
                                 title = entity.title.orEmpty(),
                                 type = type,
-                                imageUrl = entity.imgUrl.orEmpty(),
+                                imgUrl = entity.imgUrl.orEmpty(),
                                 urlAction = urlAction,
-                                visible = visible,
+                                isVisible = visible,
                                 contentType = entity.contentType.orEmpty(),
                                 openExternal = entity.openExternal,
                                 description = entity.description.orEmpty(),
@@ -507,7 +507,7 @@ class StartPageMapperImpl : StartPageMapper {
             CouponsHighlightSectionModel(
                 storeId = section.storeId,
                 title = section.title.orEmpty(),
-                newCoupons = section.newCouponCounter,
+                newCouponCounter = section.newCouponCounter,
                 coupons = section.coupons.orEmpty().map { coupon ->
                     CouponDomainModel(
                         id = coupon.id.orEmpty(),
@@ -523,7 +523,7 @@ class StartPageMapperImpl : StartPageMapper {
                         validTo = coupon.validTo.orEmpty(),
                         validity = coupon.validity.orEmpty(),
                         validityDetails = coupon.validityDetails.orEmpty(),
-                        template = when (coupon.couponTemplate.orEmpty()) {
+                        couponTemplate = when (coupon.couponTemplate.orEmpty()) {
                             "Payback" -> CouponTemplate.PAYBACK
                             "NettoHero" -> CouponTemplate.NETTO_HERO
                             "NettoBanner" -> CouponTemplate.NETTO_BANNER
@@ -557,7 +557,7 @@ class StartPageMapperImpl : StartPageMapper {
                             couponType = coupon.button?.couponType?.toInt() ?: 0,
                             showIcon = coupon.button?.showIcon ?: false,
                         ),
-                        couponCode = coupon.code?.value?.let {
+                        code = coupon.code?.value?.let {
                             // A code model is built whenever value is non-null, including an empty
                             // string. If value is null, couponCode is null even when label or
                             // style are present.
@@ -572,12 +572,12 @@ class StartPageMapperImpl : StartPageMapper {
                         imageUrl = coupon.imageUrl.orEmpty(),
                         bannerUrl = coupon.bannerUrl.orEmpty(),
                         logoUrl = coupon.logoUrl.orEmpty(),
-                        newItem = coupon.isNewArticle,
+                        isNew = coupon.isNewArticle,
                         isPerformingAction = coupon.isPerformingAction,
                         quantityInShoppingList = coupon.quantityInShoppingList,
                         topLeftBadge = coupon.topLeftBadge.orEmpty(),
                         footer = coupon.footer.orEmpty(),
-                        details = coupon.details?.map { details ->
+                        couponDetails = coupon.details?.map { details ->
                             CouponDetailsDomainModel(
                                 header = details.header.orEmpty(),
                                 description = details.description.orEmpty(),
@@ -611,7 +611,7 @@ class StartPageMapperImpl : StartPageMapper {
                                 mainBox = priceDetails.mainBox?.let { priceBox ->
                                     toCouponPriceBoxDomainModel(priceBox)
                                 },
-                                strikeThroughBox = priceDetails.strikeThroughBox?.let { strikeThroughBox ->
+                                strikethroughBox = priceDetails.strikeThroughBox?.let { strikeThroughBox ->
                                     CouponStrikethroughBoxDomainModel(
                                         style = strikeThroughBox.style,
                                         leftTitle = strikeThroughBox.leftTitle,
@@ -647,7 +647,7 @@ class StartPageMapperImpl : StartPageMapper {
      * list in document order.
      */
     override fun toARSectionModel(input: AugmentedRealityItemsEntity?) = ARSectionModel(
-        arElements = buildList {
+        items = buildList {
             Gson().fromJson(
                 input?.data,
                 Array<ContentAugmentedReality>::class.java,
@@ -670,7 +670,7 @@ class StartPageMapperImpl : StartPageMapper {
             // ColorModel takes background, font, border in that order. This differs from the field
             // order written in toStylesEntity.
             return StyleModel(
-                key = key,
+                key = key.orEmpty(),
                 darkMode = ColorModel(
                     style?.darkMode?.backgroundColor.orEmpty(),
                     style?.darkMode?.fontColor.orEmpty(),
@@ -689,7 +689,7 @@ class StartPageMapperImpl : StartPageMapper {
                 style = entity.style,
                 title = entity.title,
                 subtitle = entity.subtitle,
-                isStrikethrough = entity.isStrikethrough,
+                isStrikeThrough = entity.isStrikethrough,
             )
     }
 }

@@ -12,11 +12,11 @@ class StoreMapperImpl : StoreMapper {
         SpecialStoreAddress(
             storeId = entity.storeId ?: "",
             storeName = entity.storeName ?: "",
-            storePostalCode = entity.postalCode ?: "",
-            storeCity = entity.city ?: "",
-            isFavoriteStore = entity.shoppingCartELock == "1",
-            selfScanningStoreId = entity.selfScanningNr?.toInt() ?: 0,
-            isBeerStore = entity.isBeverageStore
+            postalCode = entity.postalCode ?: "",
+            isCity = entity.city ?: "",
+            hasElectronicLock = entity.shoppingCartELock == "1",
+            storeType = entity.selfScanningNr?.toInt() ?: 0,
+            isBeverageStore = entity.isBeverageStore
         )
 
     override fun toSpecialStoreAddressEntityList(stores: Array<SmallStore>?) =

@@ -13,12 +13,12 @@ data class PurchaseInfo(
     val discountType: String,
     val discountPrice: BigDecimal
 ) {
-    val totalPriceString = "Einkaufswert: ${addDotToThousands(price)} €"
+    val totalPriceString = "Einkaufswert: ${price.addDotToThousands()} €"
     val typeAndDate = "$type | $purchaseDate"
     val hasDiscount = discountType.isNotEmpty()
     /**
      * discountPrice is added, not subtracted, so a discount must be negative to lower the total:
      * 1000 + (-50) gives 950.
      */
-    val finalPriceWithDiscount = "Gesamt: ${addDotToThousands(price + discountPrice)} €"
+    val finalPriceWithDiscount = "Gesamt: ${(price + discountPrice).addDotToThousands()} €"
 }

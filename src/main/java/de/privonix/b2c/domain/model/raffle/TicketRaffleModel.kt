@@ -27,7 +27,7 @@ data class TicketRaffleModel(
             get() = mock
         /**
          * The four ContestStatusModel flags are positional and follow its parameter order. The "7"
-         * in thisWeek.value is repeated as text in lastWeek.tail, and each must be changed
+         * in thisWeek.amount is repeated as text in lastWeek.textBubble, and each must be changed
          * separately.
          */
         private val mock = TicketRaffleModel(
@@ -37,8 +37,8 @@ data class TicketRaffleModel(
                 description2 = "Join now and don't miss out on the fun!",
                 buttons = TicketRaffleButtonsModel.tickerRaffleButtonsMockModel,
                 registrationContent = null,
-                thisWeek = ThisWeekModel(label = "Aktuelles Gewinnspiel", headTitle="Gewinnlose",tailTitle="im Gewinnspiel-Topf",description ="Gewinnspiel-Topf schließt in:" ,value = "7", endDateTime = "2025-06-27T23:59:59Z"),
-                lastWeek = LastWeekModel(label = "Letztes Gewinnspiel", description = "Bitte beachte, dass die aktuelle Ziehung noch aussteht.", head = "Ziehung läuft ...", subTitle = "Bis Mittwoch wird der oder die Gewinner/Gewinnerin per E-Mail informiert.", tail = "Du hast 7 Gewinnlose im Gewinnspiel-Topf."),
+                thisWeek = ThisWeekModel(header = "Aktuelles Gewinnspiel", headerInner="Gewinnlose",textInner="im Gewinnspiel-Topf",textInnerBottom ="Gewinnspiel-Topf schließt in:" ,amount = "7", endTime = "2025-06-27T23:59:59Z"),
+                lastWeek = LastWeekModel(header = "Letztes Gewinnspiel", textTop = "Bitte beachte, dass die aktuelle Ziehung noch aussteht.", textInner1 = "Ziehung läuft ...", textInner2 = "Bis Mittwoch wird der oder die Gewinner/Gewinnerin per E-Mail informiert.", textBubble = "Du hast 7 Gewinnlose im Gewinnspiel-Topf."),
                 textBottom = "Terms and conditions apply. See our website for details.",
                 contestStatus = ContestStatusModel(
                     true,

@@ -57,7 +57,7 @@ data class ShoppingListItemModel(
         promotionalPeriod = if (fromDate != null && toDate != null) availability(fromDate, toDate) else ""
         // An unparsable end date still counts as an active promotional period
         hasPromotionalPeriod =
-            promotionalPeriod.isNotEmpty() && to.toDate().let { it == null || daysDifferenceFromToday(it).sign != -1 }
+            promotionalPeriod.isNotEmpty() && to.toDate().let { it == null || it.daysDifferenceFromToday().sign != -1 }
     }
 
     /**

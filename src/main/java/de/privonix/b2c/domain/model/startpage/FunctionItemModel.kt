@@ -1,5 +1,7 @@
 package de.privonix.b2c.domain.model.startpage
 
+import de.privonix.b2c.App
+import de.privonix.b2c.R
 import java.text.NumberFormat
 import java.util.Locale
 
@@ -40,4 +42,15 @@ data class FunctionItemModel(
      */
     val pbPointsString = pbPoints?.let { NumberFormat.getNumberInstance(Locale.GERMAN).format(it) } ?: ""
     val tipOfTheWeekType = getTipOfTheWeekType(type)
+}
+
+/**
+ * The title of the tip of the week that this function's tile shows (see TapTargetUtil); null for
+ * functions without a tip.
+ */
+private fun getTipOfTheWeekType(type: FunctionType): String? = when (type) {
+    FunctionType.Recipes -> App.context.getString(R.string.settings_tipps_recipes_title)
+    FunctionType.PickAndGo -> App.context.getString(R.string.settings_tipps_pick_and_go_title)
+    FunctionType.Receipts -> App.context.getString(R.string.settings_tipps_receipts_title)
+    else -> null
 }

@@ -6,5 +6,5 @@ interface GetRetailerCountryIdUseCase {
     /**
      * Suspends until an id is known; the return type is nullable, so callers must handle null.
      */
-    suspend fun invoke(context: Context): Int?
+    suspend operator fun invoke(context: Context): Int?
 }

@@ -66,7 +66,7 @@ fun Modifier.sizeOrDefault(size: Dp?) = this then if (size != null) Modifier.siz
 fun Modifier.shimmerEffect(
     shape: Shape = RoundedCornerShape(20.dp),
     durationMillis: Int = 1000,
-    brushColors: List<Color> = listOf(
+    colors: List<Color> = listOf(
         Color.LightGray,
         Color.Gray,
         Color.LightGray
@@ -88,7 +88,7 @@ fun Modifier.shimmerEffect(
     )
     background(
         brush = Brush.linearGradient(
-            colors = brushColors,
+            colors = colors,
             start = Offset(startOffsetX, 0f),
             end = Offset(startOffsetX + size.width.toFloat(), size.height.toFloat())
         ),

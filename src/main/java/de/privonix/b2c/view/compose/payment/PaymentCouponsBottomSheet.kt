@@ -73,11 +73,11 @@ fun PaymentCouponsBottomSheet(
         val isGenericError = dialog.showGenericDialog
         BaseAlertDialog(
             title = if (isGenericError) stringResource(R.string.error_default_title) else dialog.title,
-            message = if (isGenericError) stringResource(R.string.error_default) else dialog.description,
-            buttonLeftLabel = if (isGenericError) null else dialog.buttonLeft?.label,
-            buttonRightLabel = if (isGenericError) stringResource(R.string.general_ok) else dialog.buttonRight?.label ?: "",
-            onClickLeft = { viewModel.couponCloseClick(dialog, onClick) },
-            onClickRight = { viewModel.couponCloseClick(dialog, onClick) }
+            text = if (isGenericError) stringResource(R.string.error_default) else dialog.description,
+            cancelText = if (isGenericError) null else dialog.buttonLeft?.label,
+            acceptText = if (isGenericError) stringResource(R.string.general_ok) else dialog.buttonRight?.label ?: "",
+            onCancelClicked = { viewModel.couponCloseClick(dialog, onClick) },
+            onAcceptClicked = { viewModel.couponCloseClick(dialog, onClick) }
         )
     }
 
@@ -253,10 +253,10 @@ fun PaymentCouponsBottomSheet(
         } else {
             BasePlaceholder(
                 modifier = modifier.padding(horizontal = 16.dp, vertical = 12.dp),
-                drawableId = R.drawable.ic_no_coupons_large_circle,
+                iconRes = R.drawable.ic_no_coupons_large_circle,
                 title = stringResource(R.string.coupons_not_available),
-                description = stringResource(R.string.coupons_try_again_later),
-                isFullScreen = true
+                subtitle = stringResource(R.string.coupons_try_again_later),
+                inverted = true
             )
         }
     }

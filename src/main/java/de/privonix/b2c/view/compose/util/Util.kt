@@ -11,14 +11,14 @@ import de.privonix.b2c.R
 import de.privonix.b2c.domain.model.coupon.CouponButtonModel
 import de.privonix.b2c.util.DeviceUtil
 
-fun copyToClipboard(code: String, ctx: Context, toastMsg: String) {
+fun copyToClipboard(data: String, context: Context, actionLabel: String) {
     // The clipboard comes from the application context, while the toast uses the caller's context.
     val clipboard =
         App.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-    // "discountCode" is only the clip's label; the copied content is code.
-    val clip = ClipData.newPlainText("discountCode", code)
+    // "discountCode" is only the clip's label; the copied content is data.
+    val clip = ClipData.newPlainText("discountCode", data)
     clipboard.setPrimaryClip(clip)
-    Toast.makeText(ctx, toastMsg, Toast.LENGTH_SHORT).show()
+    Toast.makeText(context, actionLabel, Toast.LENGTH_SHORT).show()
 }
 
 @Composable

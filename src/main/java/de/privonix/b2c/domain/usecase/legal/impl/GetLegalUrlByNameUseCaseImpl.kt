@@ -24,8 +24,8 @@ class GetLegalUrlByNameUseCaseImpl(
 ) : GetLegalUrlByNameUseCase {
 
     override suspend operator fun invoke(context: Context, name: String): String? {
-        val retailerCountryId = getRetailerCountryId(context)
-        // A country id of zero returns null at once, and no request is sent.
+        val retailerCountryId = getRetailerCountryId(context) ?: 0
+        // A country id of zero (or none) returns null at once, and no request is sent.
         if (retailerCountryId == 0) {
             return null
         }

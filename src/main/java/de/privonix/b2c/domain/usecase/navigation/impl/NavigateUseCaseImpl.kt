@@ -221,9 +221,9 @@ class NavigateUseCaseImpl : NavigateUseCase {
                 val isDigiLos = data.getQueryParameter("digilos") == "1"
 
                 App.openRaffle = RaffleDeeplinkModel(
-                    raffleId = gewinnspielId,
-                    gameId = gewinnspielCode,
-                    isDigiLos = isDigiLos,
+                    contestId = gewinnspielId,
+                    code = gewinnspielCode,
+                    hasDigilos = isDigiLos,
                 )
 
                 // The raffle travels through App.openRaffle rather than a bundle.

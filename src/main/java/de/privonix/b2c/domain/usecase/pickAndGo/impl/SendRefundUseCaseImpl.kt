@@ -52,16 +52,16 @@ class SendRefundUseCaseImpl(
 
         // Receipt amounts and the title enum are sent as their toString() forms.
         val request = RefundRequest(
-            email = email,
-            title = userTitle.data.toString(),
-            firstName = userInfo.vorname,
-            surname = userInfo.nachname,
-            shopId = receipt.shopNativeId,
-            article = articleName,
-            comment = message,
-            totalValuePrice = receipt.sum.toString(),
-            totalDiscount = receipt.savedAmount.toString(),
-            totalPayPrice = receipt.paidAmount.toString()
+            eMail = email,
+            salutation = userTitle.data.toString(),
+            firstname = userInfo.vorname,
+            lastname = userInfo.nachname,
+            storeId = receipt.shopNativeId,
+            articleName = articleName,
+            message = message,
+            sum = receipt.sum.toString(),
+            savedAmount = receipt.savedAmount.toString(),
+            paidAmount = receipt.paidAmount.toString()
         )
         // The value from getMD5(email), not the raw email, is passed alongside the request.
         val md5 = getMD5(email)

@@ -14,6 +14,6 @@ class IsShoppingListDataAvailableUseCaseImpl(
 
     override fun invoke(): Boolean {
         // Any stored data at all counts as available.
-        return !repository.isDbEmpty()
+        return !repository.isDbEmpty
     }
 }

@@ -35,7 +35,7 @@ class ObserveStartPageHighlightsUseCaseImpl(
     override fun invoke(): Flow<Result<StartPageHighlightModel>> =
         combine(
             storeRepository.observeStoreId,
-            App.isInternetConnected().asFlow(),
+            App.isInternetConnected.asFlow(),
             profileRepository.observeProfileData
         ) { storeId, isNetworkConnected, _ ->
             // Reload the content when it expired or the store changed since the last load
@@ -54,9 +54,9 @@ class ObserveStartPageHighlightsUseCaseImpl(
                     StartPageHighlightModel(
                         news = news,
                         functions = functions,
-                        fliers = fliers,
+                        fliersHighlights = fliers,
                         coupons = coupons,
-                        hasData = isSubDataLoaded(news, functions, fliers, coupons)
+                        isDataLoaded = isSubDataLoaded(news, functions, fliers, coupons)
                     )
                 )
             } else {

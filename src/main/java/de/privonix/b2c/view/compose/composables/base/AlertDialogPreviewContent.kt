@@ -14,7 +14,7 @@ fun AlertDialogPreviewContent() {
         modifier = Modifier,
         title = "Title",
         text = "Some long message here to show that the display is correct",
-        onDismissRequest = onDismiss,
-        confirmButton = onConfirm,
+        onCancelClicked = onDismiss,
+        onAcceptClicked = onConfirm,
     )
 }

@@ -56,8 +56,8 @@ fun BaseAutoSizeText(
             // Remembered once, so the same callback, bound to both state holders, survives
             // recomposition.
             TitleOverflowShrinker(
-                textStyle = scaledTextStyle,
-                readyToDraw = readyToDraw
+                fontSizeState = scaledTextStyle,
+                didOverflowState = readyToDraw
             )
         },
         style = scaledTextStyle.value

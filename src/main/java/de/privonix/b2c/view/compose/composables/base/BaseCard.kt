@@ -15,12 +15,14 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
 import de.privonix.b2c.R
 import de.privonix.b2c.view.compose.black
 import de.privonix.b2c.view.compose.white2
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun BaseCard(
     modifier: Modifier = Modifier,

@@ -10,6 +10,6 @@ fun BaseCardImageContent() {
     // The card is sized to its content instead of filling the available space.
     BaseCard(
         modifier = Modifier.wrapContentSize(),
-        imageRes = R.drawable.img_payback_your_account,
+        icon = R.drawable.img_payback_your_account,
     )
 }

@@ -61,7 +61,7 @@ fun BaseCollapsingToolbar(
                 },
                 navigationIcon = {
                     ToolbarBackButton(
-                        onClick = onBackPressed
+                        onBackButtonClick = onBackPressed
                     )
                 },
                 actions = {

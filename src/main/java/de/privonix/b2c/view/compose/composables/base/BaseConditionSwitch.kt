@@ -31,7 +31,7 @@ fun BaseConditionSwitch(
     onLinkClicked: ((String) -> Unit)? = {},
     textStyle: TextStyle,
     text: String,
-    hyperlinkTexts: Array<String>
+    hyperlinkTexts: Array<String> = emptyArray()
 ) {
     Row(
         modifier = modifier
@@ -44,9 +44,9 @@ fun BaseConditionSwitch(
         // text wraps instead of pushing the switch off screen.
         text.addHyperLink(
             modifier = Modifier.weight(1f),
-            hyperlinkTexts = hyperlinkTexts.toList(),
-            textStyle = textStyle,
-            onLinkClicked = onLinkClicked
+            hyperlinkTextList = hyperlinkTexts.toList(),
+            style = textStyle,
+            onClicked = onLinkClicked ?: {}
         )
         // The new checked state goes straight to the caller, so the switch only changes when the
         // caller passes it back through checked.

@@ -52,7 +52,7 @@ fun BaseElevatedFooter(
             if (arrowButtonText.isNotEmpty()) {
                 BaseTextButtonWithArrow(
                     text = arrowButtonText,
-                    onClick = onArrowClicked
+                    onClicked = onArrowClicked
                 )
             }
 

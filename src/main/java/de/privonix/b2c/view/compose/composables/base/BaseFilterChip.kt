@@ -46,7 +46,7 @@ fun BaseFilterChip(
             label = { FilterChipLabel(text = text) },
             modifier = modifier,
             trailingIcon = if (selectedState) {
-                {}
+                FilterChipLambdas.lambda1
             } else {
                 null
             },

@@ -33,10 +33,10 @@ fun BaseOpenExternalBrowserDialog(
         modifier = modifier,
         title = stringResource(R.string.external_link_dialog_title),
         text = stringResource(R.string.external_link_dialog_message),
-        positiveText = stringResource(R.string.external_link_dialog_positive),
-        negativeText = stringResource(R.string.common_cancel),
-        onNegative = { onDialogDismiss() },
-        onPositive = {
+        acceptText = stringResource(R.string.external_link_dialog_positive),
+        cancelText = stringResource(R.string.common_cancel),
+        onCancelClicked = { onDialogDismiss() },
+        onAcceptClicked = {
             context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             onDialogDismiss()
         },

@@ -48,7 +48,7 @@ fun BaseOutlinedDashedButton(
         modifier = modifier
             .background(colors.containerColor, RoundedCornerShape(24.dp))
             .dashedBorder(
-                width = 2.dp,
+                strokeWidth = 2.dp,
                 dashLength = 10f,
                 gapLength = 5f,
                 color = colors.contentColor

@@ -50,7 +50,7 @@ fun BasePlaceholder(
     subtitle: String? = null,
     buttonText: String? = null,
     inverted: Boolean = false,
-    onClick: Action = {}
+    onClick: () -> Unit = {}
 ) {
 
     // Disabled colors mirror the enabled ones, so the card looks the same either way. Only the

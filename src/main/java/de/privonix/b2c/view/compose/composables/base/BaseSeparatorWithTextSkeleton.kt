@@ -36,7 +36,7 @@ fun BaseSeparatorWithTextSkeleton(modifier: Modifier = Modifier) {
         // visible without real text.
         BaseTextSkeleton17(
             modifier = Modifier.padding(horizontal = 12.dp),
-            minWidth = 100.dp
+            width = 100.dp
         )
         HorizontalDivider(
             modifier = modifier

@@ -55,7 +55,7 @@ fun BaseStackItem(
                     mainPlaceable.width,
                     mainPlaceable.height,
                     placementBlock = StackItemPlacement(
-                        placeables,
+                        ArrayList(placeables),
                         horizontalDirection,
                         horizontalPadding,
                         spacingPx,

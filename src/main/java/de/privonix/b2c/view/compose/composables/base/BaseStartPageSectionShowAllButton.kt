@@ -52,8 +52,8 @@ fun BaseStartPageSectionShowAllButton(
             // The arrow is always enabled and visible here. It is given the same onClicked as the
             // surrounding card, so tapping either leads to the same action.
             BaseCircleArrowButton(
-                isEnabled = true,
-                isVisible = true,
+                flipped = false,
+                enabled = true,
                 onClick = onClicked
             )
             Text(

@@ -17,6 +17,6 @@ fun BulletPointPreviewContent() {
             .background(color = white1)
             .padding(16.dp),
         text = "Bei jedem Einkauf in der Shop-App und auf shop-online.example automatisch °Punkte sammeln",
-        imageRes = R.drawable.ic_check_red_circle_yellow,
+        iconRes = R.drawable.ic_check_red_circle_yellow,
     )
 }

@@ -1,6 +1,7 @@
 package de.privonix.b2c.view.compose.composables.base
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
@@ -16,6 +17,7 @@ import de.privonix.b2c.view.compose.extensions.bold34
 /**
  * Past 30% collapse, maxLines drops from 2 to 1 and the overflow is ellipsized.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CollapsingToolbarTitle(
     scrollBehavior: TopAppBarScrollBehavior,

@@ -14,12 +14,12 @@ internal object ElevatedFooterConnectLambda {
   @Composable
   public operator fun invoke() {
     BaseElevatedFooter(
-      buttonTextWithoutPayback = stringResource(R.string.payback_register_payback),
-      buttonTextWithPayback = stringResource(R.string.payback_connect_payback),
-      callback = remember {
+      arrowButtonText = stringResource(R.string.payback_register_payback),
+      buttonText = stringResource(R.string.payback_connect_payback),
+      onArrowClicked = remember {
         BrIdNames(1)
       },
-      callbackNo = remember {
+      onButtonClicked = remember {
         DummyLinkLambda(2)
       },
     )

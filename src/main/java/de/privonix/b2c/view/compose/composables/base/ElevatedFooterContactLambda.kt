@@ -14,8 +14,8 @@ internal object ElevatedFooterContactLambda {
   @Composable
   public operator fun invoke() {
     BaseElevatedFooter(
-      buttonTextWithPayback = stringResource(R.string.contact_form_btn_text),
-      callbackNo = remember {
+      buttonText = stringResource(R.string.contact_form_btn_text),
+      onButtonClicked = remember {
         RaffleRedeemCallback(2)
       },
     )

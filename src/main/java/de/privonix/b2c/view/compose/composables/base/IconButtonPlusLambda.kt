@@ -11,9 +11,9 @@ internal object IconButtonPlusLambda {
   @Composable
   public operator fun invoke() {
     BaseIconButton(
-      icon = R.drawable.ic_plus,
+      iconResId = R.drawable.ic_plus,
       enabled = true,
-      callback = remember {
+      onClicked = remember {
         NoOpCallbackWithCase(0)
       },
     )

@@ -12,5 +12,7 @@ fun ToolbarBackButton(onBackButtonClick: () -> Unit) {
     IconButton(
         onClick = { onBackButtonClick() },
         modifier = Modifier.padding(start = 0.dp),
-    ) {}
+    ) {
+        CollapsingToolbarIconContent()
+    }
 }

@@ -37,22 +37,20 @@ fun CouponArticleToShoppingListButton(
             )
 
             val shoppingListButtonColor = getCouponShoppingListButtonColor(
-                coupon.isPaybackCoupon(),
+                coupon.isPaybackCoupon,
                 it
             )
 
             BaseIconButtonWithBadge(
-                showBadge = it,
-                icon = R.drawable.ic_fab_shopping_list,
-                badgeSize = 18.dp,
-                badgeBackgroundColor = red,
-                badgeLabelColor = white,
+                badgeVisible = it,
+                iconResId = R.drawable.ic_fab_shopping_list,
+                badgeContainerColor = red,
+                badgeContentColor = white,
                 containerColor = shoppingListButtonColor.second,
-                iconColor = shoppingListButtonColor.first,
-                hasShadow = !it,
-                badgeCount = coupon.quantityInShoppingList.toString(),
-                badgeContentDescription = accessibilityLabel,
-                onClick = { onAddToShoppingList(coupon) }
+                iconTint = shoppingListButtonColor.first,
+                badgeText = coupon.quantityInShoppingList.toString(),
+                contentDescription = accessibilityLabel,
+                onClicked = { onAddToShoppingList(coupon) }
             )
         }
     )

@@ -16,13 +16,13 @@ class CouponButtonClickHandler2(
      */
     override fun invoke(it: CouponButtonModel) {
         // The code is copied only when present. A missing label becomes an empty string.
-        coupon.button.code?.value?.let { value ->
+        coupon.button?.code?.value?.let { value ->
             copyToClipboard(
                 data = value,
                 context = context,
-                actionLabel = coupon.button.code?.actionLabel ?: ""
+                actionLabel = coupon.button?.code?.actionLabel ?: ""
             )
         }
-        coupon.button.let(onButtonClicked)
+        coupon.button?.let(onButtonClicked)
     }
 }

@@ -70,7 +70,7 @@ fun CouponGeneralItem(
                 styles,
                 onCouponClicked,
                 executeAction,
-                onFavoriteClicked,
+                onFavoriteClicked ?: {},
                 cardColors,
                 inverted
             )
@@ -94,7 +94,7 @@ fun CouponGeneralItem(
                 styles,
                 onCouponClicked,
                 executeAction,
-                onFavoriteClicked,
+                onFavoriteClicked ?: {},
                 cardColors,
                 inverted
             )

@@ -92,7 +92,7 @@ fun CouponItem(
             ) {
                 if (coupon.topLeftBadge.isNotEmpty()) {
                     CouponBadgeView(
-                        isColorAccent = coupon.isPaybackCoupon,
+                        isPayback = coupon.isPaybackCoupon,
                         text = coupon.topLeftBadge
                     )
                 }
@@ -189,10 +189,10 @@ fun CouponItem(
                                 // shopping-list button without being stretched to fill the row.
                                 CouponItemButton(
                                     Modifier.weight(1f, false),
-                                    conversionTitle = it.label,
+                                    label = it.label,
                                     coupon = coupon,
-                                    targetStyle = buttonStyleModel,
-                                    clickHandler = remember(coupon, context, onButtonClick) {
+                                    styleModel = buttonStyleModel,
+                                    onButtonActionClicked = remember(coupon, context, onButtonClick) {
                                         CouponButtonClickHandler2(
                                             coupon = coupon,
                                             context = context, onButtonClick
@@ -215,7 +215,7 @@ fun CouponItem(
         if (coupon.footer.isNotEmpty())
             CouponItemFooter(
                 Modifier.alpha(if (coupon.status == CouponStatus.PREVIEW) 0.5f else 1f),
-                footer = coupon.footer, isPaybackStyle = coupon.isPaybackCoupon
+                text = coupon.footer, isPayback = coupon.isPaybackCoupon
             )
     }
 }

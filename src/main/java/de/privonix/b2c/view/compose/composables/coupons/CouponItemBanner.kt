@@ -7,12 +7,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
 import de.privonix.b2c.R
 import de.privonix.b2c.domain.model.coupon.CouponDomainModel
 import de.privonix.b2c.domain.model.general.StyleModel
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun CouponItemBanner(
     modifier: Modifier = Modifier,
@@ -51,7 +53,7 @@ fun CouponItemBanner(
             appPriceBox?.subtitle ?: coupon.subtitle,
             boxes,
             appPriceBox?.style,
-            styles,
+            styles ?: emptyList(),
             inverted
         )
     }

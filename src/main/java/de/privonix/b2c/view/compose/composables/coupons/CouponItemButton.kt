@@ -49,9 +49,9 @@ fun CouponItemButton(
         CouponStatus.PREVIEW -> BaseOutlinedDashedButton(
             modifier = modifier,
             text = label,
-            iconResId = coupon.button?.let { getButtonIcon(it) },
+            icon = coupon.button?.let { getButtonIcon(it) },
             isLoading = coupon.isPerformingAction,
-            textStyle = couponButtonWithStyling,
+            style = couponButtonWithStyling,
             colors = defaultButtonColors,
             onClick = remember(coupon, onButtonActionClicked) {
                 { coupon.button?.let { onButtonActionClicked(it) } }
@@ -60,8 +60,8 @@ fun CouponItemButton(
         else -> BaseOutlinedButton(
             modifier = modifier,
             text = label,
-            iconResId = coupon.button?.let { getButtonIcon(it) },
-            isLoading = coupon.isPerformingAction,
+            iconRes = coupon.button?.let { getButtonIcon(it) },
+            loading = coupon.isPerformingAction,
             textStyle = couponButtonWithStyling,
             colors = defaultButtonColors,
             onClick = remember(coupon, onButtonActionClicked) {

@@ -44,7 +44,7 @@ fun CouponPriceBox(
                 // styles.find returns null when no key matches, so getCouponBoxColors is called on
                 // a possibly null StyleModel. The pair's first is the text color and second the
                 // background.
-                val colors = styleModel.getCouponBoxColors(highlighted)
+                val colors = getCouponBoxColors(styleModel, highlighted)
 
                 // Each part is aligned to the end of the 140dp column, so its box sits flush right
                 // above the main box.
@@ -69,7 +69,7 @@ fun CouponPriceBox(
         // colors stays null when style is null, so the box falls back to yellow background and red
         // text.
         val colors = style?.let {
-            styles.find { it.key == style }.getCouponBoxColors()
+            getCouponBoxColors(styles.find { it.key == style })
         }
         Column(
             modifier = Modifier
@@ -85,7 +85,7 @@ fun CouponPriceBox(
                 Modifier.align(if (subtitle.isNullOrEmpty()) Alignment.CenterHorizontally else Alignment.Start),
                 text = title,
                 color = colors?.first ?: red,
-                textStyle = TextStyle.frankfurterRegular34
+                style = TextStyle.frankfurterRegular34
                     .copy(platformStyle = PlatformTextStyle(includeFontPadding = false))
             )
 
@@ -95,7 +95,7 @@ fun CouponPriceBox(
                     BaseAutoSizeText(
                         text = it,
                         color = colors?.first ?: red,
-                        textStyle = TextStyle.frankfurterRegular17
+                        style = TextStyle.frankfurterRegular17
                             .copy(platformStyle = PlatformTextStyle(includeFontPadding = false))
                     )
                 }

@@ -46,11 +46,11 @@ class CouponRowBuilder(
                                     .widthIn(max = 327.dp)
                                     .align(Alignment.Center)
                                     .padding(end = 16.dp),
-                                couponDomainModel = item.coupon,
-                                styles = styles,
-                                onCouponClick = onCouponClicked,
-                                onButtonClicked = executeAction,
-                                onAddToShoppingList = onAddToShoppingList
+                                coupon = item.coupon,
+                                items = styles,
+                                onClick = onCouponClicked,
+                                onButtonClick = executeAction,
+                                onAction = onAddToShoppingList
                             )
                         }
                     }
@@ -63,7 +63,7 @@ class CouponRowBuilder(
                                 .fillMaxWidth()
                                 .heightIn(min = 212.dp)
                                 .padding(end = 16.dp),
-                            onClick = onShowAllClicked
+                            onClicked = onShowAllClicked
                         )
                     }
                 }

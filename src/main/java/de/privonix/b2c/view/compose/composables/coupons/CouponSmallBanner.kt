@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
 import de.privonix.b2c.R
@@ -29,6 +30,7 @@ import de.privonix.b2c.view.compose.extensions.semiBold13
 /**
  * Compact one-row coupon: logo and description on the left, button label on the right.
  */
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun CouponSmallBanner(
     modifier: Modifier = Modifier,

@@ -9,8 +9,6 @@ import androidx.compose.ui.unit.dp
 import de.privonix.b2c.domain.model.coupon.CouponButtonModel
 import de.privonix.b2c.domain.model.coupon.CouponDomainModel
 import de.privonix.b2c.domain.model.general.StyleModel
-import de.privonix.b2c.fragment.FragmentValueLambda
-import de.privonix.b2c.fragment.PaymentToggleLambda
 import de.privonix.b2c.view.compose.black
 import de.privonix.b2c.view.compose.black1
 import de.privonix.b2c.view.compose.white
@@ -49,15 +47,16 @@ fun CouponStack(
                     CouponItemWithTemplateImage(
                         modifier = lastItemModifier,
                         coupon = stackCoupon,
-                        items = items,
-                        onItemClick = remember(stackCoupon, onItemClick) {
-                            // Keyed on coupon and callback, so the same handler is kept across
-                            // recompositions until either changes.
-                            PaymentToggleLambda(1, stackCoupon, onItemClick)
+                        items = items ?: emptyList(),
+                        onClick = remember(stackCoupon, onItemClick) {
+                            // Stack details are passed on only while no action runs.
+                            { _: CouponDomainModel ->
+                                if (!stackCoupon.isPerformingAction) stackCoupon.stackDetails?.let { onItemClick?.invoke(it) }
+                            }
                         },
-                        onButtonClick = onButtonClick,
+                        onButtonClick = onButtonClick ?: {},
                         colors = colors,
-                        expanded = expanded,
+                        highlighted = expanded,
                     )
                 }
 
@@ -65,13 +64,16 @@ fun CouponStack(
                     CouponItem(
                         modifier = lastItemModifier,
                         coupon = stackCoupon,
-                        items = items,
-                        onItemClick = remember(stackCoupon, onItemClick) {
-                            FragmentValueLambda(1, stackCoupon, onItemClick)
+                        items = items ?: emptyList(),
+                        onClick = remember(stackCoupon, onItemClick) {
+                            // Stack details are passed on only while no action runs.
+                            { _: CouponDomainModel ->
+                                if (!stackCoupon.isPerformingAction) stackCoupon.stackDetails?.let { onItemClick?.invoke(it) }
+                            }
                         },
-                        onButtonClick = onButtonClick,
+                        onButtonClick = onButtonClick ?: {},
                         colors = colors,
-                        expanded = expanded,
+                        highlighted = expanded,
                     )
                 }
             }

@@ -38,7 +38,7 @@ fun CouponTitleDescription(
         horizontalAlignment = Alignment.Start
     ) {
         // Payback coupons lead with their title, other coupons with their description.
-        val titleOrDesc = if (coupon.isPaybackCoupon()) coupon.title else coupon.description
+        val titleOrDesc = if (coupon.isPaybackCoupon) coupon.title else coupon.description
         // One line when priceDetails has a listHeaderBox, otherwise two, including when
         // priceDetails is null; longer text ends in an ellipsis.
         Text(
@@ -46,7 +46,7 @@ fun CouponTitleDescription(
             modifier = Modifier,
             overflow = TextOverflow.Ellipsis,
             maxLines = if (coupon.priceDetails?.listHeaderBox != null) 1 else 2,
-            style = if (coupon.isPaybackCoupon())
+            style = if (coupon.isPaybackCoupon)
                 TextStyle.paybackRegular32.overrideTextColor(
                     if (highlighted) payback_blue else payback_blue1
                 )
@@ -55,7 +55,7 @@ fun CouponTitleDescription(
 
         // The subtitle shows only for Payback coupons, and an empty subtitle is skipped so its 4dp
         // top gap does not appear.
-        if (coupon.isPaybackCoupon() && coupon.subtitle.isNotEmpty()) {
+        if (coupon.isPaybackCoupon && coupon.subtitle.isNotEmpty()) {
             Text(
                 text = coupon.subtitle,
                 modifier = Modifier
@@ -63,7 +63,7 @@ fun CouponTitleDescription(
                     .align(Alignment.Start),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                style = if (coupon.isPaybackCoupon())
+                style = if (coupon.isPaybackCoupon)
                     TextStyle.paybackSemiBold13.overrideTextColor(
                         if (highlighted) payback_blue else payback_blue1
                     )

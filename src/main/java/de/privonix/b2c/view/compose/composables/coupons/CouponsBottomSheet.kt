@@ -130,7 +130,7 @@ fun CouponsBottomSheet(
                                 .align(Alignment.Center)
                                 .padding(vertical = 8.dp),
                             coupon = coupon,
-                            onClick = onCouponClicked,
+                            onCouponClicked = onCouponClicked,
                             executeAction = executeAction,
                         )
                     }

@@ -85,10 +85,10 @@ fun CouponsList(
     !uiState.internetConnection -> {
       BasePlaceholder(
         modifier = modifier.padding(top = 12.dp),
-        iconId = R.drawable.ic_no_connection_large_circle,
+        iconRes = R.drawable.ic_no_connection_large_circle,
         title = stringResource(R.string.common_nointernet_card_placeholder_message),
         buttonText = stringResource(R.string.common_refresh_now),
-        callback = onRetry
+        onClick = onRetry
       )
     }
     uiState.loadingState == LoadingState.LOADING -> {
@@ -148,7 +148,7 @@ fun CouponsList(
                   BaseDividerWithTitle(
                     modifier = Modifier.align(Alignment.Center).padding(top = 12.dp),
                     title = element.category,
-                    textColor = black1
+                    color = black1
                   )
                 }
               }
@@ -161,9 +161,9 @@ fun CouponsList(
                     modifier = Modifier.align(Alignment.Center).padding(vertical = 8.dp),
                     coupon = element.coupon,
                     onCouponClicked = onCouponClicked,
-                    onStackedCouponsClicked = onStackedCouponsClicked,
+                    onStackChanged = onStackedCouponsClicked,
                     executeAction = executeAction,
-                    onAddToShoppingList = onAddToShoppingList
+                    onFavoriteClicked = onAddToShoppingList
                   )
                 }
               }
@@ -175,9 +175,9 @@ fun CouponsList(
     else -> {
       BasePlaceholder(
         modifier = modifier.padding(top = 12.dp),
-        iconId = R.drawable.ic_no_coupons_large_circle,
+        iconRes = R.drawable.ic_no_coupons_large_circle,
         title = stringResource(R.string.coupons_not_available),
-        subTitle = stringResource(R.string.coupons_try_again_later)
+        subtitle = stringResource(R.string.coupons_try_again_later)
       )
     }
   }

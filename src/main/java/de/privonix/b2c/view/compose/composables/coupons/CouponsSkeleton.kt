@@ -35,7 +35,7 @@ fun CouponItemSkeleton(
     color: Color = white2,
     animated: Boolean = false,
     durationMillis: Int = 1000,
-    animationColorList: List<Color>? = listOf(
+    animationColorList: List<Color> = listOf(
       Color.LightGray,
       Color.Gray,
       Color.LightGray,
@@ -60,11 +60,11 @@ fun CouponItemSkeleton(
         BaseTextSkeleton13(modifier = Modifier.padding(top = 24.dp),
                            width = 82.dp,
                            durationMillis = durationMillis,
-                           animationColorList = animationColorList)
+                           colors = animationColorList)
         BaseTextSkeleton13(modifier = Modifier.padding(top = 4.dp),
                            width = 82.dp,
                            durationMillis = durationMillis,
-                           animationColorList = animationColorList)
+                           colors = animationColorList)
       }
       Column(modifier = Modifier.fillMaxHeight().align(Alignment.CenterVertically),
              verticalArrangement = Arrangement.Center,
@@ -77,11 +77,11 @@ fun CouponItemSkeleton(
         BaseTextSkeleton17(modifier = Modifier.padding(top = 16.dp),
                            width = 144.dp,
                            durationMillis = durationMillis,
-                           animationColorList = animationColorList)
+                           colors = animationColorList)
         BaseTextSkeleton17(modifier = Modifier.padding(top = 4.dp, bottom = 16.dp),
                            width = 144.dp,
                            durationMillis = durationMillis,
-                           animationColorList = animationColorList)
+                           colors = animationColorList)
         Box(modifier = Modifier.size(width = 144.dp,
                                      height = 40.dp).shimmerEffect(durationMillis = durationMillis,
                                                                    colors = animationColorList))

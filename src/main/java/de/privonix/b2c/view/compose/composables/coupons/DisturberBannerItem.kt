@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
 import de.privonix.b2c.R
@@ -33,6 +34,7 @@ import de.privonix.b2c.view.compose.composables.base.BaseCard
 import de.privonix.b2c.view.compose.extensions.regular13
 import de.privonix.b2c.view.compose.extensions.semiBold13
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun DisturberBannerItem(
     modifier: Modifier = Modifier,
@@ -46,7 +48,7 @@ fun DisturberBannerItem(
     // Only the container color depends on the coupon type: payback coupons get light blue and all
     // others yellow.
     val (containerColor, textColor) =
-        if (coupon.isPaybackCoupon()) {
+        if (coupon.isPaybackCoupon) {
             Pair(
                 payback_blue_light,
                 getTextColor(coupon),
@@ -77,7 +79,7 @@ fun DisturberBannerItem(
                     model = coupon.logoUrl,
                     failure =
                         placeholder(
-                            if (coupon.isPaybackCoupon()) {
+                            if (coupon.isPaybackCoupon) {
                                 R.drawable.img_logo_payback
                             } else {
                                 R.drawable.img_list_netto_logo
@@ -85,7 +87,7 @@ fun DisturberBannerItem(
                         ),
                     loading =
                         placeholder(
-                            if (coupon.isPaybackCoupon()) {
+                            if (coupon.isPaybackCoupon) {
                                 R.drawable.img_logo_payback
                             } else {
                                 R.drawable.img_list_netto_logo
@@ -118,7 +120,7 @@ fun DisturberBannerItem(
 
 @Composable
 private fun getTextColor(coupon: CouponDomainModel) =
-    if (coupon.isPaybackCoupon()) {
+    if (coupon.isPaybackCoupon) {
         black
     } else {
         black

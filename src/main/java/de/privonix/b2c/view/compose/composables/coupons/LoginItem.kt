@@ -18,6 +18,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
 
@@ -36,6 +37,7 @@ import de.privonix.b2c.view.compose.extensions.regular13
  * Login prompt card whose colors follow the coupon template and whose logo falls back to a bundled
  * brand image.
  */
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun LoginItem(
     modifier: Modifier = Modifier,
@@ -111,7 +113,7 @@ fun getBackgroundColor(coupon: CouponDomainModel) = when (coupon.couponTemplate)
  * Paired with getBackgroundColor for contrast; other templates use plain black.
  */
 @Composable
-fun getTextColor(coupon: CouponDomainModel) = when (coupon.couponTemplate) {
+private fun getTextColor(coupon: CouponDomainModel) = when (coupon.couponTemplate) {
     CouponTemplate.NETTO_LOGIN -> black
     CouponTemplate.PAYBACK_LOGIN -> white
     else -> Color.Black

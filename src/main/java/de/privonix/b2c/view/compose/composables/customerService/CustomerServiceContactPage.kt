@@ -54,9 +54,9 @@ fun CustomerServiceContactPage(
         BaseConditionSwitch(
             modifier = Modifier.padding(vertical = 16.dp),
             checked = userInformation.isAnonymous,
-            switchTextStyle = TextStyle.regular17,
+            textStyle = TextStyle.regular17,
             text = stringResource(id = R.string.direct_contact_anonym_message),
-            onChange = { onChange(CustomerServiceViewModel.UserInfoChangeEvent.Anonymous(it)) }
+            onSwitchClicked = { onChange(CustomerServiceViewModel.UserInfoChangeEvent.Anonymous(it)) }
         )
 
         // While anonymous the personal fields are only hidden; nothing here clears their values in
@@ -67,36 +67,36 @@ fun CustomerServiceContactPage(
 
                 BaseDropDownMenu(
                     title = stringResource(R.string.customer_register_salutation),
-                    selectedValue = userInformation.salutation.displayValue,
-                    values = listOf(
+                    text = userInformation.salutation.displayValue,
+                    options = listOf(
                         Salutation.MAN.displayValue,
                         Salutation.WOMAN.displayValue,
                         Salutation.DIVERS.displayValue
                     ),
-                    onChange = { onChange(CustomerServiceViewModel.UserInfoChangeEvent.Salutation(it)) }
+                    onOptionSelected = { onChange(CustomerServiceViewModel.UserInfoChangeEvent.Salutation(it)) }
                 )
 
                 BaseTextField(
-                    inputFieldType = InputFieldType.CustomerServiceFirstName,
-                    value = userInformation.firstName,
-                    onValueChange = { onChange(CustomerServiceViewModel.UserInfoChangeEvent.FirstName(it)) },
+                    type = InputFieldType.CustomerServiceFirstName,
+                    text = userInformation.firstName,
+                    onValueChanged = { onChange(CustomerServiceViewModel.UserInfoChangeEvent.FirstName(it)) },
                     imeAction = ImeAction.Next,
                     requestFocus = true,
                     isMandatory = true
                 )
 
                 BaseTextField(
-                    inputFieldType = InputFieldType.CustomerServiceLastName,
-                    value = userInformation.lastName,
-                    onValueChange = { onChange(CustomerServiceViewModel.UserInfoChangeEvent.LastName(it)) },
+                    type = InputFieldType.CustomerServiceLastName,
+                    text = userInformation.lastName,
+                    onValueChanged = { onChange(CustomerServiceViewModel.UserInfoChangeEvent.LastName(it)) },
                     imeAction = ImeAction.Next,
                     isMandatory = true
                 )
 
                 BaseTextField(
-                    inputFieldType = InputFieldType.CustomerServiceEmail,
-                    value = userInformation.email,
-                    onValueChange = { onChange(CustomerServiceViewModel.UserInfoChangeEvent.Email(it)) },
+                    type = InputFieldType.CustomerServiceEmail,
+                    text = userInformation.email,
+                    onValueChanged = { onChange(CustomerServiceViewModel.UserInfoChangeEvent.Email(it)) },
                     imeAction = ImeAction.Next,
                     isMandatory = true
                 )
@@ -104,9 +104,9 @@ fun CustomerServiceContactPage(
                 // Last field, so it sets no ImeAction.Next and keeps BaseTextField's default
                 // action.
                 BaseTextField(
-                    inputFieldType = InputFieldType.CustomerServicePhone,
-                    value = userInformation.phone,
-                    onValueChange = { onChange(CustomerServiceViewModel.UserInfoChangeEvent.Phone(it)) },
+                    type = InputFieldType.CustomerServicePhone,
+                    text = userInformation.phone,
+                    onValueChanged = { onChange(CustomerServiceViewModel.UserInfoChangeEvent.Phone(it)) },
                     isMandatory = true
                 )
             }
@@ -126,7 +126,7 @@ fun CustomerServiceContactPage(
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .padding(top = 24.dp),
-            title = stringResource(id = R.string.customer_service_contact_user_info_next_button),
+            text = stringResource(id = R.string.customer_service_contact_user_info_next_button),
             onClick = {
                 // Personal data is required unless the contact is anonymous
                 if (!userInformation.isAnonymous &&
@@ -144,10 +144,10 @@ fun CustomerServiceContactPage(
             // flag.
             BaseAlertDialog(
                 title = stringResource(id = R.string.customer_service_contact_user_info_missing_title),
-                message = stringResource(id = R.string.customer_service_contact_user_info_missing_message),
-                confirm = stringResource(id = R.string.general_ok_understood),
-                onDismiss = {},
-                onConfirm = { errorStateVisible.value = false }
+                text = stringResource(id = R.string.customer_service_contact_user_info_missing_message),
+                acceptText = stringResource(id = R.string.general_ok_understood),
+                onCancelClicked = {},
+                onAcceptClicked = { errorStateVisible.value = false }
             )
         }
     }

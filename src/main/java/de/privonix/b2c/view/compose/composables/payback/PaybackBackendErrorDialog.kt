@@ -16,8 +16,8 @@ fun PaybackBackendErrorDialog(modifier: Modifier = Modifier, onAccepted: () -> U
         stringResource(id = R.string.error_default_title),
         stringResource(id = R.string.payback_general_error_message),
         stringResource(id = R.string.general_ok_understood),
-        isCancelable = false,
-        onDismiss = {},
-        onConfirm = onAccepted,
+        cancelable = false,
+        onCancelClicked = {},
+        onAcceptClicked = onAccepted,
     )
 }

@@ -25,7 +25,7 @@ fun PageCommonHeader(modifier: Modifier = Modifier, page: ProfilePage) {
         horizontalAlignment = Alignment.Start
     ) {
 
-        BaseCard(modifier = Modifier.padding(top = 16.dp), imageProducer = page.headerImage, height = 218.dp)
+        BaseCard(modifier = Modifier.padding(top = 16.dp), icon = page.headerImage, imageHeight = 218.dp)
 
         // page.title is a string resource id, resolved in the current locale on each composition.
         Text(

@@ -146,7 +146,7 @@ fun ProfileProgressRocket(
         // becomes 0.45, a ring filled 45% of the way round. Values are not clamped here.
         CircularProgressIndicator(
             // Progress is given in percent, the indicator expects a fraction
-            progress = remember(progress) { { progress / 100f } },
+            progress = remember<() -> Float>(progress) { { progress / 100f } },
             modifier = Modifier.size(64.dp),
             color = blue_light,
             strokeWidth = 4.dp,

@@ -40,8 +40,8 @@ internal class CouponDescriptionContent(
             // couponButtonStyle is null when no key matches, and the color helper accepts that.
             BaseTextWithIcon(
                 text = button.label,
-                leadingIcon = button.getButtonIcon(),
-                tintColor = couponButtonStyle.getCouponButtonFontColor(),
+                icon = button.getButtonIcon(),
+                color = couponButtonStyle.getCouponButtonFontColor(),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 24.dp, vertical = 32.dp)

@@ -138,8 +138,8 @@ internal class CouponDetailsItemContent(
                                         contentColor = buttonStyle.getCouponButtonBorderColor(),
                                         containerColor = buttonStyle.getCouponButtonBackgroundColor(),
                                     ),
-                                    leadingIcon = button.getButtonIcon(),
-                                    isLoading = combinedCoupon.isPerformingAction,
+                                    iconRes = button.getButtonIcon(),
+                                    loading = combinedCoupon.isPerformingAction,
                                     onClick = remember(combinedCoupon, context, onPageButtonClick) {
                                         // Keyed on coupon, context and callback, so the same
                                         // onClick instance survives recompositions until one of

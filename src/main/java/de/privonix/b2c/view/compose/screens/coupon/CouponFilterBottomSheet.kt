@@ -229,9 +229,9 @@ fun CouponFilterOptions(
                 HorizontalDivider()
                 CouponsFilterChips(
                     modifier = Modifier.padding(vertical = 16.dp),
-                    items = items,
+                    options = items,
                     selected = selected,
-                    onSelect = onSelect
+                    onToggle = onSelect
                 )
             }
         }

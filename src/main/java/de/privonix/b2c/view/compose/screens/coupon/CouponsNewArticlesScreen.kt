@@ -72,7 +72,7 @@ fun CouponsNewArticlesScreen(
     val state = rememberLazyStaggeredGridState()
     Scaffold(
         modifier = modifier.fillMaxSize(),
-        topBar = { BaseToolbar(onBack = onBack) },
+        topBar = { BaseToolbar(onBackPressed = onBack) },
         containerColor = white1
     ) { scaffoldPadding ->
         Column(
@@ -119,7 +119,7 @@ fun CouponsNewArticlesScreen(
                                 .widthIn(max = 327.dp)
                                 .align(Alignment.Center)
                                 .padding(vertical = 8.dp),
-                            item = item,
+                            coupon = item,
                             onCouponClicked = onCouponClicked,
                             executeAction = executeAction
                         )

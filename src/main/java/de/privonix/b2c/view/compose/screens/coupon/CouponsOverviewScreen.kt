@@ -77,12 +77,12 @@ fun CouponsOverviewScreen(
       uiState.dialog?.apply {
          BaseAlertDialog(
             title = if (showGenericDialog) stringResource(id = R.string.error_default_title) else title,
-            message = if (showGenericDialog) stringResource(id = R.string.error_default) else description,
-            confirmText = if (showGenericDialog) stringResource(R.string.general_ok) else buttonRight?.label
+            text = if (showGenericDialog) stringResource(id = R.string.error_default) else description,
+            acceptText = if (showGenericDialog) stringResource(R.string.general_ok) else buttonRight?.label
                ?: "",
             cancelText = if (showGenericDialog) null else buttonLeft?.label,
-            onCancel = { buttonLeft?.let { onNavigate(it) } },
-            onConfirm = { buttonRight?.let { onNavigate(it) } }
+            onCancelClicked = { buttonLeft?.let { onNavigate(it) } },
+            onAcceptClicked = { buttonRight?.let { onNavigate(it) } }
          )
       }
 
@@ -143,11 +143,11 @@ fun CouponsOverviewScreen(
             )
          }
          CouponTabRow(
-            tabTitles = tabTitles,
-            tabIndex = tabIndex,
-            onSelectionChanged = { viewModel.setTabIndex(it) },
-            attachedToHeader = uiState.headerAttached,
-            isLoading = uiState.loadingState == LoadingState.LOADING
+            titleList = tabTitles,
+            selectedIndex = tabIndex,
+            onTabSelected = { viewModel.setTabIndex(it) },
+            highlighted = uiState.headerAttached,
+            loading = uiState.loadingState == LoadingState.LOADING
          )
 
          CouponsList(
@@ -187,9 +187,7 @@ fun CouponsOverviewScreen(
                state = this,
                coupons = this.bottomSheetCoupons,
                onCouponClicked = onCouponSelected,
-               closeDescription = stringResource(R.string.accessibility_coupons_collection_close_button),
                onDismiss = { viewModel.closeBottomSheet() },
-               onNavigate = onNavigate,
             )
          }
       }
@@ -208,10 +206,10 @@ fun CouponInfoButton() {
    if (infoDialog.value) {
       BaseAlertDialog(
          title = stringResource(R.string.coupons_info_title),
-         message = stringResource(R.string.coupons_info_message),
-         onConfirm = { infoDialog.value = false },
-         onCancel = { infoDialog.value = false },
-         confirmText = stringResource(R.string.coupons_info_ok),
+         text = stringResource(R.string.coupons_info_message),
+         onAcceptClicked = { infoDialog.value = false },
+         onCancelClicked = { infoDialog.value = false },
+         acceptText = stringResource(R.string.coupons_info_ok),
          )
    }
 
@@ -255,10 +253,10 @@ fun CouponToolbar(
          // The badge shows only when count is above 0. The overview screen passes no count, so it
          // stays at 0 there.
          BaseIconButtonWithBadge(
-            drawableId = R.drawable.btn_filter_32,
-            badgeNumber = count.toString(),
-            onClick = onNavigate,
-            showBadge = count > 0
+            iconResId = R.drawable.btn_filter_32,
+            badgeText = count.toString(),
+            onClicked = onNavigate,
+            badgeVisible = count > 0
          )
       }
    }

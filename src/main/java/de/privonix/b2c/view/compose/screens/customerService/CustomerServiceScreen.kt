@@ -41,13 +41,9 @@ private fun CustomerServiceContent(
   onFieldChanged: (CustomerServiceViewModel.UserInfoChangeEvent) -> Unit,
 ) {
   BaseCollapsingToolbar(
-    backgroundModifier = Modifier
-      .background(white1)
-      .statusBarsPadding(),
     title = stringResource(R.string.customer_service_section_title),
-    onBack = onBack,
-    descriptionVisible = true,
-    sectionContent = { paddingValues ->
+    onBackPressed = onBack,
+    content = { paddingValues ->
       // Tabs for FAQ and contact, backed by a two-page pager
       val pagerState = rememberPagerState(pageCount = { 2 })
       val coroutineScope = rememberCoroutineScope()

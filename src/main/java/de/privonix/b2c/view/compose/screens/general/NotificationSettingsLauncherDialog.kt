@@ -19,14 +19,13 @@ fun NotificationSettingsLauncherDialog(
     val context = LocalContext.current
 
     BaseAlertDialog(
-        actionLauncher = null,
         title = title,
-        positiveButtonText = stringResource(id = R.string.settings_notification_system_disabled_button),
-        negativeButtonText = stringResource(id = R.string.payment_options_remove_provider_negative),
-        onNegativeClick = remember(onDismissRequest) {
+        acceptText = stringResource(id = R.string.settings_notification_system_disabled_button),
+        cancelText = stringResource(id = R.string.payment_options_remove_provider_negative),
+        onCancelClicked = remember(onDismissRequest) {
             { onDismissRequest(false) }
         },
-        onPositiveClick = remember(context, onDismissRequest) {
+        onAcceptClicked = remember(context, onDismissRequest) {
             // The opener is created again only when the context or callback changes, so
             // recomposition keeps the same click handler.
             NotificationSettingsOpener(context, onDismissRequest)

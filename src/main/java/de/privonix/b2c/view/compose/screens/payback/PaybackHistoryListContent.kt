@@ -25,8 +25,8 @@ class PaybackHistoryListContent(
     override fun invoke(lazyListScope: LazyListScope) {
         lazyListScope.item {
             PaybackPointsHistoryTabs(
-                selectedTab = footerVisibility.intValue,
-                onTabSelected = remember { DaoUiActionLambda(footerVisibility, 5) }
+                selectedIndex = footerVisibility.intValue,
+                onSelect = remember { DaoUiActionLambda(footerVisibility, 5) }
             )
         }
 

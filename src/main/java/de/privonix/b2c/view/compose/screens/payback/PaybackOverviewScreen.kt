@@ -82,11 +82,11 @@ fun PaybackOverviewScreen(
     // not handled twice.
     NavigationEventEffect(
         uiState.unlinkEvent,
-        viewModel::resetUnlinkEvent,
+        viewModel::onUnlinkEventConsumed,
         {
             // The flag is cleared before onLogout so whatever the logout path shows already sees
             // the account as unlinked.
-            App.isPbConnected = false
+            App.isPbConnected.value = false
             // true when the user is logged in with PAYBACK itself
             AuthManager.loginType?.let {
                 when(it){
@@ -106,12 +106,12 @@ fun PaybackOverviewScreen(
         onBackPressed,
         onInformationClicked,
         onItemClicked,
-        viewModel::unlink
+        viewModel::unlinkPayback
     )
     // Stays visible while the flag is set; only the abort callback gives the view model the chance
     // to clear it.
     if(uiState.showUnlinkFailedDialog) {
-        PaybackBackendErrorDialog(abort = viewModel::onUnlinkFailedDialogAbort)
+        PaybackBackendErrorDialog(onAccepted = viewModel::hideUnlinkFailedDialog)
     }
 }
 
@@ -133,7 +133,7 @@ fun ScreenLayout(
 ) {
     val scrollState = rememberScrollState()
     Scaffold(
-        topBar = { BaseToolbar(onBack = onBack) },
+        topBar = { BaseToolbar(onBackPressed = onBack) },
         containerColor = white1
     ) { paddingValues ->
         Column(
@@ -147,7 +147,7 @@ fun ScreenLayout(
                 modifier = Modifier
                     .padding(24.dp)
                     .align(Alignment.CenterHorizontally),
-                imageRes = R.drawable.img_payback_your_account
+                icon = R.drawable.img_payback_your_account
             )
             Content(
                 modifier = Modifier
@@ -197,11 +197,11 @@ fun Content(
         if (uiState.arePointsAvailable) {
             PaybackCurrentPointsLabel(
                 modifier = Modifier.padding(top = 8.dp, start = 24.dp, end = 24.dp),
-                points = formatPoints(uiState.points),
-                onInformationClicked = onInformationClicked
+                points = uiState.points.formatPoints(),
+                onClick = onInformationClicked
             )
         } else {
-            BaseWarningCard(text = stringResource(id = R.string.payback_points_unavailable_banner), modifier = Modifier.padding(top = 16.dp))
+            BaseWarningCard(message = stringResource(id = R.string.payback_points_unavailable_banner), modifier = Modifier.padding(top = 16.dp))
         }
 
         // While the card is loading, a spinner takes the place of the masked account number; the
@@ -259,23 +259,23 @@ fun NavigationItems(
         BaseNavigationItem(label = stringResource(id = R.string.payback_redeem_points),
             iconRes = R.drawable.ic_payback_redeem,
             onClick = {
-                onItemClicked(PaybackOverviewItemType.REDEEM_POINTS)
+                onItemClicked(PaybackOverviewItemType.REDEEM)
             })
         BaseNavigationItem(label = stringResource(id = R.string.payback_points_netto),
             iconRes = R.drawable.ic_payback_my_points,
             onClick = {
-                onItemClicked(PaybackOverviewItemType.MY_POINTS)
+                onItemClicked(PaybackOverviewItemType.YOUR_POINTS)
             })
         BaseNavigationItem(label = stringResource(id = R.string.payback_infos),
             iconRes = R.drawable.ic_logo_payback_domino,
             iconTint = Color.Unspecified,
             onClick = {
-                onItemClicked(PaybackOverviewItemType.INFOS)
+                onItemClicked(PaybackOverviewItemType.INFORMATION)
             })
         BaseNavigationItem(label = stringResource(id = R.string.payback_manage_services),
             iconRes = R.drawable.ic_payback_services,
             onClick = {
-                onItemClicked(PaybackOverviewItemType.MANAGE_SERVICES)
+                onItemClicked(PaybackOverviewItemType.SERVICES)
             })
         BaseNavigationItem(label = stringResource(id = R.string.payback_unlink),
             iconRes = R.drawable.ic_payback_remove,
@@ -294,13 +294,13 @@ fun UnlinkDialog(
     BaseAlertDialog(
         modifier = modifier,
         title = stringResource(R.string.payback_unlink_alert_title),
-        message = if(AuthManager.loginType == LoginType.PAYBACK) {
+        text = if(AuthManager.loginType == LoginType.PAYBACK) {
             stringResource(R.string.payback_unlink_alert_message_loggedin_with_payback)
         } else stringResource(R.string.payback_unlink_alert_message),
-        confirmText = stringResource(R.string.payback_unlink_alert_unlink),
-        dismissText = stringResource(R.string.payback_unlink_alert_cancel),
+        acceptText = stringResource(R.string.payback_unlink_alert_unlink),
+        cancelText = stringResource(R.string.payback_unlink_alert_cancel),
         false,
         onCancelClicked = onCancelled,
-        onConfirmClicked = onUnlinkClicked
+        onAcceptClicked = onUnlinkClicked
     )
 }

@@ -45,13 +45,13 @@ fun PaybackPointsBalanceScreen(
     // Only the top inset is applied here; the bottom inset is added at the end of Content.
     BaseCollapsingToolbar(
         modifier = Modifier.background(color = white1).statusBarsPadding(),
-        pageTitle = stringResource(R.string.payback_points_balance_title),
+        title = stringResource(R.string.payback_points_balance_title),
         onBackPressed = onBackPressed,
     ) { _, _ ->
         PaybackCurrentPointsLabel(
             modifier = Modifier.padding(top = 8.dp),
-            pointsText = points.formatPoints(),
-            false,
+            points = points.formatPoints(),
+            highlighted = false,
         )
 
         // Balance and pending are passed through formatPoints like points, so all three values
@@ -67,7 +67,7 @@ fun PaybackPointsBalanceScreen(
 }
 
 @Composable
-fun Content(
+private fun Content(
     modifier: Modifier = Modifier,
 ) {
     // These are plain Ints turned into dp at each use. Each divider is kept 24dp from the text on

@@ -72,20 +72,20 @@ fun PaybackPointsHistoryScreen(
     // whatever was emitted last.
     val uiState by fragmentViewModel.state.collectAsStateWithLifecycle()
 
-    PaybackPointsHistoryContent(uiState, onBackPressed, fragmentViewModel::onSelect)
+    PaybackPointsHistoryContent(uiState, onBackPressed, fragmentViewModel::updateOpenBrowserDialogState)
 
     // The first element decides whether the dialog is shown; the second is the link it opens.
     if (uiState.showOpenBrowserDialog.first) {
         BaseOpenExternalBrowserDialog(
-            onOpenBrowser = fragmentViewModel::onOpenBrowser,
-            link = uiState.showOpenBrowserDialog.second
+            onDialogDismiss = { fragmentViewModel.updateOpenBrowserDialogState(false) },
+            url = uiState.showOpenBrowserDialog.second
         )
     }
 
     // Dismissing the error dialog leaves the screen through navigateToDefault instead of going
     // back.
     if (uiState.showLoadingFailedDialog) {
-        PaybackBackendErrorDialog(onDismiss = navigateToDefault)
+        PaybackBackendErrorDialog(onAccepted = navigateToDefault)
     }
 }
 
@@ -139,9 +139,7 @@ fun PaybackPointsHistoryContent(
             .background(color = white1)
             .statusBarsPadding(),
         title = stringResource(R.string.payback_points_history_title),
-        onBackPressed = onBack,
-        showShadow = true
-    ) { paddingValues: PaddingValues, nestedScrollConnection: NestedScrollConnection ->
+        onBackPressed = onBack) { paddingValues: PaddingValues, nestedScrollConnection: NestedScrollConnection ->
 
         val tabIndex = remember { mutableIntStateOf(0) }
 
@@ -312,7 +310,7 @@ fun PointHistoryItem(
                 // The red blocked-until line is skipped for both null and empty text.
                 if (!item.blockedUntil.isNullOrEmpty()) {
                     Text(
-                        text = item.blockedUntil,
+                        text = item.blockedUntil.orEmpty(),
                         style = TextStyle.regular13,
                         color = red1,
                         modifier = Modifier
@@ -333,7 +331,7 @@ fun PointHistoryItem(
                 )
 
                 // Without matching badge colours nothing more of the item is drawn
-                val (textColor, rectColor) = styles.getColors(item.badge.color)
+                val (textColor, rectColor) = getColors(styles, item.badge.color)
                     ?: return
                 Text(
                     text = item.badge.label,
@@ -535,8 +533,8 @@ fun Footer(modifier: Modifier = Modifier, text: String, onClick: () -> Unit) {
 fun NoItemsPlaceHolder(modifier: Modifier = Modifier) {
     BasePlaceholder(
         title = stringResource(R.string.payback_points_history_placeholder_title),
-        text = stringResource(R.string.payback_points_history_placeholder_message),
-        iconId = R.drawable.ic_pb_points_history_large_circle,
+        subtitle = stringResource(R.string.payback_points_history_placeholder_message),
+        iconRes = R.drawable.ic_pb_points_history_large_circle,
         modifier = modifier.padding(24.dp)
     )
 }

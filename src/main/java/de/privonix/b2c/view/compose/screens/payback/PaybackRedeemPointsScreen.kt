@@ -101,7 +101,7 @@ fun PaybackRedeemPointsScreen(
     val startWebLoginAuthenticationForResult =
         rememberLauncherForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            model::onWebAuthenticationResult
+            model::handlePaybackAuthResult
         )
 
     val screenState by model.state.collectAsStateWithLifecycle()
@@ -110,7 +110,7 @@ fun PaybackRedeemPointsScreen(
     // told when the event has been consumed.
     EventEffect(
         event = screenState.redeemSuccessEvent,
-        onConsumed = model::onRedeemSuccessEventConsumed,
+        onConsumed = model::onRedeemEventConsumed,
         action = { onRedeemSuccess() }
     )
 
@@ -122,19 +122,17 @@ fun PaybackRedeemPointsScreen(
 
     PaybackRedeemPointsScreen(
         state = screenState,
-        onRedeemFailedDialogDismissed = model::onRedeemFailedDialogDismissed,
+        onRedeemFailedDialogDismissed = model::resetRedeemFailedDialog,
         onBackPressed = onBackPressed,
         onInformationClicked = onInformationClicked,
-        onIncrementPoints = model::onIncrementPointsToRedeem,
-        onDecrementPoints = model::onDecrementPointsToRedeem,
-        onUpdatePointsToRedeem = model::onUpdatePointsToRedeem,
+        onIncrementPoints = model::incrementPoints,
+        onDecrementPoints = model::decrementPoints,
+        onUpdatePointsToRedeem = model::updatePointsToRedeem,
         onStartPaybackAuthentication = {
             scope.launch {
-                // startPaybackLogin runs in the composition's coroutine scope, so it is cancelled
-                // if this screen leaves composition.
-                model.startPaybackLogin(
-                    onWebAuthenticationFlowInitialized = startWebLoginAuthenticationForResult
-                )
+                // The authorization intent is fetched in the composition's coroutine scope, so it is
+                // cancelled if this screen leaves composition.
+                model.getPaybackAuthorizationIntent()?.let { startWebLoginAuthenticationForResult.launch(it) }
             }
         }
     )
@@ -233,12 +231,12 @@ fun PaybackRedeemPointsScreen(
                     BaseConditionSwitch(
                         modifier = Modifier
                             .padding(horizontal = 24.dp),
-                        condition = isTermsAndConditionsAccepted,
-                        onConditionChange = { isTermsAndConditionsAccepted = it },
-                        onUrlClick = { showRedeemInformationDialog = true },
-                        captionStyle = TextStyle.regular13,
-                        captionTemplate = stringResource(R.string.payback_points_redeem_points_terms),
-                        urls = arrayOf(
+                        checked = isTermsAndConditionsAccepted,
+                        onSwitchClicked = { isTermsAndConditionsAccepted = it },
+                        onLinkClicked = { showRedeemInformationDialog = true },
+                        textStyle = TextStyle.regular13,
+                        text = stringResource(R.string.payback_points_redeem_points_terms),
+                        hyperlinkTexts = arrayOf(
                             stringResource(R.string.payback_redeem_accept_conditions_main)
                         )
                     )
@@ -273,7 +271,7 @@ fun PaybackRedeemPointsViewPreview() {
     // The preview uses the default UI state, so it shows whichever branch those defaults select.
     MaterialTheme {
         PaybackRedeemPointsScreen(
-            state = PaybackRedeemPointsUiState(),
+            state = PaybackRedeemPointsUiState(loading = false, points = 0, availablePoints = 0, pointsToRedeem = 0),
             onRedeemFailedDialogDismissed = {},
             onBackPressed = {},
             onInformationClicked = {},
@@ -294,9 +292,9 @@ fun RedeemFailedAlertDialog(
         modifier = modifier,
         title = stringResource(R.string.payback_redeem_points_failure_title),
         text = stringResource(R.string.payback_redeem_points_failure_message),
-        positiveText = stringResource(R.string.payback_points_redeem_points_terms_alert_positive),
-        onConfirmButtonClick = onDismiss,
-        onDismissRequest = onDismiss
+        acceptText = stringResource(R.string.payback_points_redeem_points_terms_alert_positive),
+        onAcceptClicked = onDismiss,
+        onCancelClicked = onDismiss
     )
 }
 
@@ -309,9 +307,9 @@ fun DataLoadedFailedPlaceHolder(
 ) {
     BasePlaceholder(
         modifier = modifier,
-        image = R.drawable.ic_pb_points_history_large_circle,
+        iconRes = R.drawable.ic_pb_points_history_large_circle,
         title = stringResource(R.string.payback_redeem_points_no_data_title),
-        description = stringResource(R.string.payback_redeem_points_no_data_message)
+        subtitle = stringResource(R.string.payback_redeem_points_no_data_message)
     )
 }
 
@@ -331,7 +329,7 @@ fun Header(
                 end = 0.dp,
                 bottom = 24.dp
             ),
-            image = R.drawable.img_payback_redeem_points
+            icon = R.drawable.img_payback_redeem_points
         )
         Text(
             text = stringResource(R.string.payback_points_redeem_title),
@@ -339,7 +337,7 @@ fun Header(
         )
         PaybackCurrentPointsLabel(
             points = formatPoints(points ?: 0),
-            onInformationClicked = onInformationClicked
+            onClick = onInformationClicked
         )
         Text(
             text = stringResource(R.string.payback_points_redeem_message),
@@ -387,7 +385,7 @@ fun RedExplanationText(
     }
 
     AnimateExpandShrink(
-        enabled = showMessage.value
+        visible = showMessage.value
     ) {
         Text(
             text = message.value,
@@ -433,8 +431,8 @@ fun RedeemCard(
             // Minus only works above 200, so the buttons never take the amount below the minimum.
             BaseIconButton(
                 modifier = Modifier.weight(1f),
-                icon = R.drawable.ic_minus,
-                onClick = onDecrement,
+                iconResId = R.drawable.ic_minus,
+                onClicked = onDecrement,
                 enabled = state.pointsToRedeem > 200
             )
 
@@ -450,8 +448,8 @@ fun RedeemCard(
             // caps at 1,800 and a balance of 5,000 caps at 3,000.
             BaseIconButton(
                 modifier = Modifier.weight(1f),
-                icon = R.drawable.ic_plus,
-                onClick = onIncrement,
+                iconResId = R.drawable.ic_plus,
+                onClicked = onIncrement,
                 enabled = state.pointsToRedeem < state.availablePoints.coerceAtMost(3_000)
             )
         }
@@ -626,7 +624,7 @@ fun RedeemInformationAlertDialog(
     modifier = modifier,
     title = stringResource(R.string.payback_points_redeem_points_terms_alert_title),
     text = stringResource(R.string.payback_points_redeem_points_terms_alert_message),
-    positiveText = stringResource(R.string.payback_points_redeem_points_terms_alert_positive),
-    onConfirmButtonClick = onDismiss,
-    onDismissRequest = onDismiss
+    acceptText = stringResource(R.string.payback_points_redeem_points_terms_alert_positive),
+    onAcceptClicked = onDismiss,
+    onCancelClicked = onDismiss
 )

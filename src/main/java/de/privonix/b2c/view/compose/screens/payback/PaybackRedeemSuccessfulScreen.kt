@@ -34,8 +34,8 @@ internal fun PaybackRedeemSuccessfulScreen(
 ) {
     Scaffold(topBar = { BaseToolbar(onBackPressed = onBackPressed) }, bottomBar = {
         BaseElevatedFooter(
-            nextText = stringResource(R.string.payback_redeem_points_success_nav_coupons),
-            onClickNext = navigateToCoupon
+            buttonText = stringResource(R.string.payback_redeem_points_success_nav_coupons),
+            onButtonClicked = navigateToCoupon
         )
     }, containerColor = white1) { paddingValues ->
         Column(modifier = Modifier.padding(paddingValues)) {

@@ -19,7 +19,7 @@ internal fun PaybackRegistrationLinkInformationScreen(onBackPressed: () -> Unit)
             .fillMaxSize()
             .background(color = white1),
         title = stringResource(R.string.payback_connect_how_many_can_connect),
-        onNavigationPressed = onBackPressed
-    ) {
+        onBackPressed = onBackPressed
+    ) { _, _ ->
     }
 }

@@ -57,22 +57,22 @@ fun PaybackServicesScreen(
 
     // The confirmed action goes to the caller, and the model gets a callback to mark the event
     // consumed.
-    EventEffect(state.onDialogAcceptedEvent, model::onConsumedDialogAcceptedEvent) { action ->
+    EventEffect(state.onDialogAcceptedEvent, model::onDialogAcceptedEventConsumed) { action ->
         executeAction(action)
     }
 
     PaybackServicesContent(
         uiState = state,
         onBackPressed = onBackPressed,
-        onToggle = model::consentEnabled,
+        onToggle = model::updateEntitlement,
         onSelect = navigateToDetails,
-        onAction = model::processAction,
+        onAction = model::updateEntitlement,
     )
 
     // The error dialog is drawn over the content. Its OK navigates to the default destination and
     // does not retry.
     if (state.showGeneralErrorDialog) {
-        PaybackBackendErrorDialog(onOk = navigateToDefault)
+        PaybackBackendErrorDialog(onAccepted = navigateToDefault)
     }
 }
 
@@ -90,7 +90,6 @@ private fun PaybackServicesContent(
             .statusBarsPadding(),
         title = stringResource(id = R.string.payback_manage_services),
         onBackPressed = onBackPressed,
-        showBackButton = true,
     ) { paddingValues, nestedScrollConnection ->
         val entitlementAlertDialogDelegate: MutableState<Triple<EntitlementStatus, String, PaybackServiceAlertDialog>?> =
             remember {
@@ -131,8 +130,8 @@ private fun PaybackServicesContent(
                         modifier = Modifier.padding(top = 16.dp),
                         model = entitlement,
                         onStatusChanged = { status, id, dialog ->
-                            // Switching off needs a confirmation first
-                            if (status == EntitlementStatus.OFF) {
+                            // Switching off needs a confirmation first, where a dialog is given
+                            if (status == EntitlementStatus.OFF && dialog != null) {
                                 // OFF does not call onToggle. The switch stays checked because its
                                 // state comes from model.status, which has not changed yet.
                                 entitlementAlertDialogDelegate.value = Triple(status, id, dialog)
@@ -181,10 +180,10 @@ private fun PaybackServicesContent(
                 title = texts.title,
                 text = texts.message,
                 cancelText = texts.buttonLeftText,
-                okText = texts.buttonRightText,
+                acceptText = texts.buttonRightText,
                 cancelable = false,
-                onCancel = { entitlementAlertDialogDelegate.value = null },
-                onOk = {
+                onCancelClicked = { entitlementAlertDialogDelegate.value = null },
+                onAcceptClicked = {
                     entitlementAlertDialogDelegate.value = null
                     onAction(status, text)
                 },
@@ -197,7 +196,7 @@ private fun PaybackServicesContent(
 private fun EntitlementItem(
     modifier: Modifier = Modifier,
     model: PaybackEntitlementModel,
-    onStatusChanged: (EntitlementStatus, String, PaybackServiceAlertDialog) -> Unit,
+    onStatusChanged: (EntitlementStatus, String, PaybackServiceAlertDialog?) -> Unit,
     navigateToDetails: (String) -> Unit,
 ) {
     Column(
@@ -214,21 +213,21 @@ private fun EntitlementItem(
         BaseConditionSwitch(
             modifier = Modifier.padding(top = 4.dp),
             checked = model.status == EntitlementStatus.ON,
-            onCheckedChange = { checked ->
+            onSwitchClicked = { checked ->
                 onStatusChanged(
                     if (checked) EntitlementStatus.ON else EntitlementStatus.OFF,
-                    model.id,
-                    model.dialog,
+                    model.shortName,
+                    model.alertDialog,
                 )
             },
-            subTitle = model.subTitle,
+            text = model.subTitle,
             textStyle = TextStyle.regular13,
         )
 
         BaseTextButtonWithArrow(
             modifier = Modifier.align(Alignment.CenterHorizontally),
             text = stringResource(id = R.string.payback_manage_services_link_title),
-            onClick = { navigateToDetails(model.id) },
+            onClicked = { navigateToDetails(model.shortName) },
         )
     }
 }

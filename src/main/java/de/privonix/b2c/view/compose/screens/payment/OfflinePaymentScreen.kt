@@ -166,7 +166,7 @@ fun OfflinePaymentScreen(
         ) {
             BaseOfflineBanner(
                 modifier = Modifier.padding(horizontal = 8.dp),
-                lastOnlineDate = lastOnlineDate
+                text = lastOnlineDate
             )
             Image(
                 modifier = Modifier

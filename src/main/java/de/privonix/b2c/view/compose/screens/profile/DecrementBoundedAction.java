@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class DecrementBoundedAction implements Function0 {
+public final class DecrementBoundedAction implements Function0<Unit> {
     public final int $value;
     public final Function1 $onValueChange;
 
@@ -14,7 +14,7 @@ public final class DecrementBoundedAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // Floor at 0. From 3 it reports 2; at 0 or below it reports nothing, so this action never
         // reports a negative value.
         if (this.$value > 0) {

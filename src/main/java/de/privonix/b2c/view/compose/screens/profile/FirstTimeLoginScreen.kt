@@ -102,7 +102,7 @@ fun FirstTimeLoginScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(218.dp),
-                    image = R.drawable.img_header_benefits,
+                    icon = R.drawable.img_header_benefits,
                 )
 
                 Text(

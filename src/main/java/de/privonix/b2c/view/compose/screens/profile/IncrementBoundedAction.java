@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class IncrementBoundedAction implements Function0 {
+public final class IncrementBoundedAction implements Function0<Unit> {
     public final int $value;
     public final Function1 $onValueChange;
 
@@ -14,7 +14,7 @@ public final class IncrementBoundedAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // Cap at 99. From 98 it reports 99; at 99 or above it reports nothing, so this action
         // never reports more than 99.
         if (this.$value < 99) {

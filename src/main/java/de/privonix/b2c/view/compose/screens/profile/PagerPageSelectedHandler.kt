@@ -17,7 +17,7 @@ class PagerPageSelectedHandler(
             // This runs on every call made while on page 0, even offline ones.
             onFirstPage()
             // Only an explicit false stops the scroll. A null value lets it proceed.
-            if (App.isInternetConnected().value == false)
+            if (App.isInternetConnected.value == false)
                 return
         }
 

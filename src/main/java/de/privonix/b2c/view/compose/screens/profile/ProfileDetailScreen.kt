@@ -164,10 +164,10 @@ fun ProfilePagerContent(
                             page = ProfilePage.PAGE_1,
                             firstName = uiState.firstName,
                             birthDate = uiState.birthDate,
-                            firstNameChangeable = uiState.isFirstNameChangeable,
-                            birthDateChangeable = uiState.isBirthDateChangeable,
-                            onFirstNameChange = { value -> updateNameAndBirthDate(value, uiState.birthDate) },
-                            onBirthDateChange = { value -> updateNameAndBirthDate(uiState.firstName, value) }
+                            isFirstNameEditable = uiState.isFirstNameChangeable,
+                            isBirthDateEditable = uiState.isBirthDateChangeable,
+                            onNameChanged = { value -> updateNameAndBirthDate(value, uiState.birthDate) },
+                            onBirthdateChanged = { value -> updateNameAndBirthDate(uiState.firstName, value) }
                         )
                     }
 
@@ -176,12 +176,12 @@ fun ProfilePagerContent(
                             modifier = Modifier
                                 .fillMaxSize()
                                 .verticalScroll(state = rememberScrollState()),
-                            household = uiState.household,
+                            model = uiState.household,
                             page = ProfilePage.PAGE_HOUSEHOLD,
-                            onAdultsChange = { updateHouseholdWrapper(updateHousehold, adults = it) },
-                            onChildrenChange = { updateHouseholdWrapper(updateHousehold, children = it) },
-                            onCatsChange = { updateHouseholdWrapper(updateHousehold, cats = it) },
-                            onDogsChange = { updateHouseholdWrapper(updateHousehold, dogs = it) },
+                            onAdultsChanged = { updateHouseholdWrapper(updateHousehold, adults = it) },
+                            onChildrenChanged = { updateHouseholdWrapper(updateHousehold, children = it) },
+                            onCatsChanged = { updateHouseholdWrapper(updateHousehold, cats = it) },
+                            onDogsChanged = { updateHouseholdWrapper(updateHousehold, dogs = it) },
                         )
                     }
 
@@ -191,8 +191,8 @@ fun ProfilePagerContent(
                             modifier = Modifier
                                 .verticalScroll(state = rememberScrollState()),
                             page = ProfilePage.PAGE_NEWSLETTER,
-                            uiState = uiState,
-                            updateSwitch = updateSwitch
+                            state = uiState,
+                            onSwitchChanged = updateSwitch
                         )
                     }
 
@@ -200,7 +200,7 @@ fun ProfilePagerContent(
                         ProfilePageThree(
                             isLoading = uiState.loading,
                             page = ProfilePage.PAGE_PAYBACK,
-                            isPaybackAssigned = uiState.isPaybackAssigned,
+                            isPaybackConnected = uiState.isPaybackAssigned,
                             paybackCardNumber = uiState.paybackCardNumber,
                             openPayback = openPayback
                         )
@@ -209,8 +209,8 @@ fun ProfilePagerContent(
                     4 -> {
                         ProfilePageFour(
                             page = ProfilePage.PAGE_PAYMENT,
-                            payments = uiState.payments,
-                            navigateToPaymentOptions = navigateToPaymentOptions
+                            paymentProvider = uiState.payments,
+                            addPaymentProvider = navigateToPaymentOptions
                         )
                     }
                 }

@@ -27,7 +27,7 @@ fun ProfileFooterContent(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         PageIndicator(
-            index = index,
+            selectedIndex = index,
         )
 
         Spacer(Modifier.weight(1f))
@@ -36,9 +36,9 @@ fun ProfileFooterContent(
         PreviousNextButtons(
             modifier = Modifier.align(Alignment.CenterVertically),
             index = index,
-            onSelectPrev = { onItemSelect(index - 1) },
-            onSelectNext = { onItemSelect(index + 1) },
-            onContinue = onContinue
+            onPrevious = { onItemSelect(index - 1) },
+            onNext = { onItemSelect(index + 1) },
+            onDone = onContinue
         )
     }
 }

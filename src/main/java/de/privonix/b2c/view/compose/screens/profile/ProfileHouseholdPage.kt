@@ -26,11 +26,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import de.privonix.b2c.R
-import de.privonix.b2c.activity.ActionFunction1
-import de.privonix.b2c.activity.SwitchFunction1
-import de.privonix.b2c.data.db.dao.ClearNewArticlesFunction
 import de.privonix.b2c.domain.model.profile.ProfileHouseholdModel
-import de.privonix.b2c.fragment.FragmentCallbackFunction1
 import de.privonix.b2c.model.profile.ProfilePage
 import de.privonix.b2c.view.compose.composables.profile.PageCommonHeader
 import de.privonix.b2c.view.compose.extensions.bold24
@@ -168,9 +164,9 @@ fun ProfileHouseholdPagePreview() {
     ProfileHouseholdPage(
         model = model,
         page = ProfilePage.PAGE_HOUSEHOLD,
-        onAdultsChanged = remember { SwitchFunction1(5) },
-        onChildrenChanged = remember { ActionFunction1(5) },
-        onCatsChanged = remember { ClearNewArticlesFunction(4) },
-        onDogsChanged = remember { FragmentCallbackFunction1(5) }
+        onAdultsChanged = {},
+        onChildrenChanged = {},
+        onCatsChanged = {},
+        onDogsChanged = {}
     )
 }

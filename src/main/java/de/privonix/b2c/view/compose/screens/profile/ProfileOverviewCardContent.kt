@@ -21,8 +21,8 @@ fun ColumnScope.ProfileOverviewCardContent(
     // Dividers go only between items. A one-item list gets none, and an empty list draws nothing.
     uiState.overviewList.forEachIndexed { index, itemData ->
         ProfileItem(
-            onItemClick = { onItemClick(index) },
-            itemData = itemData,
+            onItemClicked = { onItemClick(index) },
+            section = itemData,
         )
         // No divider after the last item
         if (index != uiState.overviewList.size - 1) {

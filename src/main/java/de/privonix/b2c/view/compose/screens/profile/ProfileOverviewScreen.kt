@@ -93,7 +93,7 @@ fun ProfileItem(
                     onItemClicked()
                 },
                 text = stringResource(R.string.app_general_change),
-                iconResource = R.drawable.ic_pencil_outline
+                icon = R.drawable.ic_pencil_outline
             )
         } else {
             // Only this action row reacts to taps, not the whole item row.
@@ -149,8 +149,7 @@ fun ProfileOverviewScreenContent(
             .background(white1)
             .statusBarsPadding(),
         title = stringResource(R.string.account_complete_profile_title),
-        goBack = onBackPressed,
-        showBackButton = true,
+        onBackPressed = onBackPressed,
     ) { paddingValues, nestedScrollConnection ->
         Column(
             modifier = Modifier

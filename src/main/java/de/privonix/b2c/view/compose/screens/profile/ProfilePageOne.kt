@@ -16,8 +16,6 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 
 import de.privonix.b2c.activity.DeferredAction
-import de.privonix.b2c.data.db.dao.FlierHighlightClearCallback
-import de.privonix.b2c.data.db.dao.ShoppingListQueryAction
 import de.privonix.b2c.fragment.CouponRedeemHandler
 import de.privonix.b2c.model.profile.ProfilePage
 import de.privonix.b2c.util.DateUtil
@@ -54,10 +52,9 @@ fun ProfilePageOne(
         BaseTextField(
             modifier = Modifier.fillMaxWidth().padding(top = 8.dp * 3),
             type = InputFieldType.ProfileFirstName,
-            value = firstName,
-            isDisabled =!isFirstNameEditable,
+            text = firstName,
+            enabled = isFirstNameEditable,
             onValueChanged = onNameChanged,
-            clearIconVisible = true,
         )
 
         // This flag is shared with the touch handler and the picker's close action, which both
@@ -72,10 +69,10 @@ fun ProfilePageOne(
         BaseTextField(
             modifier = Modifier.padding(bottom = 8.dp * 3),
             type = InputFieldType.ProfileBirthDate,
-            value = birthDate,
-            isDisabled = !isBirthDateEditable,
+            text = birthDate,
+            enabled = isBirthDateEditable,
             onValueChanged = onBirthdateChanged,
-            onTouch = clearProfileFocus
+            onStateChange = clearProfileFocus
         )
 
         // The picker and the objects remembered inside this block exist only while the flag is
@@ -102,9 +99,9 @@ fun ProfilePageOne(
             }
 
             DatePickerModalInput(
-                initialDateMillis = initialDateMillis,
+                selectedDate = initialDateMillis,
                 onDateSelected = dateSelect,
-                onShowDatePickerChanged = onShowDatePickerChanged
+                onDismiss = onShowDatePickerChanged
             )
         }
 
@@ -120,7 +117,7 @@ fun ProfilePageOnePreview() {
         birthDate = "01.01.2000",
         isFirstNameEditable = true,
         isBirthDateEditable = true,
-        onNameChanged = remember { FlierHighlightClearCallback(4) },
-        onBirthdateChanged = remember { ShoppingListQueryAction(2) }
+        onNameChanged = {},
+        onBirthdateChanged = {}
     )
 }

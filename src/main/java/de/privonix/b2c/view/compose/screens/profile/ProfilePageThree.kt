@@ -55,10 +55,9 @@ fun ProfilePageThree(
             .padding(horizontal = 24.dp),
     ) {
         // SET TITLE DEPENDING ON PAYBACK STATE
-        page.setTitle(
+        page.title =
             if (isPaybackConnected) R.string.onboarding_profile_page_three_title_two
             else R.string.onboarding_profile_page_three_title_one
-        )
 
         // RENDER COMMON HEADER
         PageCommonHeader(page = page)

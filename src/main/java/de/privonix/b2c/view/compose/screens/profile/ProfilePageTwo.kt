@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.dp
 import de.privonix.b2c.R
 import de.privonix.b2c.model.profile.ProfilePage
 import de.privonix.b2c.model.profile.ProfileSwitch
+import de.privonix.b2c.view.compose.composables.base.BaseWarningCard
 import de.privonix.b2c.view.compose.gray_light3
 import de.privonix.b2c.view.compose.white1
 import de.privonix.b2c.view.compose.composables.base.BaseConditionSwitch
@@ -52,7 +53,7 @@ fun ProfilePageTwo(
         BaseConditionSwitch(
             modifier = Modifier.padding(vertical = 16.dp),
             checked = state.isDigitalReceiptChecked,
-            onCheckedChange = { onSwitchChanged(ProfileSwitch.DIGITAL_RECEIPT_SWITCH) },
+            onSwitchClicked = { onSwitchChanged(ProfileSwitch.DigitalReceipt(it)) },
             textStyle = TextStyle.semiBold17,
             text = stringResource(R.string.onboarding_profile_page_two_toggle_one_title)
         )
@@ -64,7 +65,7 @@ fun ProfilePageTwo(
         BaseConditionSwitch(
             modifier = Modifier.padding(vertical = 16.dp),
             checked = state.isPushNotificationChecked,
-            onCheckedChange = { onSwitchChanged(ProfileSwitch.PUSH_NOTIFICATION_SWITCH) },
+            onSwitchClicked = { onSwitchChanged(ProfileSwitch.PushNotification(it)) },
             textStyle = TextStyle.semiBold17,
             text = stringResource(
                 R.string.onboarding_profile_page_two_toggle_two_title
@@ -78,7 +79,7 @@ fun ProfilePageTwo(
         BaseConditionSwitch(
             modifier = Modifier.padding(vertical = 16.dp),
             checked = state.isNewsLetterChecked,
-            onCheckedChange = { onSwitchChanged(ProfileSwitch.NEWSLETTER_SWITCH) },
+            onSwitchClicked = { onSwitchChanged(ProfileSwitch.NewsLetter(it)) },
             textStyle = TextStyle.semiBold17,
             text = stringResource(
                 R.string.onboarding_profile_page_two_toggle_three_title
@@ -88,8 +89,8 @@ fun ProfilePageTwo(
         // The banner shows only while both flags are true. Unchecking the newsletter hides it
         // without clearing the unverified flag, so checking it again brings the banner back.
         AnimateExpandShrink(
-            isVisible = (state.showNewsLetterUnverifiedBanner && state.isNewsLetterChecked),
-            content = { OnBoardingProfilePageTwoBanner() }
+            visible = (state.showNewsLetterUnverifiedBanner && state.isNewsLetterChecked),
+            content = { BaseWarningCard(message = stringResource(R.string.account_newsletter_subscribe_email_confirmation_missing)) }
         )
 
         // This bottom padding and the first divider's top padding set the 24dp spacing at the top

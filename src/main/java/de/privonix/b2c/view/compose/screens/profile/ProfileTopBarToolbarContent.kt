@@ -13,6 +13,6 @@ fun AnimatedVisibilityScope.ProfileTopBarToolbarContent(
     onBackClick: () -> Unit,
 ) {
     BaseToolbar(
-        onBackClick = onBackClick,
+        onBackPressed = onBackClick,
     )
 }

@@ -43,7 +43,7 @@ fun ColumnScope.RocketHeaderContent(text: String) {
                 .padding(vertical = 16.dp)
                 .padding(start = 16.dp, end = 90.dp),
             text = text,
-            style = overrideTextColor(TextStyle.semiBold17, black)
+            style = TextStyle.semiBold17.overrideTextColor(black)
         )
     }
 }

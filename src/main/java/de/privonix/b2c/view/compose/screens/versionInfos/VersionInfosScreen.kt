@@ -64,8 +64,8 @@ fun VersionInfosScreen(
     onNewVersionInstall: () -> Unit,
     model: VersionInfosViewModel = viewModel()
 ) {
-    // Sends the same GetReleaseNotes event as the initial load.
-    fun onRetry() = model.setState(VersionInfosEvent.GetReleaseNotes)
+    // Loads the release notes again, as the initial load does.
+    fun onRetry() = model.loadVersionInfos()
 
     val state by model.versionInfosState.collectAsState()
 
@@ -98,9 +98,8 @@ fun VersionInfosScreen(
         modifier = modifier
             .background(white1)
             .statusBarsPadding(),
-        toolbarTitle = stringResource(R.string.settings_version_infos),
+        title = stringResource(R.string.settings_version_infos),
         onBackPressed = onBackPressed,
-        showBackButton = true,
     ) { padding, _ ->
 
         Column(
@@ -143,11 +142,11 @@ fun VersionInfosScreen(
                 is VersionInfosState.Error -> {
                     BaseAlertDialog(
                         title = stringResource(R.string.error_default_title),
-                        description = stringResource(R.string.error_default),
-                        positiveText = stringResource(R.string.retry),
-                        negativeText = stringResource(R.string.common_cancel),
-                        onPositiveButtonClick = onRetry,
-                        onNegativeButtonClick = onBackPressed,
+                        text = stringResource(R.string.error_default),
+                        acceptText = stringResource(R.string.retry),
+                        cancelText = stringResource(R.string.common_cancel),
+                        onAcceptClicked = onRetry,
+                        onCancelClicked = onBackPressed,
                     )
                 }
                 else -> {

@@ -81,7 +81,7 @@ class SeekbarPreferenceCompat(
     override fun onSetInitialValue(restorePersistedValue: Boolean, defaultValue: Any?) {
         // persist the default value if preference not yet persisted
         if (!restorePersistedValue && shouldPersist() && defaultValue != null) {
-            val editor = sharedPreferences.edit()
+            val editor = sharedPreferences!!.edit()
             editor.putString(key, defaultValue.toString())
             editor.apply()
         }

@@ -24,18 +24,18 @@ fun CouponAlertDialog(
     BaseAlertDialog(
         // TODO: display icon
         title = couponAlert.title,
-        message = couponAlert.description,
-        onPositiveText = couponAlert.buttonRight?.label ?: stringResource(
+        text = couponAlert.description,
+        acceptText = couponAlert.buttonRight?.label ?: stringResource(
             id = R.string.general_ok
         ),
-        onNegativeText = couponAlert.buttonLeft?.label, // if not provided the given button is only an information
-        dismissOnClickOutside = false,
-        onPositiveAction = {
+        cancelText = couponAlert.buttonLeft?.label, // if not provided the given button is only an information
+        cancelable = false,
+        onAcceptClicked = {
             onButtonClicked(couponAlert.buttonRight)
             onDismissRequest()
         },
         // when buttonLeft is not null, functions as dismiss button, otherwise NO-OP
-        onNegativeAction = {
+        onCancelClicked = {
             couponAlert.buttonLeft?.let {
                 onButtonClicked(it)
                 onDismissRequest()

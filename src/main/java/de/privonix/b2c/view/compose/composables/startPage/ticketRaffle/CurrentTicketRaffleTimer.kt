@@ -24,8 +24,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import de.privonix.b2c.R
-import de.privonix.b2c.data.db.dao.TranslateFunction2
-import de.privonix.b2c.data.db.dao.TranslateFunction3
 import de.privonix.b2c.domain.model.raffle.ThisWeekModel
 import de.privonix.b2c.view.compose.black
 import de.privonix.b2c.view.compose.black1
@@ -67,7 +65,7 @@ fun CurrentTicketRaffleTimer(
             // larger than half of 180dp, so the shape is clamped into a full circle.
             Column(
                 modifier = Modifier
-                    .graphicsLayer(TranslateFunction2(2))
+                    .graphicsLayer { rotationZ = -90f }
                     .border(
                         width = 8.dp,
                         brush = Brush.sweepGradient(colors = colors),
@@ -83,7 +81,7 @@ fun CurrentTicketRaffleTimer(
                 Column(
                     modifier = Modifier
                         .fillMaxSize()
-                        .graphicsLayer(TranslateFunction3(2)),
+                        .graphicsLayer { rotationZ = 90f },
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
@@ -143,7 +141,7 @@ fun CurrentTicketRaffleTimer(
                 CountdownTimer(
                     modifier = Modifier.padding(vertical = 10.dp),
                     color = black,
-                    initialTimeStamp = thisWeekModel.endTime
+                    endTime = thisWeekModel.endTime
                 )
             }
 

@@ -133,8 +133,8 @@ fun LastTicketRaffleBanner(modifier: Modifier = Modifier, lastWeekModel: LastWee
                     // textColor takes a color resource id, unlike the Compose Color values used
                     // elsewhere in this banner.
                     BaseHtmlText(
-                        modifier = Modifier.padding(16.dp), text = lastWeekModel.textBubble,
-                        textColor = R.color.black
+                        modifier = Modifier.padding(16.dp), html = lastWeekModel.textBubble,
+                        textResId = R.color.black
                     )
                 }
             }

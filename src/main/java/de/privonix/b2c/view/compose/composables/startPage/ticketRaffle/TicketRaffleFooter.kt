@@ -62,11 +62,11 @@ internal fun TicketRaffleFooter(
         // Uri.encode also escapes ':' and '/', so onOpenWebView gets the whole URL as one
         // percent-encoded string, e.g. "a b/c" becomes "a%20b%2Fc".
         BaseOutlinedButton(
-            label = buttons.faq.label,
+            text = buttons.faq.label,
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .padding(top = 24.dp),
-            onClickAction = {
+            onClick = {
                 onOpenWebView(
                     Uri.encode(buttons.faq.url)
                 )
@@ -84,28 +84,28 @@ internal fun TicketRaffleFooter(
             borderColor = faqColors.third,
         )
         BaseTextButtonWithArrow(
-            label = buttons.terms.label,
+            text = buttons.terms.label,
             modifier = Modifier
                 .padding(top = 20.dp)
                 .align(Alignment.CenterHorizontally),
-            onClickAction = {
+            onClicked = {
                 onOpenWebView(Uri.encode(buttons.terms.url))
             },
-            textColor = getColors(
+            color = getColors(
                 style = getStyle(buttons.terms.style)
             ).font(),
         )
         // Unlike the top-only padding above, vertical padding also leaves 20dp below this last
         // button.
         BaseTextButtonWithArrow(
-            label = buttons.privacy.label,
+            text = buttons.privacy.label,
             modifier = Modifier
                 .padding(vertical = 20.dp)
                 .align(Alignment.CenterHorizontally),
-            onClickAction = {
+            onClicked = {
                 onOpenWebView(Uri.encode(buttons.privacy.url))
             },
-            textColor = getColors(
+            color = getColors(
                 style = getStyle(buttons.privacy.style)
             ).font(),
         )

@@ -81,7 +81,7 @@ class TicketRaffleActivationContent2(
             BaseConditionSwitch(
                 modifier = Modifier.padding(horizontal = 24.dp, vertical = 8.dp),
                 checked = it.isChecked,
-                onCheckedChange = onLicenseChanged,
+                onSwitchClicked = onLicenseChanged,
                 textStyle = TextStyle.regular13,
                 text = it.label,
             )
@@ -91,7 +91,7 @@ class TicketRaffleActivationContent2(
             BaseConditionSwitch(
                 modifier = Modifier.padding(horizontal = 24.dp, vertical = 8.dp),
                 checked = it.isChecked,
-                onCheckedChange = onNewsletterChanged,
+                onSwitchClicked = onNewsletterChanged,
                 textStyle = TextStyle.regular13,
                 text = it.label,
             )
@@ -105,7 +105,7 @@ class TicketRaffleActivationContent2(
             BaseConditionSwitch(
                 modifier = Modifier.padding(horizontal = 24.dp, vertical = 8.dp),
                 checked = it.isChecked,
-                onCheckedChange = NotificationPermissionRequester(
+                onSwitchClicked = NotificationPermissionRequester(
                     context = LocalActivity.current,
                     onNotificationsChanged = onNotificationsChanged,
                     launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
@@ -126,11 +126,11 @@ class TicketRaffleActivationContent2(
             BaseConditionSwitch(
                 modifier = Modifier.padding(horizontal = 24.dp, vertical = 8.dp),
                 checked = it.isChecked,
-                onCheckedChange = onTermsChanged,
+                onSwitchClicked = onTermsChanged,
                 textStyle = TextStyle.regular13,
                 text = it.label,
-                links = *listOfNotNull(it.linkText).toTypedArray(),
-                onLinkClick = StartPageCouponsActionFunction1(1, it, onLinkClick),
+                hyperlinkTexts = *listOfNotNull(it.linkText).toTypedArray(),
+                onLinkClicked = StartPageCouponsActionFunction1(1, it, onLinkClick),
             )
         }
         HorizontalDivider(modifier = Modifier.padding(horizontal = 24.dp))
@@ -146,7 +146,7 @@ class TicketRaffleActivationContent2(
             // the text keeps buttonContentColor in both states.
             BaseOutlinedButton(
                 modifier = Modifier,
-                label = uiState.button.label,
+                text = uiState.button.label,
                 colors = ButtonColors(
                     white1,
                     buttonContentColor,

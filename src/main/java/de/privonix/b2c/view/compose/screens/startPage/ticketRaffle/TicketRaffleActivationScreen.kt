@@ -137,7 +137,6 @@ internal fun TicketRaffleActivationContent(
         modifier = modifier.background(white1).statusBarsPadding(),
         title = uiState.title,
         onBackPressed = onClose,
-        elevation = 0.dp,
     ) {
         TicketRaffleActivationForm(
             uiState = uiState,
@@ -160,19 +159,19 @@ internal fun TicketRaffleActivationContent(
             VisibleDialog.DEFAULT_ERROR -> {
                 BaseAlertDialog(
                     title = stringResource(id = R.string.ticketraffle_alert_generalerror_title),
-                    message = stringResource(id = R.string.ticketraffle_alert_generalerror_message),
-                    positiveCaption = stringResource(id = R.string.ticketraffle_alert_generalerror_positive),
-                    onDismiss = {},
-                    onConfirm = onRetry,
+                    text = stringResource(id = R.string.ticketraffle_alert_generalerror_message),
+                    acceptText = stringResource(id = R.string.ticketraffle_alert_generalerror_positive),
+                    onCancelClicked = {},
+                    onAcceptClicked = onRetry,
                 )
             }
 
             VisibleDialog.MISSING_FIELDS -> {
                 BaseAlertDialog(
                     title = stringResource(id = R.string.ticketraffle_alert_missingdata_title),
-                    message = stringResource(id = R.string.ticketraffle_alert_missingdata_message),
-                    onDismiss = {},
-                    onConfirm = onRetry,
+                    text = stringResource(id = R.string.ticketraffle_alert_missingdata_message),
+                    onCancelClicked = {},
+                    onAcceptClicked = onRetry,
                 )
             }
         }

@@ -77,7 +77,7 @@ fun TicketRaffleParticipationScreen(
         }
     }
     Scaffold(topBar = {
-        BaseToolbar(onBackClick = onBackPressed)
+        BaseToolbar(onBackPressed = onBackPressed)
     }, containerColor = white1) { values ->
         when {
             // Order matters: a dialog from the view model's events wins over the model's own
@@ -90,12 +90,12 @@ fun TicketRaffleParticipationScreen(
                 // and shows the content again.
                 BaseAlertDialog(
                     title = stringResource(errorDialog.title),
-                    description = stringResource(errorDialog.description),
-                    positiveButtonText = stringResource(errorDialog.positive),
-                    onDismiss = {
+                    text = stringResource(errorDialog.description),
+                    acceptText = stringResource(errorDialog.positive),
+                    onCancelClicked = {
                         showGeneralErrorDialog.value = null
                     },
-                    onPositiveClick = onBackPressed
+                    onAcceptClicked = onBackPressed
                 )
             }
             ticketRaffle.errorDialog != null -> {
@@ -104,11 +104,11 @@ fun TicketRaffleParticipationScreen(
                 // either side still reports a default AlertButtonModel to onAction.
                 BaseAlertDialog(
                     title = errorDialog.title,
-                    description = errorDialog.description,
-                    positiveButtonText = errorDialog.buttonRight?.label ?: "",
-                    negativeButtonText = errorDialog.buttonLeft?.label,
-                    onDismiss = { onAction(errorDialog.buttonLeft ?: AlertButtonModel()) },
-                    onPositiveClick = { onAction(errorDialog.buttonRight ?: AlertButtonModel()) }
+                    text = errorDialog.description,
+                    acceptText = errorDialog.buttonRight?.label ?: "",
+                    cancelText = errorDialog.buttonLeft?.label,
+                    onCancelClicked = { onAction(errorDialog.buttonLeft ?: AlertButtonModel()) },
+                    onAcceptClicked = { onAction(errorDialog.buttonRight ?: AlertButtonModel()) }
                 )
             }
             else -> {
@@ -191,7 +191,7 @@ fun TicketRaffleContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 24.dp, top = 16.dp, end = 24.dp),
-                imageUrl = model.image,
+                text = model.image,
             )
             Text(
                 modifier = Modifier
@@ -213,7 +213,7 @@ fun TicketRaffleContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(start = 24.dp, top = 8.dp, end = 24.dp),
-                    htmlText = model.description1
+                    html = model.description1
                 )
             }
 
@@ -234,8 +234,8 @@ fun TicketRaffleContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(start = 24.dp, top = 24.dp, end = 24.dp),
-                    title = model.buttons.appLogin.label,
-                    buttonColors = ButtonColors(white1, loginColors.second, loginColors.first, loginColors.second),
+                    text = model.buttons.appLogin.label,
+                    colors = ButtonColors(white1, loginColors.second, loginColors.first, loginColors.second),
                     borderColor = loginColors.third,
                     onClick = {}
                 )
@@ -247,7 +247,7 @@ fun TicketRaffleContent(
                         .align(Alignment.CenterHorizontally),
                     text = model.buttons.appRegistration.label,
                     color = font(registrationColors),
-                    onClick = {}
+                    onClicked = {}
                 )
 
             } else {
@@ -264,7 +264,7 @@ fun TicketRaffleContent(
                         .align(Alignment.CenterHorizontally),
                     text = model.buttons.settings.label,
                     color = contestRegistrationColors.second,
-                    onClick = { onDismiss() }
+                    onClicked = { onDismiss() }
                 )
             }
 

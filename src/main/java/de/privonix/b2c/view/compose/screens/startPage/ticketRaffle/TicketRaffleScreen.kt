@@ -96,21 +96,21 @@ fun TicketRaffleEntryScreen(
             BaseAlertDialog(
                 title = stringResource(it.title),
                 text = stringResource(it.description),
-                buttonRightText = stringResource(it.positive),
-                onDismissRequest = { showGeneralErrorDialog = null },
-                onRightButtonClick = onBackPressed,
+                acceptText = stringResource(it.positive),
+                onCancelClicked = { showGeneralErrorDialog = null },
+                onAcceptClicked = onBackPressed,
             )
         } ?: ticketState.errorDialog?.let { alertDialogUi ->
             BaseAlertDialog(
                 title = alertDialogUi.title,
                 text = alertDialogUi.description,
-                buttonRightText = alertDialogUi.buttonRight?.label.orEmpty(),
-                buttonLeftText = alertDialogUi.buttonLeft?.label,
-                onDismissRequest = {
+                acceptText = alertDialogUi.buttonRight?.label.orEmpty(),
+                cancelText = alertDialogUi.buttonLeft?.label,
+                onCancelClicked = {
                     alertDialogUi.buttonLeft?.action?.let { onResult(it) }
                     onBackPressed()
                 },
-                onRightButtonClick = {
+                onAcceptClicked = {
                     val action = alertDialogUi.buttonRight?.action
                     if (action != null) {
                         // The action is reported before navigating back, so the caller gets it
@@ -173,7 +173,7 @@ fun TicketRaffleContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 24.dp, top = 16.dp, end = 24.dp),
-                img = ticketRaffle.image,
+                text = ticketRaffle.image,
             )
             Text(
                 text = ticketRaffle.title,
@@ -184,7 +184,7 @@ fun TicketRaffleContent(
             )
 
             BaseHtmlText(
-                text = ticketRaffle.description1, modifier = Modifier
+                html = ticketRaffle.description1, modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 24.dp, top = 8.dp, end = 24.dp)
             )
@@ -193,7 +193,7 @@ fun TicketRaffleContent(
             // only the contest registration button.
             if (!ticketRaffle.contestStatus.isLoggedIn()) {
                 BaseWarningCard(
-                    text = ticketRaffle.description2,
+                    message = ticketRaffle.description2,
                     modifier = Modifier.padding(top = 24.dp)
                 )
 
@@ -201,7 +201,7 @@ fun TicketRaffleContent(
                 // Inside run, first, second and third come from its return value.
                 getStyle(ticketRaffle.buttons.appLogin.style).getColors().run {
                     BaseOutlinedButton(
-                        title = ticketRaffle.buttons.appLogin.label,
+                        text = ticketRaffle.buttons.appLogin.label,
                         onClick = onLogin,
                         modifier = Modifier
                             .align(alignment = Alignment.CenterHorizontally)
@@ -219,7 +219,7 @@ fun TicketRaffleContent(
                 BaseTextButtonWithArrow(
                     text = ticketRaffle.buttons.appRegistration.label,
                     style = getStyle(ticketRaffle.buttons.appRegistration.style).getColors().font(),
-                    onClick = onRegistration,
+                    onClicked = onRegistration,
                     modifier = Modifier
                         .padding(top = 20.dp)
                         .align(alignment = Alignment.CenterHorizontally)
@@ -229,7 +229,7 @@ fun TicketRaffleContent(
                 // the same view model call as the error dialog's action-less right button.
                 getStyle(ticketRaffle.buttons.contestRegistration.style).getColors().run {
                     BaseOutlinedButton(
-                        title = ticketRaffle.buttons.contestRegistration.label,
+                        text = ticketRaffle.buttons.contestRegistration.label,
                         onClick = { onContestRegistration() },
                         modifier = Modifier
                             .align(alignment = Alignment.CenterHorizontally)

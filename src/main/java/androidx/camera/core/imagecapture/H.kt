@@ -3,9 +3,6 @@ package androidx.camera.core.imagecapture
 import android.graphics.Bitmap
 
 import androidx.camera.core.ImageCapture
-import androidx.media3.common.util.Util
-import androidx.media3.exoplayer.DecoderCounters
-import androidx.media3.exoplayer.audio.AudioRendererEventListener
 
 import de.privonix.b2c.domain.model.fortune.wheel.PrizeModel
 import de.privonix.b2c.fragment.RaffleRedeemFragment
@@ -14,7 +11,7 @@ import de.privonix.b2c.fragment.RaffleRedeemDelayCoroutine
 import kotlinx.coroutines.launch
 
 /** Runs one of several deferred actions, selected by [type]. */
-class TaskRunnable(val type: Int, val target: Any?, val argument: Any?) : Runnable {
+class H(val type: Int, val target: Any?, val argument: Any?) : Runnable {
     override fun run() {
         // type decides which casts apply. A target or argument of another type throws
         // ClassCastException.
@@ -33,14 +30,12 @@ class TaskRunnable(val type: Int, val target: Any?, val argument: Any?) : Runnab
                     request.inMemoryCallback!!.onPostviewBitmapAvailable(bitmap)
                 }
             }
-            1 -> Util.castNonNull((target as AudioRendererEventListener.EventDispatcher).listener)
-                    .onAudioEnabled(argument as DecoderCounters)
             else -> {
-                // Every type other than 0 or 1 lands here, so target must be a
+                // Every type other than 0 lands here, so target must be a
                 // RaffleRedeemFragment.
                 val fragment = target as RaffleRedeemFragment
                 val model = argument as PrizeModel
-                fragment.launch(block = RaffleRedeemDelayCoroutine(fragment, model, null))
+                fragment.launch { RaffleRedeemDelayCoroutine(fragment, model) }
             }
         }
     }

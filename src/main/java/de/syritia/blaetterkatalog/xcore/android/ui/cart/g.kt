@@ -17,21 +17,16 @@ import de.privonix.b2c.model.onboarding.OnboardingPageType
 import kotlinx.coroutines.launch
 
 /**
- * Dispatches by actionType, and target must be the type cast in the matching branch. Values 0 to 6
- * pick a named action. Any other value confirms the uninvited status on a
- * ShoppingListItemsFragment.
+ * Dispatches by actionType, and target must be the type cast in the matching branch. Values 1 to 6
+ * pick a named action; 0, deleting a cart article, belongs to the built-in cart, which stays out.
+ * Any other value confirms the uninvited status on a ShoppingListItemsFragment.
  */
-class CartNavigationClickListener(
+class g(
     val target: Any?,
     val actionType: Int
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         when (actionType) {
-            DELETE_ARTICLE -> {
-                (target as CartListViewHolder).apply {
-                    adapter.remove(articleNumber.text.toString())
-                }
-            }
             CONTINUE_AS_GUEST -> (target as OnboardingPageType.LoginPage).continueAsGuestAction()
             FORWARD_REGISTER -> {
                 // A null login state means it is not known yet, and the click then does nothing.

@@ -1,0 +1,70 @@
+package de.privonix.b2c.viewModel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import de.privonix.b2c.App
+import de.privonix.b2c.R
+import de.privonix.b2c.data.repository.CouponsRepositoryImpl
+import de.privonix.b2c.data.repository.SweepstakesRepositoryImpl
+import de.privonix.b2c.domain.repository.CouponsRepository
+import de.privonix.b2c.domain.repository.SweepstakesRepository
+import de.privonix.b2c.fragment.ArCompletionFragment.CompletionType
+import de.privonix.b2c.util.InputValidation
+import org.openapitools.client.models.ARCompletionObject
+
+/**
+ * The end of an AR campaign: shows what was won and, for a sweepstake or price hunt, takes part
+ * in the sweepstake with the entered e-mail address.
+ */
+class ArCompletionViewModel(
+    private val sweepstakesRepository: SweepstakesRepository = SweepstakesRepositoryImpl(),
+    private val couponsRepository: CouponsRepository = CouponsRepositoryImpl(),
+) : ViewModel() {
+
+    private val _completionObject = MutableLiveData<ARCompletionObject>()
+    val completionObject: LiveData<ARCompletionObject> = _completionObject
+
+    /** The sweepstake's terms and privacy links come with the completion object. */
+    val participation: LiveData<ARCompletionObject> = completionObject
+
+    val emailAddress = MutableLiveData(App.email)
+    val checked = MutableLiveData(false)
+    val loading = MutableLiveData(false)
+    val dataLoadedSuccessful = MutableLiveData(false)
+
+    /** The lot the participation got. */
+    val losId = MutableLiveData<String>()
+
+    /** Every [type] shows its completion object; the sweepstake types also send the form. */
+    fun load(completionObject: ARCompletionObject, @Suppress("UNUSED_PARAMETER") type: CompletionType) {
+        _completionObject.value = completionObject
+        dataLoadedSuccessful.value = true
+    }
+
+    /**
+     * Takes part in the sweepstake; the result is whether it worked and the message to show.
+     */
+    suspend fun sendForm(): Pair<Boolean, Int> {
+        val email = emailAddress.value.orEmpty()
+        when {
+            email.isBlank() -> return false to R.string.ar_sweepstake_result_dialog_error_message_email_missing
+            !InputValidation.validateMail(email) -> return false to R.string.ar_sweepstake_result_dialog_error_message_email_invalid
+            checked.value != true -> return false to R.string.ar_sweepstake_result_dialog_error_message_confirm
+        }
+        loading.value = true
+        val result = sweepstakesRepository.participate(App.UUID ?: "", email, completionObject.value?.id.orEmpty())
+        loading.value = false
+        return result.fold(
+            onSuccess = {
+                losId.value = it
+                true to R.string.ar_sweepstake_result_dialog_success_message_email
+            },
+            onFailure = { false to R.string.ar_sweepstake_result_dialog_error_message_unknown },
+        )
+    }
+
+    /** Activates the coupon of a coupon completion for the logged-in user. */
+    suspend fun activateCoupon(couponId: String, retry: Boolean, reactionCode: String?): Pair<Boolean, Int> =
+        couponsRepository.activateCoupon(couponId, retry, reactionCode)
+}

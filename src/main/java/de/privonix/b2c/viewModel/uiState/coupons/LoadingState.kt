@@ -1,0 +1,7 @@
+package de.privonix.b2c.viewModel.uiState.coupons
+
+enum class LoadingState {
+    LOADING,
+    SUCCESS,
+    ERROR
+}
