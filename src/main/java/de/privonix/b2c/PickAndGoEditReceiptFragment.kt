@@ -1,11 +1,7 @@
 package de.privonix.b2c
 
 import android.content.DialogInterface
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.view.ViewGroup
-import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import de.privonix.b2c.adapter.PickAndGoEditReceiptAdapter
@@ -16,7 +12,7 @@ import de.privonix.b2c.fragment.BaseBottomSheetDialogFragment
 import de.privonix.b2c.util.SwipeHelper
 import de.privonix.b2c.util.lifecycle.EventObserver
 import de.privonix.b2c.viewModel.PaymentReceiptDetailsViewModel
-import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 class PickAndGoEditReceiptFragment :
     BaseBottomSheetDialogFragment<FragmentPickAndGoEditReceiptBinding>(R.layout.fragment_pick_and_go_edit_receipt),
@@ -37,9 +33,7 @@ class PickAndGoEditReceiptFragment :
         val swipeHelper = ReceiptSwipeHelper(binding.rvReceiptDetailsArticles, viewModel)
         ItemTouchHelper(swipeHelper).attachToRecyclerView(binding.rvReceiptDetailsArticles)
 
-        binding.btnClose.setOnClickListener {
-            viewModel.deleteOrder(viewModel.userList) { delegate?.dismissCurrentDialog() }
-        }
+        binding.btnClose.setOnClickListener { delegate?.dismissCurrentDialog() }
 
         binding.receipt = viewModel.receipt
         // Formats with the default locale, so 12.5 shows as "12,50" under a German locale.
@@ -57,49 +51,8 @@ class PickAndGoEditReceiptFragment :
             hoursAndMinutes.replaceRange(0..1, hours.let { if (it.length == 1) "0$it" else it })
         }
 
-        viewModel.formattedReceipt.observe(this) {
-            binding.formattedReceipt = it
-        }
-
-        viewModel.serverResponse.observe(viewLifecycleOwner, EventObserver {
-            val snackBar = CustomSnackbar.from(this.requireView().parent as ViewGroup)
-            snackBar.getView().background = ColorDrawable(Color.TRANSPARENT)
-            if (it == ResponseType.OK) {
-                snackBar.showEdited()
-                snackBar.setAction(R.string.ok) {
-                    snackBar.dismiss()
-                }
-
-                binding.btnClose.setOnClickListener {
-                    viewModel.deleteOrder(viewModel.userList) { delegate?.dismissCurrentDialog() }
-                }
-
-                binding.btnConfirm.setOnClickListener {
-                    viewModel.deleteOrder(viewModel.userList) { delegate?.dismissCurrentDialog() }
-                }
-
-            } else {
-                snackBar.showEditedError()
-                snackBar.setAction(R.string.ok) {
-                    snackBar.dismiss()
-                }
-
-                binding.btnClose.setOnClickListener {
-                    viewModel.deleteOrder(viewModel.userList) { delegate?.dismissCurrentDialog() }
-                }
-
-                // After an error, confirming regenerates the receipt from the adapter's current
-                // list instead of closing.
-                binding.btnConfirm.setOnClickListener {
-                    // Runs in the view's lifecycle scope, so it is cancelled when the view is
-                    // destroyed.
-                    viewLifecycleOwner.lifecycleScope.launch {
-                        viewModel.generateReceipt(adapter.list)
-                    }
-                }
-            }
-        })
-
+        // The answer to a refund sent from a row; FragmentActionLambda shows its alert.
+        viewModel.serverResponse.observe(viewLifecycleOwner, EventObserver { FragmentActionLambda(this, 0).invoke(it) })
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -107,6 +60,34 @@ class PickAndGoEditReceiptFragment :
         // row keeps it from reopening expanded next time.
         viewModel.expandedIndex = null
         super.onDismiss(dialog)
+    }
+
+    /**
+     * Follow-ups of the refund alerts (success, not found, unknown answer, error): each closes the
+     * edit sheet once its alert is answered.
+     */
+    class DismissDialogLambda(private val fragment: PickAndGoEditReceiptFragment, continuation: Continuation<*>?) : suspend (Boolean) -> Unit {
+        override suspend fun invoke(answer: Boolean) {
+            fragment.delegate?.dismissCurrentDialog()
+        }
+    }
+
+    class DismissDialogSecondLambda(private val fragment: PickAndGoEditReceiptFragment, continuation: Continuation<*>?) : suspend (Boolean) -> Unit {
+        override suspend fun invoke(answer: Boolean) {
+            fragment.delegate?.dismissCurrentDialog()
+        }
+    }
+
+    class DismissDialogThirdLambda(private val fragment: PickAndGoEditReceiptFragment, continuation: Continuation<*>?) : suspend (Boolean) -> Unit {
+        override suspend fun invoke(answer: Boolean) {
+            fragment.delegate?.dismissCurrentDialog()
+        }
+    }
+
+    class DismissDialogFourthLambda(private val fragment: PickAndGoEditReceiptFragment, continuation: Continuation<*>?) : suspend (Boolean) -> Unit {
+        override suspend fun invoke(answer: Boolean) {
+            fragment.delegate?.dismissCurrentDialog()
+        }
     }
 
     inner class ReceiptSwipeHelper(recyclerView: RecyclerView, viewModel: PaymentReceiptDetailsViewModel) :

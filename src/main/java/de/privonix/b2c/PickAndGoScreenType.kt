@@ -8,5 +8,6 @@ enum class PickAndGoScreenType {
     ENTER,
     EXIT,
     SUCCESS,
-    PURCHASE
+    PURCHASE,
+    CLAIM
 }

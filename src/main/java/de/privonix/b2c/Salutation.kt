@@ -6,11 +6,11 @@ import com.dratarel.wsmodule.models.Title
 import com.dratarel.wsmodule.models.mobilepaymentservice.GenderType
 
 /**
- * NOT_SET has no Title or GenderType counterpart, so both mappings return null for it and callers
+ * NOT_SET and DIVERS have no Title or GenderType counterpart, so both mappings return null for them and callers
  * must handle that.
  */
 enum class Salutation {
-    WOMAN, MAN, NOT_SET;
+    WOMAN, MAN, DIVERS, NOT_SET;
 
     fun getTitleValue(): Title? {
         return when (this) {
@@ -32,6 +32,7 @@ enum class Salutation {
         return when (this) {
             WOMAN -> App.context.getString(R.string.customer_register_salutation_woman)
             MAN -> App.context.getString(R.string.customer_register_salutation_man)
+            DIVERS -> App.context.getString(R.string.customer_register_salutation_divers)
             // NOT_SET shows the choose prompt instead of a salutation.
             NOT_SET -> App.context.getString(R.string.please_choose)
         }

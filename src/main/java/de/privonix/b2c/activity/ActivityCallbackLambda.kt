@@ -25,16 +25,16 @@ class ActivityCallbackLambda(val target: Any?, val kind: Int): (Any?) -> Any? {
                 if (newValue != activity.loadingVisible) {
                     activity.loadingVisible = newValue
                     if (newValue) {
-                        if (activity.activityState.loadingDialog == null) {
-                            activity.activityState.loadingDialog = LoadingDialog(activity, true)
+                        if (activity.viewModel.loadingDialog == null) {
+                            activity.viewModel.loadingDialog = LoadingDialog(activity, true)
                         }
-                        activity.activityState.loadingDialog?.run {
+                        activity.viewModel.loadingDialog?.run {
                             show()
                             setCanceledOnTouchOutside(true)
                             setOnCancelListener(CancelLoadingStoreListener(activity))
                         }
                     } else {
-                        activity.activityState.loadingDialog?.dismiss()
+                        activity.viewModel.loadingDialog?.dismiss()
                     }
                 }
             }
@@ -54,13 +54,13 @@ class ActivityCallbackLambda(val target: Any?, val kind: Int): (Any?) -> Any? {
                 (target as RecipesDetailFragment).viewModel.bottomSheetState = state as NestedScrollContainer.BottomSheetState
             }
             4 -> {
-                WebViewUtil.checkFromAppAndLoad(
-                    ((target as WebviewFragment).binding as FragmentWebviewBinding).webview,
-                    state as String
-                )
+                WebViewUtil.run {
+                    ((target as WebviewFragment).binding as FragmentWebviewBinding).webview.checkFromAppAndLoad(state as String)
+                }
             }
             5 -> {
-                (target as Function4<Int?, Int?, Int?, Int?, Unit>).updateHouseholdWrapper(
+                updateHouseholdWrapper(
+                    target as Function4<Int?, Int?, Int?, Int?, Unit>,
                     state as Int
                 )
             }

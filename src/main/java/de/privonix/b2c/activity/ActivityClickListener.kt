@@ -35,7 +35,7 @@ class ActivityClickListener(val mode: Int, val target: Any?, val argument: Any?)
                 // The camera check runs first, so unsupported devices get that alert even when
                 // offline.
                 if (!hasCameraAndAutoFocus) {
-                    activity.launch { activity.showDeviceNotSupportedAlert() }
+                    activity.launch { activity.deviceNotSupportedAlert() }
                 } else if (App.isInternetConnected.value == true) {
                     (argument as StoreAddress).let {
                         val isTestStore =
@@ -53,7 +53,7 @@ class ActivityClickListener(val mode: Int, val target: Any?, val argument: Any?)
                     }
                 } else {
                     // A connectivity state that is still null counts as offline here.
-                    activity.launch { activity.showInternetErrorAlert() }
+                    activity.launch { activity.internetErrorAlert() }
                 }
             }
 
@@ -71,7 +71,7 @@ class ActivityClickListener(val mode: Int, val target: Any?, val argument: Any?)
                     (target as RafflePrizeCouponFragment).findNavController().navigateUp()
                 } else {
                     (target as RafflePrizeCouponFragment).viewModel.registerToContest(
-                        argument as String? ?: "", registerToNewsletter = false
+                        argument as String? ?: "", toRegistration = false
                     )
                 }
             }

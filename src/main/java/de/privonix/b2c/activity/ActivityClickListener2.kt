@@ -47,7 +47,7 @@ class ActivityClickListener2(val target: Any, val selector: Int) : View.OnClickL
             }
             1 -> {
                 val adapter = target as SelfScanCartAdapter
-                adapter.delegate2?.disableDcBanner()
+                adapter.delegate?.disableDcBanner()
             }
             2 -> {
                 val contactFormFragment = target as ContactFormFragment

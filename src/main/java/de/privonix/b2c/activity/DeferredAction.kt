@@ -22,10 +22,10 @@ class DeferredAction(val target: Any, val selector: Int) : () -> Unit {
         when(selector) {
             0 -> {
                 val activity = target as FragmentActivity
-                // When yourStore holds a value, v() is called. Otherwise an alert offers the
+                // When yourStore holds a value, the payment opens. Otherwise an alert offers the
                 // location settings or cancel instead.
-                if (activity.o().yourStore.value != null)
-                    activity.v()
+                if (activity.viewModel.yourStore.value != null)
+                    activity.navigateIfOnline()
                 else {
                     MaterialAlertDialogBuilder(activity).apply {
                         setTitle(activity.getString(R.string.store_location_alert_location_disabled_title))

@@ -47,14 +47,14 @@ class DialogClickListener(
                                 activity.requestPermissions(arrayOf("android.permission.CAMERA"), 1)
                                 return
                             }
-                            activity.startSelfScan(owner as StoreAddress)
+                            activity.checkWifiAndOpenSelfScan(owner as StoreAddress)
                             return
                         }
                     }
                     // All other non-blank input, including four-character ids not starting with
                     // "99", shows the invalid store id alert.
                     activity.launch {
-                        activity.showInvalidStoreIdAlert()
+                        activity.showSelfScanTestCityAlert()
                     }
                 }
             }

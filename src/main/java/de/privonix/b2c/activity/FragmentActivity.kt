@@ -202,7 +202,9 @@ class FragmentActivity : AppCompatActivity(), BaseFragment.FragmentDelegate,
 
     val baseActivityViewModel: BaseActivityViewModel by viewModels()
     val viewModel: BaseActivityViewModel get() = baseActivityViewModel
-    private val appStartViewModel: AppStartViewModel by viewModels()
+    // The loading-store dialog is showing (ActivityCallbackLambda kind 0).
+    var loadingVisible = false
+    val appStartViewModel: AppStartViewModel by viewModels()
     val appConfigurationViewModel: AppConfigurationViewModel by viewModels()
     private val viewModelTorroro: PaymentRegistrationTorroroViewModel by viewModels()
     val paymentProcessViewModel: PaymentProcessViewModel by viewModels()
@@ -820,8 +822,8 @@ class FragmentActivity : AppCompatActivity(), BaseFragment.FragmentDelegate,
     }
 
     fun setLogin(
-        onboarding: Boolean?,
-        payment: Boolean?
+        onboarding: Boolean? = null,
+        payment: Boolean? = null
     ) {
 
         // Not cancelable, and stored on the view model so the branches below, or later steps, can
@@ -1116,7 +1118,7 @@ class FragmentActivity : AppCompatActivity(), BaseFragment.FragmentDelegate,
                 dialogInterface: DialogInterface?,
                 i: Int,
             ) {
-                baseActivityViewModel.setRequiredPaymentPickAndGo()
+                toPaymentOptions()
             }
         })
 
@@ -1999,6 +2001,7 @@ class FragmentActivity : AppCompatActivity(), BaseFragment.FragmentDelegate,
         }
 
         App.isLoadingStore.observe(this) { isLoading ->
+            ActivityCallbackLambda(this, 0)(isLoading)
             val pickAndGo: MenuItem? = binding.toolbar.menu.findItem(R.id.action_pick_and_go)
             pickAndGo?.isVisible = isLoading.not()
         }
@@ -2152,6 +2155,7 @@ class FragmentActivity : AppCompatActivity(), BaseFragment.FragmentDelegate,
         }
 
         appConfigurationViewModel.onConfigurationLoadedEvent.observe(this, EventObserver {
+            StartupCallback(0, this)(it)
             // The notification permission is requested only on Android 13 and above, and only
             // after the configuration has loaded.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

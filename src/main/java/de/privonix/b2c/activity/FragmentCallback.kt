@@ -79,7 +79,7 @@ class FragmentCallback(val target: Any, val kind: Int) : Function1<Any?, Unit> {
                                 .replace(R.id.scannerFragment, newScannerFragment).commit()
                             // commit() is asynchronous, so the listener is set before the
                             // scanner's view necessarily exists.
-                            fragment.scannerFragment?.setBarcodeListener(fragment)
+                            fragment.scannerFragment?.barcodeListener = fragment
                         } else {
                             // Reactivates scanning and sets the camera up again, undoing what the
                             // AR branch switched off.

@@ -17,12 +17,14 @@ import de.privonix.b2c.fragment.PaymentReceiptsViewPagerFragment
 import de.privonix.b2c.fragment.SelfScanSubTotalCheckoutListener
 import de.privonix.b2c.fragment.SelfScanSubTotalFragment
 import de.privonix.b2c.fragment.ShoppingListSearchFragment
+import de.privonix.b2c.fragment.StartPageFragmentDirections
 import de.privonix.b2c.fragment.StartPageFunctionsFragment
 import de.privonix.b2c.view.NestedScrollContainer
 
 import kotlin.jvm.internal.Ref
 
 import org.openapitools.client.models.FortuneWheelElement
+import org.openapitools.client.models.RecipeHeader
 
 // One callback type for several screens; caseIndex picks the behaviour, target is what it acts on.
 class FragmentCallbackDispatcher(private val target: Any, private val caseIndex: Int) : (Any?) -> Any? {
@@ -32,7 +34,7 @@ class FragmentCallbackDispatcher(private val target: Any, private val caseIndex:
      */
     override fun invoke(it: Any?): Any? {
         when (caseIndex) {
-            0 -> (target as FragmentActivity).proceedAfterStoreSelection()
+            0 -> (target as FragmentActivity).navigateIfOnline()
             1 -> (target as CouponDetailsFragment).onBtnActionClicked(it as CouponButtonModel)
             // Stores the new state in the shared ref so whoever holds the ref reads the latest
             // value after the callback.
@@ -54,7 +56,7 @@ class FragmentCallbackDispatcher(private val target: Any, private val caseIndex:
                     fragment.viewModel.load(fragment.limit, 0)
             }
             // A null list is ignored and no header is added.
-            6 -> (it as List<*>?)?.let { list -> (target as RecipesAdapter).addHeader(list)}
+            6 -> (it as List<RecipeHeader>?)?.let { list -> (target as RecipesAdapter).addHeader(list)}
             7 -> with((target as SelfScanSubTotalFragment)){
                 val value = it as Boolean
                 // Skips the dialog when the fragment has no context, so requireContext below
@@ -83,7 +85,7 @@ class FragmentCallbackDispatcher(private val target: Any, private val caseIndex:
                         // opening the wheel.
                         if (fortuneWheelItem != null && fortuneWheelItem.requireUpdate) navigateToAppUpdate()
                         else checkFunctionPrerequisites(fortuneWheelItem) {
-                            accessNavigationManager.openFortuneWheel(fortuneWheelState)
+                            navigateTo(StartPageFragmentDirections.actionToFortuneWheelGraph(fortuneWheelState))
                         }
                     }
                     // Cleared for every non-null element, whether the wheel opened or not, so one

@@ -4,12 +4,12 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionObserver<T>(private val f: (p: T) -> Unit) : Observer<T>, FunctionAdapter {
-    override val functionDelegate = f
+    override fun getFunctionDelegate(): Function<*> = f
 
     // Two observers are equal when they wrap the same function.
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false
         }
@@ -20,7 +20,7 @@ class FunctionObserver<T>(private val f: (p: T) -> Unit) : Observer<T>, Function
      * function count as the same observer.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     override fun onChanged(o: T) {

@@ -12,6 +12,7 @@ import com.google.gson.Gson
 import de.privonix.b2c.App
 import de.privonix.b2c.R
 import de.privonix.b2c.domain.model.coupon.SharedPreferencesCoupon
+import de.privonix.b2c.fragment.ActivateRecipeCouponCoroutine
 import de.privonix.b2c.fragment.ArCompletionFragment
 import de.privonix.b2c.fragment.PaymentCodeViewPager
 import de.privonix.b2c.fragment.PaymentFragment
@@ -108,7 +109,7 @@ class NavigationClickListener(
                                     // A null loggedIn value counts as logged out.
                                     if (App.loggedIn.value == true) {
                                         lifecycleScope.launch {
-                                            activateCoupon(couponId, it)
+                                            ActivateRecipeCouponCoroutine(target as RecipesDetailFragment, couponId, it).run()
                                         }
                                     } else {
                                         activity?.apply {
@@ -122,7 +123,7 @@ class NavigationClickListener(
                                                     ).toMutableList()
                                                 val openCouponObject = Gson().toJson(
                                                     SharedPreferencesCoupon(
-                                                        id = couponId
+                                                        couponId = couponId
                                                     )
                                                 )
                                                 // Duplicates are found by comparing the JSON
@@ -163,10 +164,10 @@ class NavigationClickListener(
                 // Sorting is switched off first; the list is saved only when non-null and is
                 // always cleared afterwards.
                 fragment.viewModel.setIsSortActive(false)
-                fragment.viewModel.currentList?.let {
+                fragment.viewModel.currentList.takeIf { it.isNotEmpty() }?.let {
                     fragment.viewModel.saveSortedList(it)
                 }
-                fragment.viewModel.currentList = null
+                fragment.viewModel.currentList = emptyList()
             }
             else -> {
                 (target as AlertDialog?)?.dismiss()

@@ -10,6 +10,6 @@ suspend fun FragmentActivity.showSelfScanTestCityAlert() {
     showAlert(
         title = getString(R.string.self_scan_test_city_alert_error_title),
         message = getString(R.string.self_scan_test_city_alert_error_message),
-        positiveButton = getString(R.string.general_ok)
+        ok = getString(R.string.general_ok)
     )
 }

@@ -34,7 +34,8 @@ class CallbackFunction(val kind: Int) : Function1<Any?, Any?> {
         }
         else -> {
             @Suppress("UNCHECKED_CAST")
-            val (key, value) = p1 as Map.Entry<String, JsonElement>
+            val entry = p1 as Map.Entry<String, JsonElement>
+            val (key, value) = entry
             val builder = StringBuilder()
             // The key is quoted and escaped. For example, key a with value 1 gives "a":1.
             builder.printQuoted(key)

@@ -34,9 +34,9 @@ class ClickHandler(
                 // Without a linkId the user is deleted by id and nickname (empty if null).
                 // Otherwise the invitation is deleted.
                 if (userModel.linkId == null) {
-                    (target as ShoppingListUsersAdapter).userAdapterDelegate.deleteUser(userModel.id, userModel.nickname ?: "")
+                    (target as ShoppingListUsersAdapter).delegate.deleteUser(userModel.id, userModel.nickname ?: "")
                 } else {
-                    (target as ShoppingListUsersAdapter).userAdapterDelegate.deleteInvitation(userModel.id)
+                    (target as ShoppingListUsersAdapter).delegate.deleteInvitation(userModel.id)
                 }
             }
             1 -> {
@@ -44,7 +44,7 @@ class ClickHandler(
                 // If the confirmation value is null, the comparison with false fails and the click
                 // navigates to the default screen instead of showing the alert.
                 if ((source as ContestCompletionDataModel).raffleType == "FORTUNEWHEELSELECT"
-                        && fragment.viewModel.isPrizeConfirmed().value == false) {
+                        && fragment.viewModel.isPrizeConfirmed.value == false) {
                     fragment.showMissingDataAlert(true)
                 } else {
                     (fragment.activity as? FragmentActivity)?.navigateToDefault()

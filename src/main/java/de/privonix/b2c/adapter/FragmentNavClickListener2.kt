@@ -23,6 +23,7 @@ import de.privonix.b2c.fragment.RecipesDetailFragment
 import de.privonix.b2c.fragment.SelfScanBonFragment
 import de.privonix.b2c.fragment.SelfScanBonFragmentDirections
 import de.privonix.b2c.fragment.SelfScanCompleteFragment
+import de.privonix.b2c.fragment.sharePdf
 import de.privonix.b2c.model.onboarding.OnboardingPageType
 import de.privonix.b2c.util.AnalyticsHelper
 
@@ -84,10 +85,10 @@ class FragmentNavClickListener2(
                 AnalyticsHelper.logAppEvent("Rezept_Teilen")
                 val fragment = owner as RecipesDetailFragment
                 // The recipe is read at click time, before the coroutine starts.
-                val recipe = fragment.viewModel.recipe
+                val recipe = fragment.viewModel.recipeData.value ?: return
                 // lifecycleScope cancels the share once the fragment's lifecycle is destroyed.
                 fragment.lifecycleScope.launch {
-                    fragment.shareRecipe(recipe)
+                    fragment.sharePdf(recipe)
                 }
             }
             6 -> {

@@ -33,7 +33,7 @@ class NavigationClickListener(
             }
             1 -> {
                 val user = payload as ShoppingListUserModel
-                (target as ShoppingListUsersAdapter).userDelegate.changeUserName(
+                (target as ShoppingListUsersAdapter).delegate.changeUserName(
                     user.id,
                     user.nickname.orEmpty()
                 )

@@ -31,6 +31,7 @@ import de.privonix.b2c.viewModel.OffersViewModel
 import io.realm.OrderedRealmCollection
 
 class OffersAdapter(viewModel: OffersViewModel) : RecyclerView.Adapter<DataBindingViewHolder<*>>() {
+    @JvmField
     var addToSelectedShoppingList: ((RealmArticle, Int) -> Unit)? = null
     var openArticleDetails: ((RealmArticle, DataBindingViewHolder<*>) -> Unit)? = null
     /**
@@ -79,7 +80,7 @@ class OffersAdapter(viewModel: OffersViewModel) : RecyclerView.Adapter<DataBindi
 
     internal class RealmCampaignAdapter(collection: OrderedRealmCollection<RealmCampaignData>) :
         RealmAdapter<RealmCampaignData>(collection) {
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        override fun onBindViewHolder(holder: DataBindingViewHolder<*>, position: Int) {
             // Items are bound by the outer adapter
         }
 
@@ -217,7 +218,7 @@ class OffersAdapter(viewModel: OffersViewModel) : RecyclerView.Adapter<DataBindi
                     // The count is only looked up when the offer has a title. The badge shows only
                     // for a count above zero. The label text is left as it was when there is no
                     // count.
-                    val quantityAdded = offer.title?.let { viewModel?.offersData?.get(offer.artikelID) }
+                    val quantityAdded = offer.title?.let { viewModel?.getOffersData()?.get(offer.artikelID) }
                     quantityAdded?.let {
                         tvHandoutsHeaderTopLeft.text = "$it x"
                     }

@@ -102,7 +102,7 @@ class OnboardingPagesAdapter
                     pageBinding.btnRegister.setOnClickListener(FragmentNavClickListener2(page, 0))
                     pageBinding.btnLogin.setOnClickListener(DialogNavClickListener(page, 0))
 
-                    pageBinding.tvContinueAsGuest.setOnClickListener(de.syritia.blaetterkatalog.xcore.android.ui.cart.g(page, 1))
+                    pageBinding.tvContinueAsGuest.setOnClickListener { page.continueAsGuestAction() }
                 }
 
             }

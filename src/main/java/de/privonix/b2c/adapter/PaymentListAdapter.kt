@@ -25,8 +25,8 @@ class PaymentListAdapter(viewModel: PaymentBaseViewModel, fragment: PaymentOptio
      * Held weakly so the adapter does not keep the view model or fragment alive. Once they are
      * gone, binding sets nothing and the count is 0.
      */
-    private val viewModelRef = viewModel.weaken()
-    private val fragmentRef = fragment.weaken()
+    val viewModelRef = viewModel.weaken()
+    val fragmentRef = fragment.weaken()
 
     /**
      * @param     parent    The ViewGroup into which the new View will be added.

@@ -16,7 +16,7 @@ import de.privonix.b2c.domain.model.receipt.ReceiptItem
  */
 class PaymentReceiptsAdapter(
         val list: List<ReceiptItem>,
-        private val onReceiptClicked: (ReceiptItem) -> Unit
+        val onReceiptClicked: (ReceiptItem) -> Unit
 ) : RecyclerView.Adapter<DataBindingViewHolder<*>>() {
 
     override fun getItemViewType(position: Int): Int {

@@ -15,7 +15,7 @@ import de.privonix.b2c.domain.model.recipe.RecipeCategoryModel
 /**
  * Shows recipe categories from one data-binding layout and reports taps through onCategoryClicked.
  */
-class RecipeCategoriesAdapter(private val onCategoryClicked: (category: RecipeCategoryModel) -> Unit) :
+class RecipeCategoriesAdapter(val onCategoryClicked: (category: RecipeCategoryModel) -> Unit) :
     ListAdapter<RecipeCategoryModel, DataBindingViewHolder<*>>(RecipeCategoryDiff) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBindingViewHolder<*> {

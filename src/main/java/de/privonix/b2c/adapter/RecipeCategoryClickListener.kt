@@ -11,7 +11,7 @@ class RecipeCategoryClickListener(val adapter: RecipeCategoriesAdapter, val posi
 
     override fun onClick(view: View) {
         adapter.run {
-            categoryClickListener(getItem(position))
+            onCategoryClicked(currentList[position])
         }
     }
 }

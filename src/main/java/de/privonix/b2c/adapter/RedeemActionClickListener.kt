@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 
 import de.privonix.b2c.R
 import de.privonix.b2c.activity.FragmentActivity
+import de.privonix.b2c.activity.loadPrivacyPolicy
 import de.privonix.b2c.databinding.FragmentRaffleRedeemBinding
 import de.privonix.b2c.databinding.FragmentSelfScanScannerBinding
 import de.privonix.b2c.extension.hideKeyboard
@@ -43,7 +44,7 @@ class RedeemActionClickListener(
                 // Privacy opens only after the connectivity check passes. launch runs with the
                 // fragment as its coroutine scope.
                 target.launch {
-                    (payload as FragmentActivity).openPrivacy()
+                    (payload as FragmentActivity).loadPrivacyPolicy()
                 }
             }
 

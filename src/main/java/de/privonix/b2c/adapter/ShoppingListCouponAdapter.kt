@@ -14,7 +14,7 @@ import de.privonix.b2c.domain.model.shoppingList.ShoppingListCouponModel
 /**
  * Each tap on a row passes that coupon's couponId to addCoupon.
  */
-class ShoppingListCouponAdapter(private val addCoupon: (String) -> Unit) :
+class ShoppingListCouponAdapter(val addCoupon: (String) -> Unit) :
     ListAdapter<ShoppingListCouponModel, DataBindingViewHolder<*>>(ShoppingListCouponDiff) {
 
     object ShoppingListCouponDiff : DiffUtil.ItemCallback<ShoppingListCouponModel>() {

@@ -64,11 +64,11 @@ class ShoppingListUsersAdapter(val delegate: UserAdapterDelegate):
             // The click lambdas ignore their View argument, so it is the user bound here, captured
             // at bind time.
             binding.btnDeleteUser.setOnClickListener { _ ->
-                delegate.deleteUser(it.id, it.nickname)
+                delegate.deleteUser(it.id, it.nickname.orEmpty())
             }
 
             binding.btnChangeName.setOnClickListener { _ ->
-                delegate.changeUserName(it.id, it.nickname)
+                delegate.changeUserName(it.id, it.nickname.orEmpty())
             }
         }
     }

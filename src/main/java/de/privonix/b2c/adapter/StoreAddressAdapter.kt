@@ -30,7 +30,6 @@ class StoreAddressAdapter(val viewModel: StoreViewModel) :
         binding.address = item
         binding.root.setOnClickListener(AdapterClickListener(1, this, item))
         binding.flChosenStore.setOnClickListener { toggleStore?.invoke(item, true) }
-        binding.tvScan.setOnClickListener { toCheckout?.invoke() }
         binding.executePendingBindings()
     }
 }

@@ -13,7 +13,7 @@ import de.privonix.b2c.databinding.FragmentStoreDetailsBinding
 import de.privonix.b2c.databinding.FragmentStoreMapLocationBinding
 import de.privonix.b2c.databinding.ListItemOfferFillingBoxBinding
 import de.privonix.b2c.domain.model.fortune.wheel.ContestCompletionDataModel
-import de.privonix.b2c.extension.getBottomSheetBehavior
+import de.privonix.b2c.extension.bottomSheetBehavior
 import de.privonix.b2c.fragment.RafflePrizeOnlineShopFragment
 import de.privonix.b2c.fragment.ShoppingListSearchFragment
 import de.privonix.b2c.fragment.StoreDetailsFragment
@@ -87,23 +87,23 @@ class ViewActionClickListener(
                         // show-map text. Otherwise the sheet is hidden and the button shows the
                         // close-map text.
                         if (isMapExpanded) {
-                            getBottomSheetBehavior(it.nsBottomSheet).second.state =
+                            it.nsBottomSheet.bottomSheetBehavior.second.state =
                                 BottomSheetBehavior.STATE_COLLAPSED
 
                             it.btnShowMap.text =
                                 that.getString(R.string.store_location_details_show_map)
 
                             that.hideMarkerInfoWindow()
-                            that.centerCameraOnStore(isMapExpanded = false)
+                            that.centerCameraOnStore(animate = false)
                         } else {
 
-                            getBottomSheetBehavior(it.nsBottomSheet).second.state =
+                            it.nsBottomSheet.bottomSheetBehavior.second.state =
                                 BottomSheetBehavior.STATE_HIDDEN
 
                             it.btnShowMap.text =
                                 that.getString(R.string.store_location_details_close_map)
 
-                            that.centerCameraOnStore(isMapExpanded = false)
+                            that.centerCameraOnStore(animate = false)
                         }
                     }
                     // The flag flips only after the views are updated, so the branch above reads

@@ -2,6 +2,7 @@ package de.privonix.b2c.backend
 
 import de.privonix.b2c.model.ArticleInfos
 import de.privonix.b2c.model.Catalog
+import de.privonix.b2c.model.Leaflets
 import de.privonix.b2c.model.StoreAddresses
 import retrofit2.Call
 import retrofit2.Response
@@ -35,6 +36,10 @@ interface NettoStoresApi {
         @Query("pdfName") pdfName: String?,
         @Query("uuid") uuid: String?
     ): Call<ArrayList<Catalog>>
+
+    /** The leaflets of the store [storeId]. */
+    @GET("v1/leaflets")
+    fun getLeaflets(@Query("storeId") storeId: String): Call<Leaflets>
 
     @GET("v1/articleInfos/{storeId}/{barcode}")
     fun articleInfos(@Path("storeId") storeId: String, @Path("barcode") barcode: String): Call<ArticleInfos>

@@ -7,10 +7,13 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModel
+import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.findNavController
+import androidx.navigation.navOptions
+import de.privonix.b2c.R
 import de.privonix.b2c.viewModel.ViewModelFactory
 
 @MainThread
@@ -64,6 +67,10 @@ inline fun <reified VM : ViewModel> Fragment.navGraphViewModels(
         )
     }
 }
+
+/** Navigates with the app's slide-in from the bottom; dialog destinations bring their own animation. */
+fun NavController.navigateMaterial(directions: NavDirections) =
+    navigate(directions, navOptions { anim { enter = R.anim.slide_in_bottom } })
 
 fun Fragment.navigateWithId(@IdRes destinationId: Int, extras: Bundle? = null) {
     val fragmentDestination = findNavController().currentDestination as? FragmentNavigator.Destination

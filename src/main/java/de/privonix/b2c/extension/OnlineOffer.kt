@@ -7,32 +7,19 @@ import de.privonix.b2c.model.RealmArticlePrice
 import org.openapitools.client.models.OnlineOffer
 
 /**
- * sku fills two positions, and fields OnlineOffer lacks are passed as null.
+ * sku fills both artikelID and sku; fields OnlineOffer lacks stay null.
  */
 fun OnlineOffer.getRealmArticle() = RealmArticle(
-    this.sku,
-    this.title,
-    null,
-    this.grundpreis,
-    null,
-    null,
-    this.description,
-    null,
-    null,
-    null,
-    null,
-    RealmArticleLink("online", null, this.url, true),
-    null,
-    null,
-    this.sku,
-    null,
-    RealmArticleLink("online", null, null, true),
-    null,
-    null,
-    null,
-    this.image,
-    this.getPrice(),
-    true
+    artikelID = this.sku,
+    title = this.title,
+    hpGrundpreis = this.grundpreis,
+    descriptionShort = this.description,
+    link = RealmArticleLink("online", null, this.url, true),
+    sku = this.sku,
+    disturberTopLeft = RealmArticleLink("online", null, null, true),
+    image = this.image,
+    price = this.getPrice(),
+    isOnline = true
 )
 
 private fun OnlineOffer.getPrice(): RealmArticlePrice? {

@@ -359,6 +359,9 @@ class AccountFragmentDirections {
 
     public fun actionToPayback(): NavDirections = AccountGraphDirections.actionToPayback()
 
+    public fun actionOpenDeutschlandCardInfos(freshshlyConnect: Boolean = false): NavDirections =
+        AccountGraphDirections.actionOpenDeutschlandCardInfos(freshshlyConnect)
+
     public fun actionToPaymentOptionsGraph(): NavDirections =
         ActionOnlyNavDirections(R.id.actionToPaymentOptionsGraph)
 

@@ -12,7 +12,7 @@ class ActionFunction1 : (Any?) -> Unit {
     }
     override fun invoke(value: Any?) {
         when (type) {
-            0 -> App.isLoadingStore().value = false
+            0 -> App.isLoadingStore.value = false
             1 -> {}
             2 -> {}
             3 -> {}

@@ -18,7 +18,8 @@ class ActivateRecipeCouponCoroutine(val fragment: RecipesDetailFragment, val id:
                 context.getString(R.string.ar_coupon_add_success_title),
                 context.getString(R.string.ar_coupon_add_success_message),
                 context.getString(R.string.ar_coupon_add_success_button),
-                onResult = NavigateToDefaultCoroutine(fragment)
+                null,
+                NavigateToDefaultCoroutine(fragment)
             )
         } else if (errorCode == R.string.coupons_retry) {
             // Only coupons_retry gets this two-button dialog. Any other errorCode becomes the
@@ -42,7 +43,8 @@ class ActivateRecipeCouponCoroutine(val fragment: RecipesDetailFragment, val id:
                 context.getString(R.string.ar_coupon_error_title),
                 context.getString(errorCode),
                 context.getString(R.string.ar_coupon_error_button),
-                onResult = HideCouponSheetCoroutine(fragment)
+                null,
+                HideCouponSheetCoroutine(fragment)
             )
         }
     }

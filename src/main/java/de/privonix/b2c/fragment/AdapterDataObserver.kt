@@ -3,7 +3,7 @@ package de.privonix.b2c.fragment
 import androidx.recyclerview.widget.RecyclerView
 
 // Keeps the offer tabs in sync with the campaign sections of the adapter.
-internal class AdapterDataObserver(private val fragment: OffersContainerFragment) : RecyclerView.AdapterDataObserver() {
+class AdapterDataObserver(private val fragment: OffersContainerFragment) : RecyclerView.AdapterDataObserver() {
     /**
      * Rebuilds every tab from the campaigns and reselects the stored position. A position past the
      * last tab selects nothing.

@@ -42,7 +42,7 @@ public class ArDestinationChangedListener(
           // Arguments are positional. The anchor count goes in as a string, for example 4 anchors
           // gives "4".
           fragment.findNavController().navigate(NettoArFragmentDirections.actionArCompletion(completionObject,
-              fragment.viewModel.activeCampaign,
+              fragment.viewModel.campaignId,
               "",
               "",
               "",
@@ -79,7 +79,7 @@ public class ArDestinationChangedListener(
                 }
               } else {
                 fragment.findNavController().navigate(NettoArFragmentDirections.actionArCompletion(completionObject,
-                    fragment.viewModel.activeCampaign,
+                    fragment.viewModel.campaignId,
                     "",
                     "",
                     "${fragment.viewModel.quizProgress}/${quiz.quizElements?.size}",

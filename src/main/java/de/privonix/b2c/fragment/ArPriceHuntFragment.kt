@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.target.CustomTarget
@@ -31,7 +31,7 @@ class ArPriceHuntFragment : BaseBottomSheetDialogFragment<FragmentArPriceHuntBin
         // The count comes from the full item list and is shown before any image has loaded.
         binding.numberOfPrices = args.items.data.size.toString()
 
-        binding.btnDone.setOnClickListener { popBackStack() }
+        binding.btnDone.setOnClickListener { findNavController().popBackStack() }
         binding.btnFinish.setOnClickListener { findNavController().navigate(ArCompletionFragmentDirections.actionToBonusHuntFragment()) }
 
         val priceHunts = args.items.data

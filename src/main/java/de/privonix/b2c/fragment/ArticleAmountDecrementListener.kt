@@ -16,6 +16,6 @@ class ArticleAmountDecrementListener(
         if ((amountField?.text?.toString()?.toInt() ?: 1) > 1) {
             amountField?.text = ((amountField?.text?.toString()?.toInt() ?: 1) - 1).toString()
         }
-        tvInfo?.text = "${amountField?.text?.toString()} x ${article.title}"
+        tvInfo?.text = "${amountField?.text?.toString()} x ${article.name}"
     }
 }

@@ -12,6 +12,6 @@ class ArticleAmountIncrementListener(
     override fun onClick(p0: View?) {
         // A null field counts as 1, so the first increment shows 2. The text must parse as an Int.
         amountField?.text = ((amountField?.text?.toString()?.toInt() ?: 1) + 1).toString()
-        tvInfo?.text = "${amountField?.text?.toString()} x ${article.title}"
+        tvInfo?.text = "${amountField?.text?.toString()} x ${article.name}"
     }
 }

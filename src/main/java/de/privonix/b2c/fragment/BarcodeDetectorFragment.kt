@@ -28,7 +28,7 @@ class BarcodeDetectorFragment :
         if (scannerFragment == null) {
             scannerFragment =
                 BaseScannerFragment(ScannerConfiguration(
-                    barcodeScannerOptions = BarcodeScannerOptions.Builder()
+                    optionsBarcode = BarcodeScannerOptions.Builder()
                         .setBarcodeFormats(
                             Barcode.FORMAT_EAN_13,
                             Barcode.FORMAT_EAN_8,
@@ -36,7 +36,7 @@ class BarcodeDetectorFragment :
                             Barcode.FORMAT_CODE_39,
                         )
                         .build(),
-                    manualBarcodeText = getString(R.string.self_scan_code_manually)
+                    manualButtonText = getString(R.string.self_scan_code_manually)
                 ))
                     .apply {
                         // replace() leaves exactly one scanner in the container.
@@ -68,6 +68,11 @@ class BarcodeDetectorFragment :
     }
 
     private fun addBarcodeObject(barcode: String) {
+        // The card number goes back to the graph of the screen that opened the scanner, where the
+        // login and confirm screens read it.
+        findNavController().previousBackStackEntry?.destination?.parent?.let {
+            findNavController().getBackStackEntry(it.id).savedStateHandle["cardNumber"] = barcode
+        }
         finish()
     }
 

@@ -1,7 +1,10 @@
 package de.privonix.b2c.fragment
 
+import android.Manifest
+import android.app.DatePickerDialog
 import android.app.Dialog
 import android.content.Context
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
@@ -13,8 +16,11 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.annotation.CallSuper
+import androidx.appcompat.widget.AppCompatEditText
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
@@ -32,13 +38,18 @@ import de.privonix.b2c.DialogOptions
 import de.privonix.b2c.R
 import de.privonix.b2c.activity.FragmentActivity
 import de.privonix.b2c.extension.activityViewModels
+import de.privonix.b2c.extension.getBottomSheetBehavior
 import de.privonix.b2c.extension.openBrowser
 import de.privonix.b2c.extension.showAlert
 import de.privonix.b2c.extension.showAlertWithNeutralButton
 import de.privonix.b2c.extension.showShortToast
 import de.privonix.b2c.model.OpenIDToken
 import de.privonix.b2c.model.StoreAddress
+import de.privonix.b2c.util.DatePickerHelper
 import de.privonix.b2c.viewModel.BaseActivityViewModel
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -135,6 +146,11 @@ open class BaseFragment<B : ViewDataBinding>(@LayoutRes val layoutRes: Int) : Fr
         delegate = null
     }
 
+    /** True when the user granted the precise location permission. */
+    val hasLocationPermission: Boolean
+        get() = ContextCompat.checkSelfPermission(App.context, Manifest.permission.ACCESS_FINE_LOCATION) ==
+                PackageManager.PERMISSION_GRANTED
+
     fun checkInternetConnection(showAlert: Boolean? = true): Boolean {
         val connectivityManager = App.context.getSystemService(Context.CONNECTIVITY_SERVICE)
                 as ConnectivityManager
@@ -163,12 +179,74 @@ open class BaseFragment<B : ViewDataBinding>(@LayoutRes val layoutRes: Int) : Fr
         }
     }
 
+    /**
+     * Makes [input] a date field: a tap or gaining focus opens the date picker titled [label], then
+     * runs [callback].
+     */
+    fun setDateField(
+        input: AppCompatEditText,
+        label: String,
+        type: DatePickerHelper.DateType? = null,
+        callback: () -> Unit = {}
+    ) {
+        input.setOnClickListener(DatePickerClickListener(this, input, label, type, callback))
+        input.onFocusChangeListener = DatePickerFocusListener(this, input, label, type, callback)
+    }
+
+    /** A field that allows future dates picks like a best-before date, else like a birthday. */
+    fun setDateField(input: AppCompatEditText, label: String, allowFutureDates: Boolean) =
+        setDateField(input, label, if (allowFutureDates) DatePickerHelper.DateType.BESTBEFOREDATE else DatePickerHelper.DateType.BIRTHDAY)
+
+    fun AppCompatEditText.setDateField(label: String, type: DatePickerHelper.DateType? = null) =
+        setDateField(this, label, type)
+
+    fun AppCompatEditText.setDateField(label: String, allowFutureDates: Boolean) =
+        setDateField(this, label, allowFutureDates)
+
+    /**
+     * Writes the picked day into [input] as dd.MM.yyyy, the form the view models parse. Only a
+     * best-before date may lie in the future.
+     */
+    fun showDatePickerDialog(input: AppCompatEditText, label: String, type: DatePickerHelper.DateType?) {
+        val format = SimpleDateFormat("dd.MM.yyyy", Locale.GERMANY)
+        val calendar = Calendar.getInstance()
+        // A date already in the field opens the picker on that day.
+        runCatching { format.parse(input.text.toString()) }.getOrNull()?.let { calendar.time = it }
+        DatePickerDialog(
+            requireContext(),
+            { _, year, month, day ->
+                calendar.set(year, month, day)
+                input.setText(format.format(calendar.time))
+            },
+            calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)
+        ).apply {
+            setTitle(label)
+            if (type != DatePickerHelper.DateType.BESTBEFOREDATE) datePicker.maxDate = System.currentTimeMillis()
+        }.show()
+    }
+
+    /** Wraps the [editText] of a name dialog in a frame with the dialog's side margins. */
+    fun getStyledEditText(editText: EditText): View = FrameLayout(requireContext()).apply {
+        val margin = (24 * resources.displayMetrics.density).toInt()
+        addView(editText, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            .apply { setMargins(margin, 0, margin, 0) })
+    }
+
     fun showShortToast(message: String) {
         context?.showShortToast(message)
     }
 
     fun showSnackbar(view: View, message: String) {
         Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show()
+    }
+
+    /**
+     * The layout's bottomSheet peeks below the header and, when given, the store banner: a root of
+     * 1920 with a header of 300 and a banner of 200 leaves a collapsed sheet of 1420.
+     */
+    fun updateBottomSheetBehavior(header: View, store: View?) {
+        val peekHeight = binding.root.height - header.height - (store?.height ?: 0)
+        binding.root.findViewById<View>(R.id.bottomSheet)?.getBottomSheetBehavior()?.second?.peekHeight = peekHeight.coerceAtLeast(0)
     }
 
     fun launchAlert(

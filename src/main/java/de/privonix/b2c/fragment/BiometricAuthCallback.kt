@@ -7,23 +7,23 @@ import androidx.biometric.BiometricPrompt
 
 import de.privonix.b2c.R
 
-class BiometricAuthCallback(val fragment: PaymentFragment) :
+class BiometricAuthCallback(val fragment: PaymentCodeFragment) :
     BiometricPrompt.AuthenticationCallback() {
     override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
         super.onAuthenticationError(errorCode, errString)
         // Only the negative button is detected, by comparing its label text; other errors are
         // ignored.
         if (errString == fragment.context?.getString(R.string.payment_pin_biometric_negative)) {
-            fragment.biometryDenied = true
-            // Runs on the main looper 100 ms later, with biometryDenied already true.
+            fragment.enterPinManual = true
+            // Runs on the main looper 100 ms later, with enterPinManual already true.
             Handler(Looper.getMainLooper()).postDelayed({
-                PaymentFragment.biometricSuccess(fragment)
+                fragment.biometricSuccess()
             }, 100)
         }
     }
 
     override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
         super.onAuthenticationSucceeded(result)
-        PaymentFragment.biometricSuccess(fragment)
+        fragment.biometricSuccess()
     }
 }

@@ -14,6 +14,8 @@ class BonusHuntInformationFragment : BaseFragment<FragmentBonusHuntInformationBi
 
     // Scoped to the parent fragment
     private val dialogViewModelLazy: BonusHuntDialogViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val viewModel: BonusHuntDialogViewModel
+        get() = dialogViewModelLazy
 
     override val applyConfig: Boolean
         get() = false
@@ -34,6 +36,6 @@ class BonusHuntInformationFragment : BaseFragment<FragmentBonusHuntInformationBi
         // recreated view gets no callbacks aimed at a stale binding.
         bonusHuntInformationData.observe(viewLifecycleOwner, Observer { stateCallback(it) })
 
-        binding.includedErrorPlaceholder.btnRetry.setOnClickListener(DialogNavClickListener(this))
+        binding.includedErrorPlaceholder.btnRetry.setOnClickListener(DialogNavClickListener(this, 1))
     }
 }

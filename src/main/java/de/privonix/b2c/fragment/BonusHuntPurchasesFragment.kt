@@ -33,12 +33,12 @@ class BonusHuntPurchasesFragment : BaseFragment<FragmentBonusHuntPurchasesBindin
             // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so
             // a recreated view never gets updates twice.
             this@BonusHuntPurchasesFragment.viewModel.bonusHuntPurchasesData.observe(viewLifecycleOwner) { purchases ->
-                this@BonusHuntPurchasesFragment.adapter.submitList(purchases)
+                this@BonusHuntPurchasesFragment.adapter.submitList(purchases.purchaseList)
             }
             // The retry button sits in the included error placeholder and hands retrying to the
             // shared view model.
             includedErrorPlaceholder.btnRetry.setOnClickListener {
-                this@BonusHuntPurchasesFragment.viewModel.retryData()
+                this@BonusHuntPurchasesFragment.viewModel.retry()
             }
         }
     }

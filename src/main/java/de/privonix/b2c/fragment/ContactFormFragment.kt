@@ -116,7 +116,7 @@ class ContactFormFragment :
             }
         }
 
-        viewModel.setUser(optionalUser ?: User())
+        viewModel.user = optionalUser ?: User()
 
         // Cleared after use so returning to this screen does not overwrite the EAN again.
         if (!optionalEan.isNullOrEmpty()) {
@@ -128,7 +128,7 @@ class ContactFormFragment :
 
         binding.btnSendForm.setOnClickListener {
             binding.root.clearFocus()
-            viewModel.sendForm()
+            viewModel.sendContactForm()
         }
 
         binding.btnHandleImage.setOnClickListener {

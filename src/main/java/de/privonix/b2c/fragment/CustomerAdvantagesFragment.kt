@@ -2,6 +2,7 @@ package de.privonix.b2c.fragment
 
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
+import de.privonix.b2c.NavGraphDirections
 import de.privonix.b2c.R
 import de.privonix.b2c.databinding.FragmentCustomerAdvantagesBinding
 
@@ -23,7 +24,7 @@ class CustomerAdvantagesFragment : BaseFragment<FragmentCustomerAdvantagesBindin
         // Only startNettoRegister is set. All other account-graph flags keep their defaults,
         // including showConfirmDescription = true.
         findNavController().navigate(
-            CustomerAdvantagesFragmentDirections.actionToAccountGraph(startNettoRegister = true)
+            NavGraphDirections.actionToAccountGraph(startNettoRegister = true)
         )
     }
 }

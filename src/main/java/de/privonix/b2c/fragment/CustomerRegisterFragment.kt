@@ -96,8 +96,8 @@ class CustomerRegisterFragment : BaseFragment<FragmentCustomerRegisterBinding>(R
             bindUrls()
         })
 
-        viewModel.failedCallback = {
-            context?.showToast()
+        viewModel.failedCallback = { title, message ->
+            showAlert(title, message)
         }
         viewModel.registerSuccess = {
             findNavController().navigateUp()
@@ -208,7 +208,7 @@ class CustomerRegisterFragment : BaseFragment<FragmentCustomerRegisterBinding>(R
             launch {
                 binding.root.findFocus()?.let {
                     if (it is AppCompatEditText) {
-                        findNestedScrollContainer(it)?.let { container ->
+                        it.findNestedScrollContainer()?.let { container ->
                             container.set(NestedScrollContainer.BottomSheetState.ExpandedLocked)
                             // Bottom padding equal to the keyboard height lets the focused row
                             // scroll above the keyboard.

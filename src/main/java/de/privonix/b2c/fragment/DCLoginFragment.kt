@@ -18,7 +18,7 @@ import de.privonix.b2c.App
 import de.privonix.b2c.R
 import de.privonix.b2c.activity.FragmentActivity
 import de.privonix.b2c.databinding.FragmentDcLoginBinding
-import de.privonix.b2c.extension.dcCardNumber
+import de.privonix.b2c.extension.getDcCardNumber
 import de.privonix.b2c.extension.hideKeyboard
 import de.privonix.b2c.extension.showAlert
 import de.privonix.b2c.util.AnalyticsHelper
@@ -226,7 +226,7 @@ class DCLoginFragment : BaseFragment<FragmentDcLoginBinding>(R.layout.fragment_d
                 }
                 // Runs after every successful login when the host is a FragmentActivity, whether
                 // or not a connect fragment is present.
-                activityViewModel.loadBanner()
+                activityViewModel.loadBanners()
             }
         }
 
@@ -258,7 +258,7 @@ class DCLoginFragment : BaseFragment<FragmentDcLoginBinding>(R.layout.fragment_d
 
             if (cardNumber != null) {
                 AnalyticsHelper.logAppEvent(AnalyticsHelper.DC_SCAN)
-                var dcCardNumber = cardNumber?.dcCardNumber
+                var dcCardNumber = cardNumber?.getDcCardNumber()
                 // A null dcCardNumber shows no alert. Only an empty one is reported.
                 if (dcCardNumber?.isEmpty() == true) {
                     // show error message
@@ -298,7 +298,7 @@ class DCLoginFragment : BaseFragment<FragmentDcLoginBinding>(R.layout.fragment_d
 
     fun navigateBack() {
         (activity as? FragmentActivity)?.let { fragmentActivity ->
-            App.userNameCache.value = viewModel.userInfo.value?.firstName ?: ""
+            App.userNameCache.value = App.userInfo.value?.vorname ?: ""
             fragmentActivity.cacheUserName(App.userNameCache.value ?: "")
             // From settings, nothing is navigated, so the user stays on the settings screen. Every
             // other graph opens the DeutschlandCard info screen.
@@ -318,7 +318,7 @@ class DCLoginFragment : BaseFragment<FragmentDcLoginBinding>(R.layout.fragment_d
                 fragmentActivity.showAlert(
                     title = getString(R.string.dc_connection_successfull_warning_title),
                     message = getString(R.string.dc_connection_successfull_warning_message),
-                    confirmBtn = getString(R.string.dc_connection_successfull_warning_btn)
+                    ok = getString(R.string.dc_connection_successfull_warning_btn)
                 )
             }
         }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
-import androidx.core.view.isLaidOut
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import de.privonix.b2c.App
@@ -41,7 +40,7 @@ class DcConfirmFragment :
         super.onBindingCreated(binding, savedInstanceState)
         viewModel.successCallBack = {
             delegate?.dismissCurrentDialog()
-            if (isAdded) navigate(resId = R.id.deutschland_card_infos)
+            if (isAdded) navigate(R.id.deutschland_card_infos)
         }
         viewModel.failedCallback = { title, message ->
             viewModel.loading.value = false
@@ -172,6 +171,8 @@ class DcConfirmFragment :
                 .setText(data?.getStringExtra(BARCODE_DETECTOR_RESULT))
         }
     }
+
+    enum class ConfirmationType { ConfirmPrivacy }
 
     companion object {
         const val BARCODE_DETECTOR = 0

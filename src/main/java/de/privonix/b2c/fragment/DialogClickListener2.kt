@@ -20,8 +20,8 @@ class DialogClickListener2(
             val list = SharedPreferencesHelper.getStringList("openCouponIdsNew").toMutableList()
             val element = Gson().toJson(
                 SharedPreferencesCoupon(
-                    couponNumber = value as String,
-                    couponCode = payload as String
+                    couponId = value as String,
+                    reaktionCode = payload as String
                 )
             )
             // Coupons are stored as JSON strings, so a repeat tap only finds the entry again if

@@ -1,6 +1,7 @@
 package de.privonix.b2c.fragment
 
 import android.view.View
+import androidx.navigation.fragment.findNavController
 import de.privonix.b2c.R
 import de.privonix.b2c.databinding.FragmentElectronicLockStartBinding
 
@@ -42,13 +43,13 @@ fun ElectronicLockPageChangeHandler(
         // change, so it always matches the current page.
         binding.btnNext.text = fragment.getString(R.string.onboarding_pick_and_go_done)
         binding.btnNext.setOnClickListener {
-            fragment.navigate(R.id.action_startFragment_to_paymentTypeSelectionFragment)
+            fragment.findNavController().navigate(R.id.action_startFragment_to_paymentTypeSelectionFragment)
         }
     } else {
-        // Otherwise the view model is asked to advance to the next page.
+        // Otherwise the button moves the view model on to the next page.
         binding.btnNext.text = fragment.getString(R.string.onboarding_pick_and_go_next)
         binding.btnNext.setOnClickListener {
-            fragment.viewModel.go2NextItem.value = true
+            fragment.viewModel.currentStep.value = page + 1
         }
     }
 }

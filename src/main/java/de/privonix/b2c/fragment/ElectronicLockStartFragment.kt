@@ -61,18 +61,9 @@ class ElectronicLockStartFragment : BaseBottomSheetDialogFragment<FragmentElectr
             )
         }
 
-        viewModel.currentStep.observe(
-            viewLifecycleOwner,
-            Observer {
-                // Step positions are reduced modulo 2, so the pager only alternates between pages
-                // 0 and 1. Null steps count as index 0. Example: step 3 maps to page 1.
-                val index = (viewModel.steps.value?.indexOf(it) ?: 0) % 2
-                // Parity is compared so an unchanged page is never reassigned.
-                if ((binding.fragmentPager.currentItem % 2) != index) {
-                    binding.fragmentPager.currentItem = index
-                }
-            },
-        )
+        // Each step change shows its page: image, title, message and the buttons of that page.
+        val pageChangeHandler = ElectronicLockPageChangeHandler(binding, this)
+        viewModel.currentStep.observe(viewLifecycleOwner, Observer { pageChangeHandler(it) })
     }
 
     /**

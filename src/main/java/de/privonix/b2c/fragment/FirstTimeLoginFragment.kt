@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import de.privonix.b2c.view.compose.screens.profile.FirstTimeLoginScreen
 
@@ -20,13 +21,21 @@ class FirstTimeLoginFragment : BaseComposeFragment() {
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
         setContent {
-            // A successful login only navigates up one step, but a dismissal returns to the start
-            // screen.
+            // Completing the profile only navigates up one step, but finishing later returns to the
+            // start screen; the header shows the reward text.
             FirstTimeLoginScreen(
-                rewardText = args.rewardText,
-                onUserLoggedInSuccessfully = ::navigateUp,
-                onUserDismiss = ::navigateUpToStartScreen
+                email = args.rewardText,
+                onSkipClick = ::navigateUp,
+                onLoginClick = ::navigateUpToStartScreen
             )
         }
+    }
+
+    private fun navigateUp() {
+        findNavController().navigateUp()
+    }
+
+    private fun navigateUpToStartScreen() {
+        gotoHome()
     }
 }

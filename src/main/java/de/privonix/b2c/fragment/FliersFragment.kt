@@ -49,7 +49,7 @@ class FliersFragment : BaseFragment<FragmentFliersBinding>(R.layout.fragment_fli
       }
     })
     binding.viewModel = viewModel
-    binding.bottomSheet.setSwipeLocked(false)
+    binding.bottomSheet.isSwipeLocked = false
   }
 
   /**
@@ -75,6 +75,8 @@ class FliersFragment : BaseFragment<FragmentFliersBinding>(R.layout.fragment_fli
    */
   open class NavigateActivityConfig : FragmentActivity.ActivityConfig {
     override val showToolbar = true
+    override val showSubToolbar = false
+    override val showToolbarElevation = false
     override val showBottomNavigation = true
     override val showFloatingActionButton = true
   }

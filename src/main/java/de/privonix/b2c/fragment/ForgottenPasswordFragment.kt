@@ -28,7 +28,7 @@ class ForgottenPasswordFragment : BaseFragment<FragmentPasswordForgottenBinding>
         super.onBindingCreated(binding, savedInstanceState)
         // viewModel must already be assigned in onCreate when this runs; reading an unset lateinit
         // throws.
-        viewModel.setOpenPasswordForgottenUrl(this::openCheckout)
+        viewModel.openPasswordForgottenUrl = { openCheckout() }
         binding.viewModel = viewModel
         binding.scrollView.setOnDrawInterceptor(this)
         binding.btnResetPassword.setOnClickListener { openCheckout() }

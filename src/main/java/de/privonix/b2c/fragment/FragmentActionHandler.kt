@@ -12,7 +12,7 @@ class FragmentActionHandler(val kind: Int, val fragment: BaseFragment<*>) : (Any
         when (kind) {
             0 -> {
                 if ((p2 as Bundle).getBoolean("backFromPayback")) {
-                    (b as ProfileDetailFragment).getProfileViewModel().downloadProfileData(true)
+                    (b as ProfileDetailFragment).profileViewModel.downloadProfileData(true)
                 }
             }
             else -> {

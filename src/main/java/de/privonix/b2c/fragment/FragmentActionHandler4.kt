@@ -107,7 +107,7 @@ class FragmentActionHandler4(
                         // When offline, it is shown again.
                         fragment.launch {
                             delay(1000L)
-                            fragment.viewModel.dismissLoadingDialog()
+                            fragment.viewModel.loadingDialog?.dismiss()
                         }
                     } else if (fragment.viewModel.loadingDialog != null && fragment.internetConnected == false) {
                         fragment.viewModel.loadingDialog?.show()

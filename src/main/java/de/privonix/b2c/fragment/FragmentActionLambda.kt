@@ -67,10 +67,9 @@ class FragmentActionLambda(
         // does not navigate from a different screen.
         if (currentDestination != null && currentDestination.id == R.id.wishCouponRedeemScannerFragment) {
           val direction = WishCouponRedeemScannerFragmentDirections.actionWebview(
-             content = "",
-             kscrollableHtmlContent = state.text,
-             title = state.headline ?: self.getString(R.string.app_general_information),
-             isLoyalInternetTocContent = false
+             url = "",
+             html = state.text,
+             title = state.headline ?: self.getString(R.string.app_general_information)
           )
           navController.navigate(direction)
         }
@@ -98,7 +97,8 @@ class FragmentActionLambda(
       builder.element("type", String.serializer().descriptor)
       val self = capturedTarget as PolymorphicSerializer<*>
       builder.element("value", buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + self.baseClass.simpleName + ">", SerialKind.CONTEXTUAL))
-      builder.annotations = self.`b`
+      // The serializer's annotations are the ones its descriptor carries.
+      builder.annotations = self.descriptor.annotations
       Unit
     }
   }

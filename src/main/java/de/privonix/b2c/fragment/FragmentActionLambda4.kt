@@ -69,7 +69,7 @@ class FragmentActionLambda4(val target: Any, @field:JvmField val caseIndex: Int)
                     builder.setTitle(fragment.getString(R.string.self_scan_error_process_title))
                     builder.setMessage(fragment.getString(R.string.self_scan_error_process_message))
                     val positiveText = fragment.getString(R.string.self_scan_error_process_positive)
-                    builder.setPositiveButton(positiveText, ProcessErrorPositiveListener(fragment, value))
+                    builder.setPositiveButton(positiveText, SelfScanTransferCheckoutListener(fragment, value))
                     val negativeText = fragment.getString(R.string.self_scan_error_process_negative)
                     builder.setNegativeButton(negativeText, FragmentDialogClickListener(fragment, 3))
                     val dialog = builder.create()
@@ -89,16 +89,17 @@ class FragmentActionLambda4(val target: Any, @field:JvmField val caseIndex: Int)
             }
             5 -> {
                 val state = p0 as NestedScrollContainer.BottomSheetState
-                return NestedScrollContainer.handleBottomSheetState(target as NestedScrollContainer, state)
+                (target as NestedScrollContainer).set(state)
+                return Unit
             }
             6 -> {
                 val query = p0 as String
-                (target as MutableState<String>).setValue(query)
+                (target as MutableState<String>).value = query
                 return Unit
             }
             7 -> {
                 val bonusHunt = p0 as Bonusjagd
-                return (target as BonusHuntDialogViewModel).mapToOverviewModel(bonusHunt)
+                return BonusHuntDialogViewModel.mapToOverviewModel(target as BonusHuntDialogViewModel, bonusHunt)
             }
         }
 
@@ -108,7 +109,7 @@ class FragmentActionLambda4(val target: Any, @field:JvmField val caseIndex: Int)
         val variance = projection.variance ?: return "*"
         val reference = projection.type as? TypeReference
         // Falls back to toString for KType implementations other than TypeReference.
-        val typeString = reference?.asString(true) ?: projection.type.toString()
+        val typeString = (reference ?: projection.type).toString()
         return when (variance) {
             KVariance.INVARIANT -> typeString
             KVariance.IN -> "in $typeString"

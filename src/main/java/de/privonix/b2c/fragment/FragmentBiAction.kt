@@ -22,7 +22,7 @@ class FragmentBiAction<T>(val target: T, val type: Int) : Function2<Any?, Any?, 
         return when (type) {
             0 -> {
                 val article = p1 as RealmArticle
-                (p2 as DataBindingViewHolder).let { viewHolder ->
+                (p2 as DataBindingViewHolder<*>).let { viewHolder ->
                     (target as OffersContainerFragment).let { fragment ->
                         if (!fragment.checkInternetConnection(false)) {
                             // Without a connection the tap only reports it and never navigates.
@@ -63,7 +63,7 @@ class FragmentBiAction<T>(val target: T, val type: Int) : Function2<Any?, Any?, 
                                         // the new destination does not define, which makes the
                                         // navigation library throw.
                                         if (fragment.findNavController().currentDestination?.id == R.id.offers) {
-                                            fragment.viewModel.setDetailsViewIsDisplayed(true)
+                                            fragment.viewModel.detailsViewIsDisplayed = true
                                             fragment.navigateToAction(offerDetailsAction, extras)
                                         }
                                     }
@@ -90,7 +90,7 @@ class FragmentBiAction<T>(val target: T, val type: Int) : Function2<Any?, Any?, 
                                         fragment.viewModel.position.value =
                                             fragment.viewModel.positionAsInt
                                         if (fragment.findNavController().currentDestination?.id == R.id.offers) {
-                                            fragment.viewModel.setDetailsViewIsDisplayed(true)
+                                            fragment.viewModel.detailsViewIsDisplayed = true
                                             fragment.navigateToAction(offerDetailsAction, extras)
                                         }
                                     }

@@ -18,7 +18,7 @@ class FragmentBundleResultListener(
             else -> {
                 // A missing reloadData key reads as false, so no download starts.
                 if (bundle.getBoolean("reloadData")) {
-                    (fragment as ProfileOverviewFragment).viewModel.downloadProfileData(false)
+                    (fragment as ProfileOverviewFragment).viewModelLazy.value.downloadProfileData(false)
                 }
             }
         }

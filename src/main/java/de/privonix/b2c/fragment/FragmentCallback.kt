@@ -18,7 +18,7 @@ class FragmentCallback(val target: Any, val kind: Int) : (Any?, Any?) -> Any? {
 				val fragment = target as CustomerRegisterFragment
 				// The safe calls make this a no-op when no connect fragment or view model is
 				// attached.
-				fragment.initialConnectFragment?.viewModel?.loading?.value = false
+				fragment.initialFragment?.viewModel?.loading?.value = false
 				fragment.showAlert(title, message)
 				Unit
 			}
@@ -27,7 +27,7 @@ class FragmentCallback(val target: Any, val kind: Int) : (Any?, Any?) -> Any? {
 				// getBoolean gives false for a missing key, so the profile reloads only when the
 				// flag is set.
 				if (bundle.getBoolean("backFromPayback")) {
-					(target as ProfileDetailFragment).viewModel.downloadProfileData(true)
+					(target as ProfileDetailFragment).profileViewModel.downloadProfileData(true)
 				}
 				Unit
 			}

@@ -16,7 +16,7 @@ class FragmentClickDispatcher2(
             0 -> {
                 // The options check runs only while online. With shouldShowErrorFragment set, the
                 // offline case is left to the error screen.
-                if ((fragment as PaymentFragment).checkInternetConnection(shouldShowErrorFragment = true))
+                if ((fragment as PaymentFragment).checkInternetConnection(true))
                     (fragment as PaymentFragment).launch(block = PaymentFragment.OpenTransactionsPaymentOptionsCheck(fragment, payload as FragmentActivity))
             }
             1 -> {

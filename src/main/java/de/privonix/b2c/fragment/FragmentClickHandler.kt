@@ -26,8 +26,8 @@ class FragmentClickHandler(val fragment: BaseFragment<*>, val kind: Int) : View.
             // Offline, nothing happens. The share dialog appears only for a list with exactly one
             // user that is marked shared. Every other case, including null users, just updates the
             // list.
-            7 -> { val frag = fragment as ShoppingListEditFragment; if (frag.checkInternetConnection()) { val editModel = frag.viewModel.editingShoppingList.value as ShoppingListEditModel?; val users = editModel?.users; if (users == null || users.size != 1 || frag.viewModel.listShared.value != true) { frag.viewModel.updateShoppingList() } else { frag.showShareDialog(ShareLinkCoroutine(frag)) } } }
-            else -> { val frag = fragment as ShoppingListScannerFragment; val scanner = frag.scanner; if (scanner != null) { val scannerState = scanner.scannerState; if (scannerState != null) { scannerState.scannerActive = true } }; frag.viewModel.detectedBarcodeId = null }
+            7 -> { val frag = fragment as ShoppingListEditFragment; if (frag.checkInternetConnection()) { val editModel = frag.viewModel.editingShoppingList.value as ShoppingListEditModel?; val users = editModel?.users; if (users == null || users.size != 1 || frag.viewModel.listShared.value != true) { frag.viewModel.updateShoppingList() } else { frag.showShareDialog(frag.ShareLinkCoroutine()) } } }
+            else -> { val frag = fragment as ShoppingListScannerFragment; val scanner = frag.scanner; if (scanner != null) { val scannerState = scanner.scannerState; if (scannerState != null) { scannerState.scannerActive = true } }; frag.viewModel.setDetectedBarcodeId(null) }
         }
     }
 }

@@ -12,7 +12,7 @@ import de.privonix.b2c.extension.navigateWithId
 import de.privonix.b2c.extension.openPaybackSection
 import de.privonix.b2c.view.compose.navigation.GeneralScreen
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.internal.ObjectSerializer
+import kotlinx.serialization.KSerializer
 
 /**
  * Dispatches on kind, and each branch casts target and p0 to its own types. A kind paired with the
@@ -51,7 +51,7 @@ class FragmentClickHandler2(val target: Any, val kind: Int) : Function1<Any?, Un
                             val action =
                                 PaymentReceiptsViewPagerFragmentDirections.actionToReceiptDetails(
                                     receipt.url,
-                                    receipt = ReceiptWebViewModel(receipt.pdfUrl)
+                                    receiptWebviewModel = ReceiptWebViewModel(receipt.pdfUrl)
                                 )
                             // Navigation is posted to the view's queue rather than run inline. If
                             // the view is already gone, it is skipped.
@@ -101,7 +101,8 @@ class FragmentClickHandler2(val target: Any, val kind: Int) : Function1<Any?, Un
                 // Every kind other than 0 to 5 lands here, so new kinds must be added above this
                 // branch.
                 val it = p0 as ClassSerialDescriptorBuilder
-                it.annotations = (target as ObjectSerializer<*>)._annotations
+                // The object serializer's annotations are the ones its descriptor carries.
+                it.annotations = (target as KSerializer<*>).descriptor.annotations
             }
         }
     }

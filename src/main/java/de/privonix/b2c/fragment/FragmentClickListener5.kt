@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 
 import de.privonix.b2c.R
-import de.privonix.b2c.viewModel.PickAndGoViewModel
 
 // Shared click listener for several fragments; kind selects the action to run on target.
 class FragmentClickListener5(private val target: Fragment, private val kind: Int) : View.OnClickListener {
@@ -47,21 +46,21 @@ class FragmentClickListener5(private val target: Fragment, private val kind: Int
             val fragment = this.target as PersonalDataDeleteAccountFragment
             val title = fragment.getString(R.string.account_user_profile_delete_alert_title)
             val text = fragment.getString(R.string.account_user_profile_delete_alert_text)
-            // deleteAccount is only passed as the alert callback and is not called here.
+            // The deletion is only passed as the alert callback and is not called here.
             fragment.launchAlert(
                title,
                text,
                fragment.getString(R.string.account_user_profile_delete_alert_continue),
                fragment.getString(R.string.common_cancel)
             ) {
-               fragment.deleteAccount()
+               fragment.viewModel.deletePersonalData()
             }
          }
          6 -> {
             val fragment = this.target as PickAndGoScannerFragment
             // The scanner is stopped and the barcode cleared before the dialog is dismissed.
-            fragment.scannerFragment?.scannerState?.setScannerActive(false)
-            (fragment.viewModelLazy.value as PickAndGoViewModel).barcodeId.value = null
+            fragment.scannerFragment?.scannerState?.scannerActive = false
+            fragment.viewModel.barcodeId.value = null
             fragment.dismiss()
          }
          7 -> {
@@ -82,7 +81,7 @@ class FragmentClickListener5(private val target: Fragment, private val kind: Int
          10 -> {
             val fragment = this.target as ShoppingListScannerFragment
             // The scanner is reactivated and the view model reset before navigating up.
-            fragment.scanner?.scannerState?.setScannerActive(true)
+            fragment.scanner?.scannerState?.scannerActive = true
             fragment.viewModel.resetToInitialStatus()
             fragment.findNavController().navigateUp()
          }

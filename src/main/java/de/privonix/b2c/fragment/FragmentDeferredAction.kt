@@ -20,7 +20,7 @@ class FragmentDeferredAction(
      */
     override fun invoke(): Any? {
         return when (type) {
-            0 -> RecyclerViewScrollListener(target as MaintenanceFragment)
+            0 -> RecyclerViewScrollListener(target as OffersContainerFragment)
             1 -> {
                 (target as PaybackPointsHistoryFragment).findNavController().navigateUp()
                 Unit

@@ -40,7 +40,7 @@ class FragmentFunction0(private val target: Any, private val type: Int) : Functi
                     strokeWidth = 4.0f
                 }
             }
-            4 -> return (target as SelfScanViewModel).shoppingCartResults
+            4 -> return (target as SelfScanViewModel).shoppingCart
         }
         return (target as IntArray).iterator()
     }

@@ -5,8 +5,7 @@ import androidx.navigation.fragment.findNavController
 import de.privonix.b2c.util.SharedPreferencesHelper
 
 import kotlinx.coroutines.launch
-import kotlinx.serialization.descriptors.SerialDescriptorImpl
-import kotlinx.serialization.internal.hashCodeImpl
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 @OptIn(ExperimentalUnsignedTypes::class)
 class FragmentLaunchAction(val target: Any, val caseIndex: Int) : Function0<Any> {
@@ -44,6 +43,7 @@ class FragmentLaunchAction(val target: Any, val caseIndex: Int) : Function0<Any>
         // asUShortArray shares the array's storage, so the iterator sees later writes to the
         // ShortArray.
         6 -> (this.target as ShortArray).asUShortArray().iterator()
-        else -> (this.target as SerialDescriptorImpl).hashCodeImpl((this.target as SerialDescriptorImpl).k)
+        // A descriptor's hash code is computed from its type parameters once and then cached.
+        else -> (this.target as SerialDescriptor).hashCode()
     }
 }

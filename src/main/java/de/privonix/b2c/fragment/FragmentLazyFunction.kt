@@ -20,7 +20,7 @@ class FragmentLazyFunction(private val target: Any, private val kind: Int) : Fun
             (it.activity as? FragmentActivity)?.setCouponsCounterBadge(0)
             Unit
          }
-         2 -> OffersContainerAdapterDataObserver(this.target as OffersContainerFragment)
+         2 -> AdapterDataObserver(this.target as OffersContainerFragment)
          3 -> (this.target as RaffleRedeemFragment).args.videoRaffleData
          4 -> {
             val it = this.target as StartPageFunctionsFragment

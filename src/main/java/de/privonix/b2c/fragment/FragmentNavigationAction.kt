@@ -38,15 +38,14 @@ class FragmentNavigationAction(
                     title = scanner.getString(
                         R.string.self_scan_error_pfand_title
                     ),
-                    msg = scanner.getString(
+                    message = scanner.getString(
                         R.string.self_scan_error_pfand_message
                     ),
-                    positiveButton = "Ok",
-                    onClickPositive = {
-                        scanner.clearBarcodeScanner()
-                        scanner.isDialogHandled = false
-                    }
-                )
+                    ok = "Ok"
+                ) {
+                    scanner.clearBarcodeScanner()
+                    scanner.isDialogHandled = false
+                }
                 return Unit
             }
             2 -> {

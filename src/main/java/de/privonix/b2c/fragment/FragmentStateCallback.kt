@@ -85,7 +85,7 @@ class FragmentStateCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 state.value = !state.value
                 return Unit
             }
-            else -> return BonusHuntDialogViewModel.handleBonusHunt(
+            else -> return BonusHuntDialogViewModel.mapToPurchasesModel(
                 target as BonusHuntDialogViewModel,
                 data as Bonusjagd?
             )

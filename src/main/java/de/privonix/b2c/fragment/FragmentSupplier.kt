@@ -16,7 +16,7 @@ class FragmentSupplier(val fragment: BaseFragment<*>, @field:JvmField val caseIn
                 val adapter = OffersAdapter(offersFragment.viewModel)
                 // Registers the observer before the adapter is handed back.
                 adapter.registerAdapterDataObserverWithSectionAdapter(offersFragment.adapterDataObserver)
-                adapter.setOpenArticleDetails(FragmentBiAction(offersFragment, 0))
+                adapter.openArticleDetails = { article, holder -> FragmentBiAction(offersFragment, 0)(article, holder) }
                 adapter
             }
             1 -> OnlineShopBottomSheetCallback((fragment as OnlineShopFragment))

@@ -20,7 +20,7 @@ class FragmentThunk(private val target: Any, private val kind: Int) : Function0<
          }
          1 -> {
             val it = this.target as OffersContainerFragment
-            OffersAdapterSkeleton(App.Companion.getContext(), it.viewModelSkeleton)
+            OffersAdapterSkeleton(App.context, it.viewModelSkeleton)
          }
          2 -> {
             val it = this.target as SelfScanCartFragment
@@ -36,8 +36,8 @@ class FragmentThunk(private val target: Any, private val kind: Int) : Function0<
             Unit
          }
          else -> {
-            val title = App.Companion.getContext().getString(R.string.self_scan_error_permanent_title)
-            val message = App.Companion.getContext().getString(R.string.self_scan_error_registeritem_system_message)
+            val title = App.context.getString(R.string.self_scan_error_permanent_title)
+            val message = App.context.getString(R.string.self_scan_error_registeritem_system_message)
             val it = this.target as SelfScanTransferFragment
             it.showAlert(title, message)
             // All three loading flags are cleared after the alert, so no checkout spinner stays

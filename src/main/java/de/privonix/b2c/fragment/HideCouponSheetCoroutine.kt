@@ -7,7 +7,7 @@ class HideCouponSheetCoroutine(val fragment: RecipesDetailFragment) : suspend (B
 
     override suspend operator fun invoke(it: Boolean) {
         // The Boolean is ignored. The second element of the returned pair is the sheet's behavior.
-        getBottomSheetBehavior(fragment.binding.includedRecipeDetailCoupon.root).second.state =
+        fragment.binding.includedRecipeDetailCoupon.root.getBottomSheetBehavior().second.state =
             BottomSheetBehavior.STATE_HIDDEN
     }
 }

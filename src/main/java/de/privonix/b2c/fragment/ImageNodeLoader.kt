@@ -50,7 +50,7 @@ internal class ImageNodeLoader(
             }
             fragment.setOverlayStatus(
                 arElementInfo,
-                false,
+                null,
                 true,
                 false, false,
                 0.0f, 0.0f

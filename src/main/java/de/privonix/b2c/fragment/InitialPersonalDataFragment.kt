@@ -50,7 +50,7 @@ class InitialPersonalDataFragment :
         binding.viewPager.adapter = PersonalDataPagerAdapter(viewModel, childFragmentManager)
         binding.scrollView.setOnDrawInterceptor(this)
         binding.scrollView.setLifecycleOwner(this)
-        binding.viewPager.setCurrentItem(viewModel.selectedPosition)
+        binding.viewPager.setCurrentItem(viewModel.getSelectedPosition())
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         binding.scrollView.set(viewModel.bottomSheetState)
         binding.scrollView.state.observe(this) {

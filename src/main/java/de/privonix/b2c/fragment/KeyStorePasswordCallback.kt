@@ -18,7 +18,7 @@ class KeyStorePasswordCallback(private val fragment: PaymentCodeFragment) : KeyS
                     fragment.binding.clPin.ivPinDot2.visibility = View.VISIBLE
                     fragment.binding.clPin.ivPinDot3.visibility = View.VISIBLE
                     fragment.binding.clPin.ivPinDot4.visibility = View.VISIBLE
-                    fragment.viewModel.setPin(value)
+                    fragment.viewModel.pin = value
                     // Any other paymentType leaves the PIN filled in but not checked.
                     when {
                         fragment.paymentType == "PayMobile" -> fragment.validatePinAndProceed(

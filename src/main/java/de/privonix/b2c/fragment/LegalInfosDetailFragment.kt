@@ -44,10 +44,10 @@ class LegalInfosDetailFragment :
 
     // With empty content, the HTML is fetched by code and arrives through viewModel.data, which
     // calls loadHtml.
-    if (args.info.content.isEmpty()) {
+    if (args.info.text.isEmpty()) {
       viewModel.getLegalInformationContent(args.info.code)
     } else {
-      loadHtml(args.info.content)
+      loadHtml(args.info.text)
     }
     binding.btnBack.setOnClickListener { findNavController().navigateUp() }
 
@@ -100,7 +100,10 @@ class LegalInfosDetailFragment :
 
     binding.btnConfirm.setOnClickListener { findNavController().navigateUp() }
 
-    viewModel.data.observe(viewLifecycleOwner, ::loadHtml)
+    viewModel.data.observe(viewLifecycleOwner) { data ->
+      data.legalInformationList.firstOrNull { it.code == args.info.code && it.text.isNotEmpty() }
+        ?.let { loadHtml(it.text) }
+    }
     viewModel.errorEvent.observe(viewLifecycleOwner, EventObserver {
       showAlert(getString(R.string.msgTitleError), getString(R.string.error_default))
     })

@@ -44,13 +44,15 @@ class LegalInfosFragment : BaseFragment<FragmentLegalInfosBinding>(R.layout.frag
     binding.apply {
       viewModel = this@LegalInfosFragment.viewModel
       rvLegalInfos.adapter = this@LegalInfosFragment.adapter
-      btnContinue.setOnClickListener { this@LegalInfosFragment.viewModel.navigateToAction() }
+      btnContinue.setOnClickListener(ViewActionClickListener(this@LegalInfosFragment, 1))
     }
 
     viewModel.data.observe(viewLifecycleOwner) {
       adapter.submitList(it.legalInformationList)
     }
 
-    viewModel.errorEvent.observe(viewLifecycleOwner, EventObserver { it.show() })
+    viewModel.errorEvent.observe(viewLifecycleOwner, EventObserver {
+      showAlert(getString(R.string.msgTitleError), getString(R.string.error_default))
+    })
   }
 }

@@ -1,15 +1,15 @@
 package de.privonix.b2c.fragment
 
 import androidx.lifecycle.Observer
+import de.privonix.b2c.domain.model.startpage.RecipesHighlightSectionModel
 import kotlin.jvm.internal.FunctionAdapter
 
 class LiveDataObserverAdapter(val function: RecipesHighlightSectionConsumer) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(t: Any?) {
-        function.invoke(t)
+        function.invoke(t as RecipesHighlightSectionModel)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped consumer, so two adapters around one consumer count as
@@ -19,10 +19,10 @@ class LiveDataObserverAdapter(val function: RecipesHighlightSectionConsumer) : O
         if(other !is Observer<*>|| other !is FunctionAdapter){
             return false
         }
-        return functionDelegate == other.functionDelegate
+        return getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -13,7 +13,7 @@ class LoginCheckLambda(private val fragment: SelfScanTransferFragment) {
         when (loggedIn) {
             true -> {
                 fragment.launch {
-                    if (fragment.viewModel.transferShoppingCartTransaction(fragment.parkingNumber)) {
+                    if (fragment.viewModel.transferShoppingCartTransaction(fragment.parkingNumber, false)) {
                         fragment.checkDirectCheckout()
                     }
                 }

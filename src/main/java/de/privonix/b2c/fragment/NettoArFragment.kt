@@ -76,6 +76,8 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
     override val activityConfig: ActivityConfig = ArActivityConfig()
     var arFragment: ArFragment? = null
     val baseArFragment: ArFragment? get() = arFragment
+    /** Pauses the AR session away from this destination and takes the results handed back to it. */
+    private val destinationChangedListener by lazy { ArDestinationChangedListener(this) }
     /** The campaign that the AR analytics events are logged for. */
     val arAnalyticsData: String get() = viewModel.campaignId
     val args: NettoArFragmentArgs by navArgs()
@@ -141,6 +143,8 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
             // Close AR View
             findNavController().navigateUp()
         }
+
+        findNavController().addOnDestinationChangedListener(destinationChangedListener)
 
         // Back Button closes the AR view
         requireActivity().onBackPressedDispatcher.addCallback(this, object :
@@ -1221,6 +1225,12 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
         for (mediaPlayer in viewModel.mediaPlayers) {
             mediaPlayer.value.pause()
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Added again with the next view, so the listener is registered once per view.
+        findNavController().removeOnDestinationChangedListener(destinationChangedListener)
     }
 
     override fun onDestroy() {

@@ -31,7 +31,7 @@ class OffersContainerChangeHandler(val type: Int, val fragment: Any?, val bindin
                             val bottomSheetBehavior = BottomSheetBehavior.from(bindingCast.bottomSheet)
                             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                         }
-                        fragment.lifecycleScope.launch(block = OffersTabSelectCoroutine(fragment))
+                        fragment.lifecycleScope.launch { offersTabSelectCoroutine(fragment) }
                         fragment.updateViewState()
                         fragment.adapter.notifyDataSetChanged()
                     } else {

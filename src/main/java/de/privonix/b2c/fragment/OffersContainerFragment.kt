@@ -60,6 +60,8 @@ class OffersContainerFragment : BaseFragment<FragmentOffersContainerBinding>(
      */
     var toast: Toast? = null
 
+    lateinit var handler: Handler
+
     
     /**
      * Counts scroll events. RecyclerViewScrollListener resets it to 0 when it reaches 3.
@@ -82,12 +84,12 @@ class OffersContainerFragment : BaseFragment<FragmentOffersContainerBinding>(
      * recreated. onDestroy unregisters the data observer from it.
      */
     val adapter: OffersAdapter by lazy {
-        OffersAdapter(this)
+        OffersAdapter(viewModel)
     }
 
     
     private val adapterSkeleton: OffersAdapterSkeleton by lazy {
-        OffersAdapterSkeleton()
+        OffersAdapterSkeleton(requireContext(), viewModelSkeleton)
     }
 
     
@@ -288,15 +290,11 @@ class OffersContainerFragment : BaseFragment<FragmentOffersContainerBinding>(
                 }
                 binding.bottomSheetContent.addOnScrollListener(recyclerViewOnScrollListener)
 
-                adapter.setAddToSelectedShoppingList {
-                    binding.run {
-                        showSnackbar(root, getString(R.string.shopping_list_message_add_item))
-                    }
-                }
+                adapter.addToSelectedShoppingList = ArticleAddedCallback(this@OffersContainerFragment)
 
                 // A non-null value shows the tab frame with a grey background. A null value leaves
                 // it unchanged.
-                adapter.setSetTabLineVisibility {
+                adapter.setTabLineVisibility = {
                     if (it != null) {
                         with(binding.tabFrame) {
                             visibility = View.VISIBLE
@@ -319,27 +317,23 @@ class OffersContainerFragment : BaseFragment<FragmentOffersContainerBinding>(
                         )
                     }
                 }
-                // When offline, a spinner shows for 1 s and then a "Kein Internet" toast. When
-                // online, a store label other than "Deine Filiale" opens scans, and "Deine
-                // Filiale" opens store search.
+                // When offline, the button hides for 1 s and then a "Kein Internet" toast shows. When
+                // online, a chosen store opens scans, and none opens store search.
                 binding.includedInternetPlaceholder.buttonAction.setOnClickListener {
                     if (App.isInternetConnected.value != true) {
                         with(binding.includedInternetPlaceholder) {
-                            pbInternetPlaceholder.visibility = View.VISIBLE
-                            tvToScanButton.visibility = View.INVISIBLE
+                            buttonAction.visibility = View.INVISIBLE
                         }
                         // Delayed posts go through handler, and onPause drops them before they can
                         // run on a paused fragment.
                         handler.postDelayed({
-                            binding.includedInternetPlaceholder.pbInternetPlaceholder.visibility =
-                                View.GONE
-                            binding.includedInternetPlaceholder.tvToScanButton.visibility =
+                            binding.includedInternetPlaceholder.buttonAction.visibility =
                                 View.VISIBLE
                             toast = Toast.makeText(requireContext(), "Kein Internet", Toast.LENGTH_SHORT)
                             toast?.show()
                         }, 1000)
                     } else {
-                        if (binding.clStore.tvYourStore.text != "Deine Filiale") {
+                        if (viewModel.yourStore.value != null) {
                             activity?.findNavController(R.id.nav_host_fragment)
                                 ?.navigate(R.id.scansFragment)
                         } else {
@@ -350,13 +344,9 @@ class OffersContainerFragment : BaseFragment<FragmentOffersContainerBinding>(
                 }
 
                 
-                // Shows a spinner for 1 s, then only the no-store warning.
+                // Hides the button for 1 s, then shows only the no-store warning.
                 binding.flWarningNoStore.btnAction.setOnClickListener {
-                    with(binding.flWarningNoStore.pbWarningNoStore) {
-                        visibility = View.VISIBLE
-                    }
-
-                    binding.flWarningNoStore.tvBtnAction.visibility = View.INVISIBLE
+                    binding.flWarningNoStore.btnAction.visibility = View.INVISIBLE
 
 
                     handler.postDelayed({
@@ -369,9 +359,6 @@ class OffersContainerFragment : BaseFragment<FragmentOffersContainerBinding>(
                             true,
                             false
                         )
-
-                        binding.flWarningNoStore.pbWarningNoStore.visibility =
-                            View.GONE
                     }, 1000)
 
                 }
@@ -424,12 +411,12 @@ class OffersContainerFragment : BaseFragment<FragmentOffersContainerBinding>(
                     })
                 }
 
-                // Here the label check is the reverse of the placeholder button: "Deine Filiale"
-                // opens scans and any other label opens store search. Taps do nothing unless
+                // Here the store check is the reverse of the placeholder button: no store opens
+                // scans and a chosen store opens store search. Taps do nothing unless
                 // connectivity is known to be true.
                 binding.clStore.clStoreBanner.setOnClickListener {
                     if (App.isInternetConnected.value == true) {
-                        if (binding.clStore.tvYourStore.text == "Deine Filiale") {
+                        if (viewModel.yourStore.value == null) {
                             activity?.findNavController(R.id.nav_host_fragment)
                                 ?.navigate(R.id.scansFragment)
                         } else {
@@ -441,7 +428,7 @@ class OffersContainerFragment : BaseFragment<FragmentOffersContainerBinding>(
 
                 
                 binding.searchBar.setOnClickListener {
-                    viewModel.searchContainerVisib.set(true)
+                    navigateToAction(OffersContainerFragmentDirections.actionToOffersSearch())
                 }
 
                 
@@ -479,14 +466,14 @@ class OffersContainerFragment : BaseFragment<FragmentOffersContainerBinding>(
                     updateViewState()
                 }
 
-                // After loading ends: when offline with "Deine Filiale" still shown, the no-store
+                // After loading ends: when offline with no store chosen, the no-store
                 // warning appears. When online with no campaigns, the no-data warning's visibility
                 // flips on each finished load.
                 viewModel.loading.observe(this) {
                     if (it == false) {
                         App.isInternetConnected.value?.let {
                             if (it == false) {
-                                if (binding.clStore.tvYourStore.text == "Deine Filiale") {
+                                if (viewModel.yourStore.value == null) {
                                     setVisibility(false)
                                     binding.let {
                                         it.flWarningNoStore.root.visibility = View.VISIBLE
@@ -728,6 +715,7 @@ class OffersContainerFragment : BaseFragment<FragmentOffersContainerBinding>(
             viewModel.detailsViewIsDisplayed = false
         }
 
+        viewModel.currentNavController = findNavController()
         findNavController().addOnDestinationChangedListener(navDestinationListener)
 
         
@@ -826,4 +814,13 @@ class OffersContainerFragment : BaseFragment<FragmentOffersContainerBinding>(
         binding.flWarningNoStore.root.visibility =
             if (noStoreVisibility) View.VISIBLE else View.GONE
     }
+}
+
+/**
+ * Fades the title out as the sheet slides up: the alpha is (1 - offset) cubed, 1 when collapsed
+ * and 0 when expanded.
+ */
+suspend fun onSlideBottomSheet(fragment: OffersContainerFragment, slideOffset: Float) {
+    val remaining = 1 - slideOffset
+    fragment.binding.tvTitle.alpha = remaining * remaining * remaining
 }

@@ -30,9 +30,9 @@ class OffersNewArticlesFragment : BaseFragment<FragmentOffersNewArticlesBinding>
 
 	override val activityConfig: BaseFragmentConfig = BaseFragmentConfig()
 
-	override fun getOfferData(articleId: String) = viewModel.offersData[articleId]
+	override fun getOfferData(articleId: String) = viewModel.getOffersData()[articleId]
 
-	private fun onOfferClicked(article: RealmArticle, holder: DataBindingViewHolder) {
+	private fun onOfferClicked(article: RealmArticle, holder: DataBindingViewHolder<*>) {
 		// Clicks on holders without an offer item binding are ignored.
 		val binding = holder.viewDataBinding as? ListItemOfferBinding ?: return
 
@@ -102,7 +102,7 @@ class OffersNewArticlesFragment : BaseFragment<FragmentOffersNewArticlesBinding>
 		binding.collapsingToolbar.toolbar.setNavigationOnClickListener(
 			FragmentNavClickListener(this, CLOSE_NAVIGATION_ICON)
 		)
-		viewModel.newArticles.observe(viewLifecycleOwner, MultiActionCallback(this, 2))
+		viewModel.newArticles.observe(viewLifecycleOwner) { MultiActionCallback(this, 2)(it) }
 	}
 
 	private fun onAddToShoppingListClicked(article: RealmArticle, viewHolderPosition: Int) {

@@ -32,9 +32,9 @@ suspend fun openIdAuthLauncher(binding: OpenIdWebViewFragment) {
     } else {
         // The verifier is kept on the view model so that it outlives this call, and the challenge
         // below is derived from it.
-        binding.viewModel.codeVerifier = CodeVerifierUtil().generateRandomCodeVerifier()
+        binding.viewModel.setCodeVerifier(CodeVerifierUtil().generateRandomCodeVerifier())
 
-        binding.viewModel.codeVerifier?.let { codeChallengeVerifier ->
+        binding.viewModel.getCodeVerifier()?.let { codeChallengeVerifier ->
 
             val codeVerifier = CodeVerifierUtil().deriveCodeVerifierChallenge(codeChallengeVerifier)
             // S256 tells the server that code_challenge is derived from the verifier with SHA-256.

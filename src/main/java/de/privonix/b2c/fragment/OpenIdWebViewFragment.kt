@@ -36,7 +36,7 @@ import de.privonix.b2c.domain.usecase.url.impl.GetActionFromUrlUseCaseImpl
 import de.privonix.b2c.extension.viewModels
 import de.privonix.b2c.util.SharedPreferencesHelper
 import de.privonix.b2c.util.WebViewUtil
-import de.privonix.b2c.viewModel.NettoArViewModel
+import de.privonix.b2c.viewModel.ArCompletionViewModel
 import de.privonix.b2c.viewModel.OpenIdWebViewViewModel
 import java.util.Locale
 import java.util.concurrent.CancellationException
@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 class OpenIdWebViewFragment : InternetSafeWebViewBaseFragment<FragmentOpenIdWebViewBinding>(R.layout.fragment_open_id_web_view) {
 
     val viewModel: OpenIdWebViewViewModel by viewModels()
-    val arViewModel: NettoArViewModel by viewModels()
+    val arViewModel: ArCompletionViewModel by viewModels()
     val args: OpenIdWebViewFragmentArgs by navArgs()
 
     var initialFragment: InitialConnectFragment? = null
@@ -95,7 +95,7 @@ class OpenIdWebViewFragment : InternetSafeWebViewBaseFragment<FragmentOpenIdWebV
 
             preferencesList.forEach { coupon ->
                 val couponModel = Gson().fromJson(coupon, SharedPreferencesCoupon::class.java)
-                val result = arViewModel.activateCoupon(couponModel.couponId, doOpen = true, couponModel.reaktionCode)
+                val result = arViewModel.activateCoupon(couponModel.couponId, retry = true, couponModel.reaktionCode)
 
                 // On failure the coupon stays stored only when the second value equals
                 // R.string.coupons_retry, so it is tried again next time; any other failure drops
@@ -121,8 +121,8 @@ class OpenIdWebViewFragment : InternetSafeWebViewBaseFragment<FragmentOpenIdWebV
                     launchAlert(
                         title = getString(R.string.ar_coupon_add_success_title),
                         message = getString(R.string.ar_coupon_add_success_message),
-                        positiveButtonText = getString(R.string.ar_coupon_add_success_button),
-                        onPositiveButtonClicked = { deferred.complete(Unit) })
+                        ok = getString(R.string.ar_coupon_add_success_button),
+                        block = { deferred.complete(Unit) })
                 }
             } else {
                 deferred.complete(Unit)
@@ -258,11 +258,12 @@ class OpenIdWebViewFragment : InternetSafeWebViewBaseFragment<FragmentOpenIdWebV
     override val isPageLoadedBinding: MutableLiveData<Boolean>
         get() = binding.isPageLoaded ?: MutableLiveData(false).apply { binding.isPageLoaded = this }
 
-    override val isInternetConnectedBinding: MutableLiveData<Boolean?>
-        get() = binding.isInternetConnected ?: MutableLiveData(null).apply { binding.isInternetConnected = this }
+    override val isInternetConnectedBinding: MutableLiveData<Boolean>
+        get() = binding.isInternetConnected ?: MutableLiveData<Boolean>(null).apply { binding.isInternetConnected = this }
 
+    @Suppress("UNCHECKED_CAST")
     override val isViewModelLoading: MutableLiveData<Boolean>
-        get() = viewModel.loading
+        get() = viewModel.loading as MutableLiveData<Boolean>
 
     override val webViewBinding: WebView
         get() = binding.webview
@@ -422,7 +423,7 @@ class OpenIdWebViewFragment : InternetSafeWebViewBaseFragment<FragmentOpenIdWebV
         // Only a null value or a matching type skips the relaunch. For example, stored "login"
         // with args.type "register" launches it.
         if (lastVisitedSection != null && lastVisitedSection != args.type) {
-            launch { OpenIdAuthLauncher(this@OpenIdWebViewFragment) }
+            launch { openIdAuthLauncher(this@OpenIdWebViewFragment) }
         }
     }
 

@@ -179,7 +179,7 @@ class PaymentCodeFragment : BaseFragment<FragmentPaymentCodeBinding>(R.layout.fr
                 // Ignores repeated taps once the bottom sheet is already showing.
                 if (findNavController().currentDestination?.id == R.id.storeBottomSheet) return@setOnClickListener
                 val action =
-                    PaymentCodeViewPagerDirections.actionPaymentCodeViewPagerToStoreBottomSheet(
+                    PaymentCodeViewPagerDirections.actionToStoreGraph(
                         true
                     )
                 toggleStoreViewChanges()
@@ -423,7 +423,7 @@ class PaymentCodeFragment : BaseFragment<FragmentPaymentCodeBinding>(R.layout.fr
         }
 
         binding.clPin.etPins.customSelectionActionModeCallback =
-            PinSelectionActionModeCallback()
+            MyCustomSelectionActionModeCallback()
 
         binding.clPin.btnInfo.setOnClickListener {
             val title = getString(R.string.payment_pin_forgotten_title)

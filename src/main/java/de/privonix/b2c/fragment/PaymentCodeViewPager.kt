@@ -23,7 +23,7 @@ import kotlinx.coroutines.Job
 class PaymentCodeViewPager : BaseFragment<FragmentPaymentCodeViewPagerBinding>(
     R.layout.fragment_payment_code_view_pager
 ), ScreenshotDetectionDelegate.ScreenshotDetectionListener {
-    override var activityConfig: BaseActivityConfig = BaseActivityConfig()
+    override var activityConfig: BaseFragmentConfig = BaseFragmentConfig()
     val viewModel by navGraphViewModels<PaymentProcessViewModel>(R.id.payment_graph)
     lateinit var paymentType: String
     var animationJob: Job? = null
@@ -77,18 +77,12 @@ class PaymentCodeViewPager : BaseFragment<FragmentPaymentCodeViewPagerBinding>(
         }
 
         viewModel.navigateToProcessPayment = {
-            if (it != null) {
-                if (it.first.isVerificationNeeded) {
-                    (requireActivity() as FragmentActivity).toPaymentVerification(it.first)
-                } else {
-                    animationJob?.cancel()
-                    binding.loadingIndicator.root.isGone = true
-                    // In coupons-only mode only the right tab is offered.
-                    binding.tabFrame.leftTab.isVisible = !onlyCoupons
-                    binding.tabFrame.rightTab.isVisible = true
-                    binding.tabFrame.root.isVisible = true
-                }
-            }
+            animationJob?.cancel()
+            binding.loadingIndicator.root.isGone = true
+            // In coupons-only mode only the right tab is offered.
+            binding.tabFrame.leftTab.isVisible = !onlyCoupons
+            binding.tabFrame.rightTab.isVisible = true
+            binding.tabFrame.root.isVisible = true
         }
 
         // Swiping is locked; switchToRightTab moves the pager in code.

@@ -79,6 +79,9 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>(R.layout.fragment_p
         const val PAYMENT_DEEPLINK = "https://app.store.example/bezahlen"
         const val TOKEN_MODE_COUPON = "8"
         const val TOKEN_MODE_PAYMENT = "9"
+
+        /** Radius in meters of the automatic store search. */
+        const val AUTO_STORE_SEARCH_DISTANCE = 500.0
     }
 
     /**
@@ -180,7 +183,9 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>(R.layout.fragment_p
                         if (viewModel.isLocationLoaded.value != true && resumed) {
                             viewModel.isLocationLoaded.value = true
                             launch {
-                                viewModel.searchAvailableStores(location)
+                                viewModel.search(
+                                    paymentType, location.latitude, location.longitude, AUTO_STORE_SEARCH_DISTANCE
+                                )
                             }
                         } else if (viewModel.loading.value != true) {
                             finishAutoStoreSearch()
@@ -205,7 +210,7 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>(R.layout.fragment_p
                     )
                 )
                 if (resumed) viewModel.showCode.postValue(true)
-                viewModel.setNowIdCouponsSet {
+                viewModel.nowIdCouponsSet = {
                     viewModel.showProgressBar.value = false
                 }
 
@@ -217,13 +222,13 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>(R.layout.fragment_p
                     }
                 }
 
-                viewModel.setPaymentFragmentValidationProcessCouponsFailed {
+                viewModel.paymentFragmentValidationProcessCouponsFailed = {
                     viewModel.showProgressBar.value = false
                 }
-                viewModel.setSearchStoreCouponsSuccess {
+                viewModel.searchStoreCouponsSuccess = {
                     availableStoreSearchSuccess()
                 }
-                viewModel.setSearchStoreCouponsFailure {
+                viewModel.searchStoreCouponsFailure = {
                     finishAutoStoreSearch()
                 }
             }
@@ -238,7 +243,7 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>(R.layout.fragment_p
                     true
                 }
                 binding.clPin.etPins.customSelectionActionModeCallback =
-                    PinSelectionActionModeCallback2()
+                    MyCustomSelectionActionModeCallback()
 
                 binding.clPin.btnInfo.setOnClickListener {
                     resetPinView()
@@ -290,15 +295,15 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>(R.layout.fragment_p
                     }
                 }
 
-                viewModel.setNowIdSet {
+                viewModel.nowIdSet = {
                     viewModel.showProgressBar.value = false
                 }
 
-                viewModel.setSearchStorePaymentSuccess {
+                viewModel.searchStorePaymentSuccess = {
                     availableStoreSearchSuccess()
                 }
 
-                viewModel.setSearchStorePaymentFailure {
+                viewModel.searchStorePaymentFailure = {
                     finishAutoStoreSearch()
                 }
 
@@ -309,21 +314,20 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>(R.layout.fragment_p
                     }
                 }
 
-                viewModel.setPaymentFragmentValidationProcessFailed {
+                viewModel.paymentFragmentValidationProcessFailed = {
                     viewModel.showProgressBar.value = false
                 }
 
-                viewModel.setGetPayPalMetaData {
-                    findNavController().navigate(
-                        R.id.action_global_to_redeemCoupon, bundleOf("voucherHash" to it)
-                    )
+                // PayPal requests carry the device data collected for this fragment.
+                viewModel.getPayPalMetaData = {
+                    viewModel.requestPaypalMetaData(this@PaymentFragment).orEmpty()
                 }
 
-                viewModel.setValidationProcessSuccess {
+                viewModel.validationProcessSuccess = {
                     viewModel.showProgressBar.value = false
                 }
 
-                viewModel.setPinReset {
+                viewModel.pinReset = {
                     binding.clPin.ivPinUnderline1.setImageResource(android.R.color.transparent)
                     binding.clPin.ivPinUnderline2.setImageResource(android.R.color.transparent)
                     binding.clPin.ivPinUnderline3.setImageResource(android.R.color.transparent)
@@ -337,7 +341,7 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>(R.layout.fragment_p
                     viewModel.showProgressBar.value = false
                 }
 
-                viewModel.setValidationProcessFailed {
+                viewModel.validationProcessFailed = {
                     viewModel.showProgressBar.value = false
 
                     // The info button shown on failure resets the PIN view when tapped.
@@ -373,10 +377,10 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>(R.layout.fragment_p
         // Digital receipt PDF callbacks
         val hostActivity = requireActivity() as? FragmentActivity
         // Success and failure alike re-sync the toggle with the current receipt state.
-        receiptPdfViewModel.setSuccessReceiptPdfCallback {
+        receiptPdfViewModel.successReceiptPdfCallback = {
             viewModel.toggleDigitalReceipt(receiptPdfViewModel.isDigitalReceiptActive())
         }
-        receiptPdfViewModel.setFailedReceiptPdfCallback {
+        receiptPdfViewModel.failedReceiptPdfCallback = { _, _, _ ->
             viewModel.toggleDigitalReceipt(receiptPdfViewModel.isDigitalReceiptActive())
         }
 
@@ -385,10 +389,10 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>(R.layout.fragment_p
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
             setContent {
-                PaymentExtraFeatureTiles(paymentProcessViewModel = viewModel,
-                    generateNewCode = { refreshPaymentCode(false) },
-                    onDigitalReceiptClicked = { showDigitalReceiptsDialog() },
-                    onChooseAnotherStoreClicked = { startLocationSearch() })
+                PaymentExtraFeatureTiles(viewModel = viewModel,
+                    onFirst = { hostActivity?.navigateToPayback(R.id.paybackAuthFragment) },
+                    onSecond = { hostActivity?.navigateToDefaultAndOpenCoupons() },
+                    onThird = { showDigitalReceiptsDialog() })
             }
         }
 
@@ -456,7 +460,7 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>(R.layout.fragment_p
         override fun afterTextChanged(s: Editable) {
             val len = s.length
             updatePinEnterView(len)
-            viewModel.setPin(s.toString())
+            viewModel.pin = s.toString()
             when (len) {
                 // This fires for text set in code as well, so biometricSuccess filling in a stored
                 // 4-digit PIN submits it directly.
@@ -489,15 +493,15 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>(R.layout.fragment_p
             for (couponJson in openCoupons) {
                 val coupon = Gson().fromJson(couponJson, SharedPreferencesCoupon::class.java)
                 val (activated, messageRes) = nettoArViewModel.activateCoupon(
-                    coupon.couponId, true, coupon.reaktionCode
+                    coupon.couponId, true
                 )
                 if (activated) {
                     remainingCoupons.remove(couponJson)
                 } else {
                     allActivated = false
-                    // A coupon whose failure message is coupons_retry stays stored for the next
+                    // A coupon whose failure message is "retry" stays stored for the next
                     // attempt. Coupons that fail any other way are dropped.
-                    if (messageRes != R.string.coupons_retry) {
+                    if (messageRes != "retry") {
                         remainingCoupons.remove(couponJson)
                     }
                 }
@@ -769,9 +773,12 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>(R.layout.fragment_p
             if (checkInternetConnection(false)) {
                 launch {
                     viewModel.showProgressBar.value = true
-                    viewModel.generateNewNowId(
-                        recurring = false, hasReductionType = null, isClick = isClick
-                    )
+                    val tender = when (viewModel.paymentType) {
+                        "CreditCard" -> viewModel.creditCardProviderTender
+                        "PayMobile" -> viewModel.torroroProviderTender
+                        else -> viewModel.paypalProviderTender
+                    }
+                    viewModel.resetNowId(tender, viewModel.validateAndTransformPin(viewModel.pin), isClick)
                 }
             } else {
                 viewModel.loading.postValue(isClick)
@@ -804,7 +811,7 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>(R.layout.fragment_p
                     }
                 }
 
-                override fun onError(ex: Exception) {
+                override fun onError(ex: Exception?) {
                     // On error the timer uses the previous startTime, either the creation time or
                     // the last network time received.
                     activity?.runOnUiThread {
@@ -987,7 +994,7 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>(R.layout.fragment_p
         if (paymentType == "Coupons") {
             refreshShoppingToken()
         } else if (viewModel.isPaymentTenderSet.value == true) {
-            if (viewModel.getPin().isNotEmpty()) {
+            if (viewModel.pin.isNotEmpty()) {
                 refreshShoppingToken()
             } else if (SharedPreferencesHelper.getBoolean("faceRecognition", false) && App.biometryAllowed.value == true && !biometryDenied) {
                 context?.let { context ->
@@ -1123,7 +1130,7 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>(R.layout.fragment_p
     }
 
     fun submitPinForTender(
-        providerTender: PaymentProviderTender, pin: String
+        providerTender: PaymentProviderTender?, pin: String
     ) {
         launch {
             // A null from validateAndTransformPin ends here with no feedback.
@@ -1186,24 +1193,24 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>(R.layout.fragment_p
         // The watcher calls this only at length 4, so the toast shows only for other callers.
         when (pin.length) {
             4 -> {
-                viewModel.setPin(pin.toString())
+                viewModel.pin = pin.toString()
                 // Coupon mode has no PIN path, so "Coupons" does nothing here.
                 when (paymentType) {
                     "CreditCard" -> {
                         submitPinForTender(
-                            viewModel.getCreditCardProviderTender(), pin.toString()
+                            viewModel.creditCardProviderTender, pin.toString()
                         )
                     }
 
                     "PayMobile" -> {
                         submitPinForTender(
-                            viewModel.getTorroroProviderTender(), pin.toString()
+                            viewModel.torroroProviderTender, pin.toString()
                         )
                     }
 
                     "PayPal" -> {
                         submitPinForTender(
-                            viewModel.getPaypalProviderTender(), pin.toString()
+                            viewModel.paypalProviderTender, pin.toString()
                         )
                     }
                 }

@@ -14,6 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import de.privonix.b2c.App
 import de.privonix.b2c.R
+import de.privonix.b2c.activity.DeferredAction
 import de.privonix.b2c.extension.MyPasswordTransformationMethod
 import de.privonix.b2c.extension.applySystemWindowInsetsPadding
 import de.privonix.b2c.extension.navGraphViewModels
@@ -28,7 +29,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.launch
 
 class PaymentManagePINFragment : BaseFragment<FragmentPaymentManagePinBinding>(
-    layoutId = R.layout.fragment_payment_manage_pin
+    layoutRes = R.layout.fragment_payment_manage_pin
 ), KeyboardHeightObserver {
 
     /**
@@ -56,19 +57,12 @@ class PaymentManagePINFragment : BaseFragment<FragmentPaymentManagePinBinding>(
         binding.collapsingToolbar.toolbar.setNavigationOnClickListener {
             requireActivity().onBackPressed()
         }
-        binding.btnChangePin.setOnClickListener {
-            clearData()
-            viewModel.changePin(
-                binding.etPins.text.toString(),
-                binding.etPinsNew.text.toString(),
-                binding.etPinsRepeat.text.toString())
-        }
-        // On success the fields are emptied, payment details are reloaded into the shared
-        // ViewModel, and the user returns to the payment display options.
+        // The PIN fields are two-way bound to the view model, which sends the old and new PIN.
+        binding.btnChangePin.setOnClickListener(ViewClickDispatcher(this, 4))
+        // On success the fields are emptied and the user returns to the payment options.
         viewModel.paymentChangePinResponse = {
             clearData()
-            viewModel.getPaymentDetails()
-            findNavController().navigate(PaymentManagePINFragmentDirections.actionFPaymentManagePINToFPaymentDisplayOptions())
+            findNavController().navigateUp()
         }
         // A wrong PIN only shows the error icon; the fields are emptied so all three PINs must be
         // typed again.
@@ -78,14 +72,13 @@ class PaymentManagePINFragment : BaseFragment<FragmentPaymentManagePinBinding>(
         }
         viewModel.pinReset = {
             clearData()
-            viewModel.getPaymentDetails()
-            findNavController().navigate(PaymentManagePINFragmentDirections.actionFPaymentManagePINToFPaymentDisplayOptions())
+            DeferredAction(this, 1)()
         }
-        // Unlike a plain wrong PIN, this case also shows the message carried by the response.
+        // Unlike a plain wrong PIN, this case also shows the tries left that the response carries.
         viewModel.paymentInvalidPinTriesResponse = {
             clearData()
             binding.ivInvalidPinError.visibility = View.VISIBLE
-            binding.tvInvalidPinError.text = it.message
+            binding.tvInvalidPinError.text = getString(R.string.payment_pin_invalid_pin_alert_message, it.toString())
         }
 
         App.isInternetConnected.observe(this) {
@@ -151,33 +144,11 @@ class PaymentManagePINFragment : BaseFragment<FragmentPaymentManagePinBinding>(
             // Navigation waits until the fragment is resumed, so a tap that arrives while it is
             // stopped is run later instead of failing.
             lifecycleScope.launchWhenResumed {
-                findNavController().navigate(PaymentManagePINFragmentDirections.actionFPaymentManagePINToFResetPINPassword())
+                findNavController().navigate(PaymentManagePINFragmentDirections.actionPaymentResetPin())
             }
         }
         binding.llPassForgotten.setOnClickListener {
-            val fm = requireActivity().supportFragmentManager
-
-            var dp = CustomBottomSheet(
-                title = getString(R.string.registred_at_info),
-                subtitle = getString(R.string.forgot_password_info),
-                eMail = viewModel.getBillingREGISTEREDAT(),
-                customerNumber = viewModel.getBillingCUSTOMERNUMBER(),
-                birthday = viewModel.getBillingDate(),
-                phone =  viewModel.getBillingPhone1()
-            )
-            // The bottom sheet is shown by the activity's fragment manager under this tag, not by
-            // this fragment's child manager.
-            dp.show(fm, "fragment_Password_Forgotten_register_name")
-        }
-
-        // When the first value of the pair is true, this screen is left for the PIN reset flow;
-        // launchWhenResumed keeps the navigation out of a stopped state.
-        viewModel.isPinSet.observe(this) {
-            if(it.first){
-                lifecycleScope.launchWhenResumed {
-                    findNavController().navigate(PaymentManagePINFragmentDirections.actionFPaymentManagePINToFPaymentsResetPin())
-                }
-            }
+            showAlert(getString(R.string.payment_pin_forgotten_title), getString(R.string.payment_pin_forgotten_message))
         }
     }
 

@@ -14,7 +14,7 @@ class PaymentOptionDeleteListener(val tender: PaymentProviderTender?, val fragme
                     // happens only when registered is true.
                     fragment.viewModel.listPaymentProviderRegistered.removeAt(this)
                     fragment.viewModel.listPaymentProvider.removeAt(this)
-                    fragment.adapterRef?.get()?.notifyDataSetChanged()
+                    fragment.paymentListAdapter?.get()?.notifyDataSetChanged()
                 }
             }
         }

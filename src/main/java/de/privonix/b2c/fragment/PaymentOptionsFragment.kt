@@ -50,7 +50,7 @@ class PaymentOptionsFragment : BaseFragment<FragmentPaymentOptionsBinding>(R.lay
      * Held weakly: the RecyclerView keeps the strong reference, so the view model callback below
      * does not keep a stale adapter alive.
      */
-    private var paymentListAdapter: WeakReference<PaymentListAdapter>? = null
+    var paymentListAdapter: WeakReference<PaymentListAdapter>? = null
 
     val args by navArgs<PaymentOptionsFragmentArgs>()
 
@@ -60,7 +60,7 @@ class PaymentOptionsFragment : BaseFragment<FragmentPaymentOptionsBinding>(R.lay
 
     var faceRecognitionEnabled: Boolean = false
 
-    private var useWatchEnabled: Boolean = false
+    var useWatch: Boolean = false
 
     var prevLoading: Boolean = false
 
@@ -84,11 +84,11 @@ class PaymentOptionsFragment : BaseFragment<FragmentPaymentOptionsBinding>(R.lay
         viewModel.loading.observe(this, ::handleLoading)
 
         val adapter = PaymentListAdapter(viewModel, this)
-        paymentListAdapter = weaken(adapter)
+        paymentListAdapter = adapter.weaken()
         binding.recyclerView.adapter = adapter
 
         if (App.loggedIn.value == true) {
-            if (checkInternetConnection(isShowFullOptions = false)) {
+            if (checkInternetConnection(false)) {
                 synchronized(this) {
                     // Once the registrations have loaded, a new adapter replaces the first one,
                     // and the weak reference is moved to it so later refreshes reach the attached
@@ -97,7 +97,7 @@ class PaymentOptionsFragment : BaseFragment<FragmentPaymentOptionsBinding>(R.lay
                         viewModel.setAllExistingPaymentProviderTenderRegistrationsAsync()
 
                         val reloadedAdapter = PaymentListAdapter(viewModel, this@PaymentOptionsFragment)
-                        paymentListAdapter = weaken(reloadedAdapter)
+                        paymentListAdapter = reloadedAdapter.weaken()
                         binding.recyclerView.adapter = reloadedAdapter
                     }
                 }
@@ -149,10 +149,10 @@ class PaymentOptionsFragment : BaseFragment<FragmentPaymentOptionsBinding>(R.lay
             }
         }
 
-        useWatchEnabled = SharedPreferencesHelper.getBoolean("useWatch", false)
-        viewModel.useWatch.value = useWatchEnabled
+        useWatch = SharedPreferencesHelper.getBoolean("useWatch", false)
+        viewModel.useWatch.value = useWatch
         viewModel.useWatch.observe(this) { isUseWatchEnabled ->
-            if (isUseWatchEnabled != useWatchEnabled) {
+            if (isUseWatchEnabled != useWatch) {
                 SharedPreferencesHelper.putBoolean("useWatch", isUseWatchEnabled)
             }
         }
@@ -224,7 +224,7 @@ class PaymentOptionsFragment : BaseFragment<FragmentPaymentOptionsBinding>(R.lay
             R.id.btnAddPaymentOption, R.id.tvCardValidForDevice -> findNavController().navigate(R.id.action_payment_add_option)
 
             R.id.tvManagePin -> {
-                if(checkInternetConnection(isShowFullOptions = true)) {
+                if(checkInternetConnection(true)) {
                     findNavController().navigate(R.id.action_payment_manage_pin)
                 }
             }
@@ -291,7 +291,7 @@ class PaymentOptionsFragment : BaseFragment<FragmentPaymentOptionsBinding>(R.lay
         // This runs on every resume, so the PIN state is read again, for example after returning
         // from the manage-PIN screen.
         if (App.loggedIn.value == true) {
-            if (checkInternetConnection(isShowFullOptions = false)) {
+            if (checkInternetConnection(false)) {
                 launch {
                     viewModel.checkIsPaymentPinSet()
                 }
@@ -312,7 +312,7 @@ class PaymentOptionsFragment : BaseFragment<FragmentPaymentOptionsBinding>(R.lay
             // Null skips the Torroro block below. A newly picked default also skips it, because
             // this local stays "".
             paymentProviderDefaultOption = null
-        } else if (paymentProviderDefaultOption.isEmpty()) {
+        } else if (paymentProviderDefaultOption.isNullOrEmpty()) {
             val defaultOption = if (viewModel.isPaypalProviderTenderSet.value == true) {
                 viewModel.PAYPAL
             } else if (viewModel.isCreditCardProviderTenderSet.value == true) {
@@ -411,10 +411,27 @@ class PaymentOptionsFragment : BaseFragment<FragmentPaymentOptionsBinding>(R.lay
                 )
                 setNegativeButton(
                     getString(R.string.payment_options_delete_dialog_negative),
-                    DismissDialogListener()
+                    DismissDialogListener(0)
                 )
             }.create().show()
         }
+    }
+
+    /**
+     * After a PIN reset the PIN state is read again and the list shows the reloaded providers.
+     */
+    private fun cancelPayment(
+        paypalProviderTender: PaymentProviderTender? = null,
+        torroroProviderTender: PaymentProviderTender? = null
+    ) {
+        paymentListAdapter?.get()?.notifyDataSetChanged()
+        if (App.loggedIn.value == true) {
+            launch { viewModel.checkIsPaymentPinSet() }
+        }
+    }
+
+    private fun showLoadingOverlay(show: Boolean) {
+        binding.loadingIndicator.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     /**

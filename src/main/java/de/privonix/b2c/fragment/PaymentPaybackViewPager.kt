@@ -138,7 +138,7 @@ class PaymentPaybackViewPager :
                 }
                 else -> {
                     findNavController().navigate(
-                        PaymentPaybackViewPagerDirections.actionPaymentPaybackViewPagerToSignIn()
+                        PaymentPaybackViewPagerDirections.actionToAccountGraph(startNettoLogin = true)
                     )
                 }
             }
@@ -148,7 +148,7 @@ class PaymentPaybackViewPager :
         binding.bottomSheetViewPager.setSwipeLocked(true)
 
         binding.storeBanner.clStoreBanner.setOnClickListener {
-            findNavController().safeNavigate(PaymentPaybackViewPagerDirections.actionPaymentPaybackViewPagerToMap())
+            findNavController().safeNavigate(PaymentPaybackViewPagerDirections.toTemporaryStoreSelection())
         }
 
         // Going through the dispatcher lets registered back callbacks run before the default back

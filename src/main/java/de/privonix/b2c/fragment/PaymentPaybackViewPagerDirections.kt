@@ -68,5 +68,8 @@ class PaymentPaybackViewPagerDirections {
 
     public fun toTemporaryStoreSelection(): NavDirections =
         ActionOnlyNavDirections(R.id.toTemporaryStoreSelection)
+
+    public fun actionPaymentPaybackViewPagerToAboutPayment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_payment_benefits)
   }
 }

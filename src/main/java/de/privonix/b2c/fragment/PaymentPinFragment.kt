@@ -48,6 +48,9 @@ class PaymentPinFragment : BaseFragment<FragmentPaymentPinBinding>(R.layout.frag
     private var biometricCancelled = false
 
     var seamless: Boolean = false
+
+    // The tries count of the last failed validation, shown again by the info button.
+    private var failedPinCount = "0"
     private val args: PaymentPinFragmentArgs by navArgs()
     lateinit var paymentType: String
 
@@ -103,7 +106,7 @@ class PaymentPinFragment : BaseFragment<FragmentPaymentPinBinding>(R.layout.frag
         viewModel.loading.observe(this) { }
 
         binding.collapsingToolbar.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
-        binding.btnInfo.setOnClickListener { showInvalidPinAlert(viewModel.failedPinCount) }
+        binding.btnInfo.setOnClickListener { showInvalidPinAlert(failedPinCount) }
         binding.tvPinForgotten.setOnClickListener {
             PaymentPinFragmentDirections.actionPaymentPinFragmentToPaymentResetPinFragment(true).let {
                 // navigate() throws if the action is not reachable from the current destination,
@@ -135,8 +138,9 @@ class PaymentPinFragment : BaseFragment<FragmentPaymentPinBinding>(R.layout.frag
             }
         }
 
-        viewModel.validationProcessFailed = { failedPinCount, _ ->
-            showInvalidPinAlert(failedPinCount)
+        viewModel.validationProcessFailed = { tries ->
+            failedPinCount = tries
+            showInvalidPinAlert(tries)
         }
 
 
@@ -226,7 +230,7 @@ class PaymentPinFragment : BaseFragment<FragmentPaymentPinBinding>(R.layout.frag
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
-        viewModel.getPayPalMetaData = { viewModel.requestPaypalMetaData(this@PaymentPinFragment) }
+        viewModel.getPayPalMetaData = { viewModel.requestPaypalMetaData(this@PaymentPinFragment).orEmpty() }
     }
 
     override fun onResume() {
@@ -340,7 +344,7 @@ class PaymentPinFragment : BaseFragment<FragmentPaymentPinBinding>(R.layout.frag
     private fun navigate(tender: PaymentProviderTender?, pin: String) {
         if (checkInternetConnection()) {
             launch {
-                viewModel.startPaymentProcess(tender, this@PaymentPinFragment, pin)
+                PaymentPinSubmitAction(tender, this@PaymentPinFragment, pin).invoke()
             }
         } else {
             resetPinInput()

@@ -36,7 +36,7 @@ class PaymentPinResetFragment : BaseFragment<FragmentPaymentPinResetBinding>(R.l
     binding.scrollView.set(NestedScrollContainer.BottomSheetState.Collapsed)
     binding.btnResetPassword.setOnClickListener {
       // The connection is checked again on each click, because it may have dropped since binding.
-      if (checkInternetConnection()) viewModel.resetPaymentPinAsync()
+      if (checkInternetConnection()) viewModel.resetPaymentPIN()
     }
 
     // The response can arrive after the fragment has been detached. The isAdded check skips

@@ -141,7 +141,7 @@ class PaymentReceiptsViewPagerFragment :
         val dateStr = SharedPreferencesHelper.getString(getString(R.string.settings_tipps_receipts_title), null)
         // Stores the date of the first visit only once; later visits keep the saved value.
         if (dateStr == null) {
-            SharedPreferencesHelper.putString(getString(R.string.settings_tipps_receipts_title), getFormatedStr(Date()))
+            SharedPreferencesHelper.putString(getString(R.string.settings_tipps_receipts_title), Date().getFormatedStr())
         }
     }
 
@@ -149,7 +149,7 @@ class PaymentReceiptsViewPagerFragment :
         if (!checkInternetConnection(true)) return
         viewModel.loadingDetails.value = true
         val model = ReceiptWebViewModel(item.pdfUrl)
-        val action = PaymentReceiptsViewPagerFragmentDirections.actionToReceiptDetails(item.url, model = model)
+        val action = PaymentReceiptsViewPagerFragmentDirections.actionToReceiptDetails(item.url, receiptWebviewModel = model)
         lifecycleScope.launch {
             // Navigation runs 200 ms after loadingDetails is set, and is cancelled if the
             // lifecycle ends first.
@@ -160,7 +160,7 @@ class PaymentReceiptsViewPagerFragment :
 
     private fun openSurvey(data: Pair<String /*link*/, ReceiptWebViewModel>) {
         AnalyticsHelper.logAppEvent("Einkaufsbewertung_Website")
-        val detailsAction = PaymentReceiptsViewPagerFragmentDirections.actionToReceiptDetails(data.first, model = data.second)
+        val detailsAction = PaymentReceiptsViewPagerFragmentDirections.actionToReceiptDetails(data.first, receiptWebviewModel = data.second)
         navigateWithAction(detailsAction)
     }
 

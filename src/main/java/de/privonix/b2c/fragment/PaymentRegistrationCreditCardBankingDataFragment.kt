@@ -14,6 +14,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import de.privonix.b2c.App
@@ -51,7 +52,7 @@ class PaymentRegistrationCreditCardBankingDataFragment :
         binding.loggedIn = App.loggedIn
         viewModel.setAccountHolder()
         binding.btnBack.setOnClickListener {
-            close()
+            findNavController().navigateUp()
         }
         binding.btnSendBankingForm.setOnClickListener {
             viewModel.doRegisterTorroroWithCreditCard()
@@ -109,11 +110,11 @@ class PaymentRegistrationCreditCardBankingDataFragment :
             }
         }
         viewModel.navigateFinish = {
-            navigate(
+            navigateTo(
                 PaymentRegistrationCreditCardBankingDataFragmentDirections.actionTorroroBankToVerification()
             )
         }
-        viewModel.showLocationError = { showBottomSheetMessage(requireContext().getString(R.string.error_message_no_location)) }
+        viewModel.showLocationError = { showSnackbar(binding.root, requireContext().getString(R.string.error_message_no_location)) }
     }
 
     /**

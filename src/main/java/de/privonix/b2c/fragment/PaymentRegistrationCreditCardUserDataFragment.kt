@@ -55,9 +55,8 @@ class PaymentRegistrationCreditCardUserDataFragment :
 
         binding.etTitle.run {
             inputSpinner.adapter = GenderAdapter()
-            // Restores the saved choice by using gender.code as the spinner position, so code must
-            // equal that same position.
-            inputSpinner.setSelection(viewModel.gender.code)
+            // Restores the saved choice by using the gender's ordinal as the spinner position.
+            inputSpinner.setSelection(viewModel.gender.ordinal)
             inputSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>?,

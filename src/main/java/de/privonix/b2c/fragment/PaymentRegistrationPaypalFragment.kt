@@ -37,13 +37,13 @@ class PaymentRegistrationPaypalFragment :
     binding.loggedIn = App.loggedIn
 
     binding.btnSendBankingForm.setOnClickListener {
-      // Takes focus off any field before complete() runs.
+      // Takes focus off any field before sendFormData() runs.
       binding.root.requestFocus()
-      viewModel.complete()
+      viewModel.sendFormData()
     }
 
     // Lets the view model start the PayPal flow, which needs this fragment as the Braintree host.
-    viewModel.setRequestPaypalBillingAgreementCallback(::requestPaypalBillingAgreement)
+    viewModel.requestPaypalBillingAgreementCallback = ::requestPaypalBillingAgreement
   }
 
   /**
@@ -58,15 +58,15 @@ class PaymentRegistrationPaypalFragment :
     val braintreeFragment = BraintreeFragment.newInstance(this, "BRAINTREE_TOKENIZATION_KEY_PLACEHOLDER")
     braintreeFragment.addListener(
         PaymentRegistrationPaypalNonceListener(
-            payPalNonce = paypalNonceDeferred,
-            fragment = this,
+            paypalNonceDeferred,
+            this,
         )
     )
     braintreeFragment.addListener(
-        PaymentRegistrationPaypalErrorListener(payPalNonce = paypalNonceDeferred)
+        PaymentRegistrationPaypalErrorListener(paypalNonceDeferred)
     )
     braintreeFragment.addListener(
-        PaymentRegistrationPaypalCancelListener(payPalNonce = paypalNonceDeferred)
+        PaymentRegistrationPaypalCancelListener(paypalNonceDeferred)
     )
 
     PayPal.requestBillingAgreement(

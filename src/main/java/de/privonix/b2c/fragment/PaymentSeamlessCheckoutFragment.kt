@@ -55,7 +55,7 @@ class PaymentSeamlessCheckoutFragment :
         binding.viewModel = viewModel
         bonNumber = args.bonNumber
 
-        binding.collapsingToolbar.toolbar.setNavigationOnClickListener { onBackPressed() }
+        binding.collapsingToolbar.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
 
         binding.btnDone.setOnClickListener { viewModel.goToDefault() }
 

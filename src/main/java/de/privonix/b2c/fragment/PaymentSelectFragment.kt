@@ -89,13 +89,21 @@ class PaymentSelectFragment : BaseFragment<FragmentPaymentSelectBinding>(
             with(this@PaymentSelectFragment.viewModel) {
 
                 // Observed with the fragment itself as lifecycle owner, not its view lifecycle.
-                isTorroroEnabled().observe(this@PaymentSelectFragment, PaymentSelectAlphaObserver(binding))
+                isTorroroEnabled.observe(this@PaymentSelectFragment, PaymentSelectAlphaObserver(binding))
 
             }
             this.viewModel = this@PaymentSelectFragment.viewModel
             address = this@PaymentSelectFragment.viewModel.yourStore.value
             header.btnDone.setOnClickListener(DialogNavClickListener(this@PaymentSelectFragment, 3))
-            this.llCoupons.setOnClickListener(de.syritia.blaetterkatalog.xcore.android.ui.cart.g(this@PaymentSelectFragment, 3))
+            // Paying with coupons only takes the same path as the coupons-only start above.
+            this.llCoupons.setOnClickListener {
+                launch {
+                    if (this@PaymentSelectFragment.viewModel.getNowId(null, null)) {
+                        AnalyticsHelper.logAppEvent("NowID_generiert")
+                        findNavController().navigate(PaymentSelectFragmentDirections.actionSelectPaymentToCode("Coupons"))
+                    }
+                }
+            }
             this.llTorroRo.setOnClickListener(PaymentSelectClickListener(this@PaymentSelectFragment, isSeamless))
             this.btnTorroro.setOnClickListener(TorroroClickListener(this@PaymentSelectFragment, isSeamless))
             this.llPayPal.setOnClickListener(PaymentPinNavigateListener(this@PaymentSelectFragment, isSeamless))

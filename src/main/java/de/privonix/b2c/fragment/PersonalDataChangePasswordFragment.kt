@@ -1,12 +1,16 @@
 package de.privonix.b2c.fragment
 
 import android.os.Bundle
+import android.text.method.PasswordTransformationMethod
 import android.view.View
+import android.widget.EditText
+import android.widget.ImageButton
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.addCallback
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import de.privonix.b2c.R
+import de.privonix.b2c.activity.FragmentActivity
 import de.privonix.b2c.databinding.FragmentPersonalDataChangePasswordBinding
 import de.privonix.b2c.extension.applySystemWindowInsetsPadding
 import de.privonix.b2c.extension.scrollToBottom
@@ -31,13 +35,9 @@ class PersonalDataChangePasswordFragment :
 
   lateinit var viewModel: PersonalDataViewModel
 
-  private val navigateConfig = AccountFragment.NavigateActivityConfig()
+  override val activityConfig: FragmentActivity.ActivityConfig = AccountFragment.NavigateActivityConfig()
 
   var graphId: Int? = R.id.account_graph
-
-  override fun getActivityConfig(): AccountFragment.NavigateActivityConfig {
-    return navigateConfig
-  }
 
   override fun onBindingCreated(binding: FragmentPersonalDataChangePasswordBinding, savedInstanceState: Bundle?) {
     super.onBindingCreated(binding, savedInstanceState)
@@ -62,35 +62,31 @@ class PersonalDataChangePasswordFragment :
     binding.etPasswordRepeat.setTitle(getString(R.string.account_user_profile_change_password_new))
     binding.etPasswordRepeat2.setTitle(getString(R.string.account_user_profile_change_password_new_repeat))
 
-    // Only the tapped field toggles its reveal state. The other two are set back to their current
-    // state, so they stay unchanged.
-    binding.etPassword.btnReveal.setOnClickListener {
-      binding.apply {
-        etPassword.setRevealStatus(!etPassword.getRevealStatus())
-        etPasswordRepeat.setRevealStatus(etPasswordRepeat.getRevealStatus())
-        etPasswordRepeat2.setRevealStatus(etPasswordRepeat2.getRevealStatus())
-      }
-    }
+    // Only the tapped field toggles its reveal state; the other two stay unchanged.
+    binding.etPassword.btnReveal.setOnClickListener { toggleReveal(binding.etPassword.input, binding.etPassword.btnReveal) }
 
     binding.etPasswordRepeat.btnReveal.setOnClickListener {
-      binding.apply {
-        etPasswordRepeat.setRevealStatus(!etPasswordRepeat.getRevealStatus())
-        etPassword.setRevealStatus(etPassword.getRevealStatus())
-        etPasswordRepeat2.setRevealStatus(etPasswordRepeat2.getRevealStatus())
-      }
+      toggleReveal(binding.etPasswordRepeat.input, binding.etPasswordRepeat.btnReveal)
     }
 
-    binding.etPasswordRepeat2.btnReveal.setOnClickListener {
-      binding.apply {
-        etPasswordRepeat2.setRevealStatus(!etPasswordRepeat2.getRevealStatus())
-        etPassword.setRevealStatus(etPassword.getRevealStatus())
-        etPasswordRepeat.setRevealStatus(etPasswordRepeat.getRevealStatus())
-      }
-    }
+    binding.etPasswordRepeat2.btnReveal.setOnClickListener(FragmentActionClickListener(binding, 2))
 
     binding.etPasswordRepeat.btnInfo.setOnClickListener {
       showPasswordInfo()
     }
+  }
+
+  /**
+   * A null transformation means the password is shown, so it is hidden again, and the reverse. The
+   * cursor goes back to the end and the eye icon follows.
+   */
+  private fun toggleReveal(input: EditText, btnReveal: ImageButton) {
+    input.transformationMethod =
+      if (input.transformationMethod == null) PasswordTransformationMethod() else null
+    input.text?.length?.let { input.setSelection(it) }
+    btnReveal.setImageResource(
+      if (input.transformationMethod == null) R.drawable.ic_btn_eye_hide else R.drawable.ic_btn_eye
+    )
   }
 
   fun hideKeyboard() {
@@ -100,18 +96,14 @@ class PersonalDataChangePasswordFragment :
   }
 
   /**
-   * Only the old password and the first new-password field are sent to the view model.
+   * The fields are bound to the view model, which sends the old password and the first
+   * new-password field.
    */
   private fun changePassword() {
-    binding.apply {
-      val password = etPassword.getValue()
-      val passwordRepeat = etPasswordRepeat.getValue()
-
-      viewModel.changePassword(password, passwordRepeat)
-    }
+    viewModel.changePassword()
   }
 
-  override fun changedPasswordFailedCallback(errorMessage: String?) {
+  override fun changedPasswordFailedCallback(errorMessage: String) {
     // A null or empty message falls back to the generic update error text.
     val errorMessage = if (errorMessage.isNullOrEmpty()) {
       getString(R.string.account_user_profile_update_error)

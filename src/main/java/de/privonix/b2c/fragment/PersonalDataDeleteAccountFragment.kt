@@ -27,9 +27,7 @@ class PersonalDataDeleteAccountFragment : BaseFragment<FragmentPersonalDataDelet
     val baseViewModel: BaseActivityViewModel by viewModels()
     lateinit var viewModel: PersonalDataViewModel
 
-    override fun getApplyConfig(): Boolean {
-        return false
-    }
+    override val applyConfig: Boolean = false
 
     override fun onBindingCreated(binding: FragmentPersonalDataDeleteAccountBinding, savedInstanceState: Bundle?) {
         super.onBindingCreated(binding, savedInstanceState)
@@ -39,7 +37,7 @@ class PersonalDataDeleteAccountFragment : BaseFragment<FragmentPersonalDataDelet
         )
 
         viewModel = PersonalDataViewModel(requireActivity().application)
-        viewModel.setDelegateDeletePersonalData(this)
+        viewModel.delegateDeletePersonalData = this
 
         // A false result shows the same failure alert as an open-transaction check, and a true
         // result continues with deletion. This is the second half of the PAYBACK flow started at
@@ -72,7 +70,7 @@ class PersonalDataDeleteAccountFragment : BaseFragment<FragmentPersonalDataDelet
                         // the deletion.
                         if (statusCode == 404) {
                             // With no login type, nothing is deleted and no alert is shown.
-                            AuthManager.getLoginType()?.let { loginType ->
+                            AuthManager.loginType?.let { loginType ->
                                 when (loginType) {
                                     LoginType.NCP_CREDENTIALS, LoginType.GOOGLE, LoginType.FACEBOOK, LoginType.APPLE -> {
                                         viewModel.deletePersonalData()
@@ -160,7 +158,7 @@ class PersonalDataDeleteAccountFragment : BaseFragment<FragmentPersonalDataDelet
                 // A non-empty errorMessage from the view model replaces the default message, even
                 // on success.
                 setMessage(errorMessage.ifEmpty { getString(messageResId) })
-                setPositiveButton(getString(R.string.account_user_profile_delete_alert_button), DialogDismissListener(0))
+                setPositiveButton(getString(R.string.account_user_profile_delete_alert_button), DialogDismissListener())
             }
 
             val dialog = alertBuilder.create()

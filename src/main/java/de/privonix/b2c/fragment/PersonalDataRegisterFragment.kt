@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
 import androidx.activity.addCallback
+import androidx.navigation.fragment.findNavController
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.widget.doAfterTextChanged
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -20,7 +21,6 @@ import de.privonix.b2c.util.KeyboardHeightObserver
 import de.privonix.b2c.util.ViewInset
 import de.privonix.b2c.viewModel.PersonalDataViewModel
 import kotlinx.coroutines.launch
-import org.openapitools.client.models.AnredeV2
 import java.util.EnumSet
 import java.util.Locale
 
@@ -54,14 +54,8 @@ class PersonalDataRegisterFragment :
         binding.etSalutation.inputSpinner.adapter = TitleAdapter()
         // Keep the salutation spinner in sync with the selected title
         viewModel.title.observe(viewLifecycleOwner) { title ->
-            val position = when (title) {
-                AnredeV2.leer -> 0
-                AnredeV2.frau -> 1
-                AnredeV2.herr -> 2
-                AnredeV2.unbekannt -> 3
-                else -> 0
-            }
-            binding.etSalutation.inputSpinner.setSelection(position)
+            val position = Salutation.values().indexOfFirst { it.getTitleValue() == title }
+            binding.etSalutation.inputSpinner.setSelection(position.coerceAtLeast(0))
         }
         binding.etSalutation.inputSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
@@ -70,8 +64,8 @@ class PersonalDataRegisterFragment :
                 position: Int,
                 id: Long
             ) {
-                (parent?.selectedItem as? Salutation)?.let { value ->
-                    viewModel.title.value = value.anredeValue
+                (parent?.selectedItem as? Salutation)?.getTitleValue()?.let { value ->
+                    viewModel.title.value = value
                 }
             }
 
@@ -125,20 +119,20 @@ class PersonalDataRegisterFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registering with this fragment as lifecycle owner removes the callback when the fragment
-        // is destroyed. Every back press goes to errorCallback instead of the default navigation.
+        // is destroyed. Back pops the nav stack here.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            errorCallback()
+            findNavController().popBackStack()
         }
     }
 
-    override fun incorrectFieldFormatCallback(maxLength: Int) {
+    fun incorrectFieldFormatCallback(maxLength: Int) {
         val title = getString(R.string.account_user_profile_incorrect_format_dialog_title)
         val message =
             getString(R.string.account_user_profile_incorrect_format_dialog_message, maxLength.toString())
         this@PersonalDataRegisterFragment.showAlert(title,message)
     }
 
-    override fun exceededUpdateCallback() {
+    fun exceededUpdateCallback() {
         val title = getString(R.string.account_user_profile_exceeded_update_dialog_title)
         val message = getString(R.string.account_user_profile_exceeded_update_dialog_message)
         this@PersonalDataRegisterFragment.showAlert(title,message)
@@ -159,11 +153,11 @@ class PersonalDataRegisterFragment :
         }
     }
 
-    override fun loadPersonalDataFailedCallback(errorMessage: String) {
+    override fun loadPersonalDataFailedCallback(errorMessage: String?) {
         // The callback can arrive after the fragment is detached. Without this guard, getString
         // would throw because there is no context.
         if (!isAdded) return
-        if (errorMessage.isEmpty()) {
+        if (errorMessage.isNullOrEmpty()) {
             // An empty message with no connection returns here, so the default error dialog is
             // never shown.
             if(!checkInternetConnection(true)) return

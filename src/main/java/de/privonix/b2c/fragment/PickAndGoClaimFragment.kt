@@ -9,6 +9,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import de.privonix.b2c.App
 import de.privonix.b2c.PickAndGoScreenType
 import de.privonix.b2c.R
+import de.privonix.b2c.activity.FragmentActivity
 import de.privonix.b2c.adapter.PaymentReceiptDetailsAdapter
 import de.privonix.b2c.databinding.FragmentPickAndGoClaimBinding
 import de.privonix.b2c.extension.navGraphViewModels
@@ -36,7 +37,7 @@ class PickAndGoClaimFragment : BaseFragment<FragmentPickAndGoClaimBinding>(R.lay
         super.onBindingCreated(binding, savedInstanceState)
         binding.lifecycleOwner = this
 
-        (parentFragment?.parentFragment as? BottomSheetDialogFragmentWrapperPickAndGo)?.setCurrentScreenType(PickAndGoScreenType.CLAIM)
+        (parentFragment?.parentFragment as? BottomSheetDialogFragmentWrapperPickAndGo)?.currentScreenType = PickAndGoScreenType.CLAIM
         (parentFragment?.parentFragment as? BottomSheetDialogFragmentWrapperPickAndGo)?.args?.openPaymentUuid?.let { viewModel.loadClaim(it) }
 
         val receiptDetailsAdapter = PaymentReceiptDetailsAdapter(App.context, viewModel)
@@ -52,11 +53,10 @@ class PickAndGoClaimFragment : BaseFragment<FragmentPickAndGoClaimBinding>(R.lay
             lifecycleScope.launch { claimFlow() }
         }
 
-        // Each new receipt reformats the article list and redraws the whole adapter, but only
-        // while the wrapper is present.
-        viewModel.formattedReceipt.observe(this) { receiptPayment ->
+        // Each new receipt redraws the whole adapter, but only while the wrapper is present;
+        // loadClaim orders the article list from the receipt it sets.
+        viewModel.formattedReceipt.observe(this) {
             (parentFragment?.parentFragment as? BottomSheetDialogFragmentWrapperPickAndGo)?.let {
-                viewModel.getFormatArticles(receiptPayment)
                 receiptDetailsAdapter.notifyDataSetChanged()
             }
         }
@@ -117,7 +117,7 @@ class PickAndGoClaimFragment : BaseFragment<FragmentPickAndGoClaimBinding>(R.lay
     }
 
     /**
-     * Does nothing once detached from a context. Positive opens checkout through the wrapper;
+     * Does nothing once detached from a context. Positive opens the payment options, as the activity's own dialog does;
      * negative only dismisses the dialog.
      */
     fun showPaymentRequiredDialog() {
@@ -126,7 +126,7 @@ class PickAndGoClaimFragment : BaseFragment<FragmentPickAndGoClaimBinding>(R.lay
                 setTitle(getString(R.string.pick_and_go_payment_required_dialog_title))
                 setMessage(getString(R.string.pick_and_go_payment_required_dialog_message))
                 setPositiveButton(getString(R.string.pick_and_go_payment_required_dialog_positive)) { dialog, which ->
-                    (parentFragment?.parentFragment as? BottomSheetDialogFragmentWrapperPickAndGo)?.openCheckoutScreen()
+                    (activity as? FragmentActivity)?.toPaymentOptions()
                 }
                 setNegativeButton(getString(R.string.pick_and_go_payment_required_dialog_negative)) { dialog, which ->
                 }

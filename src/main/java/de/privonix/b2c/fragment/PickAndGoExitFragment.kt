@@ -10,6 +10,7 @@ import com.journeyapps.barcodescanner.BarcodeEncoder
 import de.privonix.b2c.App
 import de.privonix.b2c.PickAndGoScreenType
 import de.privonix.b2c.R
+import de.privonix.b2c.data.db.dao.FragmentActionHandler
 import de.privonix.b2c.databinding.FragmentPickAndGoExitBinding
 import de.privonix.b2c.extension.getBottomSheetBehavior
 import de.privonix.b2c.extension.getHoursAndMinutes
@@ -35,7 +36,7 @@ class PickAndGoExitFragment : BaseFragment<FragmentPickAndGoExitBinding>(R.layou
 		val container = parentFragment?.parentFragment
 
 		if (container is BottomSheetDialogFragmentWrapperPickAndGo) {
-			container.setCurrentScreenType(PickAndGoScreenType.EXIT)
+			container.currentScreenType = PickAndGoScreenType.EXIT
 		}
 
 		// Falls back to 0 when no code time has been stored yet.
@@ -50,9 +51,7 @@ class PickAndGoExitFragment : BaseFragment<FragmentPickAndGoExitBinding>(R.layou
 		// Observed with the view lifecycle, so the trigger stops reaching this screen once its
 		// view is destroyed.
 		App.pickAndGoTriggerNextStep.observe(viewLifecycleOwner, Observer {
-			it.handle {
-				navigateToQrCodeScanner()
-			}
+			FragmentActionHandler(this, 4)(it)
 		})
 
 		// Prevent user from dismissing/hiding bottomsheet
@@ -86,7 +85,7 @@ class PickAndGoExitFragment : BaseFragment<FragmentPickAndGoExitBinding>(R.layou
 		if (storeId != null) {
 			// Left-pads to at least 5 digits. Longer ids are kept whole, and a missing store
 			// leaves this part empty.
-			while (storeId.length < 5) storeId = "0$storeId"
+			storeId = storeId.padStart(5, '0')
 		} else {
 			storeId = ""
 		}

@@ -2,7 +2,6 @@ package de.privonix.b2c.fragment
 
 import android.content.Context
 import android.os.Bundle
-import androidx.lifecycle.MutableLiveData
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import de.privonix.b2c.R
@@ -23,7 +22,7 @@ class PickAndGoScannerFragment :
      * Shared with the other Pick & Go screens, because it is scoped to the pick_and_go_graph
      * navigation graph.
      */
-    private val viewModel by navGraphViewModels<PickAndGoViewModel>(R.id.pick_and_go_graph)
+    val viewModel by navGraphViewModels<PickAndGoViewModel>(R.id.pick_and_go_graph)
 
     var scannerFragment: BaseScannerFragment? = null
     var barcode = 0
@@ -40,7 +39,7 @@ class PickAndGoScannerFragment :
         // view reuses the existing scanner.
         if (scannerFragment == null) {
             val barcodeAnalyzerProperties = ScannerConfiguration(
-                barcodeScannerOptions = BarcodeScannerOptions.Builder()
+                optionsBarcode = BarcodeScannerOptions.Builder()
                     // EAN-13, EAN-8, Code 128, Code 39
                     .setBarcodeFormats(
                         32,
@@ -49,7 +48,6 @@ class PickAndGoScannerFragment :
                         2
                     )
                     .build(),
-                isLoading = MutableLiveData(false),
                 hintText = getString(R.string.pick_and_go_scanner_hint)
             )
             scannerFragment = BaseScannerFragment(barcodeAnalyzerProperties)
@@ -60,14 +58,14 @@ class PickAndGoScannerFragment :
             scannerFragment?.barcodeListener = this
         }
 
-        binding.headerArea.btnDone.setOnClickListener { dismiss() }
+        binding.headerArea.btnDone.setOnClickListener(FragmentClickListener5(this, 6))
     }
 
     private fun handleBarcode(barcode: String) {
         val context = context ?: return
         // With no connection, the dialog offers a retry, which runs this whole check again, or
         // opens the PIN entry instead.
-        if (!checkInternetConnection(showPopup = false)) {
+        if (!checkInternetConnection(showAlert = false)) {
             MaterialAlertDialogBuilder(requireContext()).apply {
                 setTitle(getString(R.string.self_scan_error_no_endpoint_title))
                 setMessage(getString(R.string.self_scan_error_no_endpoint_message))
@@ -90,7 +88,7 @@ class PickAndGoScannerFragment :
                     launchAlert(
                         title = context.getString(R.string.pick_and_go_pfand_success_title),
                         message = context.getString(R.string.pick_and_go_pfand_success_message),
-                        positiveButtonText = context.getString(R.string.pick_and_go_pfand_success_positive)
+                        ok = context.getString(R.string.pick_and_go_pfand_success_positive)
                     ) {
                         viewModel.barcodeId.value = null
                         dismiss()
@@ -99,7 +97,7 @@ class PickAndGoScannerFragment :
                     launchAlert(
                         title = context.getString(R.string.pick_and_go_pfand_failure_title),
                         message = context.getString(R.string.pick_and_go_pfand_failure_message),
-                        positiveButtonText = context.getString(R.string.pick_and_go_pfand_failure_positive)
+                        ok = context.getString(R.string.pick_and_go_pfand_failure_positive)
                     ) {
                         scannerFragment?.scannerState?.scannerActive = true
                     }

@@ -21,7 +21,7 @@ class PickAndGoSuccessFragment :
         // wrapper calls are skipped.
         val pickAndGoWrapper =
             parentFragment?.parentFragment as? BottomSheetDialogFragmentWrapperPickAndGo
-        pickAndGoWrapper?.setCurrentScreenType(PickAndGoScreenType.SUCCESS)
+        pickAndGoWrapper?.currentScreenType = PickAndGoScreenType.SUCCESS
 
         binding.btnDone.setOnClickListener {
             // basketFragment itself stays on the back stack, because inclusive is false.

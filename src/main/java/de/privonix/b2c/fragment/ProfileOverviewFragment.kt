@@ -28,12 +28,12 @@ class ProfileOverviewFragment : BaseComposeFragment() {
       ProfileReloadListener(this),
     )
     // Results posted under StoreFragment's simple class name show a snackbar only when the bundle
-    // carries a "snackbarState".
+    // carries a "snackbarState" message.
     setFragmentResultListener(
       StoreFragment::class.java.simpleName,
     ) { _, bundle ->
-      bundle.parcelable<SnackbarBarState>("snackbarState")?.let { snackbarState ->
-        showSnackbar(snackbarState)
+      bundle.getString("snackbarState")?.let { message ->
+        view?.let { showSnackbar(it, message) }
       }
     }
   }

@@ -57,19 +57,19 @@ class PushTokenMigrationLambda(
 
                 if (notificationMessageSharedPrefEnabled) {
                     // With no cached token, one is fetched from Firebase and passed to
-                    // onPushTokenFetched. The listener is bound to the activity, so it is dropped
+                    // App and Emarsys. The listener is bound to the activity, so it is dropped
                     // once the activity stops. Without an activity, nothing is fetched.
-                    if (App.pushToken.isNullOrEmpty()) {
+                    if (App.pushToken.value.isNullOrEmpty()) {
                         fragment.activity?.let { activity ->
                             FirebaseMessaging
                                 .getInstance()
                                 .token
-                                .addOnSuccessListener(activity, OnSuccessListener { onPushTokenFetched(it) })
+                                .addOnSuccessListener(activity, OnSuccessListener { App.savePushToken(it); Emarsys.push.setPushToken(it) })
                         }
                     } else {
                         Emarsys
                             .push
-                            .setPushToken(App.pushToken)
+                            .setPushToken(App.pushToken.value!!)
                     }
                 } else {
                     // With notifications off, Emarsys drops the token on every run, not only on

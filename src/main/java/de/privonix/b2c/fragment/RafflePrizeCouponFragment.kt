@@ -45,8 +45,8 @@ class RafflePrizeCouponFragment : BaseFragment<FragmentRafflePrizeCouponBinding>
             // Read once at binding time; later login changes do not update this flag.
             loggedIn = App.loggedIn.value
         }
-        viewModel.completionModel = args.completionData
-        viewModel.couponModel = args.couponData
+        viewModel.setCompletionModel(args.completionData)
+        viewModel.setCouponModel(args.couponData)
 
         binding.switchBtnNews.setOnCheckedChangeListener { button, isChecked ->
             // Only user toggles are handled; programmatic resets must not trigger requests
@@ -231,7 +231,7 @@ class RafflePrizeCouponFragment : BaseFragment<FragmentRafflePrizeCouponBinding>
         newValue: Boolean
     ) {
         if (newValue) {
-            viewModel.subscribeToNewsletter(App.email)
+            viewModel.subscribeToNewsLetter(App.email)
         } else {
             // Locks the switch while the unsubscribe dialog and request are pending. It is
             // unlocked again on cancel below or when the unsubscribe result arrives in

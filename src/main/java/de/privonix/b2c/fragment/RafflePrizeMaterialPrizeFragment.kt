@@ -42,7 +42,7 @@ class RafflePrizeMaterialPrizeFragment :
             binding.fromFortuneWheel = fromFortuneWheel
 
             val contestUUID = contestUUID
-            viewModel.information = completionData
+            viewModel.setInformation(completionData)
 
             // Registered with this fragment as owner and enabled from the start, so system back
             // always shows the alert instead of popping the screen directly.
@@ -55,21 +55,23 @@ class RafflePrizeMaterialPrizeFragment :
                     })
 
             binding.toolbar.setNavigationOnClickListener { showMissingDataAlert(false) }
-            binding.btnContinue.setOnClickListener { viewModel.register(contestUUID) }
+            binding.btnContinue.setOnClickListener { viewModel.registerToContest(contestUUID) }
             binding.tvToStartPage.setOnClickListener { showMissingDataAlert(true) }
 
-            // A null exception means registration succeeded and opens the draw date dialog with
-            // the contest UUID. Otherwise the error is handled with the same UUID.
+            // A successful registration shows the contest's success texts and then leaves the
+            // screen; a failed one shows the general error.
             viewModel.registrationCallEvent.observe(
                     viewLifecycleOwner,
-                    EventObserver { exception ->
-                        exception?.let { onRegistrationCallError(exception, args.contestUUID) }
-                            ?: findNavController().navigateSafe(DrawDateDialogFragment::class.java) {
-                                putString(
-                                        CONTEST_UUID_DATA_NAME,
-                                        args.contestUUID
-                                )
-                            }
+                    EventObserver { success ->
+                        if (success) {
+                            launchAlert(
+                                    viewModel.data.value?.successTitle ?: "",
+                                    viewModel.data.value?.successMessage ?: "",
+                                    viewModel.data.value?.successButton
+                            ) { ExitNavigationAction() }
+                        } else {
+                            showAlert(getString(R.string.common_error_title), getString(R.string.common_error_message))
+                        }
                     }
             )
 
@@ -120,10 +122,10 @@ class RafflePrizeMaterialPrizeFragment :
         this.launchAlert(
                 title = title,
                 message = msg,
-                posMsg = getString(R.string.nativeraffle_alert_missingdata_positive),
-                negMsg = getString(R.string.nativeraffle_alert_missingdata_cancel),
-                cancelFlag = false,
-                onResultAction = { if (it) ExitNavigationAction() }
+                ok = getString(R.string.nativeraffle_alert_missingdata_positive),
+                cancel = getString(R.string.nativeraffle_alert_missingdata_cancel),
+                cancelable = false,
+                block = { if (it) ExitNavigationAction() }
         )
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import de.privonix.b2c.R
+import de.privonix.b2c.activity.FragmentActivity
 import de.privonix.b2c.databinding.FragmentRaffleRedeemCodeScannerBinding
 import de.privonix.b2c.extension.navGraphViewModels
 import de.privonix.b2c.viewModel.RaffleRedeemViewModel
@@ -15,9 +16,7 @@ class RaffleRedeemCodeScannerFragment:
     BarcodeListener, ManuelBarcodeListener {
 
     var scannerFragment: BaseScannerFragment? = null
-    private val config = BaseFragmentConfig()
-
-    override fun getActivityConfig(): BaseFragmentConfig = config
+    override val activityConfig: FragmentActivity.ActivityConfig = BaseFragmentConfig()
 
     val viewModel by navGraphViewModels<RaffleRedeemViewModel>(R.id.native_raffle_graph)
 
@@ -29,7 +28,7 @@ class RaffleRedeemCodeScannerFragment:
             val scannerConfig = ScannerConfiguration(
                 false,
                 useTextRecognition = true,
-                hint = getString(R.string.nativeraffle_scanner_hint),
+                hintText = getString(R.string.nativeraffle_scanner_hint),
                 manualButton = MutableLiveData(true),
                 manualButtonText = getString(R.string.nativeraffle_scanner_manual_button),
             )
@@ -57,13 +56,10 @@ class RaffleRedeemCodeScannerFragment:
     }
 
     private fun onDetectedCodeChanged(value: String?) {
-        // Only a non-empty code navigates to confirm; null or an empty string is ignored.
+        // Only a non-empty code returns to the redeem screen, whose code field is bound to it;
+        // null or an empty string is ignored.
         if (value?.isNotEmpty() == true) {
-            findNavController().navigate(
-                RaffleRedeemCodeEnterFragmentDirections.actionToConfirm(
-                    code = value
-                )
-            )
+            findNavController().navigateUp()
         }
     }
 

@@ -62,7 +62,7 @@ class RaffleRedeemFragment :
      */
     private val videoItems by lazy {
         listOf(
-            videoRaffle?.videoSequence?.let { VideoItem(it) },
+            videoRaffle?.introSequence?.let { VideoItem(it) },
             videoRaffle?.idleSequence?.let { VideoItem(it) },
             videoRaffle?.lostSequence?.let { VideoItem(it) },
             videoRaffle?.winSequence?.let { VideoItem(it) },
@@ -152,7 +152,7 @@ class RaffleRedeemFragment :
         viewModel.prizeLoadedEvent.observe(viewLifecycleOwner, EventObserver { model -> handleState(model) })
 
         binding.toolbar.setNavigationOnClickListener { binding.etCode.closeKeyboard(); findNavController().navigateUp() }
-        binding.btnScan.setOnClickListener { navigateTo(RaffleRedeemFragmentDirections.actionRaffleRedeemFragmentToBarcodeFragment(Contest.NATIVE)) }
+        binding.btnScan.setOnClickListener { navigateTo(RaffleRedeemFragmentDirections.actionToRaffleScanner()) }
         binding.playerView.setOnClickListener { participateInVideo() }
         binding.btnVideoParticipate.setOnClickListener { participateInVideo() }
         binding.btnRedeem.setOnClickListener {
@@ -256,7 +256,7 @@ class RaffleRedeemFragment :
             ContestState.ALREADY_PARTICIPATED,
             ContestState.MAX_PARTICIPATED,
             ContestState.INVALID_CODE -> {
-                launchAlert(title = model.data.title, message = model.data.subtitle, posBtnText = model.data.buttonText, onPositiveClick = { findNavController().navigateUp() })
+                launchAlert(title = model.data.title, message = model.data.subtitle, ok = model.data.buttonText) { if (it) findNavController().navigateUp() }
             }
 
             else -> Unit
@@ -402,11 +402,10 @@ class RaffleRedeemFragment :
         launchAlert(
             title = getString(R.string.common_error_title),
             message = getString(R.string.common_error_message),
-            posBtnText = getString(R.string.general_ok),
-            onPositiveClick = {
-                findNavController().navigateUp()
-            }
-        )
+            ok = getString(R.string.general_ok)
+        ) {
+            if (it) findNavController().navigateUp()
+        }
     }
 
     /**

@@ -4,8 +4,8 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.View
-import androidx.camera.core.processing.q
 import androidx.core.content.ContextCompat
+import androidx.core.widget.NestedScrollView
 import androidx.core.widget.TextViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
@@ -69,7 +69,7 @@ class RecipesDetailFragment :
         // The value is set before observing, so the observer receives this recipe as soon as the
         // fragment is active.
         viewModel.recipeData.value = args.recipe
-        viewModel.recipeData.observe(this, FragmentActionHandler(this, 7))
+        viewModel.recipeData.observe(this) { FragmentActionHandler(this, 7)(it) }
 
         binding.recipeCoupon = args.completionObject
         binding.loggedIn = App.loggedIn.value
@@ -165,13 +165,19 @@ class RecipesDetailFragment :
             ViewInset(binding.viewPager, EnumSet.of(InsetType.BOTTOM), 16)
         )
 
-        binding.scrollView.onDrawInterceptor = this@RecipesDetailFragment
-        binding.scrollView.lifecycleOwner = this
+        binding.scrollView.setOnDrawInterceptor(this@RecipesDetailFragment)
+        binding.scrollView.setLifecycleOwner(this)
         // The scroll view starts from the sheet state kept in the view model, so it survives view
         // recreation.
         binding.scrollView.set(viewModel.bottomSheetState)
-        binding.scrollView.state.observe(this, ActivityCallbackLambda(this, 3))
-        binding.scrollView.setOnScrollChangeListener(q(binding))
+        binding.scrollView.state.observe(this) { ActivityCallbackLambda(this, 3)(it) }
+        // Scrolling the recipe lowers an expanded coupon sheet, so it does not cover the content.
+        binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
+            val sheet = binding.includedRecipeDetailCoupon.root.bottomSheetBehavior.second
+            if (scrollY != oldScrollY && sheet.state == BottomSheetBehavior.STATE_EXPANDED) {
+                sheet.state = BottomSheetBehavior.STATE_COLLAPSED
+            }
+        })
 
         // The pager fills the scroll area below the tabs; the height is measured once and reused.
         if (viewPagerHeight != null) {
@@ -200,7 +206,7 @@ class RecipesDetailFragment :
 
         binding.recipeImage.let {
             Glide.with(it)
-                .load(args.recipe.imageSized?.get1372x916())
+                .load(args.recipe.imageSized?.`1372x916`)
                 .placeholder(CircularProgressDrawable(it.context).apply {
                     strokeWidth = 10f
                     centerRadius = 48f

@@ -39,9 +39,9 @@ class RecipesFilterFragment : BaseFragment<FragmentRecipesFilterBinding>(R.layou
   override fun onBindingCreated(binding: FragmentRecipesFilterBinding, savedInstanceState: Bundle?) {
     super.onBindingCreated(binding, savedInstanceState)
     // Keep the current selection so it can be restored later
-    viewModel.selectedNutritions.value?.let { viewModel.setOldSelectedNutritions(it) }
-    viewModel.selectedSeasons.value?.let { viewModel.setOldSelectedSeasons(it) }
-    viewModel.selectedTypes.value?.let { viewModel.setOldSelectedTypes(it) }
+    viewModel.selectedNutritions.value?.let { viewModel.oldSelectedNutritions = it }
+    viewModel.selectedSeasons.value?.let { viewModel.oldSelectedSeasons = it }
+    viewModel.selectedTypes.value?.let { viewModel.oldSelectedTypes = it }
 
     binding.viewModel = viewModel
     binding.lifecycleOwner = this
@@ -55,15 +55,15 @@ class RecipesFilterFragment : BaseFragment<FragmentRecipesFilterBinding>(R.layou
     }
 
     binding.etTypes.setOnClickListener {
-      findNavController().navigate(RecipesFilterFragmentDirections.actionToRecipesFilterSelection(RecipeFilter.TYPES))
+      findNavController().navigate(RecipesFilterFragmentDirections.actionToRecipesFilterSelection(RecipeFilter.TYPE))
     }
 
     binding.etSeasons.setOnClickListener {
-      findNavController().navigate(RecipesFilterFragmentDirections.actionToRecipesFilterSelection(RecipeFilter.SEASONS))
+      findNavController().navigate(RecipesFilterFragmentDirections.actionToRecipesFilterSelection(RecipeFilter.SEASON))
     }
 
     binding.etNutritions.setOnClickListener {
-      findNavController().navigate(RecipesFilterFragmentDirections.actionToRecipesFilterSelection(RecipeFilter.NUTRITIONS))
+      findNavController().navigate(RecipesFilterFragmentDirections.actionToRecipesFilterSelection(RecipeFilter.NUTRITION))
     }
 
     binding.bottomRecipesContainer.btnReset.setOnClickListener { viewModel.resetFilter() }
@@ -98,7 +98,7 @@ class RecipesFilterFragment : BaseFragment<FragmentRecipesFilterBinding>(R.layou
     }
 
     viewModel.selectedTypes.observe(viewLifecycleOwner) {
-      binding.tvRecipeTypes.isVisible = it.isNotEmpty()
+      binding.tvTypes.isVisible = it.isNotEmpty()
     }
 
     viewModel.selectedSeasons.observe(viewLifecycleOwner) {

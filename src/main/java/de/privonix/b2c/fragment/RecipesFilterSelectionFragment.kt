@@ -20,7 +20,7 @@ import java.util.EnumSet
  * user reset or apply a selection.
  */
 class RecipesFilterSelectionFragment : BaseFragment<FragmentRecipesFilterSelectionBinding>(
-    layoutId = R.layout.fragment_recipes_filter_selection
+    layoutRes = R.layout.fragment_recipes_filter_selection
 ) {
 
     /**
@@ -61,23 +61,23 @@ class RecipesFilterSelectionFragment : BaseFragment<FragmentRecipesFilterSelecti
         val selectedFilter = when (filter) {
             RecipeFilter.TYPE -> viewModel.selectedTypes.value?.map { type ->
                 GenericRecipeFilter(
-                    type = type.type,
+                    id = type.type,
                     description = type.description,
-                    count = type.count()
+                    count = type.count
                 )
             }
             RecipeFilter.SEASON -> viewModel.selectedSeasons.value?.map { season ->
                 GenericRecipeFilter(
-                    type = season.season,
+                    id = season.season,
                     description = season.description,
-                    count = season.count()
+                    count = season.count
                 )
             }
             RecipeFilter.NUTRITION -> viewModel.selectedNutritions.value?.map { nutrition ->
                 GenericRecipeFilter(
-                    type = nutrition.nutrition,
+                    id = nutrition.nutrition,
                     description = nutrition.description,
-                    count = nutrition.count()
+                    count = nutrition.count
                 )
             }
         }?.toMutableList() ?: mutableListOf()
@@ -89,23 +89,23 @@ class RecipesFilterSelectionFragment : BaseFragment<FragmentRecipesFilterSelecti
         val genericFilters = when (filter) {
             RecipeFilter.TYPE -> viewModel.types.value?.map { type ->
                 GenericRecipeFilter(
-                    type = type.type,
+                    id = type.type,
                     description = type.description,
-                    count = type.count()
+                    count = type.count
                 )
             }
             RecipeFilter.SEASON -> viewModel.seasons.value?.map { season ->
                 GenericRecipeFilter(
-                    type = season.season,
+                    id = season.season,
                     description = season.description,
-                    count = season.count()
+                    count = season.count
                 )
             }
             RecipeFilter.NUTRITION -> viewModel.nutritions.value?.map { nutrition ->
                 GenericRecipeFilter(
-                    type = nutrition.nutrition,
+                    id = nutrition.nutrition,
                     description = nutrition.description,
-                    count = nutrition.count()
+                    count = nutrition.count
                 )
             }
         }
@@ -118,14 +118,14 @@ class RecipesFilterSelectionFragment : BaseFragment<FragmentRecipesFilterSelecti
         }
         // Reset clears only the adapter. Nothing reaches the view model from this listener.
         binding.bottomRecipesContainer.btnReset.setOnClickListener {
-            recipeFiltersAdapter.clearList()
+            recipeFiltersAdapter.reset()
         }
         binding.bottomRecipesContainer.btnApply.setOnClickListener(RecipeFilterApplyClickListener(
-            filter = filter,
-            adapter = recipeFiltersAdapter,
-            fragment = this
+            filter,
+            recipeFiltersAdapter,
+            this
         ))
 
-        viewModel.getSelectedFiltersDescription().observe(viewLifecycleOwner) { }
+        viewModel.selectedFiltersDescription.observe(viewLifecycleOwner) { }
     }
 }

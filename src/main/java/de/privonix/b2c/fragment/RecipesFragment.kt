@@ -1,8 +1,10 @@
 package de.privonix.b2c.fragment
 
+import android.content.Context
 import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.tabs.TabLayout
 import de.privonix.b2c.R
 import de.privonix.b2c.adapter.RecipesPagerAdapter
@@ -38,8 +40,8 @@ class RecipesFragment : BaseFragment<FragmentRecipesBinding>(R.layout.fragment_r
         binding.root.applySystemWindowInsetsMargin(
             ViewInset(
                 view = binding.btnSortRecipes,
-                insetTypes = EnumSet.of(InsetType.BOTTOM),
-                additionalMargin = 24
+                insetType = EnumSet.of(InsetType.BOTTOM),
+                extraSpacing = 24
             )
         )
 
@@ -60,11 +62,6 @@ class RecipesFragment : BaseFragment<FragmentRecipesBinding>(R.layout.fragment_r
                 R.string.recipe_details_tab_sort_olderfirst)
             RecipesViewModel.Companion.RecipeSortingKey.DATE_DESCENDING -> this@RecipesFragment.resources.getString(
                 R.string.recipe_details_tab_sort_newerfirst)
-        }
-
-        // A null value counts as not loading, since only true shows the loading layout.
-        viewModel.loadingRecipes.observe(this) { initialLoad ->
-            binding.loadingLayoutRecipes.root.fadeVisibilityWithAnimation(initialLoad == true)
         }
 
         binding.btnSortRecipes.setOnClickListener {
@@ -100,4 +97,38 @@ class RecipesFragment : BaseFragment<FragmentRecipesBinding>(R.layout.fragment_r
     override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
 
     override fun onTabReselected(tab: TabLayout.Tab?) = Unit
+}
+
+/**
+ * Dialogs of the recipes screens.
+ */
+object Dialogs {
+
+    /**
+     * Offers the four recipe sortings, in the order of the sorting button's labels, and hands the
+     * chosen one to onSelected. tabPosition is the recipes tab that asks; only tab 0, the list of
+     * all recipes, shows the sorting button.
+     */
+    fun filterResultsDialog(
+        context: Context,
+        tabPosition: Int,
+        onSelected: (RecipesViewModel.Companion.RecipeSortingKey) -> Unit
+    ) {
+        val keys = arrayOf(
+            RecipesViewModel.Companion.RecipeSortingKey.NAME_ASCENDING,
+            RecipesViewModel.Companion.RecipeSortingKey.NAME_DESCENDING,
+            RecipesViewModel.Companion.RecipeSortingKey.DATE_ASCENDING,
+            RecipesViewModel.Companion.RecipeSortingKey.DATE_DESCENDING
+        )
+        val labels = arrayOf(
+            context.getString(R.string.recipe_details_tab_sort_atoz),
+            context.getString(R.string.recipe_details_tab_sort_ztoa),
+            context.getString(R.string.recipe_details_tab_sort_olderfirst),
+            context.getString(R.string.recipe_details_tab_sort_newerfirst)
+        )
+        MaterialAlertDialogBuilder(context)
+            .setNeutralButton(R.string.account_alert_digitalbon_cancel_negative, null)
+            .setItems(labels) { _, which -> onSelected(keys[which]) }
+            .show()
+    }
 }

@@ -48,7 +48,7 @@ class ScanAndGoCheckFragment : BaseFragment<FragmentScanGoCheckBinding>(R.layout
 
         binding.root.applySystemWindowInsetsPadding(ViewInset(binding.content, EnumSet.of(InsetType.BOTTOM)))
 
-        viewModel.setDelegateScanAndGo(this)
+        viewModel.delegateScanAndGo = this
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         // Falls back to WLAN when no store is loaded yet.
@@ -65,7 +65,7 @@ class ScanAndGoCheckFragment : BaseFragment<FragmentScanGoCheckBinding>(R.layout
         binding.collapsingToolbar.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         binding.llScanAndGoNavigation.setOnClickListener {
             findNavController().navigateUp()
-            (requireActivity() as? FragmentActivity)?.navigateToStoreNavigation(forceShowAddress = false)
+            (requireActivity() as? FragmentActivity)?.openStoreFinder()
         }
         binding.ivIconQr.setOnClickListener {
             navigateToSelfScan()
@@ -85,12 +85,12 @@ class ScanAndGoCheckFragment : BaseFragment<FragmentScanGoCheckBinding>(R.layout
             }
         }
         binding.btnOnBoarding.setOnClickListener {
-            viewModel.navigateToOnBoarding()
+            (requireActivity() as? FragmentActivity)?.navigateToSelfScanOnBoarding(this)
         }
     }
 
     override suspend fun callbackErrorChangeStore() {
-        viewModel.isLoading = false
+        viewModel.setLoading(false)
         requireActivity().showAlert(
             getString(R.string.self_scan_error_not_available_title),
             getString(R.string.selfscan_automaticstoresearch_alert_notavailable_message),
@@ -103,7 +103,7 @@ class ScanAndGoCheckFragment : BaseFragment<FragmentScanGoCheckBinding>(R.layout
     override fun callbackSuccessChangeStore() {
         AnalyticsHelper.logAppEvent("Scan_and_Go_Checkin")
         viewModel.setIsCheckedIn(true)
-        viewModel.isLoading = true
+        viewModel.setLoading(true)
         launch {
             // Loading stays shown with the checked-in state for 800 ms before leaving for
             // self-scan.
@@ -126,9 +126,9 @@ class ScanAndGoCheckFragment : BaseFragment<FragmentScanGoCheckBinding>(R.layout
      */
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.isLoading = false
+        viewModel.setLoading(false)
         viewModel.setIsCheckedIn(false)
-        viewModel.scannedStoreId = ""
+        viewModel.setScannedStoreId("")
         viewModel.setUserIsConnectedToStoreWifi(false)
     }
 
@@ -151,7 +151,7 @@ class ScanAndGoCheckFragment : BaseFragment<FragmentScanGoCheckBinding>(R.layout
                     // reports when it cannot read the SSID. The store id from the wifi IP then
                     // decides.
                     if (wifiInfo.ssid.contains("Netto-Kunden-WLAN") || wifiInfo.ssid.contains("<unknown ssid>")) {
-                        viewModel.isLoading = true
+                        viewModel.setLoading(true)
                         val yourStoreId = viewModel.getStoreIdFromWifiIp()
                         yourStoreId?.let {
                             /* user is inside the selected store */
@@ -160,7 +160,7 @@ class ScanAndGoCheckFragment : BaseFragment<FragmentScanGoCheckBinding>(R.layout
                                     viewModel.setUserIsConnectedToStoreWifi(true)
                                     navigateToSelfScan()
                                 } else {
-                                    viewModel.isLoading = false
+                                    viewModel.setLoading(false)
                                     viewModel.setUserIsConnectedToStoreWifi(true)
                                 }
                             } else {
@@ -172,7 +172,7 @@ class ScanAndGoCheckFragment : BaseFragment<FragmentScanGoCheckBinding>(R.layout
                                         viewModel.setUserIsConnectedToStoreWifi(true)
                                         navigateToSelfScan()
                                     } else {
-                                        viewModel.isLoading = false
+                                        viewModel.setLoading(false)
                                         viewModel.setUserIsConnectedToStoreWifi(true)
                                     }
                                 }

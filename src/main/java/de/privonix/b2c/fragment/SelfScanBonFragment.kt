@@ -68,7 +68,7 @@ class SelfScanBonFragment : BaseFragment<FragmentSelfScanBonBinding>
                 || address.ekwTyp == StoreAddress.EKWType.TYPE1 || address.ekwTyp == StoreAddress.EKWType.TYPE4
             ) {//normal
                 binding.tvCode.text = getString(R.string.payment_pay_qrcode_text_normal)
-                setHeight(binding.llParkingNumber,resources.getDimensionPixelSize(R.dimen.self_scan_code_small_height))
+                binding.llParkingNumber.setHeight(resources.getDimensionPixelSize(R.dimen.self_scan_code_small_height))
                 val params = binding.llCode.layoutParams as LinearLayout.LayoutParams
                 params.setMargins(0, 0, 0, 0) // left, top, right, bottom
                 binding.llCode.layoutParams = params
@@ -80,7 +80,7 @@ class SelfScanBonFragment : BaseFragment<FragmentSelfScanBonBinding>
                 // Any cart item with a non-zero age switches to the normal text. An empty cart
                 // keeps the paytower text.
                 var over18 = false
-                viewModel.getShoppingCart().forEach {
+                viewModel.shoppingCart.forEach {
                     if(it.age!=0){
                         over18 = true
                     }

@@ -9,10 +9,10 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 
+import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.BlendModeColorFilterCompat
 import androidx.core.graphics.BlendModeCompat
-import androidx.navigation.fragment.navGraphViewModels
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
@@ -21,10 +21,13 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import de.privonix.b2c.App
 import de.privonix.b2c.R
+import de.privonix.b2c.activity.AlertDialogClickListener
 import de.privonix.b2c.adapter.SelfScanCartAdapter
 import de.privonix.b2c.databinding.DataBindingViewHolder
 import de.privonix.b2c.databinding.FragmentSelfScanCartBinding
 import de.privonix.b2c.databinding.ListItemCartBinding
+import de.privonix.b2c.extension.hideKeyboard
+import de.privonix.b2c.extension.navGraphViewModels
 import de.privonix.b2c.extension.startAnimatingDrawable
 import de.privonix.b2c.extension.startLoop
 import de.privonix.b2c.extension.viewModels
@@ -82,10 +85,9 @@ class SelfScanCartFragment :
             }
         }
 
-        // Position 0 is redrawn together with the removed item's position.
+        // A removed item changes the positions and totals, so the whole list is redrawn.
         viewModel.itemRemoved = {
-            adapter.notifyItemChanged(it)
-            adapter.notifyItemChanged(0)
+            adapter.notifyDataSetChanged()
         }
 
         viewModel.isAgeVerified.observe(viewLifecycleOwner) {
@@ -106,93 +108,67 @@ class SelfScanCartFragment :
         itemTouchHelper.attachToRecyclerView(binding.rvCartItems)
 
         binding.banner.setOnClickListener {
-            hideKeyboard()
+            binding.root.hideKeyboard()
             viewModel.showDcBanner.value = false
             SharedPreferencesHelper.putBoolean("showDcBanner", false)
-            viewModel.enterDeliveryCollect()
         }
 
-        binding.btnPay.setOnClickListener {
-            if (viewModel.isDeliveryCollect) {
-                if (App.loggedIn.value == true && checkInternetConnection(false)) {
-                    // The previous order id is cleared before a new delivery-collect order is
-                    // started.
-                    viewModel.newDeliveryCollectOderId = null
-                    viewModel.newDeliveryCollectOrder(button = binding.btnPay)
-                }
-            } else if (App.loggedIn.value == false) {
-                // Does nothing when no login handler is set.
-                viewModel.toLogin?.invoke()
-            } else if (shoppingCartRepository.itemsHaveKleberabatt()) {
-                // The data must be set before the dialog call, because showKleberabattDialog skips
-                // straight to subTotal when it is null.
-                viewModel.currentKleberabattData.value = KleberabattData(getKleberabattWaiterCode(), getKleberabattCardCode())
-                showKleberabattDialog()
-            } else {
-                viewModel.subTotal()
-            }
-        }
+        // Logged-out users and stores without app payment go on to the cash desk from the
+        // subtotal. Open Kleberabatt data is asked about first; an empty cart only shows a toast.
+        binding.btnPay.setOnClickListener(FragmentClickListener5(this, 8))
         // Reaching the subtotal drops any pending Kleberabatt data.
         viewModel.toSubTotal = {
             viewModel.currentKleberabattData.value = null
         }
-        viewModel.toCheckout = {
-            if (it) {
-                binding.btnPay.async(this)
-            } else {
-                binding.btnPay.clearAnimation()
-            }
-        }
 
-        viewModel.checkoutProcessError = {
-            if (viewModel.isDeliveryCollect) {
-                viewModel.deliveryCollectCleanUp(false)
-            } else {
-                viewModel.retry()
-            }
+        // Process and short errors offer to retry the checkout in the same payment mode;
+        // cancelling ends every checkout loading state.
+        viewModel.checkoutProcessError = { payAtCashDesk ->
+            showCheckoutRetryDialog(
+                R.string.self_scan_error_process_title, R.string.self_scan_error_process_message,
+                R.string.self_scan_error_process_positive, R.string.self_scan_error_process_negative, payAtCashDesk
+            )
         }
-        viewModel.checkoutPermanentError = { message ->
-            launchAlert(getString(R.string.checkout_permanent_error_title), message, getString(R.string.magnet_card_error_dialog_negative), getString(R.string.magnet_card_error_dialog_positive), false) { retry ->
-                viewModel.enterMagnetCard(!retry)
-            }
+        viewModel.checkoutPermanentError = {
+            showAlert(getString(R.string.checkout_permanent_error_title), getString(R.string.self_scan_error_permanent_message))
         }
         viewModel.checkoutEmptiesReceiptNotFoundError = {
-            it?.let {
-                launchAlert(getString(R.string.emtpies_receipt_dialog_error_title), getString(R.string.emtpies_receipt_dialog_error_message), getString(R.string.self_scan_start_checkout_magnet_card_permanent_error_dialog_positive), getString(R.string.self_scan_start_checkout_magnet_card_permanent_error_dialog_negative), false) { retry ->
-                    viewModel.enterEmptiesReceipt(!retry)
-                }
-            }
+            showAlert(getString(R.string.emtpies_receipt_dialog_error_title), getString(R.string.emtpies_receipt_dialog_error_message))
         }
-        viewModel.checkoutEmptiesReceiptUsedError = { message ->
-
-            fun enterEmptiesReceipt(retry: Boolean) {
-                viewModel.enterEmptiesReceipt(!retry)
-            }
-
-            launchAlert(getString(R.string.emtpies_receipt_dialog_error_title), message, getString(R.string.self_scan_start_checkout_magnet_card_permanent_error_dialog_positive), getString(R.string.self_scan_start_checkout_magnet_card_permanent_error_dialog_negative), false) {
-                enterEmptiesReceipt(it)
-            }
+        viewModel.checkoutEmptiesReceiptUsedError = {
+            showAlert(getString(R.string.emtpies_receipt_dialog_error_title), getString(R.string.emtpies_receipt_dialog_error_message))
         }
-        viewModel.checkoutShortError = { title, message, omitRetry ->
-            fun abort(retry: Boolean) {
-                viewModel.abortCheckoutDialog(title, message, retry, omitRetry)
-            }
-
-            launchAlert(title, message, getString(R.string.magnet_card_error_dialog_negative), if (omitRetry) {
-                ""
-            } else {
-                getString(R.string.magnet_card_error_dialog_positive)
-            }, false) { retry ->
-                abort(!retry)
-            }
+        viewModel.checkoutShortError = { payAtCashDesk ->
+            showCheckoutRetryDialog(
+                R.string.self_scan_error_short_title, R.string.self_scan_error_short_message,
+                R.string.self_scan_error_short_positive, R.string.self_scan_error_short_negative, payAtCashDesk
+            )
         }
-
         viewModel.checkoutUnknownError = {
-            if (viewModel.isDeliveryCollect) {
-                viewModel.deliveryCollectCleanUp()
-            } else {
-                viewModel.retry()
-            }
+            showAlert(getString(R.string.check_out_title), getString(R.string.check_out_message))
+        }
+    }
+
+    private fun showCheckoutRetryDialog(
+        @StringRes title: Int,
+        @StringRes message: Int,
+        @StringRes positive: Int,
+        @StringRes negative: Int,
+        payAtCashDesk: Boolean
+    ) {
+        context?.let {
+            val dialog = MaterialAlertDialogBuilder(it).apply {
+                setTitle(getString(title))
+                setMessage(getString(message))
+                setPositiveButton(getString(positive)) { di, _ ->
+                    viewModel.mposCheckout(payAtCashDesk)
+                    di.dismiss()
+                }
+                setNegativeButton(getString(negative), AlertDialogClickListener(this@SelfScanCartFragment, 4))
+            }.create()
+            // Only the buttons or back close it.
+            dialog.setCanceledOnTouchOutside(false)
+            dialog.show()
         }
     }
 

@@ -1,14 +1,17 @@
 package de.privonix.b2c.fragment
 
 import android.os.Bundle
+import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import de.privonix.b2c.App
 import de.privonix.b2c.R
 import de.privonix.b2c.activity.FragmentActivity
 import de.privonix.b2c.databinding.FragmentSelfScanCheckoutBinding
 import de.privonix.b2c.extension.navGraphViewModels
 import de.privonix.b2c.extension.viewModels
+import de.privonix.b2c.util.SharedPreferencesHelper
 import de.privonix.b2c.viewModel.PaymentProcessViewModel
 import de.privonix.b2c.viewModel.SelfScanViewModel
 
@@ -38,20 +41,21 @@ class SelfScanCheckoutFragment : BaseFragment<FragmentSelfScanCheckoutBinding>(R
         binding.collapsingToolbar.toolbar.setNavigationOnClickListener {
             findNavController().popBackStack()
         }
+        // The banner pays at the cash desk.
         binding.banner.setOnClickListener {
-            viewModel.dispatchAbort(true)
+            viewModel.seamlessCashLoading.value = true
+            viewModel.mposCheckout(true)
         }
         binding.btnBon.setOnClickListener {
-            // Null values become empty strings because the direction takes non-null Strings;
-            // fastCheckout is sent as the paymentType argument.
+            // The bon is paid at the cash desk under the parking number of the transaction.
             findNavController().navigate(
                 SelfScanCheckoutFragmentDirections.actionToBonFragment(
-                    viewModel.parkingTime.value ?: "",
-                    viewModel.fastCheckout.value ?: ""
+                    SharedPreferencesHelper.getString("parkingNumber", "") ?: "",
+                    "Cash"
                 )
             )
         }
-        // Both pay entries and the setToSeamless callback open the same graph with
+        // Both pay entries and the toSeamless callback open the same graph with
         // isSeamless=true.
         binding.bannerAppPay.setOnClickListener {
             findNavController().navigate(
@@ -66,46 +70,53 @@ class SelfScanCheckoutFragment : BaseFragment<FragmentSelfScanCheckoutBinding>(R
             )
         }
 
-        viewModel.setToSeamless {
+        viewModel.toSeamless = {
             findNavController().navigate(
                 R.id.action_self_scan_to_payment_process_graph,
                 bundleOf("isSeamless" to true)
             )
         }
-        viewModel.setToCheckout {
+        viewModel.toCheckout = {
             // No bundle here, so isSeamless is not set at all, unlike the seamless path.
             findNavController().navigate(R.id.action_self_scan_to_payment_process_graph)
         }
-        viewModel.setCheckoutProcessError {
-            // Only this code gets its own body text; every other code falls back to the generic
-            // payment error.
-            if (it == Result.Code.HTTP_PAYPOWER_CONNECT_SERVICE_NOT_ALLOWED) {
-                displayErrorDialog(
-                    safe(R.string.error_payment_title),
-                    safe(R.string.error_payment_service_not_allowed_body)
-                )
-            } else {
-                displayErrorDialog(safe(R.string.error_payment_title), safe(R.string.error_payment_body))
+        viewModel.checkoutProcessError = {
+            showCheckoutError(R.string.self_scan_error_permanent_title, R.string.self_scan_error_registeritem_system_message)
+        }
+        // Retrying checks out again in the same payment mode; cancelling only ends the loading.
+        viewModel.checkoutShortError = { payAtCashDesk ->
+            context?.let {
+                val dialog = MaterialAlertDialogBuilder(it).apply {
+                    setTitle(getString(R.string.self_scan_error_short_title))
+                    setMessage(getString(R.string.self_scan_error_short_message))
+                    setPositiveButton(getString(R.string.self_scan_error_short_positive), SelfScanCheckoutMposListener(this@SelfScanCheckoutFragment, payAtCashDesk))
+                    setNegativeButton(getString(R.string.self_scan_error_short_negative), CheckoutLoadingResetListener(this@SelfScanCheckoutFragment))
+                }.create()
+                dialog.setCanceledOnTouchOutside(false)
+                dialog.show()
             }
         }
-        viewModel.setCheckoutShortError {
-            // The error's code value is shown as the body so it appears in the dialog.
-            displayErrorDialog(getString(R.string.error_shortkiosk_setcheckout), it.code.value)
+        viewModel.checkoutUnknownError = {
+            showCheckoutError(R.string.self_scan_error_unknown_title, R.string.self_scan_error_unknown_message)
         }
-        viewModel.setCheckoutUnknownError {
-            displayErrorDialog(getString(R.string.error_title_self_scan_unknown), it.code.value)
+        // Not-found and already-used empties receipts show the same alert.
+        viewModel.checkoutEmptiesReceiptNotFoundError = {
+            showCheckoutError(R.string.error_title_self_scan_empties_receipt, R.string.emtpies_receipt_dialog_error_message)
         }
-        viewModel.setCheckoutEmptiesReceiptNotFoundError {
-            // Not-found and already-used empties receipts show the same title.
-            displayErrorDialog(safe(R.string.error_title_self_scan_empties_receipt))
+        viewModel.checkoutEmptiesReceiptUsedError = {
+            showCheckoutError(R.string.error_title_self_scan_empties_receipt, R.string.emtpies_receipt_dialog_error_message)
         }
-        viewModel.setCheckoutEmptiesReceiptUsedError {
-            displayErrorDialog(safe(R.string.error_title_self_scan_empties_receipt))
+        viewModel.checkoutPermanentError = {
+            showCheckoutError(R.string.self_scan_error_permanent_title, R.string.self_scan_error_permanent_message)
         }
-        viewModel.setCheckoutPermanentError {
-            displayErrorDialog(safe(R.string.error_title_self_scan_body))
-        }
+    }
 
+    /** Shows the error and ends every checkout loading state, so no spinner stays behind it. */
+    private fun showCheckoutError(@StringRes title: Int, @StringRes message: Int) {
+        showAlert(getString(title), getString(message))
+        viewModel.checkoutLoading.value = false
+        viewModel.seamlessCashLoading.value = false
+        viewModel.seamlessAppPayLoading.value = false
     }
 
 }

@@ -82,7 +82,7 @@ class SelfScanCompleteFragment : BaseFragment<FragmentSelfScanCompleteBinding>(R
     override fun onFocusChange(view: View?, hasFocus: Boolean) {
         // Acts only when focus is gained, scrolling the field's parent into view.
         if (hasFocus && view != null) launch {
-            scrollToBottom(binding.scrollView, (view.parent) as View)
+            binding.scrollView.scrollToBottom((view.parent) as View)
         }
     }
 
@@ -91,13 +91,13 @@ class SelfScanCompleteFragment : BaseFragment<FragmentSelfScanCompleteBinding>(R
         if (height != 0) {
             launch {
                 (binding.root.findFocus() as? AppCompatEditText)?.let {
-                    findNestedScrollContainer(it)?.let { container ->
+                    it.findNestedScrollContainer()?.let { container ->
                         container.set(NestedScrollContainer.BottomSheetState.ExpandedLocked)
                         // Bottom padding equal to the keyboard height lets the field's parent
                         // scroll above the keyboard; this only applies to a focused
                         // AppCompatEditText inside a nested scroll container.
                         binding.scrollView.setPadding(0, 0, 0, height)
-                        scrollToBottom(binding.scrollView, (it.parent) as View)
+                        binding.scrollView.scrollToBottom((it.parent) as View)
                     }
                 }
             }

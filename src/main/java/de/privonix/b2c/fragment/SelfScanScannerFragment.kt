@@ -78,7 +78,7 @@ class SelfScanScannerFragment : BaseFragment<FragmentSelfScanScannerBinding>(R.l
         // view does not add a second one.
         if (scannerFragment == null) {
             val scanConfig = ScannerConfiguration(
-                barcodeScannerOptions = BarcodeScannerOptions.Builder().setBarcodeFormats(
+                optionsBarcode = BarcodeScannerOptions.Builder().setBarcodeFormats(
                     Barcode.FORMAT_EAN_13,
                     Barcode.FORMAT_EAN_8,
                     Barcode.FORMAT_CODE_128,
@@ -180,18 +180,8 @@ class SelfScanScannerFragment : BaseFragment<FragmentSelfScanScannerBinding>(R.l
             }
         }
 
-        binding.bannerToCart.setOnClickListener {
-            // Logged-in users go to the cart for this transaction; others go to login first.
-            if (App.loggedIn.value == true) {
-                val action =
-                    SelfScanScannerFragmentDirections.actionSelfScanScannerFragmentToSelfScanCartFragment(viewModel.selfscanTransactionId)
-                findNavController().navigate(action)
-            } else {
-                val action =
-                    SelfScanScannerFragmentDirections.actionSelfScanScannerFragmentToLoginToAddToCartFragment()
-                findNavController().navigate(action)
-            }
-        }
+        // The cart is the self-scan screen's other tab.
+        binding.bannerToCart.setOnClickListener(FragmentClickListener8(this, 6))
 
         binding.btnTotalCart.setOnClickListener {
             viewModel.mposTotal()

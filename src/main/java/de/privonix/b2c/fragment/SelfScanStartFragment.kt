@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.MediaController as CustomMediaController
 import androidx.core.content.ContextCompat
 import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
@@ -15,7 +16,6 @@ import com.google.android.material.appbar.AppBarLayout
 import de.privonix.b2c.R
 import de.privonix.b2c.activity.FragmentActivity
 import de.privonix.b2c.databinding.FragmentSelfScanStartBinding
-import de.privonix.b2c.extension.CustomMediaController
 import de.privonix.b2c.extension.applySystemWindowInsetsMargin
 import de.privonix.b2c.extension.viewModels
 import de.privonix.b2c.model.StoreAddress.SelfScanType
@@ -31,7 +31,7 @@ import kotlin.math.abs
  * analytics event.
  */
 class SelfScanStartFragment : BaseFragment<FragmentSelfScanStartBinding>(
-	layoutResId = R.layout.fragment_self_scan_start,
+	layoutRes = R.layout.fragment_self_scan_start,
 ) {
 	override var activityConfig = BaseFragmentConfig()
 

@@ -73,26 +73,34 @@ class SelfScanSubTotalFragment : BaseFragment<FragmentSelfScanSubTotalBinding>(
                 .navigate(SelfScanSubTotalFragmentDirections.actionToCheckoutFragment())
         }
         // These callbacks are reassigned on every binding, so the shared view model always reports
-        // to the current view. The view model supplies the retry action.
-        viewModel.checkoutProcessError = { message, retry ->
-            showAlert(message, getString(R.string.action_retry), retry)
+        // to the current view. Retry starts the checkout again.
+        viewModel.checkoutProcessError = {
+            launchAlert(getString(R.string.self_scan_error_process_title), getString(R.string.self_scan_error_process_message), getString(R.string.action_retry)) { retry ->
+                if (retry) proceedToCheckout()
+            }
         }
         // Permanent errors offer only cancel, which leaves the screen.
-        viewModel.checkoutPermanentError = { message ->
-            showAlert(message, {}, getString(R.string.action_cancel), onBackClick, true)
+        viewModel.checkoutPermanentError = {
+            launchAlert(getString(R.string.self_scan_error_permanent_title), getString(R.string.self_scan_error_permanent_message), getString(R.string.action_cancel)) { onBackClick() }
         }
-        viewModel.checkoutEmptiesReceiptNotFoundError = { message ->
-            showAlert(message, {}, getString(R.string.action_cancel), onBackClick, true)
+        viewModel.checkoutEmptiesReceiptNotFoundError = {
+            launchAlert(getString(R.string.emtpies_receipt_dialog_error_title), getString(R.string.emtpies_receipt_dialog_error_message), getString(R.string.action_cancel)) { onBackClick() }
         }
-        viewModel.checkoutEmptiesReceiptUsedError = { message, retry ->
-            showAlert(message, getString(R.string.action_retry), retry)
+        viewModel.checkoutEmptiesReceiptUsedError = {
+            launchAlert(getString(R.string.emtpies_receipt_dialog_error_title), getString(R.string.emtpies_receipt_dialog_error_message), getString(R.string.action_retry)) { retry ->
+                if (retry) proceedToCheckout()
+            }
         }
-        viewModel.checkoutShortError = { message ->
-            showAlert(message, {}, true)
+        viewModel.checkoutShortError = {
+            showAlert(getString(R.string.self_scan_error_short_title), getString(R.string.self_scan_error_short_message))
         }
         viewModel.checkoutUnknownError = {
             showAlert(getString(R.string.check_out_title), getString(R.string.check_out_message))
         }
+    }
+
+    fun onBackClick() {
+        NavHostFragment.findNavController(this).navigateUp()
     }
 
     fun proceedToCheckout() {

@@ -45,20 +45,19 @@ class SelfScanTransferFragment :
         }
 
         binding.banner.setOnClickListener {
-            navigateTo(
+            navigate(
                 R.id.self_scan_transfer_to_checkout
             )
         }
 
         binding.btnBon.setOnClickListener {
             navigateTo(
-                R.id.self_scan_transfer_to_bon,
                 SelfScanTransferFragmentDirections.selfScanTransferToBon(parkingNumber, "None")
             )
         }
 
         binding.bannerAppPay.setOnClickListener {
-            navigateTo(
+            navigate(
                 R.id.seamless_to_seamless_app_pay
             )
         }
@@ -69,7 +68,6 @@ class SelfScanTransferFragment :
 
         viewModel.toSeamless = {
             navigateTo(
-                R.id.self_scan_transfer_to_seamless,
                 SelfScanTransferFragmentDirections.selfScanTransferToSeamless()
             )
         }
@@ -86,45 +84,38 @@ class SelfScanTransferFragment :
 
         viewModel.toCheckout = {
             navigateTo(
-                R.id.self_scan_transfer_to_checkout,
                 SelfScanTransferFragmentDirections.selfScanTransferToCheckout()
             )
         }
 
         viewModel.checkoutProcessError = {
             navigateTo(
-                R.id.self_scan_transfer_to_checkout_process_error,
                 SelfScanTransferFragmentDirections.selfScanTransferToCheckoutProcessError()
             )
         }
 
         viewModel.checkoutPermanentError = {
             navigateTo(
-                R.id.self_scan_transfer_to_checkout_permanent_error,
                 SelfScanTransferFragmentDirections.selfScanTransferToCheckoutPermanentError()
             )
         }
         viewModel.checkoutEmptiesReceiptNotFoundError = {
             navigateTo(
-                R.id.seamless_to_checkout_empties_receipt_not_found,
                 SelfScanTransferFragmentDirections.selfScanTransferToCheckoutEmptiesReceiptNotFound()
             )
         }
         viewModel.checkoutEmptiesReceiptUsedError = {
             navigateTo(
-                R.id.seamless_to_checkout_empties_receipt_used,
                 SelfScanTransferFragmentDirections.selfScanTransferToCheckoutEmptiesReceiptUsed()
             )
         }
         viewModel.checkoutShortError = {
             navigateTo(
-                R.id.self_scan_transfer_to_checkout_short_error,
                 SelfScanTransferFragmentDirections.selfScanTransferToCheckoutShortError()
             )
         }
         viewModel.checkoutUnknownError = {
             navigateTo(
-                R.id.self_scan_transfer_to_checkout_unknown_error,
                 SelfScanTransferFragmentDirections.selfScanTransferToCheckoutUnknownError()
             )
         }
@@ -215,7 +206,7 @@ class SelfScanTransferFragment :
             // The age flag is settled before the cart transfer starts.
             loadAgeVerification()
             // Direct checkout is tried only when the transfer reports success.
-            if (viewModel.transferShoppingCartTransaction(parkingNumber)) {
+            if (viewModel.transferShoppingCartTransaction(parkingNumber, false)) {
                 checkDirectCheckout()
             }
         }

@@ -24,6 +24,7 @@ import com.emarsys.Emarsys
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import de.privonix.b2c.App
+import org.openapitools.client.models.EmailBody
 import de.privonix.b2c.R
 import de.privonix.b2c.databinding.FragmentSettingsBinding
 import de.privonix.b2c.extension.applySystemWindowInsetsPadding
@@ -111,12 +112,7 @@ class SettingsFragment :
 
         binding.gpsEnabled = App.gpsEnabled
 
-        App.isInternetConnected.observe(
-            viewLifecycleOwner,
-            Observer {
-                binding.internetConnected = it
-            },
-        )
+        binding.internetConnected = App.isInternetConnected
 
         binding.dcHelperDescription =
             getString(R.string.settings_dc_helper) + " <font color=\"#DC0D15\">" +
@@ -145,9 +141,9 @@ class SettingsFragment :
             binding.suscribeToNewsletter.switchView.isClickable = false
             launch {
                 if (isChecked) {
-                    settingsViewModel.subscribeToNewsLetter()
+                    settingsViewModel.subscribeToNewsletter(EmailBody(App.email))
                 } else {
-                    settingsViewModel.unsubscribeFromNewsletter()
+                    settingsViewModel.unsubscribeToNewsletter(EmailBody(App.email))
                 }
             }
         }
@@ -155,36 +151,24 @@ class SettingsFragment :
         settingsViewModel.newsLetterSubscriptionResult.observe(
             viewLifecycleOwner,
             EventObserver {
-                handleSubscriptionResult(it)
+                handleSubscriptionResult(it == true)
             },
         )
 
         settingsViewModel.newsLetterUnsubscriptionResult.observe(
             viewLifecycleOwner,
             EventObserver {
-                handleUnsubscriptionResult(it)
+                handleUnsubscriptionResult(it == true)
             },
         )
 
-        // Only the newsletter gets its checked state from this event. Digital receipt and push
-        // only take firstTimeToggled, since their checked state comes from the view model and
-        // preferences.
+        // Only the newsletter gets its checked state from this event (push, newsletter, digital
+        // receipt). Digital receipt and push take theirs from the view model and preferences.
         settingsViewModel.initialSwitchesStates.observe(
             viewLifecycleOwner,
             EventObserver {
-                when (it) {
-                    is ProfileSwitch.NewsLetter -> {
-                        binding.suscribeToNewsletter.switchView.isChecked = it.plus
-                        binding.suscribeToNewsletter.isFirstTimeToggled = it.firstTimeToggled
-                    }
-
-                    is ProfileSwitch.DigitalReceipt -> {
-                        binding.digitalReceipt.isFirstTimeToggled = it.firstTimeToggled
-                    }
-
-                    is ProfileSwitch.PushNotification -> {
-                        binding.receivingMessages.isFirstTimeToggled = it.firstTimeToggled
-                    }
+                it?.let { (_, newsletter, _) ->
+                    binding.suscribeToNewsletter.switchView.isChecked = newsletter
                 }
             },
         )
@@ -195,23 +179,24 @@ class SettingsFragment :
         }
 
         // The callback sets the switch to the value it receives when a receipt PDF status update
-        // fails.
-        receiptPdfViewModel.setFailedReceiptPdfCallback {
-            binding.digitalReceipt.switchView.isChecked = it
+        // fails, and tells why.
+        receiptPdfViewModel.failedReceiptPdfCallback = { title, body, isEnable ->
+            binding.digitalReceipt.switchView.isChecked = isEnable
+            showAlert(title, body)
         }
 
         settingsViewModel.storeEvent.observe(
             viewLifecycleOwner,
             EventObserver {
-                if (it) {
-                    baseViewModel.updateYourVisitedStore()
+                if (it != null) {
+                    baseViewModel.setChosenStore(it)
                 } else {
                     Toast.makeText(requireContext(), R.string.settings_userhelp_error, Toast.LENGTH_LONG).show()
                 }
 
                 // The description is refreshed from preferences after both success and failure.
-                binding.userHelpAutomaticStoreSearch.describingText.text =
-                    SharedPreferencesHelper.getString("userHelpAutomaticStoreDescription", "")
+                binding.userHelpAutomaticStoreSearch.setSubtitle(
+                    SharedPreferencesHelper.getString("userHelpAutomaticStoreDescription", ""))
             },
         )
 
@@ -219,23 +204,8 @@ class SettingsFragment :
             saveSwitchPreference("userHelpAutomaticStore", isChecked)
         }
 
-        binding.rgAppTheme.setOnCheckedChangeListener { _, id ->
-            val appThemeType = when (id) {
-                binding.darkMode.id -> {
-                    AppThemeType.DARK
-                }
-                binding.lightMode.id -> {
-                    AppThemeType.LIGHT
-                }
-                else -> {
-                    AppThemeType.SYSTEM
-                }
-            }
-            // The choice is saved before being applied, so the same value is restored on the next
-            // bind.
-            SharedPreferencesHelper.putString("darkMode", appThemeType.toString())
-            AppCompatDelegate.setDefaultNightMode(appThemeType.code)
-        }
+        // The choice is saved before being applied, so the same value is restored on the next bind.
+        binding.rgAppTheme.setOnCheckedChangeListener(SettingsThemeListener(binding))
 
         binding.scanAndGoAutomaticDc.switchView.setOnCheckedChangeListener { _, _ ->
             // no-op
@@ -514,13 +484,13 @@ class SettingsFragment :
         NavHostFragment.findNavController(this).removeOnDestinationChangedListener(destinationChangedListener)
 
         // Switch states are written back from the views on every pause. The newsletter
-        // firstTimeToggled is true only when the pending-verification value is exactly false; null
+        // isVerified is true only when the pending-verification value is exactly false; null
         // gives false.
         val switches =
             listOf(
                 ProfileSwitch.NewsLetter(
-                    plus = binding.suscribeToNewsletter.switchView.isChecked,
-                    firstTimeToggled = settingsViewModel.showNewsLetterPendingVerification.value == false,
+                    isNewsLetterChecked = binding.suscribeToNewsletter.switchView.isChecked,
+                    isVerified = settingsViewModel.showNewsLetterPendingVerification.value == false,
                 ),
                 ProfileSwitch.DigitalReceipt(
                     binding.digitalReceipt.switchView.isChecked,

@@ -1,7 +1,6 @@
 package de.privonix.b2c.fragment
 
 import android.os.Bundle
-import androidx.core.view.isGone
 import androidx.navigation.fragment.findNavController
 import de.privonix.b2c.R
 import de.privonix.b2c.databinding.FragmentShoppingListArticleDetailBinding
@@ -29,16 +28,17 @@ class ShoppingListArticleDetailFragment :
 
         // The arguments are owned by the bottom sheet wrapper two levels up.
         args = (parentFragment?.parentFragment as BottomSheetDialogFragmentWrapperShoppingListArticleDetail).args
+        binding.article = args.article
 
         binding.btnDone.setOnClickListener {
             // Empty, non-numeric or out-of-range text gives null. The update is then skipped, but
             // the screen still closes.
-            binding.etQuantity.text.toString().toIntOrNull()?.let { updateQuantity(it) }
+            binding.tvQuantity.text.toString().toIntOrNull()?.let { updateQuantity(it) }
             findNavController().navigateUp()
         }
 
         binding.ivDecrease.setOnClickListener {
-            with(binding.etQuantity) {
+            with(binding.tvQuantity) {
                 // Empty or invalid text counts as 0.
                 val value = text?.toString()?.toIntOrNull() ?: 0
 
@@ -48,7 +48,7 @@ class ShoppingListArticleDetailFragment :
         }
 
         binding.ivIncrease.setOnClickListener {
-            with(binding.etQuantity) {
+            with(binding.tvQuantity) {
                 val value = text?.toString()?.toIntOrNull() ?: 0
 
                 setText("${Int.MAX_VALUE.coerceAtMost(value + 1)}")
@@ -58,34 +58,28 @@ class ShoppingListArticleDetailFragment :
         binding.clAddNote.setOnClickListener {
             val arguments = ShoppingListArticleDetailFragmentDirections.actionToShoppingListArticleAddNoteFragment(
                 args.article.itemUUID,
-                args.article.note
+                args.article.description
             )
             findNavController().navigate(arguments)
         }
 
         binding.clCategory.setOnClickListener {
             val arguments = ShoppingListArticleDetailFragmentDirections.actionToShoppingListArticleIconSelectionFragment(
-                args.article.articleEntity?.category ?: ""
+                args.article.category
             )
             findNavController().navigate(arguments)
         }
 
-        binding.tvDeleteArticle.setOnClickListener { findNavController().navigateUp() }
+        binding.tvDeleteArticle.setOnClickListener {
+            viewModel.deleteArticle(args.article.itemUUID)
+            findNavController().navigateUp()
+        }
 
-        // A null emission keeps whatever the fields currently show.
+        // A list without this article keeps whatever the fields currently show. The layout binds
+        // quantity, note, category and the last-added row from the article.
         viewModel.data.observe(viewLifecycleOwner) { data ->
-            if (data == null) return@observe
-
-            with(binding) {
-                etQuantity.setText("${data.quantity}")
-                etQuantity.setSelectAllOnFocus(true)
-                // Exactly one of the note text and the add-note icon is visible.
-                etAddNote.isGone = data.note.isNullOrBlank()
-                ivAddNoteImage.isGone = !data.note.isNullOrBlank()
-                etAddNote.setText(data.note)
-                // Falls back to the generic icon when there is no entity or category.
-                ivCategory.setImageResource(data.articleEntity?.category?.toIcon() ?: R.drawable.material_category)
-            }
+            binding.article = data?.articleList?.firstOrNull { it.itemUUID == args.article.itemUUID }
+                ?: return@observe
         }
     }
 

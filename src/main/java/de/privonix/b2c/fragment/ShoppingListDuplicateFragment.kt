@@ -40,10 +40,8 @@ class ShoppingListDuplicateFragment :
             )
 
             btnDuplicate.setOnClickListener {
-                this@ShoppingListDuplicateFragment.viewModel.duplicateList(
-                    args.listUUID,
-                    includedShoppingListName.etInput.text.toString()
-                )
+                // The name is bound to the view model's newShoppingListName.
+                this@ShoppingListDuplicateFragment.viewModel.duplicateShoppingList()
             }
 
             collapsingToolbar.toolbar.setNavigationOnClickListener {
@@ -51,14 +49,15 @@ class ShoppingListDuplicateFragment :
             }
         }
 
-        // Any emission closes this screen.
-        viewModel.navigateBack.observe(viewLifecycleOwner) { findNavController().navigateUp() }
-        viewModel.exception.observe(viewLifecycleOwner, EventObserver {
-            // EmptyBasket exceptions return without further handling.
-            if (it is TransactionException.EmptyBasket) {
-                return@EventObserver
+        // A finished duplication closes this screen.
+        viewModel.navigateBack.observe(viewLifecycleOwner) {
+            if (it) {
+                viewModel.navigationDone()
+                findNavController().navigateUp()
             }
-            viewModel.doNothing()
+        }
+        viewModel.exception.observe(viewLifecycleOwner, EventObserver {
+            showAlert(getString(it.titleResource), getString(it.messageResource), getString(it.positiveText))
         })
 
         // Runs after the observers are attached, on every binding creation. The localized name

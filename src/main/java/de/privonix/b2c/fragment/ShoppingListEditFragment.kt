@@ -10,6 +10,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import de.privonix.b2c.App
 import de.privonix.b2c.R
+import de.privonix.b2c.activity.FragmentActivity
 import de.privonix.b2c.adapter.ShoppingListUsersAdapter
 import de.privonix.b2c.databinding.FragmentShoppingListEditBinding
 import de.privonix.b2c.domain.exception.ShoppingListException
@@ -50,9 +51,7 @@ class ShoppingListEditFragment :
 
         binding.root.applySystemWindowInsetsPadding(ViewInset(binding.flBottom, EnumSet.of(InsetType.BOTTOM)))
 
-        binding.clAddItem.btnDone.setOnClickListener {
-            viewModel.updateShoppingList()
-        }
+        binding.clAddItem.btnDone.setOnClickListener(FragmentClickHandler(this, 7))
 
         binding.clAddItem.btnInvitePerson.setOnClickListener {
             showShareDialog(ShareLinkUpdateCoroutine())
@@ -62,7 +61,7 @@ class ShoppingListEditFragment :
         // first.
         binding.btnLeave.setOnClickListener { findNavController().navigateUp() }
         binding.clAddItem.btnLeave.setOnClickListener {
-            showLeaveDialog()
+            if (checkInternetConnection()) showLeaveDialog()
         }
 
         binding.collapsingToolbar.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
@@ -79,29 +78,37 @@ class ShoppingListEditFragment :
                 // Null emissions are skipped, so the user list and name field keep their last
                 // values.
                 if (it != null) {
-                    adapter.update(it.user)
+                    // Users marked DELETE are hidden; only an owner sees the users who joined by
+                    // link.
+                    val owner = ShoppingListEditViewModel.hasModificationRights(it)
+                    binding.isOwner = owner
+                    adapter.submitList(it.users.filter { user -> user.operation != "DELETE" && (owner || user.linkId == null) })
                     // This overwrites the field on every emission, dropping any unsaved text in
                     // it.
-                    binding.includedShoppingListName.etInput.setText(it.name)
+                    binding.includedShoppingListName.etInput.setText(it.listName)
                 }
             }
         )
 
-        // Every shareLink emission opens the share dialog again. Declining there saves the list
-        // through updateShoppingList.
-        viewModel.shareLink.observe(viewLifecycleOwner) {
-            showShareDialog(ShareLinkCoroutine())
+        // A new invitation link opens the share sheet once; linkShared clears it again.
+        viewModel.shareLink.observe(viewLifecycleOwner) { link ->
+            link ?: return@observe
+            shareDeepLinkOnInvite(link)
+            viewModel.linkShared()
         }
 
-        // Goes to the overview destination rather than popping one step back.
+        // Navigation happens first, then the view model is told it is done.
         viewModel.navigateBack.observe(viewLifecycleOwner) {
-            findNavController().navigate(R.id.action_shoppingListEditFragment_to_shoppingListsOverviewFragment)
+            if (it) {
+                findNavController().navigateUp()
+                viewModel.navigationDone()
+            }
         }
 
         viewModel.exception.observe(viewLifecycleOwner, EventObserver(::handleException))
 
-        viewModel.toastEvent.observe(viewLifecycleOwner, EventObserver { errorText ->
-            Toast.makeText(requireContext(), errorText, Toast.LENGTH_SHORT).show()
+        viewModel.toastEvent.observe(viewLifecycleOwner, EventObserver {
+            Toast.makeText(requireContext(), getString(R.string.shopping_list_edit_toast), Toast.LENGTH_SHORT).show()
         })
 
         // Runs on every binding creation, so the users are reloaded each time the view is rebuilt.
@@ -113,7 +120,7 @@ class ShoppingListEditFragment :
         binding.loginBannerText = "${getString(R.string.shopping_list_edit_login_title)} " +
             "<font color=\"$propertyColor\">${getString(R.string.shopping_list_edit_login_link)}</font>"
         binding.includedLoginBanner.root.setOnClickListener {
-            viewModel.navigateToLoginCreateAccount()
+            (activity as? FragmentActivity)?.navigateDefaultAndToLogin()
         }
     }
 
@@ -124,7 +131,7 @@ class ShoppingListEditFragment :
         launchAlert(
             title = getString(R.string.shopping_list_edit_share_dialog_title),
             message = getString(R.string.shopping_list_edit_leave_favorite_message),
-            positiveString = getString(R.string.shopping_list_join_invitation_invalid_positive)
+            ok = getString(R.string.shopping_list_join_invitation_invalid_positive)
         ) {
         }
     }
@@ -136,8 +143,8 @@ class ShoppingListEditFragment :
                 R.string.shopping_list_delete_warning_edit_message,
                 viewModel.shoppingListName.value
             ),
-            positiveString = getString(R.string.shopping_list_leave_button),
-            negativeString = getString(R.string.shopping_list_new_item_alert_cancel)
+            ok = getString(R.string.shopping_list_leave_button),
+            cancel = getString(R.string.shopping_list_new_item_alert_cancel)
         ) {
             if (it) {
                 // If the list has not loaded yet it counts as a favorite, so confirming never
@@ -172,7 +179,7 @@ class ShoppingListEditFragment :
                 .setTitle(context.getString(R.string.shopping_list_edit_change_name_dialog_title))
                 .setView(getStyledEditText(editText))
                 .setPositiveButton(context.getString(R.string.shopping_list_edit_change_name_dialog_positive)) { _, _ ->
-                    viewModel.changeNickname(id, editText.text.toString())
+                    viewModel.changeUserName(id, editText.text.toString())
                 }
                 .setNegativeButton(context.getString(R.string.shopping_list_edit_change_name_dialog_negative)) { _, _ ->
                     // do nothing
@@ -190,10 +197,10 @@ class ShoppingListEditFragment :
         launchAlert(
             title = getString(R.string.shopping_list_edit_share_dialog_title),
             message = getString(R.string.shopping_list_edit_share_dialog_message),
-            positiveString = getString(R.string.shopping_list_edit_share_dialog_positive),
-            negativeString = getString(R.string.shopping_list_edit_share_dialog_negative),
+            ok = getString(R.string.shopping_list_edit_share_dialog_positive),
+            cancel = getString(R.string.shopping_list_edit_share_dialog_negative),
             false,
-            action = dialogAction
+            block = dialogAction
         )
     }
 
@@ -201,8 +208,8 @@ class ShoppingListEditFragment :
         launchAlert(
             title = getString(R.string.shopping_list_edit_delete_invitation_title),
             message = getString(R.string.shopping_list_edit_delete_invitation_message),
-            positiveString = getString(R.string.shopping_list_edit_delete_invitation_positive),
-            negativeString = getString(R.string.shopping_list_edit_delete_invitation_negative)
+            ok = getString(R.string.shopping_list_edit_delete_invitation_positive),
+            cancel = getString(R.string.shopping_list_edit_delete_invitation_negative)
         ) {
             // Invitations are removed through the same deleteUser call as members.
             if (it) viewModel.deleteUser(id)
@@ -216,28 +223,32 @@ class ShoppingListEditFragment :
                 R.string.shopping_list_edit_delete_user_message,
                 nickname, nickname
             ),
-            positiveString = getString(R.string.shopping_list_edit_delete_user_positive),
-            negativeString = getString(R.string.shopping_list_edit_delete_user_negative)
+            ok = getString(R.string.shopping_list_edit_delete_user_positive),
+            cancel = getString(R.string.shopping_list_edit_delete_user_negative)
         ) {
             if (it) viewModel.deleteUser(id)
         }
     }
 
-    override fun handleException(exception: Throwable) {
+    fun handleException(exception: ShoppingListException) {
         if (exception is ShoppingListException.BlackListNameException) {
             // A blacklisted name is reset once the alert is closed
             launchAlert(
                 title = getString(R.string.shopping_list_edit_share_dialog_title),
                 message = exception.message.orEmpty(),
-                positiveString = getString(R.string.shopping_list_join_invitation_invalid_positive),
-                action = HandleExceptionCoroutine(exception, this)
+                ok = getString(R.string.shopping_list_join_invitation_invalid_positive),
+                block = HandleExceptionCoroutine(exception, this)
             )
         } else {
-            super.handleException(exception)
+            showAlert(
+                getString(exception.titleResource),
+                getString(exception.messageResource),
+                getString(exception.positiveText)
+            )
         }
     }
 
-    private inner class ShareLinkCoroutine : suspend (Boolean) -> Unit {
+    inner class ShareLinkCoroutine : suspend (Boolean) -> Unit {
 
         override suspend fun invoke(wantsToShareLink: Boolean) {
             if (wantsToShareLink) {

@@ -2,6 +2,7 @@ package de.privonix.b2c.fragment
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,6 +11,7 @@ import android.view.View.VISIBLE
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
+import androidx.fragment.app.Fragment
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.doOnPreDraw
@@ -188,7 +190,7 @@ class ShoppingListItemsFragment constructor(private val toolbarRequired: Boolean
         }
 
         viewModel.loading.observe(viewLifecycleOwner) { loading ->
-            binding.loadingOverlay.visibility = if (loading) VISIBLE else GONE
+            binding.flProgressBar.visibility = if (loading) VISIBLE else GONE
         }
 
         binding.collapsingToolbar.toolbar.setNavigationOnClickListener {
@@ -429,11 +431,11 @@ class ShoppingListItemsFragment constructor(private val toolbarRequired: Boolean
     ): ItemTouchSwipeHelper {
         return ItemTouchSwipeHelper(
             adapter = adapter,
-            trashDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_trash),
-            checkMarkDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_blue_check),
-            rightBackgroundColor = rightBackgroundColor,
-            leftBackgroundColor = leftBackgroundColor,
-            animatedCheckIcon = AnimatedVectorDrawableCompat.create(
+            icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_trash),
+            icon2 = ContextCompat.getDrawable(requireContext(), R.drawable.ic_blue_check),
+            bgIcon = rightBackgroundColor,
+            bgIcon2 = leftBackgroundColor,
+            busyIcon = AnimatedVectorDrawableCompat.create(
                 requireContext(),
                 R.drawable.ic_animation_onb_dots_repeating
             ),
@@ -449,11 +451,11 @@ class ShoppingListItemsFragment constructor(private val toolbarRequired: Boolean
                 showAlert(
                     message = getString(exception.messageResource),
                     title = getString(exception.titleResource),
-                    actionText = getString(exception.positiveText)
+                    ok = getString(exception.positiveText)
                 )
             }
             is ShoppingListException.NoShoppingListsException -> {
-                launchAlert(
+                launchAlertWithNeutral(
                     message = getString(exception.messageResource),
                     title = getString(exception.titleResource),
                     actionText = getString(exception.positiveText),
@@ -514,7 +516,7 @@ class ShoppingListItemsFragment constructor(private val toolbarRequired: Boolean
                 }
             }
             is ShoppingListException.CreateInvitationException -> {
-                launchAlert(
+                launchAlertWithNeutral(
                     message = getString(exception.messageResource),
                     title = getString(exception.titleResource),
                     actionText = getString(exception.positiveText),
@@ -526,7 +528,7 @@ class ShoppingListItemsFragment constructor(private val toolbarRequired: Boolean
                 }
             }
             is ShoppingListException.SortingListException -> {
-                launchAlert(
+                launchAlertWithNeutral(
                     message = getString(exception.messageResource),
                     title = getString(exception.titleResource),
                     actionText = getString(exception.positiveText),
@@ -541,6 +543,8 @@ class ShoppingListItemsFragment constructor(private val toolbarRequired: Boolean
                     }
                 }
             }
+            // The other failures only inform, with the texts they carry.
+            else -> showAlert(getString(exception.titleResource), getString(exception.messageResource), getString(exception.positiveText))
         }
     }
 
@@ -754,10 +758,23 @@ class ShoppingListItemsFragment constructor(private val toolbarRequired: Boolean
         val value2 = arguments["fromSection"]?.defaultValue?.toString()?.toBoolean()
         when (value2) {
             true -> {
-                App.resetNonOpenItemsAvailable()
                 action()
             }
             else -> Unit
         }
     } ?: error("Error: Scanner Fragment not found!")
+}
+
+/**
+ * Opens the share sheet with the invitation [link] of a shopping list.
+ */
+internal fun Fragment.shareDeepLinkOnInvite(link: String) {
+    val intent = Intent().apply {
+        action = Intent.ACTION_SEND
+        putExtra(Intent.EXTRA_TEXT, getString(R.string.shopping_list_edit_invite_person_share_text, link))
+        putExtra(Intent.EXTRA_TITLE, getString(R.string.shopping_list_edit_invite_person))
+        type = "text/plain"
+    }
+    // Nothing starts when the fragment is detached.
+    context?.startActivity(Intent.createChooser(intent, ""))
 }

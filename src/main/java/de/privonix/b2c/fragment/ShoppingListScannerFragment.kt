@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import de.privonix.b2c.R
+import de.privonix.b2c.adapter.FragmentActionClickListener
 import de.privonix.b2c.databinding.FragmentShoppingListScannerBinding
 import de.privonix.b2c.extension.navigateWithAction
 import de.privonix.b2c.extension.viewModels
@@ -71,7 +72,7 @@ class ShoppingListScannerFragment :
                 optionsBarcode = options,
                 manualButton = manualButtonVisibility,
                 manualButtonText = manualScanText,
-                instructions = instructions
+                hintText = instructions
             )
             scanner = BaseScannerFragment(scannerConfig)
             childFragmentManager.beginTransaction().replace(R.id.scannerFragment, scanner!!)
@@ -87,8 +88,10 @@ class ShoppingListScannerFragment :
             binding.mcCode.isVisible = isLoading != true
         }
 
+        // Adds the article to the shopping list and returns to it.
         binding.btnToCart.setOnClickListener {
-            navigationListener(R.id.shoppingListFragment)
+            viewModel.addItemToCart()
+            findNavController().navigateUp()
         }
 
         binding.collapsingToolbar.toolbar.setNavigationOnClickListener {
@@ -100,14 +103,10 @@ class ShoppingListScannerFragment :
         }
 
         // button minus
-        binding.btnNumberMinus.setOnClickListener {
-            viewModel.decreaseAmount()
-        }
+        binding.btnNumberMinus.setOnClickListener(FragmentActionClickListener3(this, 6))
 
         // button plus
-        binding.btnNumberPlus.setOnClickListener {
-            viewModel.increaseAmount()
-        }
+        binding.btnNumberPlus.setOnClickListener(FragmentActionClickListener(this, 6))
 
         // Scanning runs only while no barcode is pending, so a detected product stays on screen
         // until its id is cleared.

@@ -54,31 +54,29 @@ class ShoppingListScannerManualInputFragment :
         }
 
         viewModel.hasBarcodeError.observe(this) { isVisible ->
-            binding.errorMessage.isVisible = isVisible
+            binding.tvInfoError.isVisible = isVisible == true
         }
 
         binding.collapsingToolbar.toolbar.setNavigationOnClickListener {
             findNavController().navigateUp()
         }
 
-        binding.btnDone.setOnClickListener {
-            // On this screen, Done and the cart button both go to the shopping list. On the
-            // scanner screen, Done pops the back stack instead.
-            navigationListener(R.id.shoppingListFragment)
-        }
+        // On this screen, Done and the cart button both add the article and go back. On the
+        // scanner screen, Done pops the back stack instead.
+        binding.btnDone.setOnClickListener(ViewClickDispatcher(this, 8))
 
-        binding.btnToCart.setOnClickListener {
-            navigationListener(R.id.shoppingListFragment)
-        }
+        binding.btnToCart.setOnClickListener(ViewClickDispatcher(this, 8))
 
         // button minus
         binding.btnNumberMinus.setOnClickListener {
-            viewModel.decreaseAmount()
+            // The amount never drops below 1.
+            val amount = viewModel.currentItemAmount.value ?: 1
+            if (amount > 1) viewModel.setCurrentItemAmount(amount - 1)
         }
 
         // button plus
         binding.btnNumberPlus.setOnClickListener {
-            viewModel.increaseAmount()
+            viewModel.setCurrentItemAmount(viewModel.currentItemAmount.value?.plus(1))
         }
     }
 }

@@ -7,6 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +15,7 @@ import de.privonix.b2c.App
 import de.privonix.b2c.R
 import de.privonix.b2c.adapter.ShoppingListItemsSearchAdapter
 import de.privonix.b2c.databinding.FragmentShoppingListSearchBinding
+import de.privonix.b2c.domain.exception.ShoppingListException
 import de.privonix.b2c.extension.focusAndShowKeyboard
 import de.privonix.b2c.extension.hideKeyboard
 import de.privonix.b2c.extension.showKeyboard
@@ -51,9 +53,7 @@ class ShoppingListSearchFragment :
             adapter.submitList(it)
         }
         viewModel.articleClicked.observe(viewLifecycleOwner, EventObserver {
-            findNavController().navigate(
-                ShoppingListSearchFragmentDirections.actionGlobalArticleFragment(it)
-            )
+            findNavController().navigateUp()
         })
 
         binding.clAddItem.inputEditTextExpanded.addTextChangedListener(object : TextWatcher {
@@ -108,7 +108,12 @@ class ShoppingListSearchFragment :
             isSearchAction
         }
 
-        viewModel.exception.observe(viewLifecycleOwner, EventObserver(::showErrorDialog))
+        viewModel.exception.observe(viewLifecycleOwner, EventObserver { exception ->
+            // Only an invalid article title is reported; other failures stay silent here.
+            if (exception is ShoppingListException.ArticleTitleException) {
+                Toast.makeText(context, getText(exception.messageResource), Toast.LENGTH_SHORT).show()
+            }
+        })
         binding.rvShoppingListSearch.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // Hides the keyboard only when the user starts dragging the list, not when it is

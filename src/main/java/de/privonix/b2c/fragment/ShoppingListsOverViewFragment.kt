@@ -2,6 +2,7 @@ package de.privonix.b2c.fragment
 
 import android.os.Bundle
 import android.view.View
+import android.widget.EditText
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import de.privonix.b2c.R
 import de.privonix.b2c.adapter.ShoppingListsOverviewAdapter
@@ -21,9 +22,9 @@ import java.util.EnumSet
 class ShoppingListsOverViewFragment :
     BaseFragment<ShoppingListsOverviewFragmentBinding>(R.layout.shopping_lists_overview_fragment),
     ShoppingListsOverviewAdapter.ShoppingListAdapterDelegate {
-    companion object
-
     override val applyConfig = true
+
+    companion object
 
     val viewModel: ShoppingListOverviewViewModel by viewModels()
     lateinit var adapter: ShoppingListsOverviewAdapter
@@ -55,27 +56,42 @@ class ShoppingListsOverViewFragment :
         binding.btnAddList.setOnClickListener {
             // Every list-changing action here is gated on this connection check.
             if (checkInternetConnection()) {
-                viewModel.addShoppingList()
+                // The name is asked for first; the list is created on confirm. The button stays
+                // disabled while the dialog is open, so taps cannot stack dialogs.
+                binding.btnAddList.isEnabled = false
+                val editText = EditText(requireContext())
+                MaterialAlertDialogBuilder(requireContext())
+                    .setTitle(getString(R.string.shopping_list_name))
+                    .setView(editText)
+                    .setPositiveButton(
+                        getString(R.string.shopping_list_new_item_alert_confirm),
+                        ShoppingListCreateDialogListener(this, editText)
+                    )
+                    .setNegativeButton(
+                        getString(R.string.shopping_list_new_item_alert_cancel),
+                        ArDialogClickListener2(this, 0)
+                    )
+                    .setCancelable(false)
+                    .show()
             }
         }
 
         binding.mcvGridOption.setOnClickListener {
-            viewModel.setListViewPreference(true)
+            viewModel.setShoppingListLayoutConfig(0)
         }
 
         binding.mcvListOption.setOnClickListener {
-            viewModel.setListViewPreference(false)
+            viewModel.setShoppingListLayoutConfig(1)
         }
 
         // Lists are requested on every view creation, so returning to this screen reloads them.
         viewModel.downloadAllShoppingLists()
 
-        viewModel.exception.observe(viewLifecycleOwner, EventObserver { dispatchCrashlytics(it) })
+        viewModel.exception.observe(viewLifecycleOwner, EventObserver { exception ->
+            exception?.let { showAlert(getString(it.titleResource), getString(it.messageResource), getString(it.positiveText)) }
+        })
         viewModel.favoriteListChanged.observe(viewLifecycleOwner, EventObserver {
-            it.showSnackbar(
-                binding.root,
-                binding.flFooter
-            )
+            showSnackbar(binding.flFooter, getString(R.string.shopping_list_favorite_changed))
         })
     }
 

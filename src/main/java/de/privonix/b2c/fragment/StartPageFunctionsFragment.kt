@@ -19,7 +19,6 @@ import com.google.ar.core.ArCoreApk
 import com.google.ar.core.exceptions.UnavailableUserDeclinedInstallationException
 import com.google.ar.sceneform.Sceneform
 
-import de.syritia.blaetterkatalog.xcore.android.ui.cart.CartDialogCancelListener
 import de.privonix.b2c.App
 import de.privonix.b2c.R
 import de.privonix.b2c.activity.DialogClickListener
@@ -52,6 +51,7 @@ class StartPageFunctionsFragment :
     val viewModel: StartPageFunctionsViewModel by viewModels()
     private var arInstallRequested = true
     var pendingFlag: Boolean? = null
+    var arCompletionOpened = false
     val connectToWlanUseCase = ConnectToWlanUseCaseImpl()
     lateinit var adapter: StartSectionFunctionsAdapter
     private var raffleInProgress = false
@@ -74,30 +74,19 @@ class StartPageFunctionsFragment :
 
         // All observers are bound to the view lifecycle, so they stop when the view is destroyed
         // and are attached again on recreation.
-        viewModel.augmentedReality.observe(viewLifecycleOwner) { arSection ->
-            adapter.arSection = arSection
-        }
-        viewModel.raffleData.observe(viewLifecycleOwner) {
-            adapter.raffle = it
-        }
-        viewModel.nativeRaffleData.observe(viewLifecycleOwner) {
-            adapter.nativeRaffle = it
-        }
-        viewModel.videoRaffleData.observe(viewLifecycleOwner) { data ->
-            adapter.videoRaffle = data
-        }
-        viewModel.fortuneWheelData.observe(viewLifecycleOwner) {
-            adapter.fortuneWheelData = it
-        }
+        // The AR, raffle and fortune wheel sections are read through their values when a function
+        // is clicked; observing them keeps those values current.
+        viewModel.augmentedReality.observe(viewLifecycleOwner) { }
+        viewModel.raffleData.observe(viewLifecycleOwner) { }
+        viewModel.nativeRaffleData.observe(viewLifecycleOwner) { }
+        viewModel.videoRaffleData.observe(viewLifecycleOwner) { }
+        viewModel.fortuneWheelData.observe(viewLifecycleOwner) { de.privonix.b2c.activity.FragmentCallbackDispatcher(this, 9)(it) }
+        // The function items already carry the login and Payback state.
         viewModel.data.observe(viewLifecycleOwner) {
-            adapter.data = it
+            adapter.submitList(it?.functions)
         }
         viewModel.pbLoading.observe(viewLifecycleOwner) {
-            adapter.pbLoading = it
-        }
-        // The connection state is app-wide, not owned by this view model.
-        App.isPbConnected.observe(viewLifecycleOwner) {
-            adapter.isPbConnected = it
+            adapter.updateLoading(it)
         }
     }
 
@@ -242,7 +231,7 @@ class StartPageFunctionsFragment :
                         navigateToAppUpdate()
                     } else {
                         AnalyticsHelper.logAppEvent("E_Lock_Startseite")
-                        launch { navigateToElectronicLockIfStart() }
+                        launch { NavigateToElectronicLockIfStart(this@StartPageFunctionsFragment).navigate() }
                     }
                 }
                 is FunctionType.PickAndGo -> {
@@ -359,7 +348,10 @@ class StartPageFunctionsFragment :
                         )
                         builder.setNeutralButton(
                             getString(R.string.ar_device_error_sweepstake_neutral),
-                            CartDialogCancelListener(arElement, 2)
+                            { di, _ ->
+                                di.dismiss()
+                                AnalyticsHelper.logArErrorDialogCancel(arElement.campaignId ?: "")
+                            }
                         )
                         builder.show()
                         return

@@ -2,6 +2,7 @@ package de.privonix.b2c.fragment
 
 import android.Manifest.permission.POST_NOTIFICATIONS
 import android.content.Intent
+import android.content.res.ColorStateList
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Build.VERSION.SDK_INT
@@ -9,9 +10,12 @@ import android.os.Build.VERSION_CODES.TIRAMISU
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.annotation.DrawableRes
 import androidx.annotation.RequiresApi
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
+import androidx.core.graphics.drawable.toBitmap
 import androidx.core.net.toUri
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
@@ -20,6 +24,8 @@ import androidx.navigation.navGraphViewModels
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
@@ -99,7 +105,7 @@ class StoreDetailsFragment : BaseFragment<FragmentStoreDetailsBinding>(R.layout.
         // change listener. Otherwise every change to the address rebinds the layout and refreshes
         // the toggle state.
         if (address.realm.isInTransaction) {
-            viewModel.setShowDetailsInEditMode(true)
+            viewModel.showDetailsInEditMode = true
         } else {
             address.addChangeListener(RealmChangeListener<StoreAddress> {
                 binding.invalidateAll()
@@ -116,16 +122,16 @@ class StoreDetailsFragment : BaseFragment<FragmentStoreDetailsBinding>(R.layout.
             findNavController().navigateUp()
         }
 
-        getBottomSheetBehavior(binding.nsBottomSheet).second.isHideable = true
-        getBottomSheetBehavior(binding.nsBottomSheet).second.state = BottomSheetBehavior.STATE_COLLAPSED
+        binding.nsBottomSheet.getBottomSheetBehavior().second.isHideable = true
+        binding.nsBottomSheet.getBottomSheetBehavior().second.state = BottomSheetBehavior.STATE_COLLAPSED
 
         val activity = requireActivity() as? FragmentActivity
 
         binding.clPayButton.setOnClickListener {
-            activity?.startCheckoutFlow()
+            activity?.toCheckout()
         }
         binding.btnPay.setOnClickListener {
-            activity?.startCheckoutFlow()
+            activity?.toCheckout()
         }
 
         binding.flMarkerIcon.setDetails(true)
@@ -133,7 +139,7 @@ class StoreDetailsFragment : BaseFragment<FragmentStoreDetailsBinding>(R.layout.
         binding.loggedIn = App.loggedIn
 
         binding.flMarkerIcon.btnCheckout.setOnClickListener {
-            activity?.startCheckoutFlow()
+            activity?.toCheckout()
         }
 
         binding.tvScan.setOnClickListener {
@@ -158,11 +164,11 @@ class StoreDetailsFragment : BaseFragment<FragmentStoreDetailsBinding>(R.layout.
             // between hidden and collapsed.
             binding.mapView.setPadding(0, 0, 0, 0)
             centerCameraOnStore(false)
-            val state = getBottomSheetBehavior(binding.nsBottomSheet).second.state
+            val state = binding.nsBottomSheet.getBottomSheetBehavior().second.state
             if (state == BottomSheetBehavior.STATE_HIDDEN) {
-                getBottomSheetBehavior(binding.nsBottomSheet).second.state = BottomSheetBehavior.STATE_COLLAPSED
+                binding.nsBottomSheet.getBottomSheetBehavior().second.state = BottomSheetBehavior.STATE_COLLAPSED
             } else {
-                getBottomSheetBehavior(binding.nsBottomSheet).second.state = BottomSheetBehavior.STATE_HIDDEN
+                binding.nsBottomSheet.getBottomSheetBehavior().second.state = BottomSheetBehavior.STATE_HIDDEN
             }
         }
 
@@ -178,7 +184,7 @@ class StoreDetailsFragment : BaseFragment<FragmentStoreDetailsBinding>(R.layout.
         binding.nsBottomSheet.setOnClickListener { }
 
         var previousState = BottomSheetBehavior.STATE_EXPANDED
-        getBottomSheetBehavior(binding.nsBottomSheet).second.addBottomSheetCallback(
+        binding.nsBottomSheet.getBottomSheetBehavior().second.addBottomSheetCallback(
                 object : BottomSheetBehavior.BottomSheetCallback() {
 
                     override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -233,8 +239,8 @@ class StoreDetailsFragment : BaseFragment<FragmentStoreDetailsBinding>(R.layout.
                                 // added to both views. With rootHeight 2000 and offset -0.5 the
                                 // candidate is 1000.
                                 if (mapFrameHeight >= initialMapFrameHeight && mapFrameHeight <= (rootHeight + diff)) {
-                                    setHeight(binding.mapView, mapFrameHeight.toInt() + diff)
-                                    setHeight(binding.clMapFrame, mapFrameHeight.toInt() + diff)
+                                    binding.mapView.setHeight(mapFrameHeight.toInt() + diff)
+                                    binding.clMapFrame.setHeight(mapFrameHeight.toInt() + diff)
                                 }
                             } else {
                                 var mapFrameHeight: Int
@@ -251,15 +257,15 @@ class StoreDetailsFragment : BaseFragment<FragmentStoreDetailsBinding>(R.layout.
                                 }
 
                                 if (mapFrameHeight >= initialMapHeight) {
-                                    setHeight(binding.mapView, mapFrameHeight)
-                                    setHeight(binding.clMapFrame, mapFrameHeight)
+                                    binding.mapView.setHeight(mapFrameHeight)
+                                    binding.clMapFrame.setHeight(mapFrameHeight)
                                 }
                             }
                         }
                     }
                 })
 
-        (getBottomSheetBehavior(binding.nsBottomSheet).second).addBottomSheetCallback(bottomSheetCallback)
+        (binding.nsBottomSheet.getBottomSheetBehavior().second).addBottomSheetCallback(bottomSheetCallback)
 
         launch {
             // The sizes are read only after layout; before it every view height is 0 and the peek
@@ -276,12 +282,12 @@ class StoreDetailsFragment : BaseFragment<FragmentStoreDetailsBinding>(R.layout.
 
     private fun disableMap() {
         binding.mapView.isNestedScrollingEnabled = false
-        googleMap?.uiSettings?.isAllGesturesEnabled = false
+        googleMap?.uiSettings?.setAllGesturesEnabled(false)
     }
 
     private fun enableMap() {
         binding.mapView.isNestedScrollingEnabled = true
-        googleMap?.uiSettings?.isAllGesturesEnabled = true
+        googleMap?.uiSettings?.setAllGesturesEnabled(true)
         binding.flMarkerIcon.root.show()
         placeMarkerInfoWindow()
     }
@@ -296,11 +302,11 @@ class StoreDetailsFragment : BaseFragment<FragmentStoreDetailsBinding>(R.layout.
         // The peek equals the space below the map plus margin_small. With rootHeight 2000 and map
         // height 600, the collapsed sheet is 1400 px plus the margin and overlaps the map's lower
         // edge by that margin.
-        getBottomSheetBehavior(binding.nsBottomSheet).second.peekHeight = (rootHeight - initialMapHeight) + resources.getDimensionPixelSize(R.dimen.margin_small)
+        binding.nsBottomSheet.getBottomSheetBehavior().second.peekHeight = (rootHeight - initialMapHeight) + resources.getDimensionPixelSize(R.dimen.margin_small)
 
         // The sheet is capped at the root height minus the done button, so even when expanded it
         // stays below the button.
-        setHeight(binding.nsBottomSheet, rootHeight - binding.tvDone.height)
+        binding.nsBottomSheet.setHeight(rootHeight - binding.tvDone.height)
     }
 
     fun showSelfScanOnboarding(address: StoreAddress) {
@@ -367,7 +373,7 @@ class StoreDetailsFragment : BaseFragment<FragmentStoreDetailsBinding>(R.layout.
         // Acts only on a store that is not chosen yet. The store is chosen before any dialog is
         // shown, so every dialog path already has it chosen.
         if (!address.isChosen) {
-            viewModel.setNewChosenStore(address, viewModel.getStores())
+            viewModel.setNewChosenStore(address, viewModel.stores)
             binding.invalidateAll()
             toggleStoreRemoveOnclick()
 
@@ -416,7 +422,7 @@ class StoreDetailsFragment : BaseFragment<FragmentStoreDetailsBinding>(R.layout.
                             getString(R.string.settings_activate_notifications_dialog_negative)
                         ) { _, _ ->
                             run {
-                                viewModel.setNewChosenStore(address, viewModel.getStores())
+                                viewModel.setNewChosenStore(address, viewModel.stores)
                                 binding.invalidateAll()
                                 toggleStoreRemoveOnclick()
                             }
@@ -435,7 +441,7 @@ class StoreDetailsFragment : BaseFragment<FragmentStoreDetailsBinding>(R.layout.
                             )
                         ) { _, _ ->
                             run {
-                                viewModel.setNewChosenStore(address, viewModel.getStores())
+                                viewModel.setNewChosenStore(address, viewModel.stores)
                                 // Only the positive answer stores true, which stops these dialogs
                                 // on later toggles.
                                 SharedPreferencesHelper.putBoolean(
@@ -454,7 +460,7 @@ class StoreDetailsFragment : BaseFragment<FragmentStoreDetailsBinding>(R.layout.
                                     "receiveNotificationMessages", false
                                 )
 
-                                viewModel.setNewChosenStore(address, viewModel.getStores())
+                                viewModel.setNewChosenStore(address, viewModel.stores)
                                 binding.invalidateAll()
                                 toggleStoreRemoveOnclick()
                             }
@@ -539,7 +545,7 @@ class StoreDetailsFragment : BaseFragment<FragmentStoreDetailsBinding>(R.layout.
 
         // Gestures start disabled because the sheet starts collapsed over the map.
         binding.mapView.isNestedScrollingEnabled = false
-        googleMap.uiSettings.isAllGesturesEnabled = false
+        googleMap.uiSettings.setAllGesturesEnabled(false)
     }
 
     override fun onMarkerClick(marker: Marker): Boolean {
@@ -554,7 +560,7 @@ class StoreDetailsFragment : BaseFragment<FragmentStoreDetailsBinding>(R.layout.
 
         // Leaves edit mode on pause if the transaction is still open.
         if (address.realm.isInTransaction) {
-            viewModel.setShowDetailsInEditMode(false)
+            viewModel.showDetailsInEditMode = false
         }
     }
 
@@ -619,4 +625,19 @@ class StoreDetailsFragment : BaseFragment<FragmentStoreDetailsBinding>(R.layout.
         @RequiresApi(Build.VERSION_CODES.TIRAMISU)
         val notificationPermissions = arrayOf(POST_NOTIFICATIONS)
     }
+
+    /**
+     * The colour between from (offset 0) and to (offset 1), as a tint.
+     */
+    private fun getColor(offset: Float, from: Int, to: Int): ColorStateList =
+        ColorStateList.valueOf(ColorUtils.blendARGB(from, to, offset))
+
+    /**
+     * The drawable drawn at its own size into a map marker icon; null when the resource gives no
+     * drawable.
+     */
+    private fun bitmapDescriptorFromVector(@DrawableRes vectorResId: Int): BitmapDescriptor? =
+        ContextCompat.getDrawable(requireContext(), vectorResId)?.let {
+            BitmapDescriptorFactory.fromBitmap(it.toBitmap())
+        }
 }

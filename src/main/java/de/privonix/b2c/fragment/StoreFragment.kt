@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager.widget.ViewPager
+import com.google.android.gms.location.LocationServices
 
 import de.privonix.b2c.App
 import de.privonix.b2c.R
@@ -54,7 +55,7 @@ class StoreFragment constructor(
     override val applyConfig = true
     override val activityConfig = BaseFragmentConfig()
 
-    private val checkGpsAccuracy: CheckGpsAccuracyUseCase = CheckGpsAccuracyUseCaseImpl()
+    val checkGpsAccuracy: CheckGpsAccuracyUseCase = CheckGpsAccuracyUseCaseImpl()
 
     val args: StoreFragmentArgs by navArgs()
 
@@ -101,8 +102,8 @@ class StoreFragment constructor(
 
         if (viewModel.yourStore.value == null) {
             launch {
-                // The callback's flag is ignored; any callback opens this app's details settings.
-                checkGpsAccuracy(requireActivity()) { _: Boolean ->
+                // A failed location settings check opens this app's details settings.
+                if (checkGpsAccuracy(LocationServices.getSettingsClient(requireActivity())) != null) {
                     val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                     intent.data = Uri.fromParts("package", requireContext().packageName, null)
                     startActivity(intent)
@@ -244,7 +245,7 @@ class StoreFragment constructor(
             }
             else -> {
                 launch {
-                    viewModel.searchByText(viewModel.searchText.value.orEmpty())
+                    viewModel.search()
                 }
                 binding.inputEditText.hideKeyboard()
                 binding.inputEditText.clearFocus()
@@ -273,13 +274,12 @@ class StoreFragment constructor(
      * pushes it out by its full width.
      */
     fun updateSearchFrameOffset(position: Int, positionOffsetPixels: Int) {
-        binding.searchFrame?.setViewOffset(
+        binding.searchFrame?.viewOffset =
             when (position) {
                 0 -> 0
                 1 -> -positionOffsetPixels
                 else -> -binding.searchFrame.width
             }
-        )
     }
 
     override fun onDetach() {

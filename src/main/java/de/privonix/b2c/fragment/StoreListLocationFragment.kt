@@ -1,5 +1,6 @@
 package de.privonix.b2c.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.lifecycleScope
@@ -8,6 +9,7 @@ import androidx.navigation.navGraphViewModels
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import de.privonix.b2c.R
+import de.privonix.b2c.activity.FragmentActivity
 import de.privonix.b2c.adapter.StoreAddressAdapter
 import de.privonix.b2c.databinding.FragmentStoreListLocationBinding
 import de.privonix.b2c.extension.applySystemWindowInsetsPadding
@@ -38,7 +40,7 @@ class StoreListLocationFragment(val graphId: Int = R.id.store_graph) :
      */
     val viewModel: StoreViewModel by navGraphViewModels(graphId)
 
-    val adapter: StoreAddressAdapter by lazy { StoreAddressAdapter() }
+    val adapter: StoreAddressAdapter by lazy { StoreAddressAdapter(viewModel) }
 
     override val applyConfig: Boolean
         get() = false
@@ -61,32 +63,17 @@ class StoreListLocationFragment(val graphId: Int = R.id.store_graph) :
         binding.root.applySystemWindowInsetsPadding(
             ViewInset(binding.rvStoreAddresses, EnumSet.of(InsetType.BOTTOM))
         )
-        // One flag drives the no-result, radius, intro-text and reset views together, so they
-        // always switch as a group.
-        viewModel.isInMemoryRealmClosed.observe(this) {
-            binding.noResultContainer.showWhen(it)
-            binding.searchRatiusContainer.showWhen(it)
-            binding.storesChooseStoreIntroText.text(flag = it) {
-                binding.root.context.getString(R.string.stores_choose_store_intro)
-            }
-            binding.storesSearchResultEnlargeSearch.text(flag = it) {
-                binding.root.context.getString(R.string.storeaddress_search_results_enlarge_search)
-            }
-            binding.resetSearchLocation.showWhen(it)
-        }
         viewModel.showNoResultsAlert = {
-            makeInfoToast(
-                R.string.storeaddress_no_search_results,
-                R.string.storeaddress_enlarge_search_radius_zero_stores
+            showAlert(
+                getString(R.string.storeaddress_no_search_results),
+                getString(R.string.storeaddress_enlarge_search_radius_zero_stores)
             )
         }
         adapter.toCheckout = {
-            findNavController().safeNavigate(
-                R.id.action_fragment_store_list_location_to_navigation_purchase
-            )
+            (requireActivity() as? FragmentActivity)?.toCheckout()
         }
         adapter.toDetails = {
-            findNavController().safeNavigate(
+            findNavController().navigate(
                 StoreListLocationFragmentDirections.actionStoreLocationDetails(Json.encodeToString(it))
             )
         }
@@ -123,6 +110,19 @@ class StoreListLocationFragment(val graphId: Int = R.id.store_graph) :
         }
     }
 
+    /**
+     * Opens the app's notification settings and records that the user opted in.
+     */
+    private fun navigateToAppDetails() {
+        val intent = Intent("android.settings.APP_NOTIFICATION_SETTINGS")
+        intent.putExtra("app_package", requireContext().packageName)
+        intent.putExtra("app_uid", requireContext().applicationInfo.uid)
+        intent.putExtra("android.provider.extra.APP_PACKAGE", requireContext().packageName)
+        startActivity(intent)
+        SharedPreferencesHelper.putBoolean("pushAskForGrant", true)
+        SharedPreferencesHelper.putBoolean("receiveNotificationMessages", true)
+    }
+
     fun showOnBoarding(item: StoreAddress) {
         // Onboarding applies only to a chosen store with self-scanning, and is skipped once the
         // preference is stored as true or when no preferences are available.
@@ -142,22 +142,11 @@ class StoreListLocationFragment(val graphId: Int = R.id.store_graph) :
                 setTitle(getString(R.string.self_scan_onboarding_info_dialog_title))
                 setMessage(getString(R.string.self_scan_onboarding_info_dialog_message))
 
+                // Opens self-scan start for the store's self-scan type.
                 setPositiveButton(
-                    getString(R.string.self_scan_onboarding_info_dialog_positive)
-                ) { dialog, _ ->
-                    dialog.dismiss()
-                    val paymentMethod = viewModel
-                        .getDefaultPaymentMethodForStore(item, false)
-                    // Without a default payment method the dialog just closes, with no navigation.
-                    if (paymentMethod != null) {
-                        viewModel.setNewChosenPaymentMethod(paymentMethod)
-                        if (DisplayUtils.isTablet()) {
-                            findNavController().safeNavigate(StoreListLocationFragmentDirections.actionPaymentBenefits())
-                        } else {
-                            findNavController().safeNavigate(R.id.action_fragment_store_list_location_to_navigation_purchase)
-                        }
-                    }
-                }
+                    getString(R.string.self_scan_onboarding_info_dialog_positive),
+                    StoreAddressDialogClickListener(this@StoreListLocationFragment, item)
+                )
                 setNegativeButton(
                     getString(R.string.self_scan_onboarding_info_dialog_negative)
                 ) { dialog, _ ->
@@ -192,7 +181,7 @@ class StoreListLocationFragment(val graphId: Int = R.id.store_graph) :
                         setPositiveButton(
                             getString(R.string.settings_activate_notifications_dialog_positive)
                         ) { dialog, _ ->
-                            SettingsToggleHandler(requireContext()).toggleNotificationPermission(true)
+                            SharedPreferencesHelper.putBoolean("receiveNotificationMessages", true)
                             showOnBoarding(item)
                             dialog.dismiss()
                         }

@@ -14,9 +14,11 @@ import android.view.Gravity
 import android.view.View
 import android.view.animation.BounceInterpolator
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.annotation.DrawableRes
 import androidx.annotation.RequiresApi
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
@@ -26,6 +28,7 @@ import com.google.android.gms.maps.LocationSource
 import com.google.android.gms.maps.MapsInitializer
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MapStyleOptions
@@ -37,6 +40,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.maps.android.clustering.ClusterManager
 import de.privonix.b2c.R
 import de.privonix.b2c.adapter.MarkerInfoWindowAdapter
+import de.privonix.b2c.adapter.NavigationClickListener
 import de.privonix.b2c.databinding.FragmentStoreMapLocationBinding
 import de.privonix.b2c.extension.ClusterRenderer
 import de.privonix.b2c.extension.applySystemWindowInsetsPadding
@@ -80,7 +84,7 @@ class StoreMapLocationFragment(val graphId: Int = R.id.store_graph) :
     // Keeps the search circle visible while the camera is moving
     private var showCircle = false
 
-    override fun getApplyConfig() = false
+    override val applyConfig = false
 
     private var defaultIcon: BitmapDescriptor? = null
     private var scanAndGoIcon: BitmapDescriptor? = null
@@ -200,18 +204,13 @@ class StoreMapLocationFragment(val graphId: Int = R.id.store_graph) :
             STATE_HIDDEN
 
         (parentFragment as StoreFragment?)?.storeAddress?.observe(this) {
-            viewModel.setYourStore(it)
+            viewModel.chosenStoreChanged(it)
         }
         (parentFragment as StoreFragment?)?.listAddress?.observe(this) { address ->
             address?.let { moveCameraToAddress(it, true) }
         }
-        binding.llScan.setOnClickListener {
-            if (binding.address != null) {
-                (parentFragment as? StoreFragment)?.openScan(
-                    binding.address!!
-                )
-            }
-        }
+        // Opens self-scan start for the bound store's self-scan type.
+        binding.llScan.setOnClickListener(NavigationClickListener(3, binding, this))
         binding.llPickAndGo.setOnClickListener {
             // An address must be bound, although navigatePayment is called without it.
             if (binding.address != null) {
@@ -226,6 +225,15 @@ class StoreMapLocationFragment(val graphId: Int = R.id.store_graph) :
     private val mapPaddingLazy = lazy {
         resources.getDimension(R.dimen.map_padding).toInt()
     }
+
+    /**
+     * The drawable drawn at its own size into a map marker icon; null when the resource gives no
+     * drawable.
+     */
+    private fun bitmapDescriptorFromVector(@DrawableRes vectorResId: Int): BitmapDescriptor? =
+        ContextCompat.getDrawable(requireContext(), vectorResId)?.let {
+            BitmapDescriptorFactory.fromBitmap(it.toBitmap())
+        }
 
     /**
      * Map realm change listener
@@ -257,7 +265,7 @@ class StoreMapLocationFragment(val graphId: Int = R.id.store_graph) :
     }
 
     override fun onClusterItemClick(item: MapsClusterItem?): Boolean {
-        item?.storeAddress?.let { address ->
+        item?.getStoreAddress()?.let { address ->
             if (address.isValid && !isBindingAddress(address) && (binding.nsBottomSheet.getBottomSheetBehavior().second.state == STATE_HIDDEN)) {
                 launch {
                     setShowCircle(false)
@@ -776,10 +784,10 @@ class StoreMapLocationFragment(val graphId: Int = R.id.store_graph) :
     fun isOverlapping(long: String, lat: String): Boolean {
         val points = mutableListOf<MapsClusterItem>()
         clusterItems.forEach {
-            if (it.storeAddress.isValid) {
+            if (it.getStoreAddress().isValid) {
 
-                val currentLng = it.storeAddress.coord_longitude
-                val currentLat = it.storeAddress.coord_latitude
+                val currentLng = it.getStoreAddress().coord_longitude
+                val currentLat = it.getStoreAddress().coord_latitude
                 // An empty or non-numeric long or lat throws NumberFormatException as soon as a
                 // valid item is compared.
                 if ((abs(currentLng?.toDouble() ?: 0.0) - abs(long.toDouble())) < 1.0 && (abs(
@@ -910,10 +918,10 @@ class StoreMapLocationFragment(val graphId: Int = R.id.store_graph) :
                 }
             }
             it.cameraPosition?.let {
-                viewModel.setCameraTarget(it.target)
+                viewModel.cameraTarget = it.target
                 // This zoom is reused by onMapReady when no store is set, so the map reopens at
                 // the last zoom.
-                viewModel.setCameraZoom(it.zoom)
+                viewModel.cameraZoom = it.zoom
             }
         }
     }

@@ -30,8 +30,8 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
                     f.etPassword.btnReveal.setImageResource(R.drawable.ic_btn_eye_hide)
                 }
             }
-            // The AR scene is cleared before navigating away from the fragment.
-            3 -> (target as NettoArFragment).run { clearArScene(); findNavController().navigateUp() }
+            // The close event is logged before navigating away from the fragment.
+            3 -> (target as NettoArFragment).run { prepareClose(); findNavController().navigateUp() }
             // Both PIN values must be set when this runs; a null value throws here.
             4 -> (target as PaymentManagePINFragment).run { if (checkInternetConnection(true)) { viewModel.changePaymentPin(viewModel.pinOld.value!!, viewModel.pinNew.value!!) } }
             5 -> (target as PaymentPinResetFragment).viewModel.resetPaymentPIN()

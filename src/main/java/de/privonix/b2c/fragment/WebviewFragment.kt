@@ -127,7 +127,7 @@ class WebviewFragment : InternetSafeWebViewBaseFragment<FragmentWebviewBinding>(
             menuItem.actionView?.run {
                 this.isVisible = !args.receiptWebviewModel?.pdfUrl.isNullOrEmpty()
                 uploadBinding.root.setOnClickListener {
-                    viewModel.getReceiptPdf(args.receiptWebviewModel?.pdfUrl.orEmpty())
+                    this@WebviewFragment.viewModel.getReceiptPdf(args.receiptWebviewModel?.pdfUrl.orEmpty())
                 }
             }
 
@@ -141,10 +141,10 @@ class WebviewFragment : InternetSafeWebViewBaseFragment<FragmentWebviewBinding>(
             btnGoForward.setOnClickListener {
                 webview.goForward()
             }
-            viewModel.receiptPdfEvent.observe(viewLifecycleOwner, EventObserver {
+            this@WebviewFragment.viewModel.receiptPdfEvent.observe(viewLifecycleOwner, EventObserver {
                 handleReceiptPdf(it)
             })
-            viewModel.faqEvent.observe(viewLifecycleOwner, EventObserver {
+            this@WebviewFragment.viewModel.faqEvent.observe(viewLifecycleOwner, EventObserver {
                 loadFaq(it)
             })
         }
@@ -236,7 +236,7 @@ class WebviewFragment : InternetSafeWebViewBaseFragment<FragmentWebviewBinding>(
         super.loadWebView()
         with(binding) {
             this@WebviewFragment.viewModel.success = { url ->
-                WebViewUtil.checkFromAppAndLoad(binding.webview, url)
+                with(WebViewUtil) { binding.webview.checkFromAppAndLoad(url) }
             }
             val urlType = arguments?.getSerializable(URL_TYPE) as UrlViewModel.UrlType?
             launch {
@@ -267,13 +267,9 @@ class WebviewFragment : InternetSafeWebViewBaseFragment<FragmentWebviewBinding>(
                 args.url.takeIf { !it.isNullOrEmpty() }?.let {
                     val url = App.checkUrlForPlaceholder(it)
                     if (WebViewUtil.isFerreroUrl(url)) {
-                        WebViewUtil.checkFromAppAndLoad(
-                            binding.webview,
-                            url,
-                            WebViewUtil.ferreroHeader
-                        )
+                        with(WebViewUtil) { binding.webview.checkFromAppAndLoad(url, getFerreroHeader()) }
                     } else {
-                        WebViewUtil.checkFromAppAndLoad(binding.webview, url)
+                        with(WebViewUtil) { binding.webview.checkFromAppAndLoad(url) }
                     }
                 }
             }

@@ -22,6 +22,8 @@ import com.google.ar.sceneform.ux.ArFragment
 import com.google.ar.sceneform.ux.TransformableNode
 import com.google.ar.sceneform.ux.VideoNode
 import de.privonix.b2c.R
+import de.privonix.b2c.extension.toPageType
+import de.privonix.b2c.fragment.NettoArFragment
 import org.openapitools.client.models.ARCompletionObject
 import org.openapitools.client.models.ARElement
 import org.openapitools.client.models.ARModel
@@ -151,59 +153,36 @@ class NettoAnchorNode(
                                     animator.start()
                                 }
                             }
-                            // WEBSITE, QUIZ, VIDEO and IMAGE all open actionWebsite. Coupon, prize
-                            // and price hunt fall back to element.id when their own id is null.
-                            // Unknown types return without further work.
-                            when (content.elementActionType) {
-                                ARElementActionType.WEBSITE -> {
-                                    delegate?.openWebsite(
-                                        content.actionWebsite,
-                                        content.completionObject
-                                    )
+                            // Web pages, quizzes, videos and plain models open the action's website
+                            // URL when there is one.
+                            // Coupon, sweepstake and price hunt fall back to element.id when the
+                            // action carries no id of its own. Other types return without further
+                            // work.
+                            when (element.type.toPageType()) {
+                                NettoArFragment.PageType.WEBPAGE,
+                                NettoArFragment.PageType.IMAGE_QUIZ,
+                                NettoArFragment.PageType.VIDEO_QUIZ,
+                                NettoArFragment.PageType.VIDEO,
+                                NettoArFragment.PageType.THREEDONLY -> {
+                                    element.action?.websiteURL?.let {
+                                        delegate?.openWebsite(it, element.coupon?.completionObject)
+                                    }
                                 }
-                                ARElementActionType.COUPON -> {
-                                    delegate?.couponClicked(
-                                        content.couponId ?: element.id,
-                                        content.completionObject?.reactionCode
-                                    )
+                                NettoArFragment.PageType.COUPON -> {
+                                    (element.action?.couponId ?: element.id)?.let {
+                                        delegate?.couponClicked(it, content.reactionCode)
+                                    }
                                 }
-                                ARElementActionType.QUIZ -> {
-                                    delegate?.openWebsite(
-                                        content.actionWebsite,
-                                        content.completionObject
-                                    )
+                                NettoArFragment.PageType.SWEEPSTAKE -> {
+                                    (element.action?.sweepstakeId ?: element.id)?.let {
+                                        delegate?.sweepstakeClicked(it, element, xOffset, yOffset)
+                                    }
                                 }
-                                ARElementActionType.VIDEO -> {
-                                    delegate?.openWebsite(
-                                        content.actionWebsite,
-                                        content.completionObject
-                                    )
+                                NettoArFragment.PageType.PRICEHUNT -> {
+                                    (element.action?.priceHuntId ?: element.id)?.let {
+                                        delegate?.priceHuntClicked(it, element, xOffset, yOffset)
+                                    }
                                 }
-                                ARElementActionType.IMAGE -> {
-                                    delegate?.openWebsite(
-                                        content.actionWebsite,
-                                        content.completionObject
-                                    )
-                                }
-                                ARElementActionType.PRIZE -> {
-                                    delegate?.sweepstakeClicked(
-                                        content.sweepstakeId
-                                            ?: element.id,
-                                        element,
-                                        xOffset,
-                                        yOffset
-                                    )
-                                }
-                                ARElementActionType.PRICE_HUNT -> {
-                                    delegate?.priceHuntClicked(
-                                        content.priceHuntId
-                                            ?: element.id,
-                                        element,
-                                        xOffset,
-                                        yOffset
-                                    )
-                                }
-                                ARElementActionType.NO_ACTION -> {}
                                 else -> return@setOnTapListener
                             }
                             if (arModel?.animationType == "transition"

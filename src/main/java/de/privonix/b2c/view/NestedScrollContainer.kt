@@ -22,7 +22,9 @@ class NestedScrollContainer @JvmOverloads constructor(context: Context, attrs: A
     NestedScrollView(context, attrs) {
 
     interface OnDrawIntercept {
-        fun updateViewsToProgress(progress: Float)
+        // The header fades out while the content scrolls up: progress 0 shows it fully.
+        fun updateViewsToProgress(progress: Float) = setAlphaValues(1 - progress)
+        fun setAlphaValues(progress: Float, both: Boolean = false)
     }
 
     enum class BottomSheetState {

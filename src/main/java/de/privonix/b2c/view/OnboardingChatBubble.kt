@@ -151,8 +151,8 @@ class OnboardingChatBubble(
     }
 
     private fun setViews() {
-        typingImage = findViewById(R.id.typingImage)
-        bubbleContentList = findViewById(R.id.bubbleContentList)
+        typingImage = requireViewById(R.id.typingImage)
+        bubbleContentList = requireViewById(R.id.bubbleContentList)
     }
 
     fun addBubbleContentRow(
@@ -251,7 +251,7 @@ class OnboardingChatBubble(
         animateTypingImage()
         // TODO: empty blocks will show the animation, but without any content
         val bubbleExpansionAnimation = animateBubbleExpansion()
-        startAndWait(bubbleExpansionAnimation)
+        bubbleExpansionAnimation.startAndWait()
         bubbleContentList.visibility = View.VISIBLE
         expanded = true
     }
@@ -262,8 +262,8 @@ class OnboardingChatBubble(
     private suspend fun animateTypingImage() {
         // Other drawable types are skipped without waiting.
         when (val drawable = typingImage.drawable) {
-            is AnimatedVectorDrawable -> startAndWait(drawable)
-            is AnimatedVectorDrawableCompat -> startAndWait(drawable)
+            is AnimatedVectorDrawable -> drawable.startAndWait()
+            is AnimatedVectorDrawableCompat -> drawable.startAndWait()
         }
     }
 
@@ -325,7 +325,7 @@ class OnboardingChatBubble(
         layoutParams.height = 0
         layoutParams.width = 0
         visibility = View.VISIBLE
-        startAndWait(bubbleEnlargementAnimation)
+        bubbleEnlargementAnimation.startAndWait()
         // WRAP_CONTENT is restored after the animation so later layout passes size the bubble from
         // its content again.
         layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT

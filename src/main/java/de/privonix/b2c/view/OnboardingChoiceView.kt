@@ -83,7 +83,7 @@ class OnboardingChoiceView : OnboardingChatElement {
             params.minWidth = minButtonWidth
             button.layoutParams = params
             button.isSingleLine = false
-            findViewById<FlexboxLayout>(R.id.options_list).addView(button)
+            requireViewById<FlexboxLayout>(R.id.options_list).addView(button)
             button.text = option.optionText
             val buttonRounded = ContextCompat.getDrawable(context, R.drawable.bg_button)
             val preselectedOption: Int =
@@ -147,8 +147,8 @@ class OnboardingChoiceView : OnboardingChatElement {
         // Ignores repeat taps, including taps that arrive while the hide animation below is still
         // running.
         if (optionSelected) return
-        val buttons = findViewById<FlexboxLayout>(R.id.options_list)
-        val answerBubble = findViewById<OnboardingChatBubble>(R.id.answer_bubble)
+        val buttons = requireViewById<FlexboxLayout>(R.id.options_list)
+        val answerBubble = requireViewById<OnboardingChatBubble>(R.id.answer_bubble)
         // The fragment is told the current step before any branch, including the early returns.
         step.stepId?.let { OnboardingFragment.stepId = it }
 
@@ -195,7 +195,7 @@ class OnboardingChoiceView : OnboardingChatElement {
         expandBubble.startAndWait()
 
         buttons.hide()
-        findViewById<LinearLayout>(R.id.bubbleContentList).visibility = View.VISIBLE
+        requireViewById<LinearLayout>(R.id.bubbleContentList).visibility = View.VISIBLE
         val answerMessage = option.answerMessage
 
         // Only options without an action report their answer here. A non-empty answerMessage wins

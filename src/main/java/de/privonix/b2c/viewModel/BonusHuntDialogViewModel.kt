@@ -55,9 +55,7 @@ class BonusHuntDialogViewModel(application: Application) : BaseViewModel(applica
     }
 
     val bonusHuntStateData: LiveData<BonusHuntStateModel> =
-        bonusHuntData.map { data ->
-            return@map mapper.transformToStateModel(data?.status)
-        }
+        bonusHuntData.map { data -> mapToStateModel(this, data) }
 
     val bonusHuntOverviewData: LiveData<BonusHuntOverviewModel> =
         bonusHuntData.map { data ->
@@ -70,9 +68,7 @@ class BonusHuntDialogViewModel(application: Application) : BaseViewModel(applica
         }
 
     val bonusHuntInformationData: LiveData<BonusHuntInformationModel> =
-        bonusHuntData.map { data ->
-            return@map mapper.transformToInformationModel(data?.kampagne)
-        }
+        bonusHuntData.map { data -> mapToInformationModel(this, data) }
 
     private fun loadData() {
         viewModelScope.launch {
@@ -99,5 +95,13 @@ class BonusHuntDialogViewModel(application: Application) : BaseViewModel(applica
             val accessToken = AuthManager.getAccessToken()
             repository.updateStatus(email, campaignId, reachedAmounts, accessToken)
         }
+    }
+
+    companion object {
+        fun mapToStateModel(viewModel: BonusHuntDialogViewModel, data: Bonusjagd?): BonusHuntStateModel =
+            viewModel.mapper.transformToStateModel(data?.status)
+
+        fun mapToInformationModel(viewModel: BonusHuntDialogViewModel, data: Bonusjagd?): BonusHuntInformationModel =
+            viewModel.mapper.transformToInformationModel(data?.kampagne)
     }
 }

@@ -67,10 +67,7 @@ class ContactFormularViewModel(application: Application) : BaseViewModel(applica
      * Needs at least one non-whitespace character and a length over 10. The length is measured
      * before trimming, so surrounding spaces count toward the 10.
      */
-    val isFormValid: LiveData<Boolean> = message.map {
-        val trimmed = it.trim()
-        trimmed.isNotEmpty() && it.length > 10
-    }
+    val isFormValid: LiveData<Boolean> = message.map(::isMessageValid)
 
     /**
      * Called with the value found under the "tid" key.
@@ -353,5 +350,9 @@ class ContactFormularViewModel(application: Application) : BaseViewModel(applica
         fileType.value =
             MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension.value)
         fileSize.value = "0.0"
+    }
+
+    companion object {
+        fun isMessageValid(message: String): Boolean = message.trim().isNotEmpty() && message.length > 10
     }
 }

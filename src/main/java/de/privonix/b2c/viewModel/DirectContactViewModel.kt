@@ -16,7 +16,7 @@ import org.openapitools.client.models.AnredeV2
  * Logged-in users keep their prefilled data, so clearing does nothing.
  */
 class DirectContactViewModel(application: Application) : BaseRealmViewModel(application) {
-    fun clear() {
+    fun clearForm() {
         if (App.loggedIn.value == true) return
         anonymous.value = false
         // Goes through the setter, which marks "title" invalid again.

@@ -9,6 +9,7 @@ import com.google.ar.sceneform.rendering.ViewRenderable
 import de.privonix.b2c.App
 import de.privonix.b2c.R
 import de.privonix.b2c.backend.ApiServiceLocator
+import de.privonix.b2c.model.ArPriceHuntItem
 import de.privonix.b2c.util.NettoAnchorNode
 import de.privonix.b2c.domain.usecase.device.impl.GetPhoneIdUseCaseImpl
 import java.text.SimpleDateFormat
@@ -22,6 +23,7 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.json.JSONObject
 import org.openapitools.client.apis.KampagnenteilnahmeApi
+import org.openapitools.client.models.ARCompletionObject
 import org.openapitools.client.models.ARElement
 import org.openapitools.client.models.InlineObject
 import retrofit2.Call
@@ -67,6 +69,21 @@ class NettoArViewModel(application: Application) : BaseViewModel(application) {
 
     /** ID of the active sweepstake. */
     var activeSweepstake: String? = null
+
+    /** ID of the active price hunt. */
+    var activePriceHunt: String? = null
+
+    /** Items of the active price hunt found so far. */
+    val priceHuntItems: MutableLiveData<List<ArPriceHuntItem>> = MutableLiveData(ArrayList())
+
+    /** The quiz view placed on the current anchor. */
+    var quizModel: ViewRenderable? = null
+
+    /** Completion objects whose website was opened; each completes once the user returns. */
+    val startedCompletionObjects: MutableList<ARCompletionObject> = ArrayList()
+
+    /** Number of quiz questions answered so far. */
+    var quizProgress = 0
 
     /**
      * Activates the coupon with the given ID for the current user.

@@ -33,6 +33,13 @@ class NewsHighlightViewModel constructor(
         const val NEWS_TIP_TITLE = "News"
 
         private const val LAST_NEWSLETTER_STATUS = "lastNewsletterStatus"
+
+        fun isNoContent(data: NewsHighlightSectionModel?, selectedStore: StoreAddress?): Boolean =
+            data != null && !data.hasContent && selectedStore != null
+
+        fun hasContent(model: NewsHighlightSectionModel?): Boolean? = model?.hasContent
+
+        fun hasNews(model: NewsHighlightSectionModel?): Boolean? = model?.hasNews
     }
 
     val currentStore = storeRepository.observeSelectedStore.asLiveData()
@@ -53,9 +60,7 @@ class NewsHighlightViewModel constructor(
      * The same test as noSelectedStore but with a store selected, so at most one of the two is
      * true.
      */
-    var noContent = LiveDataUtils.combineLatest(data, currentStore) { data: NewsHighlightSectionModel?, selectedStore: StoreAddress? ->
-        data != null && !data.hasContent && selectedStore != null
-    }
+    var noContent = LiveDataUtils.combineLatest(data, currentStore, ::isNoContent)
         private set
 
     var lastItemVisible: MutableLiveData<Boolean> = MutableLiveData(false)
@@ -66,8 +71,8 @@ class NewsHighlightViewModel constructor(
      * Before data emits, every input is null, so the link stays shown.
      */
     var hideSeeAll = LiveDataUtils.combineLatest(
-        data.map { it?.hasContent },
-        data.map { it?.hasNews },
+        data.map(::hasContent),
+        data.map(::hasNews),
         lastItemVisible
     ) { hasContent: Boolean?, hasNews: Boolean?, isLastItemVisible: Boolean? ->
         hasContent == false || (hasContent == true && isLastItemVisible == true) || hasNews == false

@@ -113,11 +113,11 @@ class OpenIdWebViewViewModel(application: Application) :
                         } else {
                             crashlyticsRepository.logException(
                                 LogExceptionModel(
-                                    type = ExceptionType.LOGIN,
-                                    exceptionMessage = "getTokenError",
-                                    soapFault = response.message(),
+                                    exceptionType = ExceptionType.LOGIN,
+                                    logType = "getTokenError",
+                                    message = response.message(),
                                     httpStatus = response.code(),
-                                    tokenResponseBodyIsNull = response.body() == null
+                                    bodyEmpty = response.body() == null
                                 )
                             )
                             continuation.resume(null)
@@ -128,9 +128,9 @@ class OpenIdWebViewViewModel(application: Application) :
                         try {
                             crashlyticsRepository.logException(
                                 LogExceptionModel(
-                                    type = ExceptionType.LOGIN,
-                                    exceptionMessage = "getTokenError",
-                                    soapFault = ("onFailure: " + t)
+                                    exceptionType = ExceptionType.LOGIN,
+                                    logType = "getTokenError",
+                                    message = ("onFailure: " + t)
                                 )
                             )
                         } catch (e: Exception) {
@@ -164,9 +164,9 @@ class OpenIdWebViewViewModel(application: Application) :
                         } else {
                             crashlyticsRepository.logException(
                                 LogExceptionModel(
-                                    type = ExceptionType.LOGIN,
-                                    exceptionMessage = "ssoLoginError",
-                                    soapFault = result.soapFault,
+                                    exceptionType = ExceptionType.LOGIN,
+                                    logType = "ssoLoginError",
+                                    message = result.soapFault,
                                     httpStatus = result.httpStatus
                                 )
                             )
@@ -355,10 +355,10 @@ class OpenIdWebViewViewModel(application: Application) :
                 } else {
                     crashlyticsRepository.logException(
                         LogExceptionModel(
-                            type = ExceptionType.SSO,
-                            exceptionMessage = "oAuthSdkException",
-                            errorCode = authException?.code,
-                            soapFault = authException?.message
+                            exceptionType = ExceptionType.SSO,
+                            logType = "oAuthSdkException",
+                            code = authException?.code,
+                            message = authException?.message
                         )
                     )
                     handleError("oAuthSdkException")
@@ -366,22 +366,22 @@ class OpenIdWebViewViewModel(application: Application) :
             } else {
                 if (result.resultCode == Activity.RESULT_CANCELED) {
                     crashlyticsRepository.logException(LogExceptionModel(
-                        type = ExceptionType.SSO,
-                        exceptionMessage = "canceledByUserError"
+                        exceptionType = ExceptionType.SSO,
+                        logType = "canceledByUserError"
                     ))
                 } else {
                     crashlyticsRepository.logException(LogExceptionModel(
-                        type = ExceptionType.SSO,
-                        exceptionMessage = "unknownError"
+                        exceptionType = ExceptionType.SSO,
+                        logType = "unknownError"
                     ))
                     handleError("unknownError")
                 }
             }
         } catch (e: Exception) {
             crashlyticsRepository.logException(LogExceptionModel(
-                type = ExceptionType.SSO,
-                exceptionMessage = "unknownError",
-                soapFault = e.toString()
+                exceptionType = ExceptionType.SSO,
+                logType = "unknownError",
+                message = e.toString()
             ))
         }
     }

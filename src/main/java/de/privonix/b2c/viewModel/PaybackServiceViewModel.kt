@@ -117,7 +117,7 @@ class PaybackServiceViewModel(
                         }
                         else -> invalidateToken()
                     }
-                    _state.update { it.copy(onDialogAcceptedEvent = triggered(value)) }
+                    value?.let { action -> _state.update { it.copy(onDialogAcceptedEvent = triggered(action)) } }
                     serviceUpdate.unlock()
                 },
                 { error ->

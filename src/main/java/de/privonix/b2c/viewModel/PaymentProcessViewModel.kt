@@ -79,6 +79,14 @@ import retrofit2.Response
  */
 class PaymentProcessViewModel(application: Application) : PaymentBaseViewModel(application) {
     companion object {
+        /**
+         * Stores are identified by storeId alone, so street, city and coordinates play no part.
+         */
+        fun isSameStore(
+            address: RecentPaymentAddress,
+            saved: RecentPaymentAddress
+        ) = saved.storeId == address.storeId
+
         const val PAYMENT_CASH = "Cash"
         const val PAYMENT_COUPONS = "Coupons"
         const val PAYMENT_CreditCard = "CreditCard"
@@ -115,14 +123,6 @@ class PaymentProcessViewModel(application: Application) : PaymentBaseViewModel(a
         val context = App.context
         return Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
     }
-
-    /**
-     * Stores are identified by storeId alone, so street, city and coordinates play no part.
-     */
-    private fun isSameStore(
-        address: RecentPaymentAddress,
-        saved: RecentPaymentAddress
-    ) = saved.storeId == address.storeId
 
     private val repository: PaymentRepository = PaymentRepositoryImpl()
     private val paybackRepository: PaybackRepository = PaybackRepositoryImpl()

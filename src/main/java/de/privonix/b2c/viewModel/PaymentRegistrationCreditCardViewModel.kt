@@ -87,6 +87,16 @@ class PaymentRegistrationCreditCardViewModel(application: Application) : Payment
 
     private var tokenizedCard: TokenizeCardDataResult? = null
 
+    /** Clears the entered user and card data, as when the registration is left. */
+    fun resetData() {
+        listOf(firstName, lastName, street, houseNumber, postalCode, city, dateOfBirth, mobilePhone, accountHolder, cardNumber, expirationDate, cvv)
+            .forEach { it.value = "" }
+        location.value = "Deutschland"
+        userDataPolicyAgreed.value = false
+        bankingDataPolicyAgreed.value = false
+        tokenizedCard = null
+    }
+
     /** The card holder is the user from the first screen. */
     fun setAccountHolder() {
         accountHolder.value = listOf(firstName.value, lastName.value).filterNot { it.isNullOrBlank() }.joinToString(" ")

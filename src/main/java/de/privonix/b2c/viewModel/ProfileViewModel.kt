@@ -66,6 +66,12 @@ class ProfileViewModel(
     var originalFirstName: String = ""
     var originalBirthDate: String = ""
     var originalHousehold: ProfileHouseholdModel = ProfileHouseholdModel()
+    var hasRequestPendingFormPayback = false
+        private set
+
+    fun setHasRequestPendingFormPayback() {
+        hasRequestPendingFormPayback = true
+    }
 
     fun updateSwitch(profileSwitch: ProfileSwitch) {
         when (profileSwitch) {

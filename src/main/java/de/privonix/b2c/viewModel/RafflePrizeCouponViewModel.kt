@@ -36,7 +36,7 @@ class RafflePrizeCouponViewModel(
     /**
      * Recomputed on every email change, but only while observed.
      */
-    val isEmailValid = emailAddress.map { InputValidation.validateMail(it) }
+    val isEmailValid = emailAddress.map(::isEmailFormatValid)
 
     val conditionsChecked = MutableLiveData(false)
 
@@ -66,7 +66,7 @@ class RafflePrizeCouponViewModel(
      * True when the completion model is null or its sweepstake id is null or empty. Nothing is
      * emitted until completionData holds a value.
      */
-    val isSweepstakeEmpty = completionData.map { it?.sweepstakeId.isNullOrEmpty() }
+    val isSweepstakeEmpty = completionData.map(::isCompletionSweepstakeEmpty)
 
     init {
         // Replaces the empty default with the app's stored email.
@@ -132,5 +132,11 @@ class RafflePrizeCouponViewModel(
             )
             _newsLetterUnsubscriptionResult.value = Event(result.isSuccess)
         }
+    }
+
+    companion object {
+        fun isEmailFormatValid(email: String?): Boolean = InputValidation.validateMail(email)
+
+        fun isCompletionSweepstakeEmpty(model: ContestCompletionDataModel?): Boolean = model?.sweepstakeId.isNullOrEmpty()
     }
 }

@@ -66,7 +66,7 @@ class RafflePrizeMainPrizeViewModel @JvmOverloads constructor(
     )
 
     val isFormValid =
-        _isFormValid.map { isFormValidMap(it) }
+        _isFormValid.map(::fromMap)
 
     fun registerToContest(
         uuid: String
@@ -103,8 +103,8 @@ class RafflePrizeMainPrizeViewModel @JvmOverloads constructor(
     }
 
     companion object {
-        private fun isFormValidMap(map: Map<String, Boolean>): Boolean {
-            return map.all { it.value }
+        fun fromMap(map: Map<*, *>): Boolean {
+            return map.all { it.value == true }
         }
 
         private fun hasAdditionalInfo(model: ContestCompletionDataModel) = model.additionalInfo.isNotEmpty()

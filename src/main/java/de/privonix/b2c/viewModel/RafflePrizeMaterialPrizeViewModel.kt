@@ -53,7 +53,7 @@ class RafflePrizeMaterialPrizeViewModel(
         )
     )
 
-    val isFormValid = _isFormValid.map { isFormValidMap(it) }
+    val isFormValid = _isFormValid.map(::validate)
 
     fun registerToContest(
         uuid: String
@@ -93,13 +93,13 @@ class RafflePrizeMaterialPrizeViewModel(
     }
 
     companion object {
-        private fun isFormValidMap(map: Map<String, Boolean>): Boolean {
+        fun validate(map: Map<*, *>): Boolean {
             // An empty map counts as invalid, because all() on an empty map returns true.
             return if (map.entries.isNotEmpty()) {
-                map.all { it.value }
+                map.all { it.value == true }
             } else false
         }
 
-        private fun hasAdditionalInfo(model: ContestCompletionDataModel) = model.additionalInfo.isNotEmpty()
+        fun hasAdditionalInfo(model: ContestCompletionDataModel) = model.additionalInfo.isNotEmpty()
     }
 }

@@ -48,8 +48,8 @@ class RecipesHighlightViewModel(
      * the last item off screen, the result is false.
      */
     var hideSeeAll: LiveData<Boolean> = LiveDataUtils.combineLatest(
-        data.map { it?.hasContent },
-        data.map { it?.hasRecipes },
+        data.map(::hasContent),
+        data.map(::hasRecipes),
         lastItemVisible
     ) { hasContent: Boolean?, hasRecipes: Boolean?, lastRecipeItemVisible: Boolean? ->
         // "See all" is hidden without content, once the last item is visible, or without recipes
@@ -71,6 +71,10 @@ class RecipesHighlightViewModel(
     }
 
     companion object {
+        fun hasContent(model: RecipesHighlightSectionModel?): Boolean? = model?.hasContent
+
+        fun hasRecipes(model: RecipesHighlightSectionModel?): Boolean? = model?.hasRecipes
+
         const val RECIPES_TIP_TITLE = "Netto-Rezeptwelt"
     }
 }

@@ -2038,10 +2038,10 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
         if (item.isValid()) {
 
             realm.executeTransaction {
-                // Each call adds a quarter unit, e.g. 1.0 becomes 1.25. Managed Realm objects can
-                // only be changed inside a write transaction, and the isValid check skips items
-                // that were already deleted.
-                item.newAmount += 0.25
+                // Each call adds one unit, as decreaseNewAmountInRealm takes one away. Managed Realm
+                // objects can only be changed inside a write transaction, and the isValid check
+                // skips items that were already deleted.
+                item.newAmount++
             }
 
         }
@@ -2363,7 +2363,7 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
     fun saveNewItemQuantity(item: ShoppingCartItem, block: suspend (Boolean) -> Unit) {
         viewModelScope.launch {
             val transaction =
-                changeItemQuantity(item.positionIndex, item.newAmount, item.barcode)
+                changeItemQuantity(item.positionIndex, item.newAmount.toDouble(), item.barcode)
             if (transaction != null && !transaction.positions.isNullOrEmpty()) {
                 updateCart(transaction)
                 block.invoke(true)

@@ -66,21 +66,15 @@ class ShoppingListEditViewModel(
 
     // Users not marked for deletion
     val numberOfParticipants: LiveData<Int> =
-        editingShoppingList.map { list ->
-            list.users.count { it.operation != "DELETE" }
-        }
+        editingShoppingList.map(::countParticipants)
 
     // Users not marked for deletion that did not join via a link
     val numberOfActiveParticipants: LiveData<Int> =
-        editingShoppingList.map { list ->
-            list.users.count { it.operation != "DELETE" && it.linkId == null }
-        }
+        editingShoppingList.map(::countActiveParticipants)
 
     // True if the current user owns the list
     val modificationRights: LiveData<Boolean> =
-        editingShoppingList.map { list ->
-            list.users.any { it.isOwner && it.areYou }
-        }
+        editingShoppingList.map(::hasModificationRights)
 
 
     fun navigationDone() {
@@ -262,5 +256,14 @@ class ShoppingListEditViewModel(
                 }
 
         }
+    }
+
+    companion object {
+        fun countParticipants(list: ShoppingListEditModel): Int = list.users.count { it.operation != "DELETE" }
+
+        fun countActiveParticipants(list: ShoppingListEditModel): Int =
+            list.users.count { it.operation != "DELETE" && it.linkId == null }
+
+        fun hasModificationRights(list: ShoppingListEditModel): Boolean = list.users.any { it.isOwner && it.areYou }
     }
 }

@@ -33,7 +33,7 @@ class ShoppingListJoinInvitationViewModel(
 
     //Button Controls
     val isAcceptInvitationButtonClickable: LiveData<Boolean> =
-        userName.map { !it.isNullOrEmpty() }
+        userName.map(::isNameNonEmpty)
 
     var deviceUUID = ""
     /**
@@ -77,5 +77,9 @@ class ShoppingListJoinInvitationViewModel(
      */
     fun navigationDone() {
         _navigateToShoppingList.value = false
+    }
+
+    companion object {
+        fun isNameNonEmpty(name: String?): Boolean = !name.isNullOrEmpty()
     }
 }

@@ -100,6 +100,11 @@ class ShoppingListViewModel(
         _isSortActive.value = active
     }
 
+    /** Stores the order arranged by hand; it is sent with the next sync. */
+    fun saveSortedList(list: List<ShoppingListAdapterItem>) {
+        viewModelScope.launch { shoppingListRepository.updateItemsOrder(list) }
+    }
+
     fun openSort() {
         _openSortDialog.value = Event(Unit)
     }

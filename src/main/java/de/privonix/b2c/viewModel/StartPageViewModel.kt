@@ -78,6 +78,10 @@ class StartPageViewModel(application: Application) : BaseRealmViewModel(applicat
         sortedEntries.removeAt(position)
     }
 
+    /** True while a tip of the week is chosen in the settings. */
+    fun showTipOfTheWeek(): Boolean =
+        SharedPreferencesHelper.getString("TIPP_WEEK_SETTINGS_NAVIGATE_TO", null) != null
+
     companion object {
         const val SORT_ORDER_KEY = "startPageListItemsSortOrderArray"
 

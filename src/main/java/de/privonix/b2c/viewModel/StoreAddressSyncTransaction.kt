@@ -70,7 +70,7 @@ class StoreAddressSyncTransaction(
                 viewModel.mDistances[0]
             } else null
             otherStore.distanceNumber = distance
-            otherStore.isPartOfLastSearch = false
+            otherStore.partOfLastSearch = false
         }
     }
 }

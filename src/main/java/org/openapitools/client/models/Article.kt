@@ -36,6 +36,9 @@ data class Article (
     @SerializedName("offer_valid_period")
     var offerValidPeriod: kotlin.String? = null,
 
+    @SerializedName("offer_date_valid_from")
+    var offerDateValidFrom: kotlin.String? = null,
+
     @SerializedName("offer_date_valid_to")
     var offerDateValidTo: kotlin.String? = null,
 
@@ -76,18 +79,25 @@ data class Article (
     var price: ArticlePrice? = null,
 
     @SerializedName("pricebox2")
-    var pricebox2: kotlin.Array<kotlin.Any>? = null
+    var pricebox2: kotlin.Array<kotlin.Any>? = null,
+
+    @SerializedName("certificates")
+    var certificates: kotlin.String? = null,
+
+    @SerializedName("button")
+    var button: Button? = null
 
 ) : Serializable {
 
     /**
     * 
-    * Values: storeOffer,onlineOffer
+    * Values: storeOffer,onlineOffer,banner
     */
     @Suppress("unused")
     enum class ShopType (val value: kotlin.String) {
         @SerializedName("storeOffer") storeOffer("storeOffer"),
-        @SerializedName("onlineOffer") onlineOffer("onlineOffer")
+        @SerializedName("onlineOffer") onlineOffer("onlineOffer"),
+        @SerializedName("banner") banner("banner")
     }
 
 }

@@ -1,14 +1,10 @@
 package com.torroro.card.core.api
 
-import android.app.Activity
 import android.content.Context
-import android.content.Intent
 
 import androidx.annotation.Keep
 
-import com.torroro.card.core.api.challenge.Challenge3dSecureListener
 import com.torroro.card.core.api.data.tokenize.TokenizeCardDataListener
-import com.torroro.card.core.api.secure3d.Secure3DActivity
 import com.torroro.card.core.internal.dto.LocationDTO
 import com.torroro.card.core.internal.dto.configuration.ServiceConfigurationDTO
 import com.torroro.card.core.internal.dto.data.tokenize.CardDetailsRequestDTO
@@ -18,7 +14,6 @@ import com.torroro.card.core.internal.http.GsonProvider
 import com.torroro.card.core.internal.http.async.DeviceCheckAsyncTask
 import com.torroro.card.core.internal.http.async.LoadConfigurationAsyncTask
 import com.torroro.card.core.internal.http.async.TokenizeDataAsyncTask
-import com.torroro.card.core.internal.manager.CardinalManager
 import com.torroro.card.core.internal.removeWhitespaces
 import com.torroro.card.core.internal.util.storage.RemoteServicesStorage
 import com.torroro.devicecheck.sdk.DeviceCheckApi
@@ -28,9 +23,8 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
- * Entry of the card SDK: loads the configuration of the card services, tokenizes card data (a device
- * check follows a successful tokenizing) and runs the 3-D Secure challenge. The listeners are called on
- * the main thread.
+ * Entry of the card SDK: loads the configuration of the card services and tokenizes card data (a
+ * device check follows a successful tokenizing). The listeners are called on the main thread.
  */
 @Keep
 object CardApi {
@@ -78,17 +72,5 @@ object CardApi {
             }
             listener.onDataTokenized(result)
         }.execute(appContext)
-    }
-
-    /**
-     * Opens the 3-D Secure page of the card registered under deviceApplicationId; the listener gets the
-     * service's answer to its outcome.
-     */
-    fun challenge3dSecure(activity: Activity, deviceApplicationId: String, listener: Challenge3dSecureListener) {
-        CardinalManager.listener = listener
-        activity.startActivity(
-            Intent(activity, Secure3DActivity::class.java)
-                .putExtra(Secure3DActivity.EXTRA_DEVICE_APPLICATION_ID, deviceApplicationId)
-        )
     }
 }

@@ -13,7 +13,6 @@ import de.privonix.b2c.fragment.AccountLoginCoroutine
 import de.privonix.b2c.fragment.InvitationLinkLambda
 import de.privonix.b2c.fragment.OffersContainerFragment
 import de.privonix.b2c.fragment.RecipesAllRecipesFragment
-import de.privonix.b2c.fragment.ShoppingListEditExceptionAction
 import de.privonix.b2c.fragment.ShoppingListEditFragment
 import de.privonix.b2c.fragment.ShoppingListEditResultAction
 import de.privonix.b2c.fragment.ShoppingListEditUpdateLambda
@@ -21,11 +20,12 @@ import de.privonix.b2c.fragment.StartPageCouponsFragment
 import de.privonix.b2c.model.augmentedReality.AugmentedRealityItemsEntity
 import de.privonix.b2c.extension.navigateWithAction
 import de.privonix.b2c.util.AuthManager
-import de.privonix.b2c.view.compose.composables.base.CountdownDisposeHandle
-import de.privonix.b2c.view.compose.composables.base.CountdownTimerTick
+import de.privonix.b2c.domain.exception.ShoppingListException.BlackListType
 import de.privonix.b2c.viewModel.CustomerServiceViewModel
 import de.privonix.b2c.viewModel.InitialConnectViewModel
 
+import android.os.CountDownTimer
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.navigation.fragment.findNavController
 
 import io.realm.Realm
@@ -152,13 +152,13 @@ class DaoActionLambda : (Any?) -> Any? {
             3 -> {
                 val it = (target as OffersContainerFragment)
                 // An empty offerId means there is no deep link to an offer.
-                if (it.navArgs.value.offerId.length > 0
+                if (it.navArgs.offerId.length > 0
                     && !it.viewModel.argsNavigationDone
                 ) {
                     // The flag is set before the fetch, so each view model fetches the linked
                     // article at most once.
                     it.viewModel.argsNavigationDone = true
-                    it.viewModel.getArticleById(it.navArgs.value.offerId)
+                    it.viewModel.getArticleById(it.navArgs.offerId)
                 }
                 Unit
             }
@@ -184,9 +184,9 @@ class DaoActionLambda : (Any?) -> Any? {
                         launchAlert(
                             title = getString(p1.titleResource),
                             message = getString(p1.messageResource),
-                            positive = getString(p1.positiveText),
-                            negative = getString(p1.negativeText),
-                            onOk = ShoppingListEditResultAction(this, null)
+                            ok = getString(p1.positiveText),
+                            cancel = getString(p1.negativeText),
+                            block = { ShoppingListEditResultAction(this).run(it) }
                         )
                     }
                     is ShoppingListException.ListNameEmptyException -> {
@@ -194,33 +194,40 @@ class DaoActionLambda : (Any?) -> Any? {
                         showAlert(
                             title = getString(p1.titleResource),
                             message = getString(p1.messageResource),
-                            positive = getString(p1.positiveText),
+                            ok = getString(p1.positiveText),
                         )
                     }
                     is ShoppingListException.CreateOrUpdateException -> {
                         launchAlert(
                             title = getString(p1.titleResource),
                             message = getString(p1.messageResource),
-                            positive = getString(p1.positiveText),
-                            negative = getString(p1.negativeText),
-                            onOk = ShoppingListEditUpdateLambda(this, null)
+                            ok = getString(p1.positiveText),
+                            cancel = getString(p1.negativeText),
+                            block = ShoppingListEditUpdateLambda(this)
                         )
                     }
                     is ShoppingListException.CreateInvitationException -> {
                         launchAlert(
                             title = getString(p1.titleResource),
                             message = getString(p1.messageResource),
-                            positive = getString(p1.positiveText),
-                            negative = getString(p1.negativeText),
-                            onOk = InvitationLinkLambda(this, null)
+                            ok = getString(p1.positiveText),
+                            cancel = getString(p1.negativeText),
+                            block = { InvitationLinkLambda(this)(it) }
                         )
                     }
                     is ShoppingListException.BlackListNameException -> {
                         launchAlert(
                             title = getString(p1.titleResource),
                             message = getString(p1.messageResource),
-                            positive = getString(p1.positiveText),
-                            onOk = ShoppingListEditExceptionAction(p1, this, null)
+                            ok = getString(p1.positiveText),
+                            block = {
+                                // Closing the alert resets the blacklisted name; a null type resets nothing.
+                                when (p1.type) {
+                                    BlackListType.NICKNAME -> viewModel.resetNickname()
+                                    BlackListType.LIST_NAME -> viewModel.resetListName()
+                                    null -> Unit
+                                }
+                            }
                         )
                     }
                     else -> {}
@@ -242,9 +249,11 @@ class DaoActionLambda : (Any?) -> Any? {
             8 -> {
                 // The timer starts before the handle is returned, so disposing the handle is how
                 // the caller ends it.
-                val timer = target as CountdownTimerTick
+                val timer = target as CountDownTimer
                 timer.start()
-                CountdownDisposeHandle(timer)
+                object : DisposableEffectResult {
+                    override fun dispose() = timer.cancel()
+                }
             }
             else -> {
                 (target as Function1<Any?, Any?>).invoke(

@@ -153,7 +153,7 @@ class FragmentActionHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
         // The cast only checks the type; the submitted list comes from the view model, not from
         // value.
         value as RecipeDetail?
-        target.adapter.submitList(target.viewModel.cookingSteps)
+        target.cookingStepsAdapter.submitList(target.viewModel.cookingSteps)
         Unit
       }
       8 -> {

@@ -83,19 +83,19 @@ class MultiActionCallback(
                     when (realm as AnredeV2?) {
                         // setSelection receives the Salutation ordinal, so reordering Salutation
                         // changes the selected position.
-                        AnredeV2.DIVERS -> {
+                        AnredeV2.leer -> {
                             Salutation.DIVERS.ordinal
                         }
 
-                        AnredeV2.FEMALE -> {
+                        AnredeV2.frau -> {
                             Salutation.WOMAN.ordinal
                         }
 
-                        AnredeV2.MALE -> {
+                        AnredeV2.herr -> {
                             Salutation.MAN.ordinal
                         }
 
-                        AnredeV2.NOT_SET -> {
+                        AnredeV2.unbekannt -> {
                             Salutation.NOT_SET.ordinal
                         }
 

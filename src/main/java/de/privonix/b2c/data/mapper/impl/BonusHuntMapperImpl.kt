@@ -45,10 +45,10 @@ internal class BonusHuntMapperImpl : BonusHuntMapper {
     }
 
     override fun transformToInformationModel(data: BonusjagdKampagne?) = BonusHuntInformationModel(
-        howItWorks = data?.anleitung ?: "",
+        title = data?.anleitung ?: "",
         benefits = data?.vorteile?.toList() ?: emptyList(),
-        terms = data?.rechtstext ?: "",
-        paymentRules = data?.buchungsregeln?.mapNotNull {
+        legalText = data?.rechtstext ?: "",
+        availablePayments = data?.buchungsregeln?.mapNotNull {
             // Unrecognised booking rules are dropped by mapNotNull, so the list keeps only known
             // payment types. No rules at all gives an empty list.
             when (BonusjagdKampagneBuchungsregel.findByValue(it)) {
@@ -58,8 +58,8 @@ internal class BonusHuntMapperImpl : BonusHuntMapper {
                 else -> null
             }
         } ?: mutableListOf(),
-        interruptionText = data?.unterbrechungstext ?: "",
-        durationText = data?.laufzeittext ?: ""
+        interruptedDescription = data?.unterbrechungstext ?: "",
+        placeHolderExtraText = data?.laufzeittext ?: ""
     )
 
     /**
@@ -67,15 +67,15 @@ internal class BonusHuntMapperImpl : BonusHuntMapper {
      * state is then BLOCKED and NO_STATE.
      */
     override fun transformToOverviewModel(data: Bonusjagd?) = BonusHuntOverviewModel(
-        huntTitle = data?.kampagne?.titel ?: "",
-        durationText = data?.kampagne?.laufzeittext ?: "",
-        collectedRevenue = data?.umsatz?.umsatzGesammelt ?: BigDecimal.ZERO,
-        remainingRevenue = data?.umsatz?.umsatzBisNaechsteSchwelle ?: BigDecimal.ZERO,
-        items = data?.incentivierung?.umsatzschwellen?.map {
+        title = data?.kampagne?.titel ?: "",
+        remainingTime = data?.kampagne?.laufzeittext ?: "",
+        spentAmount = data?.umsatz?.umsatzGesammelt ?: BigDecimal.ZERO,
+        amountToNextMilestone = data?.umsatz?.umsatzBisNaechsteSchwelle ?: BigDecimal.ZERO,
+        itemList = data?.incentivierung?.umsatzschwellen?.map {
             // An unknown or missing milestone status counts as NOT_REACHED, the same as OPEN.
             BonusHuntItemModel(
-                milestoneText = it.incentivierungText ?: "",
-                revenue = it.betrag ?: BigDecimal.ZERO,
+                productName = it.incentivierungText ?: "",
+                requiredAmount = it.betrag ?: BigDecimal.ZERO,
                 imageUrl = it.incentivierungBildUrl ?: "",
                 state = when (it.status?.let { status -> BonusjagdUmsatzschwelleStatus.findByValue(status) }) {
                     BonusjagdUmsatzschwelleStatus.OPEN -> MilestoneState.NOT_REACHED
@@ -85,34 +85,34 @@ internal class BonusHuntMapperImpl : BonusHuntMapper {
                 }
             )
         } ?: mutableListOf(),
-        isLastMilestoneReached = data?.status?.letzteUmsatzschwelleErreicht ?: false,
-        interruptionText = data?.kampagne?.unterbrechungstext ?: "",
+        lastMilestoneReached = data?.status?.letzteUmsatzschwelleErreicht ?: false,
+        interruptedDescription = data?.kampagne?.unterbrechungstext ?: "",
         state = transformToStateModel(data?.status)
     )
 
     override fun transformToPurchasesModel(data: Bonusjagd?) = BonusHuntPurchasesModel(
-        huntTitle = data?.kampagne?.titel ?: "",
-        durationText = data?.kampagne?.laufzeittext ?: "",
-        collectedRevenue = data?.umsatz?.umsatzGesammelt ?: BigDecimal.ZERO,
-        purchaseInfos = data?.umsatz?.buchungsgruppen?.map {
+        title = data?.kampagne?.titel ?: "",
+        remainingTime = data?.kampagne?.laufzeittext ?: "",
+        collectedAmount = data?.umsatz?.umsatzGesammelt ?: BigDecimal.ZERO,
+        purchaseList = data?.umsatz?.buchungsgruppen?.map {
             // Each group becomes one row. Amount and article name come from the first booking, and
             // only PURCHASE or KULANZ groups keep that name. Any other or missing type gives a
-            // null purchaseType and an empty articleName.
+            // null purchaseType and an empty type.
             PurchaseInfo(
-                address = it.filialeStrasse ?: "",
-                cityState = it.filialeOrt ?: "",
-                dateString = it.datum?.toDayNameAndDateString() ?: "",
-                amount = it.buchungen?.first()?.betrag ?: BigDecimal.ZERO,
+                street = it.filialeStrasse ?: "",
+                location = it.filialeOrt ?: "",
+                purchaseDate = it.datum?.toDayNameAndDateString() ?: "",
+                price = it.buchungen?.first()?.betrag ?: BigDecimal.ZERO,
                 purchaseType = when (BonusjagdBuchungTyp.findByValue(it.buchungTyp)) {
                     BonusjagdBuchungTyp.PURCHASE -> PurchaseType.PURCHASE
                     BonusjagdBuchungTyp.KULANZ -> PurchaseType.KULANZ
                     else -> null
                 },
-                articleName = when (BonusjagdBuchungTyp.findByValue(it.buchungTyp)) {
+                type = when (BonusjagdBuchungTyp.findByValue(it.buchungTyp)) {
                     BonusjagdBuchungTyp.PURCHASE, BonusjagdBuchungTyp.KULANZ -> it.buchungen?.first()?.text ?: ""
                     else -> ""
                 },
-                itemArticleName = it.buchungen?.takeIf { bookings -> bookings.size > 1 }?.let { bookings ->
+                discountType = it.buchungen?.takeIf { bookings -> bookings.size > 1 }?.let { bookings ->
                     when (BonusjagdBuchungsregel.findByValue(bookings.last().buchungsregel)) {
                         // The extra item is read only when a group has more than one booking and
                         // the last booking's rule is NETTO_APP. Otherwise it is an empty text and
@@ -121,7 +121,7 @@ internal class BonusHuntMapperImpl : BonusHuntMapper {
                         else -> ""
                     }
                 } ?: "",
-                itemAmount = it.buchungen?.takeIf { bookings -> bookings.size > 1 }?.let { bookings ->
+                discountPrice = it.buchungen?.takeIf { bookings -> bookings.size > 1 }?.let { bookings ->
                     when (BonusjagdBuchungsregel.findByValue(bookings.last().buchungsregel)) {
                         BonusjagdBuchungsregel.NETTO_APP -> bookings.last().betrag!!
                         else -> BigDecimal.ZERO
@@ -129,7 +129,7 @@ internal class BonusHuntMapperImpl : BonusHuntMapper {
                 } ?: BigDecimal.ZERO
             )
         } ?: mutableListOf(),
-        interruptionText = data?.kampagne?.unterbrechungstext ?: ""
+        interruptedDescription = data?.kampagne?.unterbrechungstext ?: ""
     )
 
     /**
@@ -137,11 +137,11 @@ internal class BonusHuntMapperImpl : BonusHuntMapper {
      * missing campaign status becomes NO_STATE, so the model never carries null states.
      */
     override fun transformToStateModel(data: BonusjagdStatus?) = BonusHuntStateModel(
-        bonusHuntId = data?.kampagneId ?: "",
+        campaignId = data?.kampagneId ?: "",
         userState = data?.benutzerStatus?.let { getUserState(it) } ?: BonusUserState.BLOCKED,
         bonusHuntState = getState(data?.kampagneStatus),
         milestonesReached = data?.umsatzschwellenErreichtNeu ?: 0,
-        reachedLastMilestone = data?.letzteUmsatzschwelleErreicht ?: false,
-        amountSpent = data?.erreichteUmsatzschwelle ?: BigDecimal.ZERO
+        completed = data?.letzteUmsatzschwelleErreicht ?: false,
+        reachedMilestonePrice = data?.erreichteUmsatzschwelle ?: BigDecimal.ZERO
     )
 }

@@ -20,12 +20,12 @@ fun List<CouponCategoryDomainModel>.toCouponElementList(
     val displaySeparators = sorting == Sorting.DEFAULT && filterCategories.contains(Filter.ALL.displayName)
     return flatMap { item ->
         val separatorList = if (displaySeparators && item.category.isNotEmpty()) {
-            listOf(CouponElement.CouponSeparator(text = item.category))
+            listOf(CouponElement.CouponSeparator(category = item.category))
         } else {
             emptyList()
         }
         // Each separator comes right before its own category's coupons, keeping the categories in
         // input order.
-        separatorList + item.coupons.map { CouponElement.CouponItem(couponDomainModel = it) }
+        separatorList + item.coupons.map { CouponElement.CouponItem(coupon = it) }
     }
 }

@@ -68,7 +68,7 @@ fun PaymentCouponsBottomSheet(
     val gridState = viewModel.gridState
 
     // Shown whenever the state holds a dialog. A generic error swaps in default title, message and
-    // OK label and drops the left button. Both buttons hand the same dialog to couponCloseClick.
+    // OK label and drops the left button. Both buttons close the dialog.
     state.dialog?.let { dialog ->
         val isGenericError = dialog.showGenericDialog
         BaseAlertDialog(
@@ -76,8 +76,8 @@ fun PaymentCouponsBottomSheet(
             text = if (isGenericError) stringResource(R.string.error_default) else dialog.description,
             cancelText = if (isGenericError) null else dialog.buttonLeft?.label,
             acceptText = if (isGenericError) stringResource(R.string.general_ok) else dialog.buttonRight?.label ?: "",
-            onCancelClicked = { viewModel.couponCloseClick(dialog, onClick) },
-            onAcceptClicked = { viewModel.couponCloseClick(dialog, onClick) }
+            onCancelClicked = { viewModel.dismissDialog() },
+            onAcceptClicked = { viewModel.dismissDialog() }
         )
     }
 
@@ -240,10 +240,9 @@ fun PaymentCouponsBottomSheet(
                                     modifier = Modifier
                                         .align(Alignment.Center)
                                         .padding(vertical = 8.dp),
-                                    isContentPaddingEnabled = true,
                                     coupon = element.coupon,
-                                    onDetails = { },
-                                    onButtonClick = executeAction,
+                                    onCouponClicked = { },
+                                    executeAction = executeAction,
                                 )
                             }
                         }

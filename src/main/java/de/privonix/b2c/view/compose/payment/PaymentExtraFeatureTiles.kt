@@ -60,7 +60,7 @@ fun PaymentExtraFeatureTiles(
         isEnabled = viewModel.digitalReceiptsCallInProgress.observeAsState(false).value,
         couponCount = viewModel.couponsCount.observeAsState().value,
         badgeVisible = viewModel.couponLoadingSuccessful,
-        showTitle = App.isPbConnected().observeAsState().value == true,
+        showTitle = App.isPbConnected.observeAsState().value == true,
         title = viewModel.paybackCardNumber.value ?: "",
         onFirst = onFirst,
         onSecond = onSecond,

@@ -52,7 +52,7 @@ fun BaseStartPageSectionShowAllButton(
             // The arrow is always enabled and visible here. It is given the same onClicked as the
             // surrounding card, so tapping either leads to the same action.
             BaseCircleArrowButton(
-                flipped = false,
+                flipped = true,
                 enabled = true,
                 onClick = onClicked
             )

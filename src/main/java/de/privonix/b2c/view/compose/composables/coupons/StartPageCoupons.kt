@@ -53,7 +53,7 @@ private fun CouponsRow(
     onShowAllClicked: () -> Unit
 ) {
     // Styles are read on every recomposition and are part of the remember key.
-    val styles = AppConfigUtil.getStyles()
+    val styles = AppConfigUtil.styles
 
     // Fixed height of 236dp. Snapping shares listState with the row, so flings settle on this
     // row's items.

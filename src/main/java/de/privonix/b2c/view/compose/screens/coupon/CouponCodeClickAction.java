@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Unlike CouponCodeCopyAction, this forwards the button to onButtonClick on every click. It does
  * so after copying whenever a code object exists.
  */
-public final class CouponCodeClickAction implements Function0 {
+public final class CouponCodeClickAction implements Function0<Unit> {
     public final CouponDomainModel $coupon;
     public final Context $context;
     public final Function1 $onButtonClick;
@@ -27,7 +27,7 @@ public final class CouponCodeClickAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         if (this.$coupon.getButton().getCode() != null) {
             Context context = this.$context;
             CouponCodeDomainModel valueCode = this.$coupon.getButton().getCode();

@@ -16,7 +16,8 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import de.privonix.b2c.R
-import de.privonix.b2c.data.db.dao.SemanticsTextCallback
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 import de.privonix.b2c.domain.model.coupon.CouponButtonModel
 import de.privonix.b2c.domain.model.coupon.CouponDomainModel
 import de.privonix.b2c.domain.model.general.StyleModel
@@ -46,14 +47,11 @@ class CouponDetailPage(
         val detailModifier =
             Modifier.padding(top = 16.dp).then(pagerHeightModifier(page))
         // Rebuilt only when the announcement changes, including to or from null.
-        val contentDescription = remember(pageAnnouncement) {
-            SemanticsTextCallback(
-                pageAnnouncement,
-                1,
-            )
+        val announcement: SemanticsPropertyReceiver.() -> Unit = remember(pageAnnouncement) {
+            { pageAnnouncement?.let { contentDescription = it } }
         }
         CouponDetailsCard(
-            detailModifier.semantics(properties = contentDescription),
+            detailModifier.semantics(properties = announcement),
             coupons[page],
             onButtonClick,
             styles,

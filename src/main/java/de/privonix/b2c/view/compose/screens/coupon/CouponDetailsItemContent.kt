@@ -90,15 +90,14 @@ internal class CouponDetailsItemContent(
                     ) { page ->
                         CouponDetailPage(
                             pagerState = currentPagerState,
-                            page = page,
                             currentPage = currentPage,
                             density = density,
                             coupons = coupons,
                             onButtonClick = onButtonClick,
-                            buttonCornerRadiusPresets = styles,
-                            height = height,
-                            animatedHeight = animatedHeight.value,
-                        )
+                            styles = styles,
+                            heightState = height,
+                            measuredHeight = animatedHeight,
+                        )(this, page)
                     }
                 }
 
@@ -132,23 +131,19 @@ internal class CouponDetailsItemContent(
                                         .padding(vertical = 24.dp),
                                     text = button.label,
                                     textStyle = TextStyle.semiBold13.copy(
-                                        color = buttonStyle.getCouponButtonFontColor(),
+                                        color = getCouponButtonFontColor(buttonStyle),
                                     ),
                                     colors = ButtonDefaults.outlinedButtonColors(
-                                        contentColor = buttonStyle.getCouponButtonBorderColor(),
-                                        containerColor = buttonStyle.getCouponButtonBackgroundColor(),
+                                        contentColor = getCouponButtonBorderColor(buttonStyle),
+                                        containerColor = getCouponButtonBackgroundColor(buttonStyle),
                                     ),
-                                    iconRes = button.getButtonIcon(),
+                                    iconRes = getButtonIcon(button),
                                     loading = combinedCoupon.isPerformingAction,
                                     onClick = remember(combinedCoupon, context, onPageButtonClick) {
                                         // Keyed on coupon, context and callback, so the same
                                         // onClick instance survives recompositions until one of
                                         // them changes.
-                                        CouponCodeClickAction(
-                                            coupon = combinedCoupon,
-                                            context = context,
-                                            onButtonClick = onPageButtonClick,
-                                        )
+                                        CouponCodeClickAction(combinedCoupon, context, onPageButtonClick)
                                     },
                                 )
 

@@ -124,8 +124,7 @@ fun CouponsOverviewScreen(
             stringResource(R.string.coupons_tab_offers, uiState.count.second),
          )
 
-         // The view model owns the tab index. Both the tab row and the list change it through
-         // setTabIndex.
+         // The view model owns the tab index. The tab row changes it through setFilterTab.
          val tabIndex = viewModel.tabIndex
 
          // The sorting choice starts at 1 and is kept here; it is only passed back into the
@@ -145,7 +144,7 @@ fun CouponsOverviewScreen(
          CouponTabRow(
             titleList = tabTitles,
             selectedIndex = tabIndex,
-            onTabSelected = { viewModel.setTabIndex(it) },
+            onTabSelected = { viewModel.setFilterTab(it) },
             highlighted = uiState.headerAttached,
             loading = uiState.loadingState == LoadingState.LOADING
          )
@@ -154,13 +153,13 @@ fun CouponsOverviewScreen(
             modifier = Modifier
                .padding(horizontal = 24.dp)
                .align(Alignment.CenterHorizontally),
-            viewModel = viewModel,
-            updateTabIndex = { viewModel.setTabIndex(it) },
-            onCouponClicked = onCouponSelected,
-            onNavigate = onNavigate,
-            onOpenFilter = onFilterChange,
-            onBack = onBack,
-            onDismiss = onDismiss
+            model = viewModel,
+            onCouponsChanged = viewModel::setCouponsForBottomSheet,
+            onCouponClick = onCouponSelected,
+            onCouponActionClick = onNavigate,
+            onCouponLongClick = onFilterChange,
+            onScrollDown = onBack,
+            onRefresh = onDismiss
          )
       }
 
@@ -168,13 +167,14 @@ fun CouponsOverviewScreen(
       if (alertShown.value) {
          CouponFilterBottomSheet(
             onDismiss = { alertShown.value = false },
-            filterStatusList = viewModel.getStatusFilterSet(uiState),
-            categoryList = uiState.categories,
-            sortedCategoryList = uiState.filterCategories,
-            typeList = uiState.types,
-            sortedTypeList = uiState.filterTypes,
-            onSelectedFilterChanged = { status, categories, types ->
-               viewModel.onFilterApplied(status, categories, types)
+            statusFilters = viewModel.getStatusFilterSet(uiState),
+            typeFilters = uiState.filterCategories,
+            typeOptions = uiState.types,
+            shopFilters = uiState.filterTypes,
+            onApplyClicked = { status, categories, types ->
+               viewModel.setFilterStatus(status)
+               viewModel.setFilterCategories(categories)
+               viewModel.setFilterTypes(types)
             }
          )
       }
@@ -187,7 +187,8 @@ fun CouponsOverviewScreen(
                state = this,
                coupons = this.bottomSheetCoupons,
                onCouponClicked = onCouponSelected,
-               onDismiss = { viewModel.closeBottomSheet() },
+               onDismiss = { viewModel.setCouponsForBottomSheet(emptyList()) },
+               executeAction = onNavigate,
             )
          }
       }

@@ -6,8 +6,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import de.privonix.b2c.data.db.dao.DaoUiActionLambda
-import de.privonix.b2c.fragment.FragmentNavigationAction
+import de.privonix.b2c.domain.model.payback.PaybackPointsHistoryType
 import de.privonix.b2c.viewModel.uiState.payback.PaybackPointsHistoryUiState
 
 /**
@@ -16,7 +15,7 @@ import de.privonix.b2c.viewModel.uiState.payback.PaybackPointsHistoryUiState
  */
 class PaybackHistoryListContent(
     private val uiState: PaybackPointsHistoryUiState,
-    private val historyItems: List<PaybackHistoryGroupedListItem>,
+    private val historyItems: List<PaybackPointsHistoryType>,
     private val footerVisibility: MutableIntState,
     private val boxScope: BoxScope,
     private val onFooterClick: (Boolean) -> Unit
@@ -26,7 +25,7 @@ class PaybackHistoryListContent(
         lazyListScope.item {
             PaybackPointsHistoryTabs(
                 selectedIndex = footerVisibility.intValue,
-                onSelect = remember { DaoUiActionLambda(footerVisibility, 5) }
+                onSelect = { footerVisibility.intValue = it }
             )
         }
 
@@ -34,7 +33,7 @@ class PaybackHistoryListContent(
             // While loading, a fixed 12 skeleton rows are shown and no footer is added.
             lazyListScope.items(
                 count = 12,
-                itemContent = { ItemSkeleton() }
+                itemContent = { ItemSkeleton(Modifier) }
             )
         } else {
             if (historyItems.isEmpty()) {
@@ -45,7 +44,7 @@ class PaybackHistoryListContent(
             } else {
                 lazyListScope.items(
                     count = historyItems.size,
-                    itemContent = historyItemContent(historyItems, historyItems, uiState)
+                    itemContent = { index -> GetItem(historyItems[index], index, historyItems, uiState.styles) }
                 )
             }
             // The footer is only shown on the first tab
@@ -55,8 +54,8 @@ class PaybackHistoryListContent(
                         modifier = with(boxScope) {
                             Modifier.align(Alignment.BottomCenter)
                         },
-                        label = uiState.footerLabel,
-                        onClick = remember(onFooterClick) { FragmentNavigationAction(onFooterClick, 3) }
+                        text = uiState.footerLabel,
+                        onClick = { onFooterClick(true) }
                     )
                 }
             }

@@ -339,7 +339,7 @@ fun PreviousNextButtons(
         // keeps its space, so the next button does not shift between pages.
         BaseCircleArrowButton(
             modifier = Modifier.alpha(if (index == 0) 0f else 1f),
-            isNext = false,
+            flipped = false,
             enabled = index != 0,
             onClick = onPrevious
         )
@@ -349,7 +349,7 @@ fun PreviousNextButtons(
         if (index < pageCount - 1) {
             Spacer(modifier = Modifier.width(24.dp))
             BaseCircleArrowButton(
-                isNext = true,
+                flipped = true,
                 isHighlighted = true,
                 onClick = onNext
             )

@@ -175,26 +175,26 @@ fun ProfileOverviewScreenContent(
                     // The completed banner gets hasToBeShown = true only while successScreen is
                     // null.
                     ProfileBannerCompleted(
-                        percentage = uiState.profilePercentage,
-                        status = uiState.profileStatusText,
-                        hasToBeShown = uiState.successScreen == null,
-                        navigateToCoupons = { navigateToCoupons() }
+                        points = uiState.profilePercentage,
+                        statusText = uiState.profileStatusText,
+                        dismissible = uiState.successScreen == null,
+                        onButtonClicked = { navigateToCoupons() }
                     )
                 } else {
                     ProfileBanner(
-                        percentage = uiState.profilePercentage,
-                        status = uiState.profileStatusText,
-                        reward = uiState.profileStatusReward
+                        points = uiState.profilePercentage,
+                        statusText = uiState.profileStatusText,
+                        rewardText = uiState.profileStatusReward
                     )
                 }
 
                 BaseCard(
                     modifier = Modifier.padding(vertical = 16.dp)
                 ) {
-                    // The index passed up is the position in uiState.sections, so the caller's
+                    // The index passed up is the position in uiState.overviewList, so the caller's
                     // mapping from index to destination depends on this list order; reordering
                     // sections changes which screen opens.
-                    uiState.sections.forEachIndexed { index, section ->
+                    uiState.overviewList.forEachIndexed { index, section ->
                         ProfileItem(
                             onItemClicked = { onItemClicked(index) },
                             section = section

@@ -29,6 +29,7 @@ import de.privonix.b2c.viewModel.Effect
 import de.privonix.b2c.viewModel.TicketRaffleActivationViewModel
 import de.privonix.b2c.viewModel.uiState.startpage.ticketRaffle.TicketRaffleActivationUiState
 import de.privonix.b2c.viewModel.uiState.startpage.ticketRaffle.VisibleDialog
+import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -119,7 +120,7 @@ internal fun TicketRaffleActivationContent(
     }
     // The gradient colors come from the style id of the state's button and are looked up again on
     // every recomposition.
-    val (startColor, endColor) = getStyle(uiState.button.style).getColors()
+    val (startColor, endColor) = getColors(getStyle(uiState.button.style))
 
     // Re-evaluate the notification switch once the user returns from the system settings
     LifecycleEventEffect(
@@ -185,8 +186,10 @@ internal fun TicketRaffleActivationContent(
         // The picker receives the date as midnight UTC in epoch millis, so 1990-01-01 becomes
         // 631152000000.
         DatePickerModalInput(
-            dateMillis = dateMillis,
-            onDateSelected = { onBirthdaySelected(it) },
+            selectedDate = dateMillis,
+            onDateSelected = { millis ->
+                millis?.let { onBirthdaySelected(Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate()) }
+            },
             onDismiss = { openDialog.value = false },
         )
     }
@@ -196,14 +199,14 @@ internal fun TicketRaffleActivationContent(
     couponAlert?.let {
         CouponAlertDialog(
             couponAlert = it,
-            onDismiss = onDismissCouponAlert,
-            onButtonClick = onValueChange,
+            onDismissRequest = onDismissCouponAlert,
+            onButtonClicked = onValueChange,
         )
     }
 
     if (permissionRequested.value) {
         NotificationSettingsLauncherDialog(
-            onResult = { opened ->
+            onDismissRequest = { opened ->
                 notificationSettingsOpened.value = opened
                 permissionRequested.value = false
             },

@@ -107,8 +107,8 @@ fun TicketRaffleParticipationScreen(
                     text = errorDialog.description,
                     acceptText = errorDialog.buttonRight?.label ?: "",
                     cancelText = errorDialog.buttonLeft?.label,
-                    onCancelClicked = { onAction(errorDialog.buttonLeft ?: AlertButtonModel()) },
-                    onAcceptClicked = { onAction(errorDialog.buttonRight ?: AlertButtonModel()) }
+                    onCancelClicked = { onAction(errorDialog.buttonLeft ?: AlertButtonModel("", "", "")) },
+                    onAcceptClicked = { onAction(errorDialog.buttonRight ?: AlertButtonModel("", "", "")) }
                 )
             }
             else -> {
@@ -222,7 +222,7 @@ fun TicketRaffleContent(
             if(!model.contestStatus.isLoggedIn) {
                 BaseWarningCard(
                     modifier = Modifier.padding(top = 24.dp),
-                    title = model.description2
+                    message = model.description2
                 )
 
                 // getColors yields three colours. The enabled container stays white1 whatever the
@@ -246,7 +246,7 @@ fun TicketRaffleContent(
                         .padding(top = 32.dp)
                         .align(Alignment.CenterHorizontally),
                     text = model.buttons.appRegistration.label,
-                    color = font(registrationColors),
+                    color = registrationColors.font(),
                     onClicked = {}
                 )
 
@@ -272,9 +272,9 @@ fun TicketRaffleContent(
             // finished.
             TicketRaffleFooter(
                 modifier = Modifier.padding(horizontal = 24.dp),
-                textBottom = model.textBottom,
+                html = model.textBottom,
                 buttons = model.buttons,
-                onResult = onResult,
+                onOpenWebView = onResult,
                 getStyle = getStyle
             )
         }

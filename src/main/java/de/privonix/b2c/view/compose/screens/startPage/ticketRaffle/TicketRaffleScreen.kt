@@ -146,7 +146,7 @@ fun TicketRaffleContent(
     onLogin: () -> Unit = {},
     onRegistration: () -> Unit = {},
     onContestRegistration: () -> Unit,
-    getStyle: (String?) -> StyleModel?,
+    getStyle: (String) -> StyleModel,
 ) {
     // While loading, the whole column, including the footer, is replaced by a centred indicator.
     if (loading) {
@@ -191,15 +191,15 @@ fun TicketRaffleContent(
 
             // Logged-out users see the warning, login and app registration. Logged-in users see
             // only the contest registration button.
-            if (!ticketRaffle.contestStatus.isLoggedIn()) {
+            if (!ticketRaffle.contestStatus.isLoggedIn) {
                 BaseWarningCard(
                     message = ticketRaffle.description2,
                     modifier = Modifier.padding(top = 24.dp)
                 )
 
-                // getStyle may return null, and getColors is called on that nullable result.
+                // The login button takes its colours from the button style.
                 // Inside run, first, second and third come from its return value.
-                getStyle(ticketRaffle.buttons.appLogin.style).getColors().run {
+                getColors(getStyle(ticketRaffle.buttons.appLogin.style)).run {
                     BaseOutlinedButton(
                         text = ticketRaffle.buttons.appLogin.label,
                         onClick = onLogin,
@@ -218,7 +218,7 @@ fun TicketRaffleContent(
 
                 BaseTextButtonWithArrow(
                     text = ticketRaffle.buttons.appRegistration.label,
-                    style = getStyle(ticketRaffle.buttons.appRegistration.style).getColors().font(),
+                    color = getColors(getStyle(ticketRaffle.buttons.appRegistration.style)).font(),
                     onClicked = onRegistration,
                     modifier = Modifier
                         .padding(top = 20.dp)
@@ -227,7 +227,7 @@ fun TicketRaffleContent(
             } else {
                 // The click is wrapped in a lambda that calls onContestRegistration. It triggers
                 // the same view model call as the error dialog's action-less right button.
-                getStyle(ticketRaffle.buttons.contestRegistration.style).getColors().run {
+                getColors(getStyle(ticketRaffle.buttons.contestRegistration.style)).run {
                     BaseOutlinedButton(
                         text = ticketRaffle.buttons.contestRegistration.label,
                         onClick = { onContestRegistration() },
@@ -249,9 +249,9 @@ fun TicketRaffleContent(
             // logged-out states.
             TicketRaffleFooter(
                 modifier = Modifier.padding(horizontal = 24.dp),
-                textBottom = ticketRaffle.textBottom,
+                html = ticketRaffle.textBottom,
                 buttons = ticketRaffle.buttons,
-                onAction = onAction,
+                onOpenWebView = onAction,
                 getStyle = getStyle,
             )
         }

@@ -134,7 +134,7 @@ public class ImageGalleryFragment extends Fragment {
             OkHttpClient okHttpClient = OkHttpUtil.INSTANCE.CLIENT(null);
 
             okHttpClient = okHttpClient.newBuilder()
-                    .addInterceptor(new Interceptor() {
+                    .addInterceptor(new OnlineCoverInterceptor() {
                         private byte[] readStreamBytes(FileInputStream inputStream) throws IOException {
                             ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream();
                             try {
@@ -250,5 +250,12 @@ public class ImageGalleryFragment extends Fragment {
         super.onSaveInstanceState(savedInstanceState);
         // Saved under the same key that onCreate reads when there are no arguments.
         savedInstanceState.putParcelable("BUNDLEKEY_DATAHOLDER", dataHolder);
+    }
+
+    /**
+     * Interceptor of the page's image requests that keeps the online images as files of the activity.
+     */
+    abstract class OnlineCoverInterceptor implements Interceptor {
+        final ImageGalleryFragment fragment = ImageGalleryFragment.this;
     }
 }
