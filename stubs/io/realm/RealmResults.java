@@ -90,6 +90,16 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         return !items.isEmpty();
     }
 
+    /** The smallest value of a numeric field among the results; null when none holds a value. */
+    public Number min(String fieldName) {
+        Number min = null;
+        for (E item : snapshot()) {
+            Number value = (Number) RealmQuery.values(item, fieldName).get(0);
+            if (value != null && (min == null || Double.compare(value.doubleValue(), min.doubleValue()) < 0)) min = value;
+        }
+        return min;
+    }
+
     // ---- change listeners ----
 
     public void addChangeListener(RealmChangeListener<RealmResults<E>> listener) {

@@ -354,6 +354,9 @@ class App : Application() {
 
         lateinit var biometryAllowed: MutableLiveData<Boolean>
 
+        /** The local half of FragmentActivity.checkIfUserIsVerified: only a user with an e-mail passes. */
+        fun verifyAgeWithoutBackendCheck(callback: (Boolean) -> Unit) = callback(email.isNotEmpty())
+
         fun setIsPbConnected(connected: Boolean) {
             if (!isPbConnected.isInitialized) isPbConnected = MutableLiveData(false)
             if (!connected) {

@@ -5,6 +5,8 @@ import android.content.Context
 import com.dratarel.wsmodule.models.Title
 import com.dratarel.wsmodule.models.mobilepaymentservice.GenderType
 
+import org.openapitools.client.models.AnredeV2
+
 /**
  * NOT_SET and DIVERS have no Title or GenderType counterpart, so both mappings return null for them and callers
  * must handle that.
@@ -27,6 +29,14 @@ enum class Salutation {
             else -> null
         }
     }
+
+    val anredeValue: AnredeV2
+        get() = when (this) {
+            WOMAN -> AnredeV2.frau
+            MAN -> AnredeV2.herr
+            DIVERS -> AnredeV2.leer
+            NOT_SET -> AnredeV2.unbekannt
+        }
 
     fun getDisplayValue(context: Context): String {
         return when (this) {

@@ -38,7 +38,7 @@ class OnboardingPagesAdapter
 
 
     inner class ViewHolder(
-        private val pageBinding: LayoutOnboardingPageBinding,
+        val pageBinding: LayoutOnboardingPageBinding,
     ) : RecyclerView.ViewHolder(pageBinding.root){
 
 

@@ -13,10 +13,9 @@ public final class OnboardingScrollListener implements ViewTreeObserver.OnScroll
 
     @Override
     public final void onScrollChanged() {
-        int stable = OnboardingPagesAdapter.ViewHolder.stable;
         // canScrollVertically(1) is true while the scroll view can still move down. The current
         // scrollY is reported after it on every change.
-        this.adapter.listener.canScrollVertically(this.viewHolder.binding.svOnboarding.canScrollVertically(1));
-        this.adapter.listener.onScroll(this.viewHolder.binding.svOnboarding.getScrollY());
+        this.adapter.getOnboardingListener().canScrollVertically(this.viewHolder.getPageBinding().svOnboarding.canScrollVertically(1));
+        this.adapter.getOnboardingListener().onScroll(this.viewHolder.getPageBinding().svOnboarding.getScrollY());
     }
 }

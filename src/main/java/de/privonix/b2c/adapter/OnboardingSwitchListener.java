@@ -17,10 +17,9 @@ public final class OnboardingSwitchListener implements CompoundButton.OnCheckedC
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int stable = OnboardingPagesAdapter.ViewHolder.stable;
         // The page type's switch action runs first with the new checked state.
         this.type.getSwitchAction().invoke(Boolean.valueOf(z));
-        LayoutOnboardingPageBinding layoutOnboardingPageBinding = this.viewHolder.binding;
+        LayoutOnboardingPageBinding layoutOnboardingPageBinding = this.viewHolder.getPageBinding();
         // The content description then switches between the on and off store-search strings, so
         // accessibility services read the state that is now set.
         layoutOnboardingPageBinding.switchView.setContentDescription(layoutOnboardingPageBinding.getRoot().getContext().getString(z ? R.string.accessibility_onboarding_automatic_store_search_on : R.string.accessibility_onboarding_automatic_store_search_off));

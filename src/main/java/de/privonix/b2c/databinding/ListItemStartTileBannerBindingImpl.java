@@ -147,7 +147,7 @@ public class ListItemStartTileBannerBindingImpl extends ListItemStartTileBannerB
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The URL is passed as is, including null.
-            de.privonix.b2c.extension.ImageViewKt.setUrlWithPlaceholder(this.mboundView1, imageUrl);
+            de.privonix.b2c.extension.ImageViewKt.setUrlWithPlaceholder(this.mboundView1, imageUrl, 0, null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -198,7 +198,7 @@ fun View.findBottomSheetBehavior(): Pair<View, BottomSheetBehavior<*>>? {
 
 /** The bottom sheet behaviour of this view or its first child that has one; the view must have one. */
 val View.bottomSheetBehavior: Pair<View, BottomSheetBehavior<*>>
-    get() = requireNotNull(findBottomSheetBehavior())
+    @JvmName("requireBottomSheetBehavior") get() = requireNotNull(findBottomSheetBehavior())
 
 fun View.findMapView(): MapView? {
     if (this is MapView) return this

@@ -54,7 +54,7 @@ class AccountFragment : BaseFragment<FragmentAccountBinding>(R.layout.fragment_a
 
     override val activityConfig = NavigateActivityConfig()
 
-    private val navArgs: AccountFragmentArgs by navArgs()
+    private val accountArgs: AccountFragmentArgs by navArgs()
 
     val viewModel: NettoInitialConnectViewModel by viewModels()
     val viewModelPersonalData: PersonalDataViewModel by viewModels()
@@ -76,7 +76,7 @@ class AccountFragment : BaseFragment<FragmentAccountBinding>(R.layout.fragment_a
             openIdViewModel.handleAuthResult(result)
         }
 
-    fun getNavArgs(): AccountFragmentArgs = navArgs
+    fun getNavArgs(): AccountFragmentArgs = accountArgs
 
     override fun onBindingCreated(binding: FragmentAccountBinding, savedInstanceState: Bundle?) {
         super.onBindingCreated(binding, savedInstanceState)
@@ -154,7 +154,7 @@ class AccountFragment : BaseFragment<FragmentAccountBinding>(R.layout.fragment_a
     }
 
     fun startLogin() {
-        launch { AccountLoginCoroutine(this@AccountFragment, false, navArgs.email ?: "")() }
+        launch { AccountLoginCoroutine(this@AccountFragment, false, accountArgs.email ?: "")() }
     }
 
     fun launchLogin() = startLogin()

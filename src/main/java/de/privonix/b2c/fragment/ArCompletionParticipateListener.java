@@ -54,9 +54,8 @@ public final class ArCompletionParticipateListener implements DialogInterface.On
         if (sweepstakeId == null) {
             sweepstakeId = "";
         }
-        // 32764 is binary 111111111111100, with bits 2 to 14 set. Only the id and "sweepstake" are
-        // given; the other 13 constructor parameters take their defaults.
-        ARCompletionObject completionObject = new ARCompletionObject(sweepstakeId, "sweepstake", null, null, null, null, null, null, null, null, null, null, null, null, null, 32764, null);
+        // Only the id and "sweepstake" are given; the other 13 fields stay null.
+        ARCompletionObject completionObject = new ARCompletionObject(sweepstakeId, "sweepstake", null, null, null, null, null, null, null, null, null, null, null, null, null);
         StartPageFunctionsFragment startPageFunctionsFragment = this.fragment;
         NavController navController = FragmentKt.findNavController(startPageFunctionsFragment);
         StartPageFragmentDirections.Companion companion3 = StartPageFragmentDirections.Companion;
@@ -64,7 +63,7 @@ public final class ArCompletionParticipateListener implements DialogInterface.On
         if (campaignId3 == null) {
             campaignId3 = "";
         }
-        String objectProgress = androidx.camera.core.impl.utils.d.g(objectCount, "/", objectCount);
+        String objectProgress = objectCount + "/" + objectCount;
         ARContent content = element.getContent();
         // The reaction code is null when the element has no content.
         navController.navigate(companion3.actionArCompletion(completionObject, campaignId3, objectProgress, "", "", "0", "", content != null ? content.getReactionCode() : null));

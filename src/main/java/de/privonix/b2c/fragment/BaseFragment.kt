@@ -200,6 +200,7 @@ open class BaseFragment<B : ViewDataBinding>(@LayoutRes val layoutRes: Int) : Fr
     fun AppCompatEditText.setDateField(label: String, type: DatePickerHelper.DateType? = null) =
         setDateField(this, label, type)
 
+    @JvmName("setDateFieldOf")
     fun AppCompatEditText.setDateField(label: String, allowFutureDates: Boolean) =
         setDateField(this, label, allowFutureDates)
 
@@ -290,6 +291,7 @@ open class BaseFragment<B : ViewDataBinding>(@LayoutRes val layoutRes: Int) : Fr
         }
     }
 
+    @JvmOverloads
     fun navigate(@IdRes id: Int, args: Bundle? = null) {
         findNavController().navigate(id, args)
     }

@@ -14,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import de.privonix.b2c.R
 import de.privonix.b2c.Salutation
+import de.privonix.b2c.adapter.ActionClickListener
 import de.privonix.b2c.adapter.TitleAdapter
 import de.privonix.b2c.databinding.FragmentCustomerRegisterBinding
 import de.privonix.b2c.extension.findNestedScrollContainer
@@ -29,6 +30,8 @@ import org.openapitools.client.models.AnredeV2
 
 class CustomerRegisterFragment : BaseFragment<FragmentCustomerRegisterBinding>(R.layout.fragment_customer_register),
     KeyboardHeightObserver, View.OnFocusChangeListener {
+    // The register page sits in the initial-connect pager.
+    val initialConnectFragment: InitialConnectFragment? get() = parentFragment as? InitialConnectFragment
 
     override val applyConfig = false
     override val applyWindowBackgroundColor = false
@@ -150,10 +153,8 @@ class CustomerRegisterFragment : BaseFragment<FragmentCustomerRegisterBinding>(R
 
         binding.btnRegisterCustomer.setOnClickListener {
             // Only an explicit false from the email field counts as invalid. Null, meaning never
-            // checked, passes. The flag is set before remoteRegistration so that call sees the
-            // current field state.
-            viewModel.emailValidated.value = (binding.etEmail.getValidated() == null || binding.etEmail.getValidated() == true)
-            viewModel.remoteRegistration()
+            // checked, passes.
+            if (binding.etEmail.isEmailValidated != false) ActionClickListener(1, binding, this).onClick(it)
         }
         binding.etPassword.btnReveal.setOnClickListener {
             // Toggle between hidden and visible password text
@@ -166,7 +167,7 @@ class CustomerRegisterFragment : BaseFragment<FragmentCustomerRegisterBinding>(R
         }
 
         binding.etPassword.btnInfo.setOnClickListener {
-            context?.showPasswordRequirements()
+            showAlert(getString(R.string.customer_register_password_dialog_title), getString(R.string.customer_register_password_dialog_message))
         }
     }
 

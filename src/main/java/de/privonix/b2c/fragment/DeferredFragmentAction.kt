@@ -45,8 +45,9 @@ public class DeferredFragmentAction(public val target: Any, public val type: Int
       val localMessage = rcvTarget.getString(R.string.self_scan_transfer_subtotal_error_message)
       val localPositiveText = rcvTarget.getString(R.string.retry)
       val localNegativeText = rcvTarget.getString(R.string.close)
-      rcvTarget.launchAlert(localTitle, localMessage, localPositiveText, localNegativeText,
-          onRetry = rcvTarget::navigateOrTransfer)
+      rcvTarget.launchAlert(localTitle, localMessage, localPositiveText, localNegativeText) {
+        NavigateOrTransferLambda(rcvTarget).invoke(it)
+      }
       Unit
     }
     4 -> {

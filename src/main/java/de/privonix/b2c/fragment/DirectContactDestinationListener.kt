@@ -12,7 +12,7 @@ class DirectContactDestinationListener(private val fragment: DirectContactFragme
       // The view model is cleared only when returning to accountFragment. Other destinations keep
       // its state.
       if (destination.id == R.id.accountFragment) {
-         fragment.viewModel.clear()
+         fragment.viewModel.clearForm()
       }
    }
 }

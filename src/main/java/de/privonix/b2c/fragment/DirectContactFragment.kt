@@ -15,6 +15,7 @@ import androidx.navigation.fragment.findNavController
 import de.privonix.b2c.App
 import de.privonix.b2c.R
 import de.privonix.b2c.Salutation
+import de.privonix.b2c.adapter.ActionButtonClickListener
 import de.privonix.b2c.adapter.TitleAdapter
 import de.privonix.b2c.databinding.FragmentDirectContactBinding
 import de.privonix.b2c.extension.applySystemWindowInsetsPadding
@@ -140,12 +141,12 @@ class DirectContactFragment : BaseFragment<FragmentDirectContactBinding>(
 
         binding.btnToFormular.setOnClickListener {
             binding.etTitle.inputSpinner.clearFocus()
-            viewModel.onNextEvent()
+            FragmentClickListener4(0, binding, this).onClick(it)
         }
 
         binding.toggleAnonymous.switchBtn.setOnClickListener {
             binding.etTitle.inputSpinner.clearFocus()
-            viewModel.onAnonymousTrigger()
+            ActionButtonClickListener(1, binding, this).onClick(it)
         }
     }
 

@@ -68,9 +68,6 @@ public final class FragmentActionClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            case 3:
-                ((RafflePrizeCouponFragment) obj).updateCouponView(false);
-                return;
             case 4: {
                 RaffleRedeemFragment fragment = (RaffleRedeemFragment) obj;
                 // Clears any earlier detected code so the scanner starts with an empty value.

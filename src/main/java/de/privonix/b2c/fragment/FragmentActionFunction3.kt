@@ -24,7 +24,7 @@ class FragmentActionFunction3(
 }
 
 private fun couponsAction(target: Any) {
-    (target as CouponsViewModel).couponsForBottomSheet = emptyList()
+    (target as CouponsViewModel).setCouponsForBottomSheet(emptyList())
 }
 
 /**

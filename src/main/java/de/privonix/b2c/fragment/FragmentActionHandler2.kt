@@ -22,7 +22,7 @@ fun FragmentActionHandler(
 
         EntitlementAction.RESET_BEHAVIOR -> {
             // The connection flag is cleared before navigating to the default screen.
-            App.isPbConnected = false
+            App.isPbConnected.value = false
             (fragment.activity as? FragmentActivity)?.navigateToDefault()
         }
     }

@@ -44,7 +44,7 @@ class FragmentActionThunk(
             }
             5 -> {
                 val viewModel = target as NettoInitialConnectViewModel
-                return NettoInitialConnectViewModel.bottomSheetTitleOf(viewModel)
+                return viewModel.bottomSheetTitle
             }
             else -> {
                 val array = target as FloatArray

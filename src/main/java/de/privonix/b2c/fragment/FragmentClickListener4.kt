@@ -34,7 +34,7 @@ class FragmentClickListener4(
                 // after this fragment's entry is left.
                 val graphId = fragment.findNavController().graph.id
                 fragment.findNavController().getBackStackEntry(graphId).savedStateHandle["user"] =
-                    fragment.viewModel.user
+                    fragment.viewModel.getUser()
                 fragment.navigate(R.id.actionToContactFormFragment)
             }
             1 -> {

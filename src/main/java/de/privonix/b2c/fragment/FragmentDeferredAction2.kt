@@ -40,14 +40,13 @@ class FragmentDeferredAction2(val target: Any, val kind: Int) : () -> Any? {
                     launchAlert(
                         getString(R.string.self_scan_transfer_error_title),
                         getString(R.string.self_scan_transfer_error_message),
-                        getString(R.string.retry), getString(R.string.close),
-                        action = SelfScanTransferFragment.LoginCheckLambda(this)
-                    )
+                        getString(R.string.retry), getString(R.string.close)
+                    ) { LoginCheckLambda(this).invoke(it) }
                 }
             }
             // Here the target is a callback, invoked with SERVICES.
             6 -> (target as (PaybackOverviewItemType) -> Unit).invoke(PaybackOverviewItemType.SERVICES)
-            7 -> (target as StoreViewModel).createGeocoder()
+            7 -> (target as StoreViewModel).geocoder
             else -> target
         }
     }

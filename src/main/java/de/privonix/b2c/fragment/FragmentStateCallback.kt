@@ -53,7 +53,7 @@ class FragmentStateCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 // On logout, data taken from the user profile is cleared and the spinner selection
                 // is reset.
                 if (fragment.viewModel.fromUserInfo == true && isLoggedIn.not()) {
-                    fragment.viewModel.clear()
+                    fragment.viewModel.clearForm()
                     fragment.viewModel.fromUserInfo = false
                     fragment.updateSpinnerSelection()
                 }

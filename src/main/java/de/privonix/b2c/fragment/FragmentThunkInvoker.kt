@@ -46,7 +46,7 @@ class FragmentThunkInvoker(val kind: Int, private val target: Any) : () -> Any? 
             else -> {
                 // Any other kind returns the callback from createLocationCallback.
                 val fragment = target as StoreViewModel
-                return fragment.createLocationCallback()
+                return fragment.SelfLocationCallback()
             }
         }
         return Unit

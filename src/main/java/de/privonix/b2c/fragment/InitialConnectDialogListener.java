@@ -33,7 +33,7 @@ public final class InitialConnectDialogListener implements DialogInterface.OnCli
                 CustomerRegisterFragment fragment = (CustomerRegisterFragment) obj;
                 // Each step of the chain may be null; a missing link skips the reset, but the
                 // dialog is still dismissed.
-                InitialConnectFragment initialConnectFragment = fragment.initialConnectFragment;
+                InitialConnectFragment initialConnectFragment = fragment.getInitialConnectFragment();
                 if (initialConnectFragment != null) {
                     InitialConnectViewModel viewModel = initialConnectFragment.getViewModel();
                     if (viewModel != null) {
@@ -45,7 +45,7 @@ public final class InitialConnectDialogListener implements DialogInterface.OnCli
                 }
                 // The parent fragment is checked again here because the loading reset above does
                 // not guarantee it exists.
-                BaseFragment parent = fragment.initialConnectFragment;
+                BaseFragment parent = fragment.getInitialConnectFragment();
                 FragmentInitialConnectBinding binding;
                 TabLayout tabLayout;
                 if (parent != null && (binding = (FragmentInitialConnectBinding) parent.getBinding()) != null) {

@@ -54,7 +54,7 @@ class InitialPersonalDataFragment :
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         binding.scrollView.set(viewModel.bottomSheetState)
         binding.scrollView.state.observe(this) {
-            binding.collapsingToolbar.appbar.isInvisible = binding.scrollView.isScrolled
+            binding.collapsingToolbar.appbar.isInvisible = it != NestedScrollContainer.BottomSheetState.Collapsed
         }
         // the pager fills the space below the tabs; the measured height is reused on later bindings
         viewPagerHeight?.let {

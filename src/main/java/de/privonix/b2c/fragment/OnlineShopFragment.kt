@@ -13,6 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
 import de.privonix.b2c.App
+import de.privonix.b2c.adapter.DialogNavClickListener
 import de.privonix.b2c.databinding.FragmentOnlineShopBinding
 import de.privonix.b2c.domain.usecase.store.GetActionFromUrlUseCase
 import de.privonix.b2c.domain.usecase.url.impl.GetActionFromUrlUseCaseImpl
@@ -125,9 +126,7 @@ class OnlineShopFragment : BaseFragment<FragmentOnlineShopBinding>(R.layout.frag
             addBottomSheetCallback(bottomSheetCallback)
         }
 
-        binding.includedInternetPlaceholder.buttonAction.setOnClickListener {
-            setupWebView()
-        }
+        binding.includedInternetPlaceholder.buttonAction.setOnClickListener(DialogNavClickListener(this, 2))
 
         binding.btnGoBack.setOnClickListener {
             binding.webview.apply {
@@ -146,6 +145,11 @@ class OnlineShopFragment : BaseFragment<FragmentOnlineShopBinding>(R.layout.frag
         }
     }
 
+
+    /** The offline placeholder's retry loads the shop again. */
+    fun retry() {
+        setupWebView()
+    }
 
     fun setupWebView() {
         binding.apply {

@@ -100,7 +100,7 @@ class PaymentReceiptsViewPagerFragment :
         binding.rvMonthReceipts.adapter = adapter
         binding.viewModel = viewModel
 
-        viewModel.navigateToDetailEvent.observe(viewLifecycleOwner, EventObserver { onReceiptClicked(it) })
+        viewModel.navigateToDetailEvent.observe(viewLifecycleOwner, EventObserver(FragmentClickHandler2(this, 1)))
         viewModel.openReviewWebView.observe(viewLifecycleOwner, EventObserver(::openSurvey))
 
         App.loggedIn.observe(

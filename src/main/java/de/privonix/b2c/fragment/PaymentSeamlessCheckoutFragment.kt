@@ -57,6 +57,7 @@ class PaymentSeamlessCheckoutFragment :
 
         binding.collapsingToolbar.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
 
+        viewModel.navigateToDefault = { (activity as? FragmentActivity)?.navigateToDefault() }
         binding.btnDone.setOnClickListener { viewModel.goToDefault() }
 
         // This callback is always enabled and does nothing, so system back is swallowed for as

@@ -16,7 +16,9 @@ import de.privonix.b2c.App
 import de.privonix.b2c.Preferences
 import de.privonix.b2c.R
 import de.privonix.b2c.activity.FragmentActivity
+import de.privonix.b2c.adapter.FunctionCartScannerClickListener
 import de.privonix.b2c.adapter.SelfScanContainerAdapter
+import de.privonix.b2c.adapter.StoreActionClickListener
 import de.privonix.b2c.databinding.FragmentSelfScanScannerBinding
 import de.privonix.b2c.extension.applySystemWindowInsetsMargin
 import de.privonix.b2c.extension.hideKeyboard
@@ -30,7 +32,9 @@ import de.privonix.b2c.viewModel.AgeVerificationViewModel
 import de.privonix.b2c.viewModel.SelfScanViewModel
 import java.util.EnumSet
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -40,10 +44,13 @@ class SelfScanScannerFragment : BaseFragment<FragmentSelfScanScannerBinding>(R.l
     lateinit var mBinding: FragmentSelfScanScannerBinding
     val viewModel: SelfScanViewModel by navGraphViewModels(R.id.self_scan_graph)
     var scannerFragment: BaseScannerFragment? = null
+    val preview: BaseScannerFragment?
+        get() = scannerFragment
     private val ageVerificationViewModel by viewModels<AgeVerificationViewModel>()
 
     var scanEnabled = false
     var barcodeJob: Job? = null
+    var isDialogHandled = false
 
     /**
      * Colour strings use Color.parseColor's #AARRGGBB form, with the alpha byte first.
@@ -113,6 +120,7 @@ class SelfScanScannerFragment : BaseFragment<FragmentSelfScanScannerBinding>(R.l
             }
         }
 
+        viewModel.barcodeInfosLoading.observe(viewLifecycleOwner, ConnectionStateHandler(1, this, binding))
         viewModel.barcodeInfosLoading.observe(viewLifecycleOwner) {
             if (it) {
                 binding.mcResult.layoutParams.apply {
@@ -163,20 +171,31 @@ class SelfScanScannerFragment : BaseFragment<FragmentSelfScanScannerBinding>(R.l
         }
 
         viewModel.containerItems.observe(viewLifecycleOwner) {
-            (binding.rvContainer.adapter as? SelfScanContainerAdapter)?.updateData = it
+            binding.rvContainer.adapter?.notifyDataSetChanged()
         }
 
         binding.standardSection.btnToCart.setOnClickListener {
-            viewModel.addItemToCart(viewModel.barcodeId.value)
+            // Nothing is added until an article is shown; during start-up an alert is shown instead.
+            if (viewModel.barcodeAddedToCart.value == false) {
+                if (viewModel.startUpLoading.value == false) {
+                    viewModel.addCurrentToCart()
+                } else {
+                    showAlert(getString(R.string.self_scan_start_loading_title), getString(R.string.self_scan_start_loading_message))
+                }
+            }
         }
 
         binding.standardSection.btnNumberPlus.setOnClickListener {
-            viewModel.noItemsToBuy.value = viewModel.noItemsToBuy.value + 1
+            viewModel.currentItemAmount.value = viewModel.currentItemAmount.value?.plus(1)
+            viewModel.currentItemPriceTotal.value = viewModel.currentItemPriceTotal.value?.add(viewModel.currentItemPrice.value!!)
+            viewModel.currentItemPfandTotal.value = viewModel.currentItemPfandTotal.value?.add(viewModel.currentItemPfand.value!!)
         }
         binding.standardSection.btnNumberMinus.setOnClickListener {
             // Keeps the quantity at 1 or more.
-            if (viewModel.noItemsToBuy.value > 1) {
-                viewModel.noItemsToBuy.value -= 1
+            if (viewModel.currentItemAmount.value!! > 1) {
+                viewModel.currentItemAmount.value = viewModel.currentItemAmount.value?.minus(1)
+                viewModel.currentItemPriceTotal.value = viewModel.currentItemPriceTotal.value?.subtract(viewModel.currentItemPrice.value!!)
+                viewModel.currentItemPfandTotal.value = viewModel.currentItemPfandTotal.value?.subtract(viewModel.currentItemPfand.value!!)
             }
         }
 
@@ -184,11 +203,11 @@ class SelfScanScannerFragment : BaseFragment<FragmentSelfScanScannerBinding>(R.l
         binding.bannerToCart.setOnClickListener(FragmentClickListener8(this, 6))
 
         binding.btnTotalCart.setOnClickListener {
-            viewModel.mposTotal()
+            viewModel.subTotal()
         }
 
         binding.weightSection.btnRemoveWeight.setOnClickListener {
-            viewModel.removeWeightOnScale(viewModel.scaleArticle.value)
+            viewModel.enteredWeight.value = ""
         }
         binding.btnCloseManual.setOnClickListener {
             binding.etBarcode.text.clear()
@@ -213,83 +232,41 @@ class SelfScanScannerFragment : BaseFragment<FragmentSelfScanScannerBinding>(R.l
             }
         }
 
-        binding.weightSection.btnReScanWeight.setOnClickListener {
-            // The first press only closes an open package panel. Otherwise the pending weight is
-            // read, reset to 0, and then sent for rescanning.
-            if (binding.weightSection.clPackage.visibility == View.VISIBLE) {
-                binding.weightSection.clPackage.visibility = View.GONE
-            } else {
-                if (!checkInternetConnection()) return@setOnClickListener
-                val weight = viewModel.newWeightValue.value
-                viewModel.newWeightValue.value = 0
-                viewModel.rescanWeightOnScale(viewModel.scaleArticle.value, weight, viewModel.weightTotal.text, false)
-            }
-        }
-        binding.weightSection.btnToPackage.setOnClickListener {
-            // The package panel opens only when the weighed total has a nonzero price.
-            if (viewModel.weightTotal.priceValue.toDouble() != 0.0) {
-                binding.weightSection.clPackage.visibility = View.VISIBLE
-            }
-        }
+        binding.weightSection.btnReScanWeight.setOnClickListener(WeightRescanOrTeaserClickListener(0, this, binding))
+        binding.weightSection.btnToPackage.setOnClickListener(ViewClickListener(0, binding, this))
 
-        binding.weightSection.btnConfirmWeight.setOnClickListener {
-            val selectedPackageId: Int? = when {
-                binding.weightSection.llPackageNone.visibility == View.VISIBLE -> {
-                    when {
-                        // Picks the package whose view has the largest scaleX when all three
-                        // options are showing. If None is not strictly larger than both others,
-                        // Bag wins only when strictly larger than Net; otherwise Net wins. After
-                        // resetWeightSection() all scales are 1.0, so this yields Net.
-                        binding.weightSection.llPackageNone.scaleX > binding.weightSection.llPackageBag.scaleX &&
-                                binding.weightSection.llPackageNone.scaleX > binding.weightSection.llPackageNet.scaleX ->
-                            null
-
-                        binding.weightSection.llPackageBag.scaleX > binding.weightSection.llPackageNet.scaleX ->
-                            R.id.llPackageBag
-
-                        else -> R.id.llPackageNet
-                    }
-                }
-
-                binding.weightSection.llPackageBag.visibility == View.VISIBLE ->
-                    R.id.llPackageBag
-
-                else -> R.id.llPackageNet
-            }
-            if (selectedPackageId == null) {
-                AnalyticsHelper.logAppEvent(
-                    AnalyticsHelper.EVENT_SELF_SCAN_WEIGHT_CONFIRM,
-                    Pair(AnalyticsHelper.SELFSCAN_WEIGHT_PACKAGE, AnalyticsHelper.SELFSCAN_WEIGHT_NO_PACKAGE)
-                )
-            } else {
-                // Logs the view resource id as a string, not a package name.
-                AnalyticsHelper.logAppEvent(
-                    AnalyticsHelper.EVENT_SELF_SCAN_WEIGHT_CONFIRM,
-                    Pair(AnalyticsHelper.SELFSCAN_WEIGHT_PACKAGE, selectedPackageId.toString())
-                )
-            }
-
-            viewModel.confirmWeightOnScale(viewModel.scaleArticle.value)
-        }
+        binding.weightSection.btnConfirmWeight.setOnClickListener(StoreActionClickListener(2, binding, this))
 
         binding.weightSection.btnBack.setOnClickListener {
             binding.weightSection.clPackage.visibility = View.GONE
         }
 
         binding.weightSection.llPackageNone.setOnClickListener {
-            binding.weightSection.clPackage.visibility = View.GONE
-            // 0, 1 and 2 stand for none, bag and net; the same order is used by the three click
-            // listeners.
-            viewModel.setBag(0)
+            // Exactly one package flag is true; the chosen option is drawn 20% larger.
+            viewModel.isPackageNone.value = true
+            viewModel.isPackageBag.value = false
+            viewModel.isPackageNet.value = false
+            binding.weightSection.llPackageNone.scaleX = 1.2f
+            binding.weightSection.llPackageNone.scaleY = 1.2f
+            binding.weightSection.llPackageNet.scaleX = 1.0f
+            binding.weightSection.llPackageNet.scaleY = 1.0f
+            binding.weightSection.llPackageBag.scaleX = 1.0f
+            binding.weightSection.llPackageBag.scaleY = 1.0f
+            binding.weightSection.llPackageTara.requestLayout()
         }
         binding.weightSection.llPackageBag.setOnClickListener {
-            binding.weightSection.clPackage.visibility = View.GONE
-            viewModel.setBag(1)
+            viewModel.isPackageBag.value = true
+            viewModel.isPackageNone.value = false
+            viewModel.isPackageNet.value = false
+            binding.weightSection.llPackageBag.scaleX = 1.2f
+            binding.weightSection.llPackageBag.scaleY = 1.2f
+            binding.weightSection.llPackageNone.scaleX = 1.0f
+            binding.weightSection.llPackageNone.scaleY = 1.0f
+            binding.weightSection.llPackageNet.scaleX = 1.0f
+            binding.weightSection.llPackageNet.scaleY = 1.0f
+            binding.weightSection.llPackageTara.requestLayout()
         }
-        binding.weightSection.llPackageNet.setOnClickListener {
-            binding.weightSection.clPackage.visibility = View.GONE
-            viewModel.setBag(2)
-        }
+        binding.weightSection.llPackageNet.setOnClickListener(FunctionCartScannerClickListener(2, this, binding))
 
         viewModel.eanScanArticle = {
             binding.mcResult.requestLayout()
@@ -300,22 +277,13 @@ class SelfScanScannerFragment : BaseFragment<FragmentSelfScanScannerBinding>(R.l
             resetWeightSection()
         }
 
-        viewModel.addedToCart = {
-            launch {
-                if (showToCartDialog()) {
-                    scannerFragment?.scannerState?.scannerActive = true
-                    resetWeightSection()
-                }
-            }
-        }
+        viewModel.addedToCart = AddToCartCallback(this)::invoke
+
+        // A failed add shows the error's alert; RestoreScannerStateCoroutine then resumes scanning.
+        viewModel.addToCartError = { isWeight, error -> FragmentActionHandler(1, this).invoke(isWeight, error) }
 
         // Error callbacks set barcodeAddedToCart to true so the next manual entry opens directly
         // without the cart dialog.
-        viewModel.addToCartError = {
-            scannerFragment?.scannerState?.scannerActive = true
-            viewModel.barcodeId.value = null
-            viewModel.barcodeAddedToCart.value = true
-        }
 
         viewModel.giftCardError = {
             scannerFragment?.scannerState?.scannerActive = true
@@ -329,53 +297,46 @@ class SelfScanScannerFragment : BaseFragment<FragmentSelfScanScannerBinding>(R.l
             viewModel.barcodeAddedToCart.value = true
         }
 
-        // After a failed start, scanning resumes only if the start flag is set and manual entry is
-        // not showing.
-        viewModel.startError = { start ->
-            if (start && mBinding.llBarcodeManual.visibility != View.VISIBLE) {
+        // After a failed start, scanning resumes only if manual entry is not showing.
+        viewModel.startError = {
+            if (mBinding.llBarcodeManual.visibility != View.VISIBLE) {
                 scannerFragment?.scannerState?.scannerActive = true
             }
         }
 
-        viewModel.weightError = {wrongWeight ->
-            resetWeightSection()
+        viewModel.weightError = WeightAlertAction(binding, this)
 
-            val dialog = MaterialAlertDialogBuilder(requireContext())
-                .setTitle(getString(R.string.self_scan_error_no_bag_title))
-                .setMessage(getString(R.string.self_scan_error_no_bag_content, wrongWeight))
-                .setCancelable(true)
-                .setPositiveButton(getString(R.string.self_scan_error_no_bag_positive)) { dialog, which ->
-                    if (!checkInternetConnection()) return@setPositiveButton
-                    binding.weightSection.clPackage.visibility = View.GONE
-                    // Rescans using the weight reported as wrong, not newWeightValue.
-                    viewModel.rescanWeightOnScale(viewModel.scaleArticle.value, wrongWeight, viewModel.weightTotal.text, false)
-                }
-                .setNegativeButton(getString(R.string.self_scan_error_no_bag_negative)) { dialog, which ->
-                    binding.weightSection.clPackage.visibility = View.GONE
-                }
-                .create()
-
-            dialog.show()
+        viewModel.infoSet = {
+            if (viewModel.currentIsWeight.value == true) {
+                // Weight articles are weighed by the weight scanner, which needs the camera.
+                scannerFragment?.scannerState?.scannerActive = false
+                viewModel.weightScanLoading.value = true
+                viewModel.alreadyReScannedWeight.value = false
+                scannerFragment?.releaseCamera()
+                findNavController().navigate(R.id.weightScanner)
+            } else {
+                viewModel.barcodeInfosLoading.value = false
+                scannerFragment?.setHintText(getString(R.string.self_scan_instructions_article_found))
+            }
         }
 
-        viewModel.infoSet = { barcodeInfo, _ ->
-            binding.standardSection.barcodeInfo = barcodeInfo
-        }
-
-        viewModel.noInfoReceived = { _, _ ->
+        viewModel.noInfoReceived = {
+            viewModel.barcodeInfosLoading.value = false
             viewModel.barcodeAddedToCart.value = false
             viewModel.hasBarcodeError.value = true
+            scannerFragment?.setHintText(getString(R.string.self_scan_instructions_article_not_found))
+            binding.clMain.setBackgroundColor(Color.parseColor(errorColor))
             resetWeightSection()
         }
 
-        // True when the text is not empty and ends in a digit. For example, "4001" gives true,
-        // while "4001," and "" give false.
-        viewModel.appendComma = {
-            (binding.etBarcode.text.length != 0) && !((binding.etBarcode.text.endsWith(" ") || binding.etBarcode.text.endsWith(","))) && binding.etBarcode.text[binding.etBarcode.text.length-1].isDigit()
+        // Writes the weight with its inserted decimal point back into the field, cursor at the end.
+        viewModel.appendComma = { weight ->
+            binding.weightSection.etWeight.setText(weight)
+            binding.weightSection.etWeight.setSelection(weight.length)
         }
     }
 
-    private fun showNoInternetDialog(barcodeId: String, type: String) {
+    fun showNoInternetDialog(barcodeId: String, type: String) {
         // Shows no second dialog while a loading dialog exists.
         if (viewModel.loadingDialog == null) {
             context?.let {
@@ -383,14 +344,7 @@ class SelfScanScannerFragment : BaseFragment<FragmentSelfScanScannerBinding>(R.l
                     .setTitle(getString(R.string.error_internet_title))
                     .setMessage(getString(R.string.error_internet_message))
                     .setPositiveButton(getString(R.string.self_scan_error_no_endpoint_positive)) { dialog, which ->
-                        if ("start" == type) {
-                            showScannerView()
-                            viewModel.mposStart()
-                        } else if ("containerScan" == type) {
-                            analyseContainerBarcode(barcodeId)
-                        } else {
-                            handleScannedBarcode(barcodeId)
-                        }
+                        handleScannerEvent(barcodeId, type)
                         dialog.dismiss()
                     }
                     .setNegativeButton(getString(R.string.self_scan_error_no_endpoint_negative)) { dialog, which ->
@@ -403,6 +357,29 @@ class SelfScanScannerFragment : BaseFragment<FragmentSelfScanScannerBinding>(R.l
                     .create().show()
             }
         }
+    }
+
+    /**
+     * Retries what failed without a connection: the session start, a container scan or a scan.
+     */
+    fun handleScannerEvent(barcodeId: String, type: String) {
+        if ("start" == type) {
+            showScannerView()
+            viewModel.mposStart()
+        } else if ("containerScan" == type) {
+            analyseContainerBarcode(barcodeId)
+        } else {
+            handleScannedBarcode(barcodeId)
+        }
+    }
+
+    /**
+     * Drops the pending barcode, counts it as handled and turns scanning back on.
+     */
+    fun clearBarcodeScanner() {
+        scannerFragment?.scannerState?.scannerActive = true
+        viewModel.barcodeId.value = null
+        viewModel.barcodeAddedToCart.value = true
     }
 
     fun checkAgeVerification() {
@@ -459,6 +436,16 @@ class SelfScanScannerFragment : BaseFragment<FragmentSelfScanScannerBinding>(R.l
     }
 
     fun showScannerView() {
+        resetBarcodeView()
+        resumeScanning()
+    }
+
+    fun resumeScanning() {
+        scannerFragment?.scannerState?.scannerActive = true
+    }
+
+    /** Shows the camera again instead of the manual entry, with an empty manual field. */
+    fun resetBarcodeView() {
         mBinding.scannerFragment.visibility = View.VISIBLE
         mBinding.llBarcodeManual.visibility = View.GONE
         mBinding.bannerToCart.visibility = View.VISIBLE
@@ -469,7 +456,6 @@ class SelfScanScannerFragment : BaseFragment<FragmentSelfScanScannerBinding>(R.l
         }
         scannerFragment?.setOverlayColor(overlayColor)
         mBinding.clMain.setBackgroundColor(Color.parseColor(mainBackgroundColor))
-        scannerFragment?.scannerState?.scannerActive = true
     }
 
     private fun showBarcodeManualView() {
@@ -522,7 +508,7 @@ class SelfScanScannerFragment : BaseFragment<FragmentSelfScanScannerBinding>(R.l
         } else {
             builder.setMessage(getString(R.string.self_scan_add_cart_dialog_message))
             builder.setPositiveButton(getString(R.string.self_scan_add_cart_dialog_positive)) { dialog, which ->
-                viewModel.addTransactionToCart()
+                viewModel.addCurrentToCart()
                 dialogResult.complete(false)
                 dialog.dismiss()
             }
@@ -564,7 +550,7 @@ class SelfScanScannerFragment : BaseFragment<FragmentSelfScanScannerBinding>(R.l
         }
     }
 
-    private fun handleScannedBarcode(barcode: String) {
+    fun handleScannedBarcode(barcode: String) {
         val regex = Regex("https://${Preferences.APP_LINK_DOMAIN_PATTERN}/scanandgo")
         // App links for scan-and-go are handed to the activity instead of being looked up as
         // products.
@@ -649,6 +635,64 @@ class SelfScanScannerFragment : BaseFragment<FragmentSelfScanScannerBinding>(R.l
             // Scanning resumes only when no barcode is pending and the manual entry panel is
             // hidden.
             scannerFragment?.scannerState?.scannerActive = if (viewModel.barcodeId.value == null) mBinding.llBarcodeManual.visibility != View.VISIBLE else false
+        }
+    }
+
+    /** Runs after the scan-instructions alert: the barcode is dropped and scanning resumes. */
+    class ClearBarcodeOnScannerEventCoroutine(
+        private val fragment: SelfScanScannerFragment,
+        completion: Continuation<Unit>?
+    ) : suspend (Boolean) -> Unit {
+        override suspend fun invoke(confirmed: Boolean) {
+            fragment.clearBarcodeScanner()
+        }
+    }
+
+    /** Closes the manual entry once the pending article's add-to-cart dialog lets scanning go on. */
+    class ResetAfterCartDialogCoroutine(
+        private val fragment: SelfScanScannerFragment
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            if (fragment.showToCartDialog()) {
+                fragment.resetBarcodeView()
+                fragment.resumeScanning()
+            }
+        }
+    }
+}
+
+/**
+ * Runs after an add-to-cart error alert. [itemCleared] tells whether the view model already
+ * dropped the article (coupons, DC, Pfand bons, Kleberabatt); otherwise it stays for a retry.
+ */
+class RestoreScannerStateCoroutine(
+    private val itemCleared: Boolean,
+    private val fragment: SelfScanScannerFragment
+) : suspend (Boolean) -> Unit {
+    override suspend fun invoke(confirmed: Boolean) {
+        if (itemCleared) {
+            fragment.clearBarcodeScanner()
+        } else {
+            fragment.resumeScanning()
+        }
+    }
+}
+
+/** Runs after an alert with an OK button: a confirmed alert drops the barcode and resumes scanning. */
+class ClearBarcodeOnFlagEventCoroutine(private val fragment: SelfScanScannerFragment) : suspend (Boolean) -> Unit {
+    override suspend fun invoke(confirmed: Boolean) {
+        if (confirmed) {
+            fragment.clearBarcodeScanner()
+        }
+    }
+}
+
+/** Asks about the pending article, then resumes scanning with a fresh weight section. */
+class CoroutineLauncher(private val fragment: SelfScanScannerFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (fragment.showToCartDialog()) {
+            fragment.resumeScanning()
+            fragment.resetWeightSection()
         }
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.MediaController as CustomMediaController
+import de.privonix.b2c.extension.CustomMediaController
 import androidx.core.content.ContextCompat
 import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
@@ -37,7 +37,7 @@ class SelfScanStartFragment : BaseFragment<FragmentSelfScanStartBinding>(
 
 	val viewModel by viewModels<SelfScanStartViewModel>()
 	private val args by navArgs<SelfScanStartFragmentArgs>()
-	var mediaController: CustomMediaController? = null
+	@JvmField var mediaController: CustomMediaController? = null
 	var type: SelfScanType? = null
 
 	@SuppressLint("ClickableViewAccessibility")
@@ -126,13 +126,13 @@ class SelfScanStartFragment : BaseFragment<FragmentSelfScanStartBinding>(
 				val percentage = if (verticalOffset == 0) 1F else abs / maxDy
 
 				binding.collapsingToolbar.toolbar.alpha = 1 - percentage
-				// A falling offset means the bar is collapsing, so the sticky logo is made
+				// A falling offset means the bar is collapsing, so the collapsed title is made
 				// visible.
 				if (lastPosition > verticalOffset) {
-					binding.collapsingToolbar.stickyLogo.visibility = View.VISIBLE
-					binding.collapsingToolbar.stickyLogo.alpha = percentage
+					binding.collapsingToolbar.collapsedTitle.visibility = View.VISIBLE
+					binding.collapsingToolbar.collapsedTitle.alpha = percentage
 				} else {
-					binding.collapsingToolbar.stickyLogo.alpha = percentage
+					binding.collapsingToolbar.collapsedTitle.alpha = percentage
 				}
 				lastPosition = verticalOffset
 			}

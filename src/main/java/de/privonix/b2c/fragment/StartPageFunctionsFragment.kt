@@ -49,7 +49,7 @@ class StartPageFunctionsFragment :
 
     override val activityConfig = StartPageFragment.StartPageActivityConfig()
     val viewModel: StartPageFunctionsViewModel by viewModels()
-    private var arInstallRequested = true
+    @JvmField var arInstallRequested = true
     var pendingFlag: Boolean? = null
     var arCompletionOpened = false
     val connectToWlanUseCase = ConnectToWlanUseCaseImpl()
@@ -403,7 +403,7 @@ class StartPageFunctionsFragment :
         }
     }
 
-    private fun requestArCoreInstall(): Boolean {
+    fun requestArCoreInstall(): Boolean {
         try {
             // A true second argument lets ARCore prompt for installation. After INSTALL_REQUESTED
             // it is set to false, so the call that follows the return from the install screen no

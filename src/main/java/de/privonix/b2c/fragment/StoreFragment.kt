@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.provider.Settings
 import android.view.KeyEvent
 import android.view.View
+import android.widget.Toast
 
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.doOnLayout
@@ -395,5 +396,61 @@ class StoreFragment constructor(
         // listAddress changes.
         binding.tabLayout.selectTab(binding.tabLayout.getTabAt(0))
         listAddress.value = newAddress
+    }
+
+    /**
+     * Takes the address as the store of this payment only (App.temporaryStore) and closes the
+     * selection; a store other than yourStore is marked as the temporary favourite.
+     */
+    fun chooseStoreTemporarily(view: View, address: StoreAddress?) {
+        App.temporaryStore = address
+        address?.let {
+            if (it != viewModel.yourStore.value) viewModel.temporaryStoreAsFavorite(it)
+            else viewModel.toggleStoresIsChosen(it, viewModel.stores)
+        }
+        App.temporaryStoreChanged.value = true
+        findNavController().navigateUp()
+    }
+
+    fun choseAndShowStoreOffers(address: StoreAddress?) {
+        if (address != null && address.isValid && !address.isChosen) {
+            viewModel.setNewChosenStore(address, viewModel.stores)
+        }
+        (requireActivity() as FragmentActivity).toOffers()
+    }
+
+    /**
+     * Starts driving navigation to the store in Google Maps; without that app a maps web URL with
+     * the same coordinates opens in whatever handles it.
+     */
+    fun onBtnStartNavigationClicked(address: StoreAddress?) {
+        AnalyticsHelper.logAppEvent("Filialfinder_Navigieren")
+        val position = address?.position
+        if (position == null) {
+            Toast.makeText(context, "Diese Filiale hat keinen Standort", Toast.LENGTH_LONG).show()
+            return
+        }
+        val mapIntent = Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=${position.latitude},${position.longitude}&mode=d"))
+        mapIntent.setPackage("com.google.android.apps.maps")
+        if (mapIntent.resolveActivity(requireContext().packageManager) != null) {
+            startActivity(mapIntent)
+        } else {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("http://maps.google.com/maps?daddr=${position.latitude},${position.longitude}")))
+        }
+    }
+
+    fun handleError(error: Exception) {
+        (activity as? FragmentActivity)?.handleError(error)
+    }
+
+    fun showNoResultsAlert() {
+        showAlert(
+            getString(R.string.storeaddress_no_search_results),
+            getString(R.string.storeaddress_enlarge_search_radius_zero_stores)
+        )
+    }
+
+    fun navigatePayment() {
+        (requireActivity() as FragmentActivity).toCheckout()
     }
 }

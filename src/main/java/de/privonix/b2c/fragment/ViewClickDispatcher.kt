@@ -4,8 +4,12 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import de.privonix.b2c.R
+import de.privonix.b2c.data.repository.CollaborationRepositoryImpl
 import de.privonix.b2c.databinding.FragmentCustomerRegisterBinding
+import de.privonix.b2c.domain.usecase.device.impl.GetPhoneIdUseCaseImpl
+import de.privonix.b2c.util.AuthManager
 import kotlinx.coroutines.launch
+import org.openapitools.client.models.AcceptInvitaionRequest
 
 // Shared click listener; kind selects which screen's handler runs on target.
 class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
@@ -36,7 +40,15 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
             4 -> (target as PaymentManagePINFragment).run { if (checkInternetConnection(true)) { viewModel.changePaymentPin(viewModel.pinOld.value!!, viewModel.pinNew.value!!) } }
             5 -> (target as PaymentPinResetFragment).viewModel.resetPaymentPIN()
             6 -> (target as PaymentRegistrationVerificationFailureFragment).dismiss()
-            7 -> (target as ShoppingListItemsFragment).launch { acceptAllInvitations(); findNavController().navigateUp() }
+            // Accepts the invitation the list was opened with; no nickname is sent.
+            7 -> (target as ShoppingListItemsFragment).run {
+                launch {
+                    args.openInvitationId?.let {
+                        CollaborationRepositoryImpl().acceptInvitation("Android", GetPhoneIdUseCaseImpl().invoke(), AuthManager.getAccessToken(), AcceptInvitaionRequest(null, it))
+                    }
+                    findNavController().navigateUp()
+                }
+            }
             else -> {
                 (target as ShoppingListScannerManualInputFragment).run {
                     viewModel.addItemToCart()

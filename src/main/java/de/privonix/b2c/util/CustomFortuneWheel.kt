@@ -164,6 +164,12 @@ class CustomFortuneWheel @JvmOverloads constructor(
                 .start()
     }
 
+    /** Turns the wheel by [degrees] within [duration]; an [endless] turn keeps spinning. */
+    fun startAnimation(degrees: Float, duration: Long, endless: Boolean) {
+        if (endless) startEndlessAnimation(degrees, duration)
+        else animate().rotationBy(degrees).setDuration(duration).setInterpolator(LinearInterpolator()).setListener(null).start()
+    }
+
     fun startEndlessAnimation(degrees: Float, duration: Long) {
         // These are whole turns from 360 to 7200 that do not exceed |degrees|. minBy then picks
         // the largest. Example: 1000 gives 720, and anything under 360 falls back to 360.

@@ -103,5 +103,11 @@ class BonusHuntDialogViewModel(application: Application) : BaseViewModel(applica
 
         fun mapToInformationModel(viewModel: BonusHuntDialogViewModel, data: Bonusjagd?): BonusHuntInformationModel =
             viewModel.mapper.transformToInformationModel(data?.kampagne)
+
+        fun mapToOverviewModel(viewModel: BonusHuntDialogViewModel, data: Bonusjagd?): BonusHuntOverviewModel =
+            viewModel.mapper.transformToOverviewModel(data)
+
+        fun mapToPurchasesModel(viewModel: BonusHuntDialogViewModel, data: Bonusjagd?): BonusHuntPurchasesModel =
+            viewModel.mapper.transformToPurchasesModel(data)
     }
 }

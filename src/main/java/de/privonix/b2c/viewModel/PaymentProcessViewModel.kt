@@ -639,6 +639,25 @@ class PaymentProcessViewModel(application: Application) : PaymentBaseViewModel(a
         }
     }
 
+    /** Opens the exit gate of the chosen store for the bon shown at the seamless checkout. */
+    fun depositArchive(bonNumber: Long) {
+        val storeId = yourStore.value?.store_id ?: return
+        openGate(storeId, OpenGateRequest(App.email.toMD5(), bonNumber.toString()))
+    }
+
+    /** Set by the screen that can leave the payment process. */
+    var navigateToDefault: (() -> Unit)? = null
+
+    fun goToDefault() {
+        navigateToDefault?.invoke()
+    }
+
+    /** Drops the checked-out cart; with blockAndClose the payment process is left as well. */
+    fun deletePaymentArchive(blockAndClose: Boolean) {
+        deleteShoppingCart()
+        if (blockAndClose) goToDefault()
+    }
+
     fun loadPaymentProcess() {
         if (afterLoginFromGreenTab) {
             viewModelScope.launch {

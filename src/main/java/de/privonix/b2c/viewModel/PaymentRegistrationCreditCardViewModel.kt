@@ -212,7 +212,7 @@ class PaymentRegistrationCreditCardViewModel(application: Application) : Payment
     )
 
     /** The card service's 3-D Secure page for this device's card. */
-    private fun secure3dUri(): Uri? = RemoteServicesStorage.config?.secure3d?.url?.let {
+    fun secure3dUri(): Uri? = RemoteServicesStorage.config?.secure3d?.url?.let {
         Uri.parse(it).buildUpon().appendPath("authenticate3dSecureV1")
             .appendQueryParameter("deviceApplicationId", tokenApplicationId).build()
     }

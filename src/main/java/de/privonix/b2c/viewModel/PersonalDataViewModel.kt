@@ -5,9 +5,11 @@ import almatox.basic.weak.Weak
 import android.app.Application
 import android.content.Context
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.GsonBuilder
@@ -18,18 +20,22 @@ import de.privonix.b2c.App
 import de.privonix.b2c.R
 import de.privonix.b2c.backend.ApiServiceLocator
 import de.privonix.b2c.backend.PersonalDataApi
+import de.privonix.b2c.data.repository.PaybackRepositoryImpl
 import de.privonix.b2c.model.ChangePasswort
 import org.openapitools.client.models.ErrorResponse
 import de.privonix.b2c.model.Profile
 import de.privonix.b2c.util.InputValidation
 import de.privonix.b2c.util.PasswordState
 import de.privonix.b2c.util.ViewModelLiveData
+import de.privonix.b2c.util.lifecycle.Event
 import de.privonix.b2c.view.NestedScrollContainer
 
+import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
 import org.json.JSONObject
+import org.openapitools.client.apis.BenutzerkontoApi
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -324,6 +330,33 @@ class PersonalDataViewModel(val application: Application) : ViewModel(), Observe
         })
     }
 
+    private val _unlinkPaybackEvent = MutableLiveData<Event<Boolean>>()
+    val unlinkPaybackEvent: LiveData<Event<Boolean>> = _unlinkPaybackEvent
+
+    /** A PAYBACK account is unlinked before it is deleted; the event tells whether that worked. */
+    fun unlinkPayback() {
+        viewModelScope.launch {
+            _unlinkPaybackEvent.value = Event(PaybackRepositoryImpl().unlinkPayback().isSuccess)
+        }
+    }
+
+    fun deletePersonalData() {
+        loading.value = true
+        val authorization = AUTHORIZATION_BEARER + App.openIdToken.value?.accessToken.orEmpty()
+        ApiServiceLocator.getService<BenutzerkontoApi>("https://www.backend.example/aia/")
+            .deleteUserAccount(getEmail(), authorization).enqueue(object : Callback<Unit> {
+                override fun onResponse(call: Call<Unit>, response: Response<Unit>) = deleted(response.isSuccessful)
+                override fun onFailure(call: Call<Unit>, t: Throwable) = deleted(false)
+            })
+    }
+
+    // A deleted account loses its PAYBACK connection; the fragment shows the result either way.
+    private fun deleted(success: Boolean) {
+        loading.value = false
+        if (success) App.setIsPbConnected(false)
+        delegateDeletePersonalData?.deletePersonalDataCallback(success, "")
+    }
+
     /**
      * Builds one breadcrumb line and then records an exception named by logType. Example: code 500
      * and message "Server Error" give "PersonalDataError info: code: 500, message: Server Error,
@@ -397,6 +430,11 @@ class PersonalDataViewModel(val application: Application) : ViewModel(), Observe
     interface ViewModelDelegatePersonalData {
         fun updatePersonalDataCallback(success: Boolean, message: String)
         fun loadPersonalDataFailedCallback(errorMessage: String?)
+    }
+
+    var delegateDeletePersonalData: ViewModelDelegateDeletePersonalData? by Weak()
+    interface ViewModelDelegateDeletePersonalData {
+        fun deletePersonalDataCallback(deleteSuccess: Boolean, errorMessage: String)
     }
 
     enum class TabPosition {

@@ -6,6 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import almatox.basic.weak.Weak
 import com.google.gson.Gson
+import de.privonix.b2c.adapter.CookingStepItemModel
+import de.privonix.b2c.data.repository.CouponsRepositoryImpl
 import de.privonix.b2c.domain.model.recipe.RecipeCategory
 import de.privonix.b2c.domain.model.recipe.RecipeCategoryModel
 import de.privonix.b2c.domain.usecase.device.impl.GetPhoneIdUseCaseImpl
@@ -16,15 +18,18 @@ import de.privonix.b2c.util.lifecycle.Event
 import de.privonix.b2c.view.NestedScrollContainer
 import io.realm.Realm
 import io.realm.RealmResults
+import java.io.File
 import java.io.IOException
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.util.Locale
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.openapitools.client.apis.RecipeApi
 import org.openapitools.client.apis.RecipesApi
 import org.openapitools.client.apis.StartpageApi
 import org.openapitools.client.models.NutritionsResponseData
@@ -62,6 +67,10 @@ class RecipesViewModel(application: Application) : BaseRealmViewModel(applicatio
     private val startpageApi: StartpageApi by lazy {
         StartpageApiRetrofitProvider(RECIPES_URL)().create(StartpageApi::class.java)
     }
+    private val recipeApi: RecipeApi by lazy {
+        RecipesApiRetrofitProvider(RECIPE_PDF_URL)().create(RecipeApi::class.java)
+    }
+    private val couponsRepository = CouponsRepositoryImpl()
     private val phoneId by lazy { GetPhoneIdUseCaseImpl()() }
 
     val types = MutableLiveData<List<TypesResponseData>>(emptyList())
@@ -122,6 +131,14 @@ class RecipesViewModel(application: Application) : BaseRealmViewModel(applicatio
         LiveDataUtils.combineLatest(loadingHighlight, hasHighlightData, ViewPagerRecipesVisibility)
 
     val recipeData = MutableLiveData<RecipeDetail>()
+
+    /** The time and difficulty tiles of the shown recipe; a step of an unknown kind is left out. */
+    val cookingSteps: List<CookingStepItemModel>
+        get() = recipeData.value?.timeToCook.orEmpty().mapNotNull { step ->
+            recipeTypeOf(step.type)?.let {
+                CookingStepItemModel(it, step.type.orEmpty(), step.icon.orEmpty(), step.duration.orEmpty())
+            }
+        }
     var bottomSheetState: NestedScrollContainer.BottomSheetState = NestedScrollContainer.BottomSheetState.Collapsed
 
     val recipeCategories: List<RecipeCategoryModel> = RecipeCategory.entries.map(::RecipeCategoryModel)
@@ -279,6 +296,21 @@ class RecipesViewModel(application: Application) : BaseRealmViewModel(applicatio
         realm.executeTransaction { applyRecipeTransaction(id, it) }
     }
 
+    /** Activates the coupon of a recipe; the second value is the string resource of the outcome. */
+    suspend fun activateCoupon(couponId: String, retry: Boolean): Pair<Boolean, Int> =
+        couponsRepository.activateCoupon(couponId, retry)
+
+    /** Downloads the PDF of the recipe for its current number of portions into the cache folder. */
+    suspend fun fetchRecipeFile(recipe: RecipeDetail): Result<File> =
+        request { recipeApi.pdfRecipe(recipe.id.orEmpty(), recipe.recipeQuantity?.toIntOrNull() ?: 1, phoneId) }
+            .mapCatching { body ->
+                withContext(Dispatchers.IO) {
+                    File(getApplication<Application>().cacheDir, "recipe_${recipe.id}.pdf").also { file ->
+                        body.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+                    }
+                }
+            }
+
     private suspend fun <T> request(call: () -> Call<T>?): Result<T> = withContext(Dispatchers.IO) {
         try {
             val response = call()?.execute()
@@ -287,6 +319,23 @@ class RecipesViewModel(application: Application) : BaseRealmViewModel(applicatio
             else Result.failure(IOException("HTTP ${response?.code()}"))
         } catch (e: Exception) {
             Result.failure(e)
+        }
+    }
+
+    /** The kind of a cooking step from its German label, such as "Vorbereitungszeit". */
+    private fun recipeTypeOf(label: String?): RecipeType? {
+        val name = label?.lowercase(Locale.GERMANY) ?: return null
+        return when {
+            "vorbereitung" in name -> RecipeType.PREPARATION_TIME_I
+            "zubereitung" in name -> RecipeType.PREPARATION_TIME_II
+            "backzeit" in name -> RecipeType.BAKING_TIME
+            "ruhezeit" in name -> RecipeType.RESTING_TIME
+            "kühlzeit" in name -> RecipeType.FRIDGE_TIME
+            "mixzeit" in name -> RecipeType.MIX_TIME
+            "gesamt" in name -> RecipeType.TOTAL_TIME
+            "schwierig" in name -> RecipeType.RECIPE_DIFFICULTY
+            "garzeit" in name || "kochzeit" in name -> RecipeType.COOKING_TIME
+            else -> null
         }
     }
 
@@ -304,6 +353,7 @@ class RecipesViewModel(application: Application) : BaseRealmViewModel(applicatio
         }
 
         const val RECIPES_URL = "https://www.recipes.example/api/"
+        const val RECIPE_PDF_URL = "https://www.recipes.example/"
         const val API_TOKEN = "YOUR_RECIPES_API_TOKEN"
         const val API_USER = "YOUR_RECIPES_API_USER"
         const val RESULT_TYPE = "full"

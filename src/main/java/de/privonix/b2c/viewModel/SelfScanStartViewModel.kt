@@ -46,4 +46,34 @@ class SelfScanStartViewModel(application: Application) : BaseRealmViewModel(appl
     var itemCount: MutableLiveData<Int?> = MutableLiveData(
         8
     )
+
+    /** Steps back one page; the first page has no previous one. */
+    fun previousItem() {
+        currentStep.value?.let { if (it > 0) currentStep.value = it - 1 }
+    }
+
+    private val teaserImages = if (scanningType == StoreAddress.SelfScanType.TYPE5) listOf(
+        R.drawable.img_pick_and_go_onb_welcome,
+        R.drawable.img_pick_and_go_onb_choose_payment,
+        R.drawable.img_pick_and_go_onb_choose_payment,
+        R.drawable.img_pick_and_go_onb_age_verification,
+        R.drawable.img_pick_and_go_onb_enter_store,
+        R.drawable.img_pick_and_go_onb_enter_store,
+        R.drawable.img_pick_and_go_onb_leave_store,
+        R.drawable.img_pick_and_go_onb_welcome,
+    ) else listOf(
+        R.drawable.img_self_scanning_onb_choose_article,
+        R.drawable.img_self_scanning_onb_choose_article,
+        R.drawable.img_self_scanning_onb_scan_article,
+        R.drawable.img_self_scanning_onb_put_article_in_basket,
+        R.drawable.img_self_scanning_onb_weighing_items,
+        R.drawable.img_self_scanning_onb_choose_go_to_checkout,
+        R.drawable.img_self_scanning_onb_check_summary,
+        R.drawable.img_self_scanning_onb_exit_gates,
+        R.drawable.img_self_scanning_onb_wlan,
+    )
+
+    /** The still over the video of the current step, in the order of the step pages. */
+    val currentTeaserImage: Int
+        get() = teaserImages.getOrElse(currentStep.value ?: 0) { teaserImages.last() }
 }

@@ -2379,14 +2379,6 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
         android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show()
     }
 
-    fun setAddToCartError(addToCartError: ((Boolean, SelfScanException) -> Unit)?) {
-        this.addToCartError = addToCartError
-    }
-
-    fun setAddedToCart(addedToCart: ((Double, Double, String, String) -> Unit)?) {
-        this.addedToCart = addedToCart
-    }
-
     fun subTotal() {
         subTotalLoading.value = true
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import de.privonix.b2c.data.repository.StartPageRepositoryImpl
 import de.privonix.b2c.domain.repository.StartPageRepository
 import de.privonix.b2c.util.SharedPreferencesHelper
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.openapitools.client.models.ARElement
@@ -21,7 +22,7 @@ class StartPageViewModel(application: Application) : BaseRealmViewModel(applicat
 
     private val startPageRepository: StartPageRepository = StartPageRepositoryImpl()
 
-    val isLoading = MutableLiveData(false)
+    val isLoading = MutableStateFlow(false)
     val isDataAvailable = MutableLiveData(true)
 
     /** The section fragments that were created for the page. */

@@ -222,7 +222,7 @@ class DaoActionLambda : (Any?) -> Any? {
                             ok = getString(p1.positiveText),
                             block = {
                                 // Closing the alert resets the blacklisted name; a null type resets nothing.
-                                when (p1.type) {
+                                when ((p1 as ShoppingListException.BlackListNameException).type) {
                                     BlackListType.NICKNAME -> viewModel.resetNickname()
                                     BlackListType.LIST_NAME -> viewModel.resetListName()
                                     null -> Unit

@@ -93,13 +93,11 @@ class FragmentActionHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
       }
       3 -> {
         target as PaymentRegistrationCreditCardBankingDataFragment
-        val token = value as String
-        // Without an attached activity the 3-D Secure challenge is not started.
+        value as String
+        // Without an attached activity the 3-D Secure challenge is not started. The challenge is
+        // the card service's page for this device, which the view model knows without the token.
         target.activity?.let {
-          target.viewModel.start3DSecureChallenge(
-            it,
-            token
-          )
+          target.viewModel.secure3dUri()?.let { uri -> target.viewModel.toVerification?.invoke(uri) }
         }
         Unit
       }

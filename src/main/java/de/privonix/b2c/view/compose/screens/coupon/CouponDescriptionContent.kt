@@ -40,8 +40,8 @@ internal class CouponDescriptionContent(
             // couponButtonStyle is null when no key matches, and the color helper accepts that.
             BaseTextWithIcon(
                 text = button.label,
-                icon = button.getButtonIcon(),
-                color = couponButtonStyle.getCouponButtonFontColor(),
+                icon = getButtonIcon(button),
+                color = getCouponButtonFontColor(couponButtonStyle),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 24.dp, vertical = 32.dp)
@@ -49,10 +49,7 @@ internal class CouponDescriptionContent(
                         onClick = remember(onLinkClick, model) {
                             // Rebuilt only when the callback or model changes, keeping the click
                             // lambda stable.
-                            CouponUrlClickAction(
-                                onLinkClick = onLinkClick,
-                                model = model,
-                            )
+                            CouponUrlClickAction(onLinkClick, model)
                         },
                     ),
             )

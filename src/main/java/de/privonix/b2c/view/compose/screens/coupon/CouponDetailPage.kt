@@ -21,7 +21,6 @@ import androidx.compose.ui.semantics.contentDescription
 import de.privonix.b2c.domain.model.coupon.CouponButtonModel
 import de.privonix.b2c.domain.model.coupon.CouponDomainModel
 import de.privonix.b2c.domain.model.general.StyleModel
-import de.privonix.b2c.fragment.NewsletterListCallback
 
 class CouponDetailPage(
     val pagerState: PagerState,
@@ -74,7 +73,7 @@ class CouponDetailPage(
         } else {
             Modifier.onGloballyPositioned(
                 remember(density) {
-                    NewsletterListCallback(1, heightState, density)
+                    { coordinates -> heightState.value = with(density) { coordinates.size.height.toDp() } }
                 },
             )
         }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class CouponUrlClickAction implements Function0 {
+public final class CouponUrlClickAction implements Function0<Unit> {
     public final CouponDetailsDomainModel $details;
     public final Function1<String, Unit> $onUrlClick;
 
@@ -18,7 +18,7 @@ public final class CouponUrlClickAction implements Function0 {
     }
 
     @Override
-    public final java.lang.Object invoke() {
+    public final Unit invoke() {
         this.$onUrlClick.invoke(this.$details.getButton().getUrl());
         return kotlin.Unit.INSTANCE;
     }

@@ -1,0 +1,87 @@
+package de.privonix.b2c
+
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidkeystore.AndroidKeyStoreProvider
+import backend.BackendServer
+import de.privonix.b2c.activity.FragmentActivity
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import java.io.File
+import java.time.Duration
+
+/**
+ * The program's start under Robolectric, its host here (README): the backend stand-in runs, the application class
+ * and the launcher activity come from the manifest, and the screen the program shows is printed and drawn to
+ * target/start.png. Run it with `mvn -B test -Dtest=StartProgram`.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class StartProgram {
+
+    @Test
+    fun start() {
+        val activity = startProgram()
+        println("Screen: " + activity.title)
+        texts(activity.window.decorView).forEach { println(it) }
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target").mkdirs()
+        File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Drawn to target/start.png")
+    }
+
+    companion object {
+        /** The application class needs the key store and the servers before Robolectric creates it. */
+        @BeforeClass
+        @JvmStatic
+        fun host() {
+            AndroidKeyStoreProvider.install()
+            BackendServer.start()
+        }
+
+        /** Starts the launcher activity and runs the main looper until the start page shows. */
+        fun startProgram(): FragmentActivity {
+            // Robolectric creates no content providers: the host starts those of the manifest, as Android does.
+            val context = RuntimeEnvironment.getApplication()
+            context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers
+                ?.forEach { Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
+            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            val deadline = System.currentTimeMillis() + 60_000
+            while (System.currentTimeMillis() < deadline && destination(activity) != R.id.start) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(20)
+            }
+            repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+            return activity
+        }
+
+        fun destination(activity: FragmentActivity): Int? =
+            (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment)
+                ?.navController?.currentDestination?.id
+
+        /** The texts of the visible text views, in drawing order. */
+        fun texts(view: View): List<String> = when {
+            view.visibility != View.VISIBLE -> emptyList()
+            view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+    }
+}
