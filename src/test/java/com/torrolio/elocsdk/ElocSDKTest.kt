@@ -5,6 +5,8 @@ import com.torrolio.elocsdk.device.ElocLockDevice
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import androidkeystore.AndroidKeyStoreProvider
+import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -15,6 +17,13 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class ElocSDKTest {
+    companion object {
+        /** The application class reads encrypted preferences, which need the key store stand-in. */
+        @BeforeClass
+        @JvmStatic
+        fun keyStore() = AndroidKeyStoreProvider.install()
+    }
+
 
     private val uid = byteArrayOf(0x04, 0x1A, 0x2B)
 

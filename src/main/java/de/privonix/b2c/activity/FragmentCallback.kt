@@ -53,7 +53,7 @@ class FragmentCallback(val target: Any, val kind: Int) : Function1<Any?, Unit> {
                         fragment.scannerFragment?.releaseCamera()
                         fragment.arFragment?.resume()
                     }
-                    NettoArViewModel.ScannerType.BARCODE -> {
+                    NettoArViewModel.ScannerType.QR -> {
                         fragment.arFragment?.pause()
                         fragment.prepareForScanner()
                         val scannerFragment = fragment.scannerFragment

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import de.privonix.b2c.R;
 import de.privonix.b2c.view.FlingConsumingNestedScrollView;
-import de.privonix.b2c.viewModel.FortuneWheelCouponViewModel;
+import de.privonix.b2c.viewModel.RafflePrizeCouponViewModel;
 
 /**
  * This is the binding for fragment_fortune_wheel_coupon. It exposes the views with ids and the two
@@ -62,7 +62,7 @@ public abstract class FragmentFortuneWheelCouponBinding extends ViewDataBinding 
   protected Boolean mLoggedIn;
 
   @Bindable
-  protected FortuneWheelCouponViewModel mViewModel;
+  protected RafflePrizeCouponViewModel mViewModel;
 
   public FragmentFortuneWheelCouponBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView btnClose, AppCompatButton btnContinue,
@@ -93,10 +93,10 @@ public abstract class FragmentFortuneWheelCouponBinding extends ViewDataBinding 
     return mLoggedIn;
   }
 
-  public abstract void setViewModel(@Nullable FortuneWheelCouponViewModel viewModel);
+  public abstract void setViewModel(@Nullable RafflePrizeCouponViewModel viewModel);
 
   @Nullable
-  public FortuneWheelCouponViewModel getViewModel() {
+  public RafflePrizeCouponViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -14,10 +14,10 @@ import androidx.lifecycle.MutableLiveData;
 
 import de.privonix.b2c.BR;
 import de.privonix.b2c.R;
-import de.privonix.b2c.domain.model.fortune.wheel.FortuneWheelCompletionDataModel;
-import de.privonix.b2c.domain.model.fortune.wheel.FortuneWheelCouponModel;
+import de.privonix.b2c.domain.model.fortune.wheel.ContestCompletionDataModel;
+import de.privonix.b2c.domain.model.fortune.wheel.ContestCouponModel;
 import de.privonix.b2c.extension.ViewKt;
-import de.privonix.b2c.viewModel.FortuneWheelCouponViewModel;
+import de.privonix.b2c.viewModel.RafflePrizeCouponViewModel;
 
 public class FragmentFortuneWheelCouponBindingImpl extends FragmentFortuneWheelCouponBinding  {
 
@@ -69,7 +69,7 @@ public class FragmentFortuneWheelCouponBindingImpl extends FragmentFortuneWheelC
             java.lang.String callbackArg_0 = etEmail.getBindValue();
             // localize variables for thread safety
             // viewModel
-            de.privonix.b2c.viewModel.FortuneWheelCouponViewModel viewModel = mViewModel;
+            de.privonix.b2c.viewModel.RafflePrizeCouponViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 // viewModel.emailAddress
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmailAddress = viewModel.getEmailAddress();
@@ -91,7 +91,7 @@ public class FragmentFortuneWheelCouponBindingImpl extends FragmentFortuneWheelC
             boolean callbackArg_0 = switchBtn.isChecked();
             // localize variables for thread safety
             // viewModel
-            de.privonix.b2c.viewModel.FortuneWheelCouponViewModel viewModel = mViewModel;
+            de.privonix.b2c.viewModel.RafflePrizeCouponViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 // viewModel.conditionsChecked
                 androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelConditionsChecked = viewModel.getConditionsChecked();
@@ -180,7 +180,7 @@ public class FragmentFortuneWheelCouponBindingImpl extends FragmentFortuneWheelC
         // BR.viewModel and BR.loggedIn are the ids that setViewModel and setLoggedIn notify with. Any other id
         // returns false.
         if (BR.viewModel == variableId) {
-            setViewModel((de.privonix.b2c.viewModel.FortuneWheelCouponViewModel) variable);
+            setViewModel((de.privonix.b2c.viewModel.RafflePrizeCouponViewModel) variable);
         }
         else if (BR.loggedIn == variableId) {
             setLoggedIn((java.lang.Boolean) variable);
@@ -192,7 +192,7 @@ public class FragmentFortuneWheelCouponBindingImpl extends FragmentFortuneWheelC
     }
 
     @Override
-    public void setViewModel(@Nullable de.privonix.b2c.viewModel.FortuneWheelCouponViewModel ViewModel) {
+    public void setViewModel(@Nullable de.privonix.b2c.viewModel.RafflePrizeCouponViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Only the view model bit is marked; executeBindings expands it to every expression
@@ -229,7 +229,7 @@ public class FragmentFortuneWheelCouponBindingImpl extends FragmentFortuneWheelC
             case 0 :
                 return onChangeViewModelEmailAddress((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelCompletionData((androidx.lifecycle.LiveData<de.privonix.b2c.domain.model.fortune.wheel.FortuneWheelCompletionDataModel>) object, fieldId);
+                return onChangeViewModelCompletionData((androidx.lifecycle.LiveData<de.privonix.b2c.domain.model.fortune.wheel.ContestCompletionDataModel>) object, fieldId);
             case 2 :
                 return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
@@ -239,7 +239,7 @@ public class FragmentFortuneWheelCouponBindingImpl extends FragmentFortuneWheelC
             case 5 :
                 return onChangeViewModelConditionsChecked((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelCouponData((androidx.lifecycle.LiveData<de.privonix.b2c.domain.model.fortune.wheel.FortuneWheelCouponModel>) object, fieldId);
+                return onChangeViewModelCouponData((androidx.lifecycle.LiveData<de.privonix.b2c.domain.model.fortune.wheel.ContestCouponModel>) object, fieldId);
             case 7 :
                 return onChangeEtEmail((de.privonix.b2c.databinding.ListItemEditFieldBinding) object, fieldId);
         }
@@ -256,7 +256,7 @@ public class FragmentFortuneWheelCouponBindingImpl extends FragmentFortuneWheelC
         }
         return false;
     }
-    private boolean onChangeViewModelCompletionData(androidx.lifecycle.LiveData<de.privonix.b2c.domain.model.fortune.wheel.FortuneWheelCompletionDataModel> ViewModelCompletionData, int fieldId) {
+    private boolean onChangeViewModelCompletionData(androidx.lifecycle.LiveData<de.privonix.b2c.domain.model.fortune.wheel.ContestCompletionDataModel> ViewModelCompletionData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -301,7 +301,7 @@ public class FragmentFortuneWheelCouponBindingImpl extends FragmentFortuneWheelC
         }
         return false;
     }
-    private boolean onChangeViewModelCouponData(androidx.lifecycle.LiveData<de.privonix.b2c.domain.model.fortune.wheel.FortuneWheelCouponModel> ViewModelCouponData, int fieldId) {
+    private boolean onChangeViewModelCouponData(androidx.lifecycle.LiveData<de.privonix.b2c.domain.model.fortune.wheel.ContestCouponModel> ViewModelCouponData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -330,11 +330,11 @@ public class FragmentFortuneWheelCouponBindingImpl extends FragmentFortuneWheelC
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        FortuneWheelCouponViewModel viewModel = mViewModel;
+        RafflePrizeCouponViewModel viewModel = mViewModel;
         Boolean loggedIn = mLoggedIn;
         String emailAddressValue;
-        LiveData<FortuneWheelCompletionDataModel> completionData;
-        FortuneWheelCompletionDataModel completionDataValue;
+        LiveData<ContestCompletionDataModel> completionData;
+        ContestCompletionDataModel completionDataValue;
         String title;
         String subtitle;
         boolean isLoading;
@@ -348,7 +348,7 @@ public class FragmentFortuneWheelCouponBindingImpl extends FragmentFortuneWheelC
         MutableLiveData<Boolean> conditionsChecked;
         Boolean conditionsCheckedValue;
         boolean conditionsAccepted;
-        FortuneWheelCouponModel couponValue;
+        ContestCouponModel couponValue;
 
         // 0x57f covers flags 0 to 6, the view model (0x100) and a full rebind (0x400). Each inner
         // mask is one LiveData flag plus those two bits. A new view model therefore re-reads and
@@ -427,7 +427,7 @@ public class FragmentFortuneWheelCouponBindingImpl extends FragmentFortuneWheelC
                 conditionsAccepted = false;
             }
             if ((dirtyFlags & 0x540L) != 0) {
-                LiveData<FortuneWheelCouponModel> couponData = viewModel != null ? viewModel.getCouponData() : null;
+                LiveData<ContestCouponModel> couponData = viewModel != null ? viewModel.getCouponData() : null;
                 updateLiveDataRegistration(6, couponData);
                 couponValue = couponData != null ? couponData.getValue() : null;
             } else {
@@ -494,7 +494,7 @@ public class FragmentFortuneWheelCouponBindingImpl extends FragmentFortuneWheelC
             if ((dirtyFlags & 0x186000L) != 0) {
                 // The completion data is re-read here because the first pass may have skipped it.
                 // That happens when only loggedIn (0x200) changed.
-                LiveData<FortuneWheelCompletionDataModel> completionDataLive = viewModel != null ? viewModel.getCompletionData() : completionData;
+                LiveData<ContestCompletionDataModel> completionDataLive = viewModel != null ? viewModel.getCompletionData() : completionData;
                 updateLiveDataRegistration(1, completionDataLive);
                 if (completionDataLive != null) {
                     completionDataValue = completionDataLive.getValue();

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import de.privonix.b2c.R;
 import de.privonix.b2c.view.FlingConsumingNestedScrollView;
-import de.privonix.b2c.viewModel.FortuneWheelMainPrizeViewModel;
+import de.privonix.b2c.viewModel.RafflePrizeMainPrizeViewModel;
 
 /**
  * Holds the views of fragment_fortune_wheel_main_prize. A concrete subclass supplies the abstract
@@ -77,7 +77,7 @@ public abstract class FragmentFortuneWheelMainPrizeBinding extends ViewDataBindi
   public final TextView tvPrivacy;
 
   @Bindable
-  protected FortuneWheelMainPrizeViewModel mViewModel;
+  protected RafflePrizeMainPrizeViewModel mViewModel;
 
   /**
    * Arguments are positional, and five in a row share the type LayoutInputFieldBinding. Swapping
@@ -119,10 +119,10 @@ public abstract class FragmentFortuneWheelMainPrizeBinding extends ViewDataBindi
    * The concrete subclass implements this and accepts null. getViewModel then returns whatever was
    * last set.
    */
-  public abstract void setViewModel(@Nullable FortuneWheelMainPrizeViewModel viewModel);
+  public abstract void setViewModel(@Nullable RafflePrizeMainPrizeViewModel viewModel);
 
   @Nullable
-  public FortuneWheelMainPrizeViewModel getViewModel() {
+  public RafflePrizeMainPrizeViewModel getViewModel() {
     return mViewModel;
   }
 

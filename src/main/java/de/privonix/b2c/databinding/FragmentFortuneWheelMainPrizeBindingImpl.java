@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import de.privonix.b2c.BR;
-import de.privonix.b2c.viewModel.FortuneWheelMainPrizeViewModel;
+import de.privonix.b2c.viewModel.RafflePrizeMainPrizeViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -71,7 +71,7 @@ public class FragmentFortuneWheelMainPrizeBindingImpl extends FragmentFortuneWhe
         public void onChange() {
             // Inverse of viewModel.getCity().getValue()
             java.lang.String bindValue = includedCity.getBindValue();
-            FortuneWheelMainPrizeViewModel viewModel = mViewModel;
+            RafflePrizeMainPrizeViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<java.lang.String> viewModelCity = viewModel.getCity();
                 if (viewModelCity != null) {
@@ -88,7 +88,7 @@ public class FragmentFortuneWheelMainPrizeBindingImpl extends FragmentFortuneWhe
         public void onChange() {
             // Inverse of viewModel.getEmail().getValue()
             java.lang.String bindValue = includedEmail.getBindValue();
-            FortuneWheelMainPrizeViewModel viewModel = mViewModel;
+            RafflePrizeMainPrizeViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<java.lang.String> viewModelEmail = viewModel.getEmail();
                 if (viewModelEmail != null) {
@@ -105,7 +105,7 @@ public class FragmentFortuneWheelMainPrizeBindingImpl extends FragmentFortuneWhe
         public void onChange() {
             // Inverse of viewModel.getFirstName().getValue()
             java.lang.String bindValue = includedFirstName.getBindValue();
-            FortuneWheelMainPrizeViewModel viewModel = mViewModel;
+            RafflePrizeMainPrizeViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<java.lang.String> viewModelFirstName = viewModel.getFirstName();
                 if (viewModelFirstName != null) {
@@ -122,7 +122,7 @@ public class FragmentFortuneWheelMainPrizeBindingImpl extends FragmentFortuneWhe
         public void onChange() {
             // Inverse of viewModel.getLastName().getValue()
             java.lang.String bindValue = includedLastName.getBindValue();
-            FortuneWheelMainPrizeViewModel viewModel = mViewModel;
+            RafflePrizeMainPrizeViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<java.lang.String> viewModelLastName = viewModel.getLastName();
                 if (viewModelLastName != null) {
@@ -139,7 +139,7 @@ public class FragmentFortuneWheelMainPrizeBindingImpl extends FragmentFortuneWhe
         public void onChange() {
             // Inverse of viewModel.getPhoneNumber().getValue()
             java.lang.String bindValue = includedPhoneNumber.getBindValue();
-            FortuneWheelMainPrizeViewModel viewModel = mViewModel;
+            RafflePrizeMainPrizeViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<java.lang.String> viewModelPhoneNumber = viewModel.getPhoneNumber();
                 if (viewModelPhoneNumber != null) {
@@ -157,7 +157,7 @@ public class FragmentFortuneWheelMainPrizeBindingImpl extends FragmentFortuneWhe
         public void onChange() {
             // Inverse of viewModel.getNewsLetterChecked().getValue()
             boolean checked = switchBtn.isChecked();
-            FortuneWheelMainPrizeViewModel viewModel = mViewModel;
+            RafflePrizeMainPrizeViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<java.lang.Boolean> viewModelNewsLetterChecked = viewModel.getNewsLetterChecked();
                 if (viewModelNewsLetterChecked != null) {
@@ -175,7 +175,7 @@ public class FragmentFortuneWheelMainPrizeBindingImpl extends FragmentFortuneWhe
         public void onChange() {
             // Inverse of viewModel.getConditionsChecked().getValue()
             boolean checked = switchBtnConditions.isChecked();
-            FortuneWheelMainPrizeViewModel viewModel = mViewModel;
+            RafflePrizeMainPrizeViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<java.lang.Boolean> viewModelConditionsChecked = viewModel.getConditionsChecked();
                 if (viewModelConditionsChecked != null) {
@@ -310,7 +310,7 @@ public class FragmentFortuneWheelMainPrizeBindingImpl extends FragmentFortuneWhe
             case 3 :
                 return onChangeViewModelIsFormValid((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelData((androidx.lifecycle.LiveData<de.privonix.b2c.domain.model.fortune.wheel.FortuneWheelCompletionDataModel>) object, fieldId);
+                return onChangeViewModelData((androidx.lifecycle.LiveData<de.privonix.b2c.domain.model.fortune.wheel.ContestCompletionDataModel>) object, fieldId);
             case 5 :
                 return onChangeIncludedEmail((de.privonix.b2c.databinding.LayoutInputFieldBinding) object, fieldId);
             case 6 :
@@ -374,7 +374,7 @@ public class FragmentFortuneWheelMainPrizeBindingImpl extends FragmentFortuneWhe
         }
         return false;
     }
-    private boolean onChangeViewModelData(androidx.lifecycle.LiveData<de.privonix.b2c.domain.model.fortune.wheel.FortuneWheelCompletionDataModel> ViewModelData, int fieldId) {
+    private boolean onChangeViewModelData(androidx.lifecycle.LiveData<de.privonix.b2c.domain.model.fortune.wheel.ContestCompletionDataModel> ViewModelData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -494,7 +494,7 @@ public class FragmentFortuneWheelMainPrizeBindingImpl extends FragmentFortuneWhe
         // BR.viewModel is the same id passed to notifyPropertyChanged in setViewModel. Any other id returns
         // false and leaves the variable unset.
         if (BR.viewModel == variableId) {
-            setViewModel((de.privonix.b2c.viewModel.FortuneWheelMainPrizeViewModel) variable);
+            setViewModel((de.privonix.b2c.viewModel.RafflePrizeMainPrizeViewModel) variable);
         }
         else {
             variableSet = false;
@@ -503,7 +503,7 @@ public class FragmentFortuneWheelMainPrizeBindingImpl extends FragmentFortuneWhe
     }
 
     @Override
-    public void setViewModel(@Nullable de.privonix.b2c.viewModel.FortuneWheelMainPrizeViewModel ViewModel) {
+    public void setViewModel(@Nullable de.privonix.b2c.viewModel.RafflePrizeMainPrizeViewModel ViewModel) {
         // Assigned before the flag is set so the next pass reads the new view model. 0x8000 makes
         // every section reload.
         this.mViewModel = ViewModel;
@@ -524,13 +524,13 @@ public class FragmentFortuneWheelMainPrizeBindingImpl extends FragmentFortuneWhe
             mDirtyFlags = 0;
         }
         java.lang.String viewModelPhoneNumberGetValue = null;
-        androidx.lifecycle.LiveData<de.privonix.b2c.domain.model.fortune.wheel.FortuneWheelCompletionDataModel> viewModelData = null;
+        androidx.lifecycle.LiveData<de.privonix.b2c.domain.model.fortune.wheel.ContestCompletionDataModel> viewModelData = null;
         java.lang.String viewModelDataAdditionalInfo = null;
-        de.privonix.b2c.viewModel.FortuneWheelMainPrizeViewModel viewModel = mViewModel;
+        de.privonix.b2c.viewModel.RafflePrizeMainPrizeViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsFormValid = null;
         java.lang.String viewModelDataSubtitle = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPhoneNumber = null;
-        de.privonix.b2c.domain.model.fortune.wheel.FortuneWheelCompletionDataModel viewModelDataGetValue = null;
+        de.privonix.b2c.domain.model.fortune.wheel.ContestCompletionDataModel viewModelDataGetValue = null;
         java.lang.String viewModelFirstNameGetValue = null;
         boolean viewModelIsFormValidGetValue = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelNewsLetterChecked = null;
@@ -920,13 +920,13 @@ public class FragmentFortuneWheelMainPrizeBindingImpl extends FragmentFortuneWhe
 
     // Forwards the field validation callback to viewModel.updateForm
     public static class Function2Impl implements Function2<java.lang.String, java.lang.Boolean, Unit> {
-        public FortuneWheelMainPrizeViewModel value;
+        public RafflePrizeMainPrizeViewModel value;
 
         /**
          * Returns null for a null view model, so the caller passes null rather than a callback
          * with nothing to forward to.
          */
-        public Function2Impl setValue(FortuneWheelMainPrizeViewModel value) {
+        public Function2Impl setValue(RafflePrizeMainPrizeViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }

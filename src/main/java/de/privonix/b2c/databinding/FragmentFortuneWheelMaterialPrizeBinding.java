@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import de.privonix.b2c.R;
 import de.privonix.b2c.view.FlingConsumingNestedScrollView;
-import de.privonix.b2c.viewModel.FortuneWheelMaterialPrizeViewModel;
+import de.privonix.b2c.viewModel.RafflePrizeMaterialPrizeViewModel;
 
 /**
  * Holds the views of fragment_fortune_wheel_material_prize. Unlike the main-prize binding it has
@@ -85,7 +85,7 @@ public abstract class FragmentFortuneWheelMaterialPrizeBinding extends ViewDataB
    * runs.
    */
   @Bindable
-  protected FortuneWheelMaterialPrizeViewModel mViewModel;
+  protected RafflePrizeMaterialPrizeViewModel mViewModel;
 
   /**
    * Parameters are positional, and six consecutive ones share the type LayoutInputFieldBinding
@@ -127,10 +127,10 @@ public abstract class FragmentFortuneWheelMaterialPrizeBinding extends ViewDataB
   /**
    * Null is accepted. getViewModel returns the last value passed here.
    */
-  public abstract void setViewModel(@Nullable FortuneWheelMaterialPrizeViewModel viewModel);
+  public abstract void setViewModel(@Nullable RafflePrizeMaterialPrizeViewModel viewModel);
 
   @Nullable
-  public FortuneWheelMaterialPrizeViewModel getViewModel() {
+  public RafflePrizeMaterialPrizeViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -100,7 +100,7 @@ public class FragmentFortuneWheelMaterialPrizeBindingImpl extends FragmentFortun
             java.lang.String bindValue = includedEmail.getBindValue();
             // localize variables for thread safety
             // viewModel
-            de.privonix.b2c.viewModel.FortuneWheelMaterialPrizeViewModel viewModel = mViewModel;
+            de.privonix.b2c.viewModel.RafflePrizeMaterialPrizeViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.email
@@ -145,7 +145,7 @@ public class FragmentFortuneWheelMaterialPrizeBindingImpl extends FragmentFortun
             java.lang.String bindValue = includedFirstName.getBindValue();
             // localize variables for thread safety
             // viewModel
-            de.privonix.b2c.viewModel.FortuneWheelMaterialPrizeViewModel viewModel = mViewModel;
+            de.privonix.b2c.viewModel.RafflePrizeMaterialPrizeViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.firstName
@@ -190,7 +190,7 @@ public class FragmentFortuneWheelMaterialPrizeBindingImpl extends FragmentFortun
             java.lang.String bindValue = includedLastName.getBindValue();
             // localize variables for thread safety
             // viewModel
-            de.privonix.b2c.viewModel.FortuneWheelMaterialPrizeViewModel viewModel = mViewModel;
+            de.privonix.b2c.viewModel.RafflePrizeMaterialPrizeViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.lastName != null
@@ -235,7 +235,7 @@ public class FragmentFortuneWheelMaterialPrizeBindingImpl extends FragmentFortun
             java.lang.String bindValue = includedStreet.getBindValue();
             // localize variables for thread safety
             // viewModel
-            de.privonix.b2c.viewModel.FortuneWheelMaterialPrizeViewModel viewModel = mViewModel;
+            de.privonix.b2c.viewModel.RafflePrizeMaterialPrizeViewModel viewModel = mViewModel;
             // viewModel.street
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelStreet = null;
             // viewModel.street != null
@@ -285,7 +285,7 @@ public class FragmentFortuneWheelMaterialPrizeBindingImpl extends FragmentFortun
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            de.privonix.b2c.viewModel.FortuneWheelMaterialPrizeViewModel viewModel = mViewModel;
+            de.privonix.b2c.viewModel.RafflePrizeMaterialPrizeViewModel viewModel = mViewModel;
 
 
 
@@ -329,7 +329,7 @@ public class FragmentFortuneWheelMaterialPrizeBindingImpl extends FragmentFortun
             // viewModel.city != null
             boolean viewModelCityJavaLangObjectNull = false;
             // viewModel
-            de.privonix.b2c.viewModel.FortuneWheelMaterialPrizeViewModel viewModel = mViewModel;
+            de.privonix.b2c.viewModel.RafflePrizeMaterialPrizeViewModel viewModel = mViewModel;
 
 
 
@@ -370,7 +370,7 @@ public class FragmentFortuneWheelMaterialPrizeBindingImpl extends FragmentFortun
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            de.privonix.b2c.viewModel.FortuneWheelMaterialPrizeViewModel viewModel = mViewModel;
+            de.privonix.b2c.viewModel.RafflePrizeMaterialPrizeViewModel viewModel = mViewModel;
 
 
 
@@ -410,7 +410,7 @@ public class FragmentFortuneWheelMaterialPrizeBindingImpl extends FragmentFortun
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            de.privonix.b2c.viewModel.FortuneWheelMaterialPrizeViewModel viewModel = mViewModel;
+            de.privonix.b2c.viewModel.RafflePrizeMaterialPrizeViewModel viewModel = mViewModel;
 
 
 
@@ -544,7 +544,7 @@ public class FragmentFortuneWheelMaterialPrizeBindingImpl extends FragmentFortun
         // BR.viewModel is the variable id of viewModel, and also the id passed to notifyPropertyChanged.
         // Any other id is ignored and reported as not set.
         if (BR.viewModel == variableId) {
-            setViewModel((de.privonix.b2c.viewModel.FortuneWheelMaterialPrizeViewModel) variable);
+            setViewModel((de.privonix.b2c.viewModel.RafflePrizeMaterialPrizeViewModel) variable);
         }
         else {
             variableSet = false;
@@ -553,7 +553,7 @@ public class FragmentFortuneWheelMaterialPrizeBindingImpl extends FragmentFortun
     }
 
     @Override
-    public void setViewModel(@Nullable de.privonix.b2c.viewModel.FortuneWheelMaterialPrizeViewModel ViewModel) {
+    public void setViewModel(@Nullable de.privonix.b2c.viewModel.RafflePrizeMaterialPrizeViewModel ViewModel) {
         // Assigned before the dirty bit is raised, so the pass triggered by requestRebind sees the
         // new view model. Null is accepted and clears all LiveData observations on the next pass.
         this.mViewModel = ViewModel;
@@ -591,7 +591,7 @@ public class FragmentFortuneWheelMaterialPrizeBindingImpl extends FragmentFortun
             case 2 :
                 return onChangeViewModelIsFormValid((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelData((androidx.lifecycle.LiveData<de.privonix.b2c.domain.model.fortune.wheel.FortuneWheelCompletionDataModel>) object, fieldId);
+                return onChangeViewModelData((androidx.lifecycle.LiveData<de.privonix.b2c.domain.model.fortune.wheel.ContestCompletionDataModel>) object, fieldId);
             case 4 :
                 return onChangeViewModelPostalCode((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
@@ -654,7 +654,7 @@ public class FragmentFortuneWheelMaterialPrizeBindingImpl extends FragmentFortun
         }
         return false;
     }
-    private boolean onChangeViewModelData(androidx.lifecycle.LiveData<de.privonix.b2c.domain.model.fortune.wheel.FortuneWheelCompletionDataModel> ViewModelData, int fieldId) {
+    private boolean onChangeViewModelData(androidx.lifecycle.LiveData<de.privonix.b2c.domain.model.fortune.wheel.ContestCompletionDataModel> ViewModelData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -810,13 +810,13 @@ public class FragmentFortuneWheelMaterialPrizeBindingImpl extends FragmentFortun
         boolean viewModelIsFormValidViewModelConditionsChecked = false;
         java.lang.String viewModelEmailGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFirstName = null;
-        de.privonix.b2c.viewModel.FortuneWheelMaterialPrizeViewModel viewModel = mViewModel;
-        androidx.lifecycle.LiveData<de.privonix.b2c.domain.model.fortune.wheel.FortuneWheelCompletionDataModel> viewModelData = null;
+        de.privonix.b2c.viewModel.RafflePrizeMaterialPrizeViewModel viewModel = mViewModel;
+        androidx.lifecycle.LiveData<de.privonix.b2c.domain.model.fortune.wheel.ContestCompletionDataModel> viewModelData = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLastName = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelConditionsChecked1 = null;
         java.lang.Boolean viewModelConditionsChecked1GetValue = null;
         java.lang.String viewModelPostalCodeGetValue = null;
-        de.privonix.b2c.domain.model.fortune.wheel.FortuneWheelCompletionDataModel viewModelDataGetValue = null;
+        de.privonix.b2c.domain.model.fortune.wheel.ContestCompletionDataModel viewModelDataGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelStreet = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsFormValid1 = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCity = null;
@@ -1277,12 +1277,12 @@ public class FragmentFortuneWheelMaterialPrizeBindingImpl extends FragmentFortun
      * reused and its target is replaced on each swap.
      */
     public static class Function2Impl implements kotlin.jvm.functions.Function2<java.lang.String, java.lang.Boolean, kotlin.Unit> {
-        public de.privonix.b2c.viewModel.FortuneWheelMaterialPrizeViewModel value;
+        public de.privonix.b2c.viewModel.RafflePrizeMaterialPrizeViewModel value;
         /**
          * Returns null for a null view model, so no callback that would dereference null is handed
          * out. The previous target is still overwritten.
          */
-        public Function2Impl setValue(de.privonix.b2c.viewModel.FortuneWheelMaterialPrizeViewModel value) {
+        public Function2Impl setValue(de.privonix.b2c.viewModel.RafflePrizeMaterialPrizeViewModel value) {
             this.value = value;
             return ((value == null) ? null : this);
         }

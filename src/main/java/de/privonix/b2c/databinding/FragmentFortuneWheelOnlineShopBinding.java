@@ -15,9 +15,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import de.privonix.b2c.R;
-import de.privonix.b2c.domain.model.fortune.wheel.FortuneWheelCompletionDataModel;
+import de.privonix.b2c.domain.model.fortune.wheel.ContestCompletionDataModel;
 import de.privonix.b2c.view.FlingConsumingNestedScrollView;
-import de.privonix.b2c.viewModel.FortuneWheelOnlineShopViewModel;
+import de.privonix.b2c.viewModel.RafflePrizeOnlineShopViewModel;
 
 /**
  * Holds the views of fragment_fortune_wheel_online_shop plus four bindable properties. Each
@@ -49,7 +49,7 @@ public abstract class FragmentFortuneWheelOnlineShopBinding extends ViewDataBind
   public final TextView tvMessage;
 
   @Bindable
-  protected FortuneWheelCompletionDataModel mData;
+  protected ContestCompletionDataModel mData;
 
   /**
    * Null until setDiscountCode is called. Layout expressions reading it must allow for null.
@@ -65,7 +65,7 @@ public abstract class FragmentFortuneWheelOnlineShopBinding extends ViewDataBind
   protected Boolean mLoggedIn;
 
   @Bindable
-  protected FortuneWheelOnlineShopViewModel mViewModel;
+  protected RafflePrizeOnlineShopViewModel mViewModel;
 
   /**
    * etCouponCode and etEmail are different binding types, so the compiler rejects swapping them.
@@ -91,10 +91,10 @@ public abstract class FragmentFortuneWheelOnlineShopBinding extends ViewDataBind
   /**
    * Setting null is allowed. getData then returns null.
    */
-  public abstract void setData(@Nullable FortuneWheelCompletionDataModel data);
+  public abstract void setData(@Nullable ContestCompletionDataModel data);
 
   @Nullable
-  public FortuneWheelCompletionDataModel getData() {
+  public ContestCompletionDataModel getData() {
     return mData;
   }
 
@@ -112,10 +112,10 @@ public abstract class FragmentFortuneWheelOnlineShopBinding extends ViewDataBind
     return mLoggedIn;
   }
 
-  public abstract void setViewModel(@Nullable FortuneWheelOnlineShopViewModel viewModel);
+  public abstract void setViewModel(@Nullable RafflePrizeOnlineShopViewModel viewModel);
 
   @Nullable
-  public FortuneWheelOnlineShopViewModel getViewModel() {
+  public RafflePrizeOnlineShopViewModel getViewModel() {
     return mViewModel;
   }
 

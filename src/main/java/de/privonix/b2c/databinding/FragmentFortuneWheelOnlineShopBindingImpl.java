@@ -55,7 +55,7 @@ public class FragmentFortuneWheelOnlineShopBindingImpl extends FragmentFortuneWh
         public void onChange() {
             // Inverse of viewModel.getEmail().getValue()
             String emailEmailGetValue = etEmail.getBindValue();
-            de.privonix.b2c.viewModel.FortuneWheelOnlineShopViewModel viewModel = mViewModel;
+            de.privonix.b2c.viewModel.RafflePrizeOnlineShopViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmail = viewModel.getEmail();
                 if (viewModelEmail != null) {
@@ -150,13 +150,13 @@ public class FragmentFortuneWheelOnlineShopBindingImpl extends FragmentFortuneWh
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             if (BR.data == variableId) {
-                setData((de.privonix.b2c.domain.model.fortune.wheel.FortuneWheelCompletionDataModel) variable);
+                setData((de.privonix.b2c.domain.model.fortune.wheel.ContestCompletionDataModel) variable);
             }
             else if (BR.discountCode == variableId) {
                 setDiscountCode((java.lang.String) variable);
             }
             else if (BR.viewModel == variableId) {
-                setViewModel((de.privonix.b2c.viewModel.FortuneWheelOnlineShopViewModel) variable);
+                setViewModel((de.privonix.b2c.viewModel.RafflePrizeOnlineShopViewModel) variable);
             }
             else if (BR.loggedIn == variableId) {
                 setLoggedIn((java.lang.Boolean) variable);
@@ -168,7 +168,7 @@ public class FragmentFortuneWheelOnlineShopBindingImpl extends FragmentFortuneWh
     }
 
     @Override
-    public void setData(@Nullable de.privonix.b2c.domain.model.fortune.wheel.FortuneWheelCompletionDataModel Data) {
+    public void setData(@Nullable de.privonix.b2c.domain.model.fortune.wheel.ContestCompletionDataModel Data) {
         // The field is written before the dirty bit is set, so a pass that sees the bit also reads
         // the new value.
         this.mData = Data;
@@ -189,7 +189,7 @@ public class FragmentFortuneWheelOnlineShopBindingImpl extends FragmentFortuneWh
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable de.privonix.b2c.viewModel.FortuneWheelOnlineShopViewModel ViewModel) {
+    public void setViewModel(@Nullable de.privonix.b2c.viewModel.RafflePrizeOnlineShopViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -282,10 +282,10 @@ public class FragmentFortuneWheelOnlineShopBindingImpl extends FragmentFortuneWh
             mDirtyFlags = 0;
         }
         java.lang.String dataTitle = null;
-        de.privonix.b2c.domain.model.fortune.wheel.FortuneWheelCompletionDataModel data = mData;
+        de.privonix.b2c.domain.model.fortune.wheel.ContestCompletionDataModel data = mData;
         java.lang.String discountCode = mDiscountCode;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmail = null;
-        de.privonix.b2c.viewModel.FortuneWheelOnlineShopViewModel viewModel = mViewModel;
+        de.privonix.b2c.viewModel.RafflePrizeOnlineShopViewModel viewModel = mViewModel;
         java.lang.String dataDescription = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelEmailIsEmailValid = null;
         java.lang.Boolean viewModelEmailIsEmailValidGetValue = null;

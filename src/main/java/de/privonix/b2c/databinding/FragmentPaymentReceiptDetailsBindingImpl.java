@@ -362,7 +362,7 @@ public class FragmentPaymentReceiptDetailsBindingImpl extends FragmentPaymentRec
             String zipCodeWithSpace = receiptShopZipCode + " ";
             storeIdText = tvFilianNumber.getResources().getString(R.string.payment_receipts_detail_store_id, receiptShopNativeId);
             // Bit 0x4000 (date present) gates the formatting step further down, so
-            // DateTimeKt.getDate is not called with null from here.
+            // DateTimeKt.getDateString is not called with null from here.
             receiptDateAndTimeNull = receiptDateAndTime == null;
             if ((dirtyFlags & 0x28L) != 0) {
                 if (receiptDateAndTimeNull) {
@@ -494,7 +494,7 @@ public class FragmentPaymentReceiptDetailsBindingImpl extends FragmentPaymentRec
         }
         // Reached only when dateAndTime is non-null.
         if ((dirtyFlags & 0x4000L) != 0) {
-            receiptDate = DateTimeKt.getDate(receiptDateAndTime);
+            receiptDate = DateTimeKt.getDateString(receiptDateAndTime);
         }
         // Reached only when the count is at least 2, so get(1) stays in range.
         if ((dirtyFlags & 0x80L) != 0) {

@@ -21,7 +21,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import de.privonix.b2c.R;
 import de.privonix.b2c.view.FlingConsumingNestedScrollView;
 import de.privonix.b2c.viewModel.PaymentProcessViewModel;
-import de.privonix.b2c.viewModel.PickAndGoRegistrationViewModel;
+import de.privonix.b2c.viewModel.AgeVerificationViewModel;
 
 /**
  * Base binding for fragment_pick_and_go_registration. It holds the views that have ids and four
@@ -51,7 +51,7 @@ public abstract class FragmentPickAndGoRegistrationBinding extends ViewDataBindi
      * null.
      */
     @Bindable
-    protected PickAndGoRegistrationViewModel mViewModel;
+    protected AgeVerificationViewModel mViewModel;
     @Bindable
     protected PaymentProcessViewModel mViewModelPayment;
     /**
@@ -89,10 +89,10 @@ public abstract class FragmentPickAndGoRegistrationBinding extends ViewDataBindi
         this.tvPrivacy = tvPrivacy;
     }
 
-    public abstract void setViewModel(@Nullable PickAndGoRegistrationViewModel viewModel);
+    public abstract void setViewModel(@Nullable AgeVerificationViewModel viewModel);
 
     @Nullable
-    public PickAndGoRegistrationViewModel getViewModel() {
+    public AgeVerificationViewModel getViewModel() {
         return mViewModel;
     }
 

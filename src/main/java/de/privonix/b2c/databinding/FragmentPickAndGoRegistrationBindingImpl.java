@@ -28,7 +28,7 @@ import de.privonix.b2c.R;
 import de.privonix.b2c.extension.ViewKt;
 import de.privonix.b2c.view.FlingConsumingNestedScrollView;
 import de.privonix.b2c.viewModel.PaymentProcessViewModel;
-import de.privonix.b2c.viewModel.PickAndGoRegistrationViewModel;
+import de.privonix.b2c.viewModel.AgeVerificationViewModel;
 
 /**
  * Binding for the pick-and-go registration screen. Each observable input owns a bit in
@@ -90,7 +90,7 @@ public class FragmentPickAndGoRegistrationBindingImpl extends FragmentPickAndGoR
         @Override
         public void onChange() {
             String bindValueGet = etBirthday.getBindValue();
-            PickAndGoRegistrationViewModel viewModelRef = mViewModel;
+            AgeVerificationViewModel viewModelRef = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModelRef) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -111,7 +111,7 @@ public class FragmentPickAndGoRegistrationBindingImpl extends FragmentPickAndGoR
         public void onChange() {
             // writes the switch state back to viewModel.getConditions()
             boolean conditionschecked = conditionsSwitch.isChecked();
-            PickAndGoRegistrationViewModel viewModel = mViewModel;
+            AgeVerificationViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getConditions()
@@ -235,7 +235,7 @@ public class FragmentPickAndGoRegistrationBindingImpl extends FragmentPickAndGoR
         } else if (BR.paymentProviderDefaultOption == variableId) {
             setPaymentProviderDefaultOption((MutableLiveData<String>) variable);
         } else if (BR.viewModel == variableId) {
-            setViewModel((PickAndGoRegistrationViewModel) variable);
+            setViewModel((AgeVerificationViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -276,7 +276,7 @@ public class FragmentPickAndGoRegistrationBindingImpl extends FragmentPickAndGoR
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable PickAndGoRegistrationViewModel ViewModel) {
+    public void setViewModel(@Nullable AgeVerificationViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
@@ -384,7 +384,7 @@ public class FragmentPickAndGoRegistrationBindingImpl extends FragmentPickAndGoR
         MutableLiveData<Boolean> isPaymentProviderDefaultOptionSet = mIsPaymentProviderDefaultOptionSet;
         PaymentProcessViewModel viewModelPayment = mViewModelPayment;
         MutableLiveData<String> paymentProviderDefaultOption = mPaymentProviderDefaultOption;
-        PickAndGoRegistrationViewModel viewModel = mViewModel;
+        AgeVerificationViewModel viewModel = mViewModel;
         boolean isPaymentProviderDefaultOptionSetValueBooleanUnbox = false;
         boolean notPaymentProviderDefaultOptionSet = false;
         int viewModelPaymentLoadingBooleanValueViewGONEViewVISIBLE = 0;

@@ -200,8 +200,8 @@ public class FragmentStartSectionStoreBindingImpl extends FragmentStartSectionSt
                 if (value != null) {
                     // read store.getValue().getCity()
                     storeAddressCity = value.getCity();
-                    // read store.getValue().isBeverage()
-                    valueBooleanBeverage = value.isBeverage();
+                    // read store.getValue().isBeverageStore()
+                    valueBooleanBeverage = value.isBeverageStore();
                     // read store.getValue().getStreet()
                     value2Street = value.getStreet();
                 }
@@ -242,7 +242,7 @@ public class FragmentStartSectionStoreBindingImpl extends FragmentStartSectionSt
             // read R.color.colorAccent
             viewIntValueBooleanBeverageColorViewIntViewDecl57IntViewDecl58 = R.color.colorAccent;
         }
-                // read androidx.databinding.ViewDataBinding.getColorFromResource(view, store.getValue().isBeverage() ? R.color.blue : R.color.colorAccent)
+                // read androidx.databinding.ViewDataBinding.getColorFromResource(view, store.getValue().isBeverageStore() ? R.color.blue : R.color.colorAccent)
                 viewInt0Viewcolor = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView1, viewIntValueBooleanBeverageColorViewIntViewDecl57IntViewDecl58);
             // read ((null) == (store.getValue())) ? (3) : (1)
             viewIntValueNullAndroidDatabindingViewDataBindingSafeUnboxValueIntUnbox1Int3 = ((storeValueEqualsNull)) ? (3) : (1);

@@ -174,8 +174,8 @@ public class MainBackdropItemStoreBindingImpl extends MainBackdropItemStoreBindi
             if (storeValue != null) {
                 // read Store.getValue().getCity()
                 storeCity = storeValue.getCity();
-                // read Store.getValue().isBeverage()
-                storeBeverage = storeValue.isBeverage();
+                // read Store.getValue().isBeverageStore()
+                storeBeverage = storeValue.isBeverageStore();
                 // read Store.getValue().getStreet()
                 storeStreet = storeValue.getStreet();
             }
@@ -213,7 +213,7 @@ public class MainBackdropItemStoreBindingImpl extends MainBackdropItemStoreBindi
                 }
             }
 
-                    // read Store.getValue().isBeverage() ? @color/blue : @color/colorAccent
+                    // read Store.getValue().isBeverageStore() ? @color/blue : @color/colorAccent
                     mboundView1AndroidColorBlueMboundView1AndroidColorColorAccent1 = storeBeverage ? getColorFromResource(mboundView1, R.color.blue) : getColorFromResource(mboundView1, R.color.colorAccent);
 
                     // read Store.getValue() == null ? 3 : 1

@@ -201,6 +201,20 @@ fun setNettoCouponUrl(view: ImageView, couponUrl: String?) {
         .into(view)
 }
 
+/**
+ * Like setNettoCouponUrl, with the DeutschlandCard coupon placeholder for a missing or failed image.
+ */
+@BindingAdapter("android:dcUrl")
+fun setDcUrl(view: ImageView, couponUrl: String?) {
+    Glide.with(view)
+        .load(couponUrl)
+        .fitCenter()
+        .optionalCenterInside()
+        .error(R.drawable.ic_placeholder_coupon_dc)
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
+        .into(view)
+}
+
 @BindingAdapter("app:setSrcId")
 fun ImageView.setSrcId(@DrawableRes id: Int) {
     this.setImageResource(id)

@@ -1,3 +1,5 @@
+@file:JvmName("RecipesKt")
+
 package de.privonix.b2c.extension
 
 import de.privonix.b2c.App

@@ -321,6 +321,11 @@ fun String?.toDate(format: String = "yyyy-MM-dd HH:mm:ss"): Date? {
     else SimpleDateFormat(format, Locale.GERMANY).parse(this)
 }
 
+/**
+ * True while an offer ending on this date runs, today included.
+ */
+fun String?.isAvailable(): Boolean = (toDate()?.daysDifferenceFromToday() ?: -1) >= 0
+
 fun String.getCoordinates(): LatLng? {
     val geoCoder = Geocoder(App.context, Locale.GERMANY)
     // Geocoder looks the name up synchronously and can throw IOException when the service can't be

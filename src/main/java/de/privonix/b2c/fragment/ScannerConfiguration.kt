@@ -29,5 +29,6 @@ data class ScannerConfiguration(
     val zoomRatio: Float = 1.0f,
     val overlayColor: String = "#00000000",
     val hintText: String = "",
-    val showOverlay: MutableLiveData<Boolean> = MutableLiveData<Boolean>(true)
+    val showOverlay: MutableLiveData<Boolean> = MutableLiveData<Boolean>(true),
+    val showActionButtons: MutableLiveData<Boolean> = MutableLiveData<Boolean>(true)
 )

@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import de.privonix.b2c.App
@@ -83,6 +84,10 @@ class CouponsViewModel(
 
     var tabIndex: Int by mutableStateOf(0)
         private set
+
+    /** The tab of the coupons pager, and whether the coupons are being loaded. */
+    val selectedTab = MutableLiveData<Int?>(0)
+    val loading = MutableLiveData(false)
 
     private var jobIntervalDelay: Duration = 10.seconds
     private var syncJob: Job? = null
@@ -164,6 +169,7 @@ class CouponsViewModel(
 
     fun loadCouponData() {
         viewModelScope.launch {
+            loading.value = true
             _state.update {
                 it.copy(
                     loadingState = LoadingState.LOADING
@@ -172,6 +178,7 @@ class CouponsViewModel(
 
             val storeId = yourStore.value?.store_id
             val couponResult = couponsRepository.getCoupons(storeId)
+            loading.value = false
 
             if (couponResult.isSuccess) {
                 val model = couponResult.getOrThrow()

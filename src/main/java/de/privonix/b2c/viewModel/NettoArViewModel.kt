@@ -58,6 +58,15 @@ class NettoArViewModel(application: Application) : BaseViewModel(application) {
     /** Time when the sweepstake database was reset the last time. */
     var lastDBReset: Long = 0
 
+    /** The scanner the AR screen shows: the AR view or the QR code scanner. */
+    val scannerType = MutableLiveData(ScannerType.AR)
+
+    fun changeScannerType(type: ScannerType) {
+        scannerType.value = type
+    }
+
+    enum class ScannerType { QR, AR }
+
     /** Last sweepstake content text. */
     var lastSweepStakeText: String? = null
 

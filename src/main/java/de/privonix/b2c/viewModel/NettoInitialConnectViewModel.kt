@@ -6,7 +6,9 @@ import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 
+import de.privonix.b2c.App
 import de.privonix.b2c.R
 
 class NettoInitialConnectViewModel(application: Application) :
@@ -17,6 +19,12 @@ class NettoInitialConnectViewModel(application: Application) :
      */
     private val _navigationDone = MutableLiveData(false)
     val navigationDone: LiveData<Boolean> = _navigationDone
+
+    /** The DeutschlandCard screen shows its error card while this is true. */
+    val dcHasError = MutableLiveData(false)
+
+    /** The expiring-points banners show while points of the DeutschlandCard are about to expire. */
+    val showExpiringDateBanners: LiveData<Boolean> = App.expiringPoints.map { (it ?: 0) > 0 }
 
     override val type: AccountType
         get() = AccountType.Netto

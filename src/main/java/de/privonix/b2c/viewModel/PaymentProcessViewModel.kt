@@ -491,6 +491,7 @@ class PaymentProcessViewModel(application: Application) : PaymentBaseViewModel(a
                 if (it.isSuccess) {
                     couponLoadingSuccessful = true
                     _couponsCount.value = it.getOrNull()
+                    numberActivatedCoupons.value = it.getOrNull()?.active?.toIntOrNull() ?: 0
                 } else {
                     couponLoadingSuccessful = false
                 }
@@ -572,6 +573,9 @@ class PaymentProcessViewModel(application: Application) : PaymentBaseViewModel(a
 
     private val _couponsCount = MutableLiveData<CouponCount>()
     val couponsCount: LiveData<CouponCount> = _couponsCount
+
+    /** The number of activated coupons that the payment code shows. */
+    val numberActivatedCoupons = MutableLiveData(0)
 
     private val _digitalReceiptsActive: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
     val digitalReceiptsActive: LiveData<Boolean> = _digitalReceiptsActive

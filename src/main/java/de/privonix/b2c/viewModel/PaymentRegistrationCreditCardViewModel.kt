@@ -53,10 +53,15 @@ class PaymentRegistrationCreditCardViewModel(application: Application) : Payment
     val mobilePhone = MutableLiveData("")
     val userDataPolicyAgreed = MutableLiveData(false)
 
+    /** The validity that each input field of a form reports, by field type. */
+    private val userFormReports = MutableLiveData<Map<String, Boolean>>(mapOf())
+    private val creditCardFormReports = MutableLiveData<Map<String, Boolean>>(mapOf())
+
     val isUserDataValid: LiveData<Boolean> = PaymentRegistrationTorroroViewModel.fieldsOf(
         FIRST_NAME to firstName, LAST_NAME to lastName, STREET to street, HOUSE_NUMBER to houseNumber,
         POSTAL_CODE to postalCode, CITY to city, LOCATION to location, DATE_OF_BIRTH to dateOfBirth,
         MOBILE_PHONE to mobilePhone, POLICY_AGREED to userDataPolicyAgreed,
+        PaymentRegistrationTorroroViewModel.FIELD_REPORTS to userFormReports,
     ).map(::isFormValid)
 
     val accountHolder = MutableLiveData("")
@@ -68,7 +73,16 @@ class PaymentRegistrationCreditCardViewModel(application: Application) : Payment
     val isCreditCardDataValid: LiveData<Boolean> = PaymentRegistrationTorroroViewModel.fieldsOf(
         ACCOUNT_HOLDER to accountHolder, CARD_NUMBER to cardNumber, EXPIRATION_DATE to expirationDate,
         CVV to cvv, POLICY_AGREED to bankingDataPolicyAgreed,
+        PaymentRegistrationTorroroViewModel.FIELD_REPORTS to creditCardFormReports,
     ).map(::getAllCreditCardFieldsValid)
+
+    fun updateUserForm(type: String, isValid: Boolean) {
+        userFormReports.value = userFormReports.value.orEmpty() + (type to isValid)
+    }
+
+    fun updateCreditCardForm(type: String, isValid: Boolean) {
+        creditCardFormReports.value = creditCardFormReports.value.orEmpty() + (type to isValid)
+    }
 
     val conditionsUrl = MutableLiveData<String>()
     val privacyUrl = MutableLiveData<String>()
@@ -267,13 +281,15 @@ class PaymentRegistrationCreditCardViewModel(application: Application) : Payment
                 InputValidation.validateNotBlank(fields[LOCATION] as String?) &&
                 PaymentRegistrationTorroroViewModel.isAdult(fields[DATE_OF_BIRTH] as String?) &&
                 InputValidation.validatePhoneNr((fields[MOBILE_PHONE] as String?)?.replace(" ", "")) &&
-                fields[POLICY_AGREED] == true
+                fields[POLICY_AGREED] == true &&
+                PaymentRegistrationTorroroViewModel.allFieldsReportValid(fields)
 
         fun getAllCreditCardFieldsValid(fields: Map<*, *>): Boolean =
             InputValidation.validateNotBlank(fields[ACCOUNT_HOLDER] as String?) &&
                 InputValidation.validateCreditCard(fields[CARD_NUMBER] as String?) &&
                 InputValidation.validExpirationDate(fields[EXPIRATION_DATE] as String?) &&
                 InputValidation.validCvv(fields[CVV] as String?) &&
-                fields[POLICY_AGREED] == true
+                fields[POLICY_AGREED] == true &&
+                PaymentRegistrationTorroroViewModel.allFieldsReportValid(fields)
     }
 }

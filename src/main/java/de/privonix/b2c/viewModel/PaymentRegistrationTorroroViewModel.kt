@@ -52,16 +52,30 @@ class PaymentRegistrationTorroroViewModel(application: Application) : PaymentReg
     val latitude = MutableLiveData<Double?>(null)
     val longitude = MutableLiveData<Double?>(null)
 
+    /** The validity that each input field of a form reports, by field type. */
+    private val userDataReports = MutableLiveData<Map<String, Boolean>>(mapOf())
+    private val bankingDataReports = MutableLiveData<Map<String, Boolean>>(mapOf())
+
     val isUserDataValid: LiveData<Boolean> = fieldsOf(
         FIRST_NAME to firstName, LAST_NAME to lastName, STREET to street,
         HOUSE_NUMBER to houseNumber, ZIP_CODE to zipCode, CITY to city,
         COUNTRY to userCountryName, DATE_OF_BIRTH to dateOfBirth,
         MOBILE_PHONE to mobilePhone, ACCEPT_TOS to acceptTosAndPrivacy,
+        FIELD_REPORTS to userDataReports,
     ).map(::areAllUserFieldsValid)
 
     val isBankingDataValid: LiveData<Boolean> = fieldsOf(
         IBAN to userIban, ACCEPT_MANDATE to acceptDirectDebitMandate,
+        FIELD_REPORTS to bankingDataReports,
     ).map(::areAllBankingFieldsValid)
+
+    fun updateUserDataForm(type: String, isValid: Boolean) {
+        userDataReports.value = userDataReports.value.orEmpty() + (type to isValid)
+    }
+
+    fun updateBankingDataForm(type: String, isValid: Boolean) {
+        bankingDataReports.value = bankingDataReports.value.orEmpty() + (type to isValid)
+    }
 
     /** The registration that was sent and waits for the SMS check. */
     var model: PaymentProviderTenderRegistration? = null
@@ -207,6 +221,7 @@ class PaymentRegistrationTorroroViewModel(application: Application) : PaymentReg
         private const val ACCEPT_TOS = "acceptTosAndPrivacy"
         private const val IBAN = "iban"
         private const val ACCEPT_MANDATE = "acceptDirectDebitMandate"
+        const val FIELD_REPORTS = "fieldReports"
 
         /** The app link the SMS carries back to the app (deep link VerifyTorroro). */
         const val SMS_DEEP_LINK = "https://app.store.example/torroro-verifizierung"
@@ -242,11 +257,15 @@ class PaymentRegistrationTorroroViewModel(application: Application) : PaymentReg
                 InputValidation.validateNotBlank(fields[COUNTRY] as String?) &&
                 isAdult(fields[DATE_OF_BIRTH] as String?) &&
                 InputValidation.validatePhoneNr((fields[MOBILE_PHONE] as String?)?.replace(" ", "")) &&
-                fields[ACCEPT_TOS] == true
+                fields[ACCEPT_TOS] == true && allFieldsReportValid(fields)
 
         fun areAllBankingFieldsValid(fields: Map<*, *>): Boolean =
             InputValidation.validateIban((fields[IBAN] as String?)?.replace(" ", "")?.uppercase()) &&
-                fields[ACCEPT_MANDATE] == true
+                fields[ACCEPT_MANDATE] == true && allFieldsReportValid(fields)
+
+        /** No input field of the form has reported its content invalid. */
+        fun allFieldsReportValid(fields: Map<*, *>): Boolean =
+            (fields[FIELD_REPORTS] as Map<*, *>?).orEmpty().values.all { it == true }
 
         /** The date of birth is entered as dd.MM.yyyy. */
         fun isAdult(dateOfBirth: String?, today: Date = Date()): Boolean {

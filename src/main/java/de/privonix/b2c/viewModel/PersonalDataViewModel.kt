@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -93,55 +94,86 @@ class PersonalDataViewModel(val application: Application) : ViewModel(), Observe
     var emailField: MutableLiveData<String> = MutableLiveData("")
     var valid: MutableLiveData<Boolean> = MutableLiveData(false)
     var loading: MutableLiveData<Boolean> = MutableLiveData(false)
+    val birthDate: MutableLiveData<String> = MutableLiveData("")
+
+    /** The number of name fields the loaded profile lacks, or null when it is complete. */
+    val profileCounterBadge: MutableLiveData<String> = MutableLiveData()
+    val showProfileBanner: LiveData<Boolean> = profileCounterBadge.map { it != null }
+
+    // The profile API saves salutation and names; it carries no birth date.
+    val isSalutationChangeable: LiveData<Boolean> = MutableLiveData(true)
+    val isFirstNameChangeable: LiveData<Boolean> = MutableLiveData(true)
+    val isLastNameChangeable: LiveData<Boolean> = MutableLiveData(true)
+    val isBirthDateChangeable: LiveData<Boolean> = MutableLiveData(false)
+    val isAnyFieldEditable: LiveData<Boolean> = MutableLiveData(
+        listOf(isSalutationChangeable, isFirstNameChangeable, isLastNameChangeable, isBirthDateChangeable)
+            .any { it.value == true }
+    )
+
+    /** The validity each input field of the personal data form reports, by field type. */
+    private val formFields = MutableLiveData<Map<String, Boolean>>(mapOf())
+    val isFormValid: LiveData<Boolean> = formFields.map { it.isNotEmpty() && it.values.all { valid -> valid } }
+
+    fun updateForm(type: String, isValid: Boolean) {
+        formFields.value = formFields.value.orEmpty() + (type to isValid)
+    }
 
     // For ChangePasswordScreen
     var bottomSheetState: NestedScrollContainer.BottomSheetState = NestedScrollContainer.BottomSheetState.Collapsed
-    val password = ViewModelLiveData<String?>(this, null)
-    val passwordRepeat = ViewModelLiveData<String?>(this, null)
-    val passwordRepeat2 = ViewModelLiveData<String?>(this, null)
-    val passwordState = ViewModelLiveData<PasswordState>(this)
-    val passwordStateRepeat = ViewModelLiveData<PasswordState>(this)
-    val passwordStateRepeat2 = ViewModelLiveData<PasswordState>(this)
+    val passwordOld = ViewModelLiveData<String?>(this, null)
+    val passwordNew = ViewModelLiveData<String?>(this, null)
+    val passwordNewRepeat = ViewModelLiveData<String?>(this, null)
+    val passwordStateOld = ViewModelLiveData<PasswordState>(this)
+    val passwordStateNew = ViewModelLiveData<PasswordState>(this)
+    val passwordStateNewRepeat = ViewModelLiveData<PasswordState>(this)
     val passwordRequirements = ViewModelLiveData<BooleanArray>(this)
-    val showEyeButton = MutableLiveData<Boolean>()
-    val showEyeButtonRepeat = MutableLiveData<Boolean>()
-    val showEyeButtonRepeat2 = MutableLiveData<Boolean>()
+    val showEyeButtonOld = MutableLiveData<Boolean>()
+    val showEyeButtonNew = MutableLiveData<Boolean>()
+    val showEyeButtonNewRepeat = MutableLiveData<Boolean>()
+
+    init {
+        listOf(passwordOld, passwordNew, passwordNewRepeat).forEach { it.observeForever(this) }
+    }
+
+    override fun onCleared() {
+        listOf(passwordOld, passwordNew, passwordNewRepeat).forEach { it.removeObserver(this) }
+    }
 
     /**
      * All three fields must reach a valid state, and the two repeat fields must match exactly. The
      * first field is not compared with them.
      */
     private fun registerComplete() =
-        InputValidation.validatePassword(passwordState.value) &&
-                InputValidation.validatePassword(passwordStateRepeat.value) &&
-                InputValidation.validatePassword(passwordStateRepeat2.value) &&
-                passwordRepeat.value == passwordRepeat2.value
+        InputValidation.validatePassword(passwordStateOld.value) &&
+                InputValidation.validatePassword(passwordStateNew.value) &&
+                InputValidation.validatePassword(passwordStateNewRepeat.value) &&
+                passwordNew.value == passwordNewRepeat.value
 
     fun cleanFields() {
-        password.postValue("")
-        passwordRepeat.postValue("")
-        passwordRepeat2.postValue("")
-        passwordState.postValue(PasswordState.NOT_SET)
-        passwordStateRepeat.postValue(PasswordState.NOT_SET)
-        passwordStateRepeat2.postValue(PasswordState.NOT_SET)
-        showEyeButton.postValue(!password.value.isNullOrBlank())
-        showEyeButtonRepeat.postValue(!passwordRepeat.value.isNullOrBlank())
-        showEyeButtonRepeat2.postValue(!passwordRepeat2.value.isNullOrBlank())
-        passwordRequirements.postValue(InputValidation.getPasswordRequirements(passwordRepeat.value))
+        passwordOld.postValue("")
+        passwordNew.postValue("")
+        passwordNewRepeat.postValue("")
+        passwordStateOld.postValue(PasswordState.NOT_SET)
+        passwordStateNew.postValue(PasswordState.NOT_SET)
+        passwordStateNewRepeat.postValue(PasswordState.NOT_SET)
+        showEyeButtonOld.postValue(!passwordOld.value.isNullOrBlank())
+        showEyeButtonNew.postValue(!passwordNew.value.isNullOrBlank())
+        showEyeButtonNewRepeat.postValue(!passwordNewRepeat.value.isNullOrBlank())
+        passwordRequirements.postValue(InputValidation.getPasswordRequirements(passwordNew.value))
     }
 
     /**
      * Runs on any change of an observed source and recomputes every derived flag from the current
-     * text values. The requirement flags always come from passwordRepeat.
+     * text values. The requirement flags always come from passwordNew.
      */
     override fun onChanged(t: Any?) {
-        showEyeButton.postValue(!password.value.isNullOrBlank())
-        showEyeButtonRepeat.postValue(!passwordRepeat.value.isNullOrBlank())
-        showEyeButtonRepeat2.postValue(!passwordRepeat2.value.isNullOrBlank())
-        passwordState.postValue(InputValidation.getPasswordState(password.value))
-        passwordStateRepeat.postValue(InputValidation.getPasswordState(passwordRepeat.value))
-        passwordStateRepeat2.postValue(InputValidation.getPasswordState(passwordRepeat2.value))
-        passwordRequirements.postValue(InputValidation.getPasswordRequirements(passwordRepeat.value))
+        showEyeButtonOld.postValue(!passwordOld.value.isNullOrBlank())
+        showEyeButtonNew.postValue(!passwordNew.value.isNullOrBlank())
+        showEyeButtonNewRepeat.postValue(!passwordNewRepeat.value.isNullOrBlank())
+        passwordStateOld.postValue(InputValidation.getPasswordState(passwordOld.value))
+        passwordStateNew.postValue(InputValidation.getPasswordState(passwordNew.value))
+        passwordStateNewRepeat.postValue(InputValidation.getPasswordState(passwordNewRepeat.value))
+        passwordRequirements.postValue(InputValidation.getPasswordRequirements(passwordNew.value))
         valid.postValue(registerComplete())
     }
 
@@ -156,7 +188,7 @@ class PersonalDataViewModel(val application: Application) : ViewModel(), Observe
         // Only the first two fields are sent. The second repeat field only feeds the completeness
         // check.
         val passwort = ChangePasswort(
-            password.value, passwordRepeat.value
+            passwordOld.value, passwordNew.value
         )
 
         val personalDataApi: PersonalDataApi = getPersonalDataApi()
@@ -236,6 +268,8 @@ class PersonalDataViewModel(val application: Application) : ViewModel(), Observe
                     // successful load.
                     firstName.value = profile?.vorname ?: ""
                     lastName.value = profile?.nachname ?: ""
+                    profileCounterBadge.value = listOf(firstName.value, lastName.value)
+                        .count { it.isNullOrEmpty() }.takeIf { it > 0 }?.toString()
 
                     // Only anrede 1 maps to WOMAN. Any other value, including a missing profile,
                     // falls back to MAN.

@@ -16,6 +16,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import androidkeystore.AndroidKeyStoreProvider
+import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -23,6 +25,13 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class RealmDaoTest {
+    companion object {
+        /** The application class reads encrypted preferences, which need the key store stand-in. */
+        @BeforeClass
+        @JvmStatic
+        fun keyStore() = AndroidKeyStoreProvider.install()
+    }
+
 
     private val dao = ProfileDao()
 

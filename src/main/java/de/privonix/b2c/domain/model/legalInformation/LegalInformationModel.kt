@@ -12,4 +12,7 @@ data class LegalInformationModel(
     val status: LegalInformationStatus,
     val title: String,
     val text: String = ""
-) : Serializable
+) : Serializable {
+    /** Nothing is asked of the user any more. */
+    val confirmed get() = status == LegalInformationStatus.NOT_REQUIRED
+}
