@@ -503,6 +503,8 @@ final class Soap {
         voucher.addProperty("title", (count / 100) + " € Einkaufsgutschein");
         voucher.addProperty("longDescription", "Eingetauscht gegen " + count + " Punkte.");
         voucher.addProperty("loyaltyProgramId", str(card, "bonusProgramId"));
+        voucher.addProperty("validFrom", Instant.now().toString());
+        voucher.addProperty("validTill", Instant.now().plusSeconds(90L * 24 * 3600).toString());
         list(c.account(), "giftCertificates").add(voucher);
         return wrap("exchangedLoyaltyVoucherResponse", obj("loyaltyVoucher", voucher, "points", points - count));
     }

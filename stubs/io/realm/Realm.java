@@ -226,6 +226,10 @@ public class Realm implements Closeable {
         copy(object, false);
     }
 
+    public void insert(Collection<? extends RealmModel> objects) {
+        for (RealmModel object : objects) insert(object);
+    }
+
     public void insertOrUpdate(RealmModel object) {
         copy(object, true);
     }

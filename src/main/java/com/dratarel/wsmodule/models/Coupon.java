@@ -5,6 +5,7 @@ import com.dratarel.wsmodule.models.loyaltyservice.CouponType;
 import com.dratarel.wsmodule.models.loyaltyservice.Status;
 
 import java.io.Serializable;
+import java.util.Date;
 import java.util.Hashtable;
 
 import org.ksoap2.serialization.AttributeContainer;
@@ -22,6 +23,8 @@ public class Coupon extends AttributeContainer implements KvmSerializable, Seria
     private Status status;
     private String title;
     private String longDescription;
+    private Date validFrom;
+    private Date validTill;
 
     public Coupon() {
     }
@@ -34,6 +37,8 @@ public class Coupon extends AttributeContainer implements KvmSerializable, Seria
         status = __envelope.get(soapObject, "status", Status.class);
         title = __envelope.get(soapObject, "title", String.class);
         longDescription = __envelope.get(soapObject, "longDescription", String.class);
+        validFrom = __envelope.get(soapObject, "validFrom", Date.class);
+        validTill = __envelope.get(soapObject, "validTill", Date.class);
     }
 
     public Integer getId() {
@@ -76,6 +81,22 @@ public class Coupon extends AttributeContainer implements KvmSerializable, Seria
         this.longDescription = longDescription;
     }
 
+    public Date getValidFrom() {
+        return validFrom;
+    }
+
+    public void setValidFrom(Date validFrom) {
+        this.validFrom = validFrom;
+    }
+
+    public Date getValidTill() {
+        return validTill;
+    }
+
+    public void setValidTill(Date validTill) {
+        this.validTill = validTill;
+    }
+
     @Override
     public Object getProperty(int index) {
         switch (index) {
@@ -84,13 +105,15 @@ public class Coupon extends AttributeContainer implements KvmSerializable, Seria
             case 2: return status != null ? status.name() : SoapPrimitive.NullSkip;
             case 3: return title != null ? title : SoapPrimitive.NullSkip;
             case 4: return longDescription != null ? longDescription : SoapPrimitive.NullSkip;
+            case 5: return validFrom != null ? validFrom : SoapPrimitive.NullSkip;
+            case 6: return validTill != null ? validTill : SoapPrimitive.NullSkip;
         }
         return null;
     }
 
     @Override
     public int getPropertyCount() {
-        return 5;
+        return 7;
     }
 
     @Override
@@ -106,6 +129,8 @@ public class Coupon extends AttributeContainer implements KvmSerializable, Seria
             case 2: info.name = "status"; info.type = PropertyInfo.STRING_CLASS; break;
             case 3: info.name = "title"; info.type = PropertyInfo.STRING_CLASS; break;
             case 4: info.name = "longDescription"; info.type = PropertyInfo.STRING_CLASS; break;
+            case 5: info.name = "validFrom"; info.type = Date.class; break;
+            case 6: info.name = "validTill"; info.type = Date.class; break;
         }
     }
 }

@@ -5,6 +5,7 @@ import com.dratarel.wsmodule.models.loyaltyservice.CouponType;
 import com.dratarel.wsmodule.models.loyaltyservice.Status;
 
 import java.io.Serializable;
+import java.util.Date;
 import java.util.Hashtable;
 
 import org.ksoap2.serialization.AttributeContainer;
@@ -23,6 +24,8 @@ public class GiftCertificate extends AttributeContainer implements KvmSerializab
     private String title;
     private String longDescription;
     private Integer loyaltyProgramId;
+    private Date validFrom;
+    private Date validTill;
 
     public GiftCertificate() {
     }
@@ -36,6 +39,8 @@ public class GiftCertificate extends AttributeContainer implements KvmSerializab
         title = __envelope.get(soapObject, "title", String.class);
         longDescription = __envelope.get(soapObject, "longDescription", String.class);
         loyaltyProgramId = __envelope.get(soapObject, "loyaltyProgramId", Integer.class);
+        validFrom = __envelope.get(soapObject, "validFrom", Date.class);
+        validTill = __envelope.get(soapObject, "validTill", Date.class);
     }
 
     public Integer getId() {
@@ -86,6 +91,22 @@ public class GiftCertificate extends AttributeContainer implements KvmSerializab
         this.loyaltyProgramId = loyaltyProgramId;
     }
 
+    public Date getValidFrom() {
+        return validFrom;
+    }
+
+    public void setValidFrom(Date validFrom) {
+        this.validFrom = validFrom;
+    }
+
+    public Date getValidTill() {
+        return validTill;
+    }
+
+    public void setValidTill(Date validTill) {
+        this.validTill = validTill;
+    }
+
     @Override
     public Object getProperty(int index) {
         switch (index) {
@@ -95,13 +116,15 @@ public class GiftCertificate extends AttributeContainer implements KvmSerializab
             case 3: return title != null ? title : SoapPrimitive.NullSkip;
             case 4: return longDescription != null ? longDescription : SoapPrimitive.NullSkip;
             case 5: return loyaltyProgramId != null ? loyaltyProgramId : SoapPrimitive.NullSkip;
+            case 6: return validFrom != null ? validFrom : SoapPrimitive.NullSkip;
+            case 7: return validTill != null ? validTill : SoapPrimitive.NullSkip;
         }
         return null;
     }
 
     @Override
     public int getPropertyCount() {
-        return 6;
+        return 8;
     }
 
     @Override
@@ -118,6 +141,8 @@ public class GiftCertificate extends AttributeContainer implements KvmSerializab
             case 3: info.name = "title"; info.type = PropertyInfo.STRING_CLASS; break;
             case 4: info.name = "longDescription"; info.type = PropertyInfo.STRING_CLASS; break;
             case 5: info.name = "loyaltyProgramId"; info.type = PropertyInfo.INTEGER_CLASS; break;
+            case 6: info.name = "validFrom"; info.type = Date.class; break;
+            case 7: info.name = "validTill"; info.type = Date.class; break;
         }
     }
 }

@@ -22,7 +22,7 @@ class StartPageNewsAdapter(viewModel: NewsSettingsViewModel, private val screenW
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         // Null when the view model is gone; the tile is then bound with a null newsletter.
-        val item = viewModelRef.get()?.newsletterDetailsList?.items?.get(position)
+        val item = viewModelRef.get()?.data?.value?.newsList?.get(position)
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(container.context),
             R.layout.list_item_start_tile_news, null, false
@@ -45,7 +45,7 @@ class StartPageNewsAdapter(viewModel: NewsSettingsViewModel, private val screenW
     /**
      * Zero pages when the view model has been released or holds no list.
      */
-    override fun getCount() = viewModelRef.get()?.newsletterDetailsList?.items?.size ?: 0
+    override fun getCount() = viewModelRef.get()?.data?.value?.newsList?.size ?: 0
 
     override fun isViewFromObject(view: View, `object`: Any) = view == `object`
 

@@ -469,7 +469,7 @@ public class FragmentSelfScanScannerBindingImpl extends FragmentSelfScanScannerB
             }
             long kleberabattDataFlags = dirtyFlags & 0x6840L;
             if (kleberabattDataFlags != 0L) {
-                LiveData<Pair<String, String>> viewModelCurrentKleberabattData;
+                LiveData<Pair<Integer, Integer>> viewModelCurrentKleberabattData;
                 if (viewModel != null) {
                     viewModelCurrentKleberabattData = viewModel.getCurrentKleberabattData();
                 } else {

@@ -131,11 +131,11 @@ public class SelfScanKleberabattSectionBindingImpl extends SelfScanKleberabattSe
             mDirtyFlags = 0;
         }
         de.privonix.b2c.viewModel.SelfScanViewModel viewModel = mViewModel;
-        androidx.lifecycle.LiveData<kotlin.Pair<java.lang.String, java.lang.Integer>> viewModelCurrentKleberabattData = null;
+        androidx.lifecycle.LiveData<kotlin.Pair<java.lang.Integer, java.lang.Integer>> viewModelCurrentKleberabattData = null;
         java.lang.String tvKleberabattTitleText = null;
         java.lang.Boolean viewModelRemoveKleberabattFromCartLoadingGet = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelRemoveKleberabattFromCartLoading = null;
-        kotlin.Pair<java.lang.String, java.lang.Integer> viewModelCurrentKleberabattDataGet = null;
+        kotlin.Pair<java.lang.Integer, java.lang.Integer> viewModelCurrentKleberabattDataGet = null;
         boolean viewModelRemoveKleberabattFromCartLoadingBoxedViewModelRemoveKleberabattFromCartLoadingGet = false;
         java.lang.Integer viewModelCurrentKleberabattDataSecond = null;
         boolean viewModelRemoveKleberabattFromCartLoadingBoxedViewModelRemoveKleberabattFromCartLoadingGetClClContentAndroidDatabindingInvBViewBooleanNull = false;

@@ -50,3 +50,15 @@ val ExternalCoupon?.dcTitle
     get() = App.context.getString(
         if (this?.valueUnit == ValueUnit.PRICE_DISCOUNT) R.string.coupon_title_price_discount else R.string.coupon_title
     )
+
+val Coupon?.header get() = validUntil(this?.validTill)
+val Coupon?.restDaysStr get() = restDaysStr(this?.validFrom, this?.validTill)
+val Coupon?.validityString get() = validityString(this?.validFrom, this?.validTill)
+
+val GiftCertificate?.header get() = validUntil(this?.validTill)
+val GiftCertificate?.restDaysStr get() = restDaysStr(this?.validFrom, this?.validTill)
+val GiftCertificate?.validityString get() = validityString(this?.validFrom, this?.validTill)
+
+val ExternalCoupon?.header get() = validUntil(this?.validTill)
+val ExternalCoupon?.restDaysStr get() = restDaysStr(this?.validFrom, this?.validTill)
+val ExternalCoupon?.validityString get() = validityString(this?.validFrom, this?.validTill)

@@ -6,7 +6,7 @@ import android.content.res.Resources
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.navigation.fragment.findNavController
 import de.privonix.b2c.App
 import de.privonix.b2c.R
@@ -86,28 +86,29 @@ class StartSectionBannersFragment : BaseFragment<FragmentStartSectionBannersBind
         if (hasData != true || (bannersCount ?: 0 <= 1) || displayBanners != true) View.GONE else View.VISIBLE
       }
 
-    skeletonBannersVisibility = Transformations.map(startViewModel.displayBannersDialog) {
+    skeletonBannersVisibility = startViewModel.displayBannersDialog.map {
       if (it) View.GONE else View.VISIBLE
     }
 
     binding.baseViewModel = viewModel
     adapter = StartPageBannersAdapter(
       viewModel,
-      context,
+      requireContext(),
       Resources.getSystem().displayMetrics.widthPixels
     ).apply {
-      setNavigateToDetails { url ->
+      navigateToDetails = { url ->
         val bundle = Bundle()
         bundle.putString("url", App.checkUrlForPlaceholder(url))
         // The posted block is skipped when the view is already gone.
         view?.post {
           // Only react while the start destination is still shown
           if (findNavController().currentDestination?.id == R.id.start) {
-            AnalyticsHelper.logAppEvent(AnalyticsHelper.BANNER_START)
+            AnalyticsHelper.logAppEvent(AnalyticsHelper.TEASER_CLICK)
             when {
               url == "https://app.retailer.example/ar" -> {
                 if (activity != null) {
-                  (activity as? FragmentActivity)?.navigateToDefaultAndOpenAr()
+                  App.openAr = true
+                  (activity as? FragmentActivity)?.navigateToDefault()
                 }
               }
               url == "https://app.retailer.example/pickandgo" -> {
@@ -147,7 +148,7 @@ class StartSectionBannersFragment : BaseFragment<FragmentStartSectionBannersBind
         }
       }
     )
-    viewModel.setDelegate(this)
+    viewModel.delegate = this
     binding.viewPager.apply {
       adapter = this@StartSectionBannersFragment.adapter
     }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.navigation.fragment.findNavController
 import de.privonix.b2c.App
 import de.privonix.b2c.R
@@ -47,10 +47,10 @@ class StartSectionFliersFragment :
 
         binding.fragment = this
 
-        headerFliersVisibility = Transformations.map(viewModel.loading) {
+        headerFliersVisibility = viewModel.loading.map {
             if (!it) View.VISIBLE else View.GONE
         }
-        headerSkeletonFliersVisibility = Transformations.map(viewModel.loading) {
+        headerSkeletonFliersVisibility = viewModel.loading.map {
             if (it) View.VISIBLE else View.GONE
         }
         // A null loading value counts as not loading here.
@@ -77,7 +77,7 @@ class StartSectionFliersFragment :
         ) { address, models, loading ->
             if (address != null && (models?.size ?: 0) > 1 && loading != true) View.VISIBLE else View.GONE
         }
-        skeletonFliersVisibility = Transformations.map(viewModel.loading) {
+        skeletonFliersVisibility = viewModel.loading.map {
             if (it) View.VISIBLE else View.GONE
         }
 

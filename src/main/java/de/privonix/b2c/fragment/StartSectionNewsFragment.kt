@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.View
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import de.privonix.b2c.App
 import de.privonix.b2c.R
 import de.privonix.b2c.adapter.StartPageNewsAdapter
@@ -51,78 +52,55 @@ class StartSectionNewsFragment : BaseFragment<FragmentStartSectionNewsBinding>(
     override fun onBindingCreated(binding: FragmentStartSectionNewsBinding, savedInstanceState: Bundle?) {
         super.onBindingCreated(binding, savedInstanceState)
 
-        // Both flags start false so only the skeletons show until a load reports back; the
-        // combined values below are computed from these starting values.
-        viewModel.hasNewslettersData.value = false
-        viewModel.areNewsLoaded.value = false
+        // Both flags follow the view model's data and loading state.
+        val hasNewslettersData = viewModel.data.map { it.hasData }
+        val areNewsLoaded = viewModel.loadingNews.map { !it }
 
         binding.fragment = this
 
         // If either input is still null, this value and the skeleton's are both GONE. A non-null
         // pair always shows exactly one of them.
-        headerNewsVisibility = LiveDataUtils.combineLatest(viewModel.loadingNews, viewModel.areNewsLoaded) { loadingNews, newsLoaded ->
+        headerNewsVisibility = LiveDataUtils.combineLatest(viewModel.loadingNews, areNewsLoaded) { loadingNews, newsLoaded ->
             return@combineLatest if (loadingNews == false && newsLoaded == true) View.VISIBLE else View.GONE
         }
-        headerSkeletonNewsVisibility = LiveDataUtils.combineLatest(viewModel.loadingNews, viewModel.areNewsLoaded) { loadingNews, newsLoaded ->
+        headerSkeletonNewsVisibility = LiveDataUtils.combineLatest(viewModel.loadingNews, areNewsLoaded) { loadingNews, newsLoaded ->
             return@combineLatest if (loadingNews == true || newsLoaded == false) View.VISIBLE else View.GONE
         }
         // Once loading has finished, exactly one of no-store placeholder, no-content placeholder
         // or pager is visible: no store, store without newsletters, or store with newsletters.
-        noStorePlaceholderNewsVisibility = LiveDataUtils.combineLatest(viewModel.yourStore, viewModel.loadingNews, viewModel.areNewsLoaded) { yourStore, loadingNews, newsLoaded ->
+        noStorePlaceholderNewsVisibility = LiveDataUtils.combineLatest(viewModel.yourStore, areNewsLoaded, viewModel.loadingNews) { yourStore, newsLoaded, loadingNews ->
             return@combineLatest if (yourStore == null && loadingNews == false && newsLoaded == true) View.VISIBLE else View.GONE
         }
-        noContentPlaceholderNewsVisibility = LiveDataUtils.combineLatest(viewModel.yourStore, viewModel.hasNewslettersData, viewModel.loadingNews, viewModel.areNewsLoaded) { yourStore, hasNewsletter, loadingNews, newsLoaded ->
+        noContentPlaceholderNewsVisibility = LiveDataUtils.combineLatest(viewModel.yourStore, hasNewslettersData, viewModel.loadingNews, areNewsLoaded) { yourStore, hasNewsletter, loadingNews, newsLoaded ->
             return@combineLatest if (yourStore != null && hasNewsletter == false && loadingNews == false && newsLoaded == true) View.VISIBLE else View.GONE
         }
-        viewPagerNewsVisibility = LiveDataUtils.combineLatest(viewModel.yourStore, viewModel.hasNewslettersData, viewModel.loadingNews, viewModel.areNewsLoaded) { yourStore, hasNewsletter, loadingNews, newsLoaded ->
+        viewPagerNewsVisibility = LiveDataUtils.combineLatest(viewModel.yourStore, hasNewslettersData, viewModel.loadingNews, areNewsLoaded) { yourStore, hasNewsletter, loadingNews, newsLoaded ->
             return@combineLatest if (yourStore != null && hasNewsletter == true && loadingNews == false && newsLoaded == true) View.VISIBLE else View.GONE
         }
         // The dots need more than one page. A null newsletters list counts as 0, so one or no page
         // hides them.
-        dotsNewsVisibility = LiveDataUtils.combineLatest(viewModel.yourStore, viewModel.hasNewslettersData, viewModel.loadingNews, viewModel.areNewsLoaded) { yourStore, hasNewsletter, loadingNews, newsLoaded ->
-            return@combineLatest if (yourStore != null && hasNewsletter == true && (viewModel.newsletters?.size() ?: 0) > 1 &&
+        dotsNewsVisibility = LiveDataUtils.combineLatest(viewModel.yourStore, hasNewslettersData, viewModel.loadingNews, areNewsLoaded) { yourStore, hasNewsletter, loadingNews, newsLoaded ->
+            return@combineLatest if (yourStore != null && hasNewsletter == true && (viewModel.data.value?.newsList?.size ?: 0) > 1 &&
                 loadingNews == false && newsLoaded == true
             ) View.VISIBLE else View.GONE
         }
-        skeletonNewsVisibility = LiveDataUtils.combineLatest(viewModel.loadingNews, viewModel.areNewsLoaded) { loadingNews, newsLoaded ->
+        skeletonNewsVisibility = LiveDataUtils.combineLatest(viewModel.loadingNews, areNewsLoaded) { loadingNews, newsLoaded ->
             return@combineLatest if (loadingNews == true || newsLoaded == false) View.VISIBLE else View.GONE
         }
 
         adapter = StartPageNewsAdapter(viewModel, Resources.getSystem().displayMetrics.widthPixels)
 
-        viewModel.setLoadSuccess {
-            adapter?.notifyDataSetChanged()
+        viewModel.data.observe(this) {
+            updateNews()
         }
 
         binding.llHeader.tvDisplayAll.setOnClickListener {
-            App.setNewsListNotification(true)
+            App.newsListNotification = true
             navigate(R.id.accountBottomSheet)
         }
-        adapter?.setNavigateToDetails {
-            AnalyticsHelper.logAppEvent(AnalyticsHelper.NEWS_START)
+        adapter?.navigateToDetails = {
+            AnalyticsHelper.logAppEvent(AnalyticsHelper.START_NEWS_RECO)
             navigate(R.id.accountBottomSheet)
-        }
-
-        // alreadyLoading stops repeated reload emissions from starting a second load while one is
-        // running. It is never cleared here.
-        viewModel.reload.observe(this) {
-            if (!viewModel.alreadyLoading) {
-                viewModel.alreadyLoading = true
-                // When offline, no request is made. The flags are set to "loaded, no data", so the
-                // no-store placeholder shows if no store is set, otherwise the no-content
-                // placeholder.
-                if (checkInternetConnection(false)) {
-                    // Old items are cleared and the pager is rebound before loading, so pages from
-                    // the previous store are not shown while the new data arrives.
-                    viewModel.newsletterDetailsList.items = ArrayList()
-                    updateNews()
-                    viewModel.load()
-                } else {
-                    viewModel.hasNewslettersData.postValue(false)
-                    viewModel.areNewsLoaded.postValue(true)
-                    viewModel.loadingNews.postValue(false)
-                }
-            }
         }
 
         viewModel.loadingNews.observe(this) {

@@ -6,7 +6,7 @@ import android.os.SystemClock
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.whenResumed
 import androidx.navigation.fragment.findNavController
 import de.privonix.b2c.App
@@ -58,12 +58,12 @@ class StartSectionPaymentFragment :
             LiveDataUtils.combineLatest(startViewModel.loadedDCData, viewModel.dcLoading) { loading, error ->
                 if (loading != true || error != false) View.GONE else View.VISIBLE
             }
-        skeletonPaymentVisibility = Transformations.map(startViewModel.loadedDCData) { loading ->
+        skeletonPaymentVisibility = startViewModel.loadedDCData.map { loading ->
             if (!loading) View.VISIBLE else View.GONE
         }
         launch {
             lifecycle.whenResumed {
-                loadDcData(viewModel)
+                viewModel.loadDcData()
             }
         }
         viewModel.dcLoading.observe(
@@ -132,7 +132,7 @@ class StartSectionPaymentFragment :
                     args.putBoolean("startNettoLogin", true)
 
                     if (findNavController().currentDestination?.id != R.id.accountBottomSheet) {
-                        AnalyticsHelper.logAppEvent(AnalyticsHelper.BONS_START)
+                        AnalyticsHelper.logAppEvent(AnalyticsHelper.DIGITAL_RECEIPTS_START)
                         findNavController().navigate(R.id.accountBottomSheet, args)
                     }
                 }

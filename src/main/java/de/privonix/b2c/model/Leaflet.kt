@@ -35,7 +35,9 @@ open class Leaflet(
     @SerializedName("coverUrl")
     var coverUrl: String? = null,
     @SerializedName("coverSmallUrl")
-    var coverSmallUrl: String? = null
+    var coverSmallUrl: String? = null,
+    @SerializedName("etag")
+    var etag: String? = null
 ) : RealmObject(), Serializable {
 
     fun getType(): PageType {

@@ -281,6 +281,7 @@ class AnalyticsHelper {
         const val ONBOARDING_VIEW = "NettoApp_entdecken"
         const val DIGITAL_RECEIPTS_VIEW = "Dig_Kassenbons_Account"
         const val DIGITAL_RECEIPTS_START = "Dig_Kassenbons_Startseite"
+        const val DC_START = "DeutschlandCard_Startseite"
 
         const val TYPE_EMPFEHLUNG = "type_empfehlung"
         const val TYPE_NEWS = "type_news"

@@ -11,6 +11,7 @@ import de.privonix.b2c.data.repository.LegalInformationRepositoryImpl
 import de.privonix.b2c.domain.model.legalInformation.LegalInformationError
 import de.privonix.b2c.domain.model.legalInformation.LegalInformationListModel
 import de.privonix.b2c.domain.model.legalInformation.LegalInformationModel
+import de.privonix.b2c.domain.model.legalInformation.LegalInformationStatus
 import de.privonix.b2c.domain.repository.LegalInformationRepository
 import de.privonix.b2c.util.AuthManager
 import de.privonix.b2c.util.lifecycle.Event
@@ -31,7 +32,7 @@ class LegalInfosViewModel(
     /**
      * Emits only after data has a value, and is recomputed each time the list is replaced.
      */
-    val areAllConfirmed = data.map { it.areAllConfirmed }
+    val areAllConfirmed = data.map { it.legalInformationList.all(LegalInformationModel::confirmed) }
 
     private val _errorEvent = MutableLiveData<Event<LegalInformationError>>()
     val errorEvent: LiveData<Event<LegalInformationError>> = _errorEvent
@@ -54,7 +55,7 @@ class LegalInfosViewModel(
                 _data.value?.legalInformationList?.let { fetchedData ->
                     _data.value = LegalInformationListModel(
                         fetchedData.map { model ->
-                            if (model.code == code) model.updateConfirmation(approval)
+                            if (model.code == code && approval) model.copy(status = LegalInformationStatus.NOT_REQUIRED)
                             else model
                         }
                     )

@@ -83,10 +83,10 @@ class NettoPointsViewModel(application: Application) : BaseRealmViewModel(applic
 
         val dcInfos = App.dcInfos.value
 
-        if (dcInfos == null || dcInfos.cardNumber.isNullOrEmpty() || dcInfos.birthday.isNullOrEmpty() || dcInfos.postalCode.isNullOrEmpty()) {
+        if (dcInfos == null || dcInfos.cardNumber.isNullOrEmpty() || dcInfos.birthDate.isNullOrEmpty() || dcInfos.postalCode.isNullOrEmpty()) {
             deferred.complete(null)
         } else {
-            val birthdayParts = dcInfos.birthday!!.split(".") // format 25.05.1983 => get 1983-05-25
+            val birthdayParts = dcInfos.birthDate!!.split(".") // format 25.05.1983 => get 1983-05-25
             // A birthday without exactly two dots cannot be reformatted, so no request is sent.
             if (birthdayParts.size == 3) {
                 // Username is the birthday rearranged to year-month-day, a pipe, then the postal

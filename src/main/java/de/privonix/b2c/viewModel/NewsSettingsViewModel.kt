@@ -20,6 +20,7 @@ class NewsSettingsViewModel constructor(private val newslettersRepository: NewsL
     val exception: LiveData<Event<Unit>> = _exception
     val yourStore = MutableLiveData(0)
     val loadingNews = MutableLiveData<Boolean>(false)
+    val activateNews = MutableLiveData(true)
 
     /**
      * Fetching starts on creation, so observers get data without calling load().

@@ -38,8 +38,8 @@ class SweepstakeViewModel : ViewModel() {
     val emailAddress = MutableLiveData(App.email)
     val checked = MutableLiveData(false)
 
-    private val _participation = MutableLiveData<SweepstakesDetailsResponseDataParticipation?>()
-    val participation: LiveData<SweepstakesDetailsResponseDataParticipation?> = _participation
+    val participation = MutableLiveData<SweepstakesDetailsResponseDataParticipation?>()
+    val dataLoadedSuccessful = MutableLiveData(false)
 
     fun load(id: String) {
         sweepstakeId = id
@@ -48,7 +48,8 @@ class SweepstakeViewModel : ViewModel() {
             val details = withContext(Dispatchers.IO) {
                 runCatching { api.getSweepstakesDetails(API_TOKEN, API_USER, "", storeId(), id).execute().body() }.getOrNull()
             }
-            _participation.value = details?.data?.participation
+            participation.value = details?.data?.participation
+            dataLoadedSuccessful.value = details != null
             loading.value = false
         }
     }

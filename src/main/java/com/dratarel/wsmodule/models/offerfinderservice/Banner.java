@@ -19,6 +19,7 @@ public class Banner extends AttributeContainer implements KvmSerializable, Seria
     private String name;
     private Integer imageId;
     private ObjectType objectType;
+    private String content;
 
     public Banner() {
     }
@@ -30,6 +31,7 @@ public class Banner extends AttributeContainer implements KvmSerializable, Seria
         name = __envelope.get(soapObject, "name", String.class);
         imageId = __envelope.get(soapObject, "imageId", Integer.class);
         objectType = __envelope.get(soapObject, "objectType", ObjectType.class);
+        content = __envelope.get(soapObject, "content", String.class);
     }
 
     public Integer getId() {
@@ -54,6 +56,10 @@ public class Banner extends AttributeContainer implements KvmSerializable, Seria
 
     public void setImageId(Integer imageId) {
         this.imageId = imageId;
+    }
+
+    public String getContent() {
+        return content;
     }
 
     public ObjectType getObjectType() {
