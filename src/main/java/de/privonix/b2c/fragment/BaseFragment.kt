@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.DatePickerDialog
 import android.app.Dialog
 import android.content.Context
-import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
@@ -46,6 +45,7 @@ import de.privonix.b2c.extension.showShortToast
 import de.privonix.b2c.model.OpenIDToken
 import de.privonix.b2c.model.StoreAddress
 import de.privonix.b2c.util.DatePickerHelper
+import de.privonix.b2c.util.PermissionsUtil
 import de.privonix.b2c.viewModel.BaseActivityViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -148,8 +148,7 @@ open class BaseFragment<B : ViewDataBinding>(@LayoutRes val layoutRes: Int) : Fr
 
     /** True when the user granted the precise location permission. */
     val hasLocationPermission: Boolean
-        get() = ContextCompat.checkSelfPermission(App.context, Manifest.permission.ACCESS_FINE_LOCATION) ==
-                PackageManager.PERMISSION_GRANTED
+        get() = PermissionsUtil.permissionGranted(Manifest.permission.ACCESS_FINE_LOCATION)
 
     fun checkInternetConnection(showAlert: Boolean? = true): Boolean {
         val connectivityManager = App.context.getSystemService(Context.CONNECTIVITY_SERVICE)
