@@ -1,7 +1,7 @@
 /*
  * Stand-in for the account service (/aia/: profile, preferences, consents, discount coupons, voucher codes,
- * bonus hunt, e-mail uid) and the Payback part of the app service (/appservice/api/v1/payback/) of
- * BackendServer. Each user's state lives in seed.json's accounts, keyed by the lower-case e-mail.
+ * bonus hunt, e-mail uid), the Payback part of the app service (/appservice/api/v1/payback/) and the partner loyalty
+ * card service (/dcpartner/) of BackendServer. Each user's state lives in seed.json's accounts, keyed by the lower-case e-mail.
  */
 package backend;
 
@@ -42,8 +42,8 @@ final class Account {
         }));
         route("POST", USER + "passwort", r -> user(r, a -> changePassword(a, r.json())));
         route("GET", USER + "praeferenzen/filiale", r -> user(r, a -> a.has("favoriteStore")
-            ? Res.json(field("FilialId", a.get("favoriteStore"))) : Res.status(204)));
-        route("PUT", USER + "praeferenzen/filiale", r -> user(r, a -> set(a, "favoriteStore", r.json().get("FilialId"))));
+            ? Res.json(field("FilialNummer", a.get("favoriteStore"))) : Res.status(204)));
+        route("PUT", USER + "praeferenzen/filiale", r -> user(r, a -> set(a, "favoriteStore", r.json().get("FilialNummer"))));
         route("DELETE", USER + "praeferenzen/filiale", r -> user(r, a -> set(a, "favoriteStore", null)));
         route("GET", USER + "praeferenzen/ebonerhalten", r -> user(r, a ->
             Res.json(field("EBonErhalten", a.has("ebon") ? a.get("ebon") : new com.google.gson.JsonPrimitive(false)))));
@@ -107,6 +107,9 @@ final class Account {
             return Res.status(200);
         }));
         route("POST", "voucher/payback", Account::paybackVoucher);
+        // the partner loyalty card (/dcpartner/): the cards of seed.json's soap part
+        route("POST", "members/login", Account::memberLogin);
+        route("POST", "members/points", Account::memberPoints);
     }
 
     interface AccountHandler {
@@ -135,6 +138,8 @@ final class Account {
 
     // ---- profile ----
 
+    // Version 2.1 answers "Anrede" (Frau, Herr) and capitalised names; the personal-data screen (version 2) reads
+    // "anrede" (1 woman, 2 man), "vorname" and "nachname". Both stand in one answer.
     private static JsonObject profile(JsonObject a) {
         JsonObject p = new JsonObject();
         p.add("Anrede", a.get("anrede"));
@@ -145,7 +150,10 @@ final class Account {
         p.addProperty("IstAnredeAenderbar", true);
         p.addProperty("IstVornameAenderbar", true);
         p.addProperty("IstNachnameAenderbar", true);
-        p.addProperty("Vollstaendigkeitsstatus", a.has("vorname") && a.has("nachname") ? "vollstaendig" : "minimal");
+        p.addProperty("Vollstaendigkeitsstatus", a.has("vorname") && a.has("nachname") ? "Vollstaendig" : "Minimal");
+        p.addProperty("anrede", "Frau".equals(str(a, "anrede")) ? Integer.valueOf(1) : "Herr".equals(str(a, "anrede")) ? Integer.valueOf(2) : null);
+        p.add("vorname", a.get("vorname"));
+        p.add("nachname", a.get("nachname"));
         return p;
     }
 
@@ -156,16 +164,17 @@ final class Account {
             return Res.status(312);
         }
         String[][] names = {{"Anrede", "anrede"}, {"Vorname", "vorname"}, {"Nachname", "nachname"},
-            {"Geburtsdatum", "geburtsdatum"}, {"Telefonnummer", "telefon"}};
+            {"Geburtsdatum", "geburtsdatum"}, {"Telefonnummer", "telefon"}, {"vorname", "vorname"}, {"nachname", "nachname"}};
         for (String[] n : names) if (p.has(n[0]) && !p.get(n[0]).isJsonNull()) a.add(n[1], p.get(n[0]));
+        if (p.has("anrede") && !p.get("anrede").isJsonNull()) a.addProperty("anrede", p.get("anrede").getAsInt() == 1 ? "Frau" : "Herr");
         return Res.status(200);
     }
 
+    // The new password twice, as the personal-data screen sends it.
     private static Res changePassword(JsonObject a, JsonObject req) {
-        String old = str(req, "AltesPasswort");
-        String neu = str(req, "NeuesPasswort");
-        if (old == null || !old.equals(str(a, "password"))) return Res.error(400, "Das aktuelle Passwort ist falsch.");
-        if (neu == null || neu.length() < 8) return Res.error(400, "Das neue Passwort ist zu kurz.");
+        String neu = str(req, "passwort");
+        if (neu == null || !neu.equals(str(req, "passwortWiederholung"))) return Res.error(400, "Die Passwörter stimmen nicht überein.");
+        if (neu.length() < 8) return Res.error(400, "Das neue Passwort ist zu kurz.");
         a.addProperty("password", neu);
         return Res.status(200);
     }
@@ -185,7 +194,7 @@ final class Account {
             r.addProperty("GueltigAb", str(c, "GueltigAb"));
             r.addProperty("Titel", str(c, "Titel"));
             // A consent given to an older version is confirmed, one never given is agreed to.
-            r.addProperty("ErforderlicheAktion", at == null ? "zustimmung" : "bestaetigung");
+            r.addProperty("ErforderlicheAktion", at == null ? "Zustimmung" : "Bestaetigung");
             required.add(r);
         }
         return required;
@@ -239,20 +248,53 @@ final class Account {
     private static Res bonusHunt(JsonObject a) {
         JsonObject campaign = object("bonusjagd");
         if (campaign == null || campaign.size() == 0) return Res.status(204);
-        JsonObject hunt = campaign.deepCopy();
         JsonObject status = status(a, campaign);
-        status.entrySet().forEach(e -> hunt.add(e.getKey(), e.getValue()));
+        JsonObject kampagne = new JsonObject();
+        for (String f : new String[]{"Titel", "Laufzeittext", "Anleitung", "Vorteile", "Rechtstext", "Buchungsregeln"}) {
+            kampagne.add(f, campaign.get(f));
+        }
+        JsonArray thresholds = campaign.getAsJsonArray("Umsatzschwellen");
+        int reached = sub(a, "bonusjagd").get("schwelle").getAsInt();
+        int confirmed = sub(a, "bonusjagd").has("bestaetigt") ? sub(a, "bonusjagd").get("bestaetigt").getAsInt() : 0;
+        double turnover = status.get("Umsatz").getAsDouble();
+        JsonObject umsatz = new JsonObject();
+        umsatz.addProperty("UmsatzGesammelt", turnover);
+        umsatz.addProperty("UmsatzBisNaechsteSchwelle", reached == thresholds.size() ? 0
+            : Math.round((thresholds.get(reached).getAsDouble() - turnover) * 100) / 100.0);
+        umsatz.add("Buchungsgruppen", list(sub(a, "bonusjagd"), "buchungen"));
+        JsonArray milestones = new JsonArray();
+        for (int i = 0; i < thresholds.size(); i++) {
+            JsonObject m = new JsonObject();
+            m.add("Betrag", thresholds.get(i));
+            m.addProperty("Status", i < confirmed ? "CONFIRMED" : i < reached ? "REACHED" : "OPEN");
+            m.addProperty("IstLetzteSchwelle", i == thresholds.size() - 1);
+            m.addProperty("IncentivierungTyp", "COUPON");
+            m.add("IncentivierungText", campaign.getAsJsonArray("Vorteile").get(i));
+            milestones.add(m);
+        }
+        status.remove("Umsatz");
+        JsonObject hunt = new JsonObject();
+        hunt.add("Kampagne", kampagne);
+        hunt.add("Umsatz", umsatz);
+        hunt.add("Incentivierung", field("Umsatzschwellen", milestones));
+        hunt.add("Status", status);
         return Res.json(hunt);
     }
 
     private static Res bonusHuntStatus(JsonObject a) {
         JsonObject campaign = object("bonusjagd");
         if (campaign == null || campaign.size() == 0) return Res.status(204);
-        return Res.json(status(a, campaign));
+        JsonObject status = status(a, campaign);
+        status.remove("Umsatz");
+        return Res.json(status);
     }
 
+    // The user's turnover is the sum of the amounts of their campaign bookings.
     private static JsonObject status(JsonObject a, JsonObject campaign) {
-        double turnover = sub(a, "bonusjagd").has("umsatz") ? sub(a, "bonusjagd").get("umsatz").getAsDouble() : 0;
+        double turnover = 0;
+        for (JsonElement group : list(sub(a, "bonusjagd"), "buchungen")) {
+            for (JsonElement b : group.getAsJsonObject().getAsJsonArray("Buchungen")) turnover += b.getAsJsonObject().get("Betrag").getAsDouble();
+        }
         int reached = 0;
         JsonArray thresholds = campaign.getAsJsonArray("Umsatzschwellen");
         for (JsonElement t : thresholds) if (turnover >= t.getAsDouble()) reached++;
@@ -260,14 +302,72 @@ final class Account {
         int confirmed = sub(a, "bonusjagd").has("bestaetigt") ? sub(a, "bonusjagd").get("bestaetigt").getAsInt() : 0;
         JsonObject s = new JsonObject();
         s.add("KampagneId", campaign.get("KampagneId"));
+        s.add("Version", campaign.get("Version"));
         s.add("KampagneStatus", campaign.get("KampagneStatus"));
         s.add("KampagneTyp", campaign.get("KampagneTyp"));
-        s.addProperty("BenutzerStatus", reached > 0 ? "teilnehmend" : "angemeldet");
-        s.addProperty("Umsatz", turnover);
+        s.addProperty("BenutzerStatus", "ACTIVATED");
+        s.addProperty("Umsatz", Math.round(turnover * 100) / 100.0);
         s.addProperty("UmsatzschwellenErreichtNeu", reached - confirmed);
         s.addProperty("ErreichteUmsatzschwelle", reached == 0 ? 0 : thresholds.get(reached - 1).getAsDouble());
         s.addProperty("LetzteUmsatzschwelleErreicht", reached == thresholds.size());
         return s;
+    }
+
+    // ---- partner loyalty card: login with the card number and "birthday|post code", points with the token ----
+
+    private static Res memberLogin(Req r) {
+        JsonObject body = r.json();
+        JsonObject card = find(object("soap").getAsJsonArray("loyaltyCards"), "cardNumber", str(body, "cardNumber"));
+        String password = card == null ? null : str(card, "birthday") + "|" + str(card, "zipCode");
+        if (card == null || !password.equals(str(body, "password"))) return Res.error(401, "Kartennummer oder Zugangsdaten falsch");
+        card.addProperty("memberToken", SignIn.randomToken());
+        return Res.json(field("x-auth-token", card.get("memberToken")));
+    }
+
+    // The bookings whose date of the kind dateKey names (DUE, BOO booking, TRD transaction) lies from..to, the balance,
+    // and the points that expire next.
+    private static Res memberPoints(Req r) {
+        JsonObject body = r.json();
+        JsonObject card = find(object("soap").getAsJsonArray("loyaltyCards"), "memberToken", r.header("x-auth-token"));
+        if (card == null) return Res.error(401, "Anmeldung abgelaufen");
+        if (!str(card, "cardNumber").equals(str(body, "cardNumber"))) return Res.status(403);
+        String field = switch (String.valueOf(str(body, "dateKey"))) {
+            case "BOO" -> "bookingDate";
+            case "TRD" -> "transactionDate";
+            default -> "dueDate";
+        };
+        String from = str(body, "from") == null ? "" : str(body, "from");
+        String to = str(body, "to") == null ? "9999" : str(body, "to") + "T23:59:59Z";
+        JsonArray bookings = new JsonArray();
+        String nextExpiry = null;
+        int expiring = 0;
+        String now = Instant.now().toString();
+        for (JsonElement e : list(card, "bookings")) {
+            JsonObject b = e.getAsJsonObject();
+            // A seeded booking is dated when first read: daysAgo before now, its points due three years later.
+            if (b.has("daysAgo")) {
+                Instant at = Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).minus(java.time.Duration.ofDays(b.remove("daysAgo").getAsLong()));
+                b.addProperty("bookingDate", at.toString());
+                b.addProperty("transactionDate", at.toString());
+                if ("EARN".equals(str(b, "typeKey"))) b.addProperty("dueDate", at.atOffset(ZoneOffset.UTC).plusYears(3).toInstant().toString());
+            }
+            String date = str(b, field) == null ? str(b, "bookingDate") : str(b, field);
+            if (date.compareTo(from) >= 0 && date.compareTo(to) <= 0) bookings.add(b);
+            String due = str(b, "dueDate");
+            if ("EARN".equals(str(b, "typeKey")) && due != null && due.compareTo(now) > 0) {
+                if (nextExpiry == null || due.compareTo(nextExpiry) < 0) {
+                    nextExpiry = due;
+                    expiring = 0;
+                }
+                if (due.equals(nextExpiry)) expiring += b.get("amount").getAsInt();
+            }
+        }
+        JsonObject res = new JsonObject();
+        res.add("balance", card.get("points"));
+        res.add("bookings", bookings);
+        res.addProperty("expiringPoints", expiring);
+        res.addProperty("dateOfNextExpiry", nextExpiry);
+        return Res.json(res);
     }
 
     // ---- Payback ----
@@ -359,6 +459,21 @@ final class Account {
             voucher.addProperty("points", points);
             voucher.addProperty("date", Instant.now().toString());
             list(p, "vouchers").add(voucher);
+            JsonObject booking = new JsonObject();
+            booking.addProperty("dateLabel", "Heute");
+            booking.addProperty("punktebuchungId", "PB" + BackendServer.nextId());
+            booking.addProperty("bookingType", "BURN");
+            booking.addProperty("description", "°Punkte in einen Gutschein umgewandelt");
+            booking.addProperty("date", Instant.now().atOffset(ZoneOffset.UTC).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
+            JsonObject badge = new JsonObject();
+            badge.addProperty("style", "NEGATIVE");
+            badge.addProperty("label", "-" + points + " °P");
+            booking.add("badge", badge);
+            JsonArray history = list(p, "history");
+            JsonArray newest = new JsonArray();
+            newest.add(booking);
+            newest.addAll(history);
+            p.add("history", newest);
             return Res.json(balance(a));
         });
     }

@@ -1,7 +1,10 @@
 /*
  * Stand-in for the app service (/appservice/, /appsettings-qa/) and the store service (/api/) of BackendServer:
- * configuration, onboarding, start page, news, leaflets, stores and store search, imprint, release notes,
- * profile, newsletter, Payback, surveys. Answers are built from seed.json's content and the request.
+ * configuration, onboarding, start page, news, leaflets (with their PDFs and the viewer's catalog files), stores and
+ * store search, self-scan article handling, imprint, release notes, profile, newsletter, Emarsys contacts, surveys;
+ * the recipe service (www.recipes.example), the web shop's leaflet basket, the in-store Wi-Fi's free login and
+ * the content images.
+ * Answers are built from seed.json's content and the request.
  */
 package backend;
 
@@ -34,9 +37,20 @@ final class AppService {
         route("PUT", "api/v1/startpage/news", r -> Res.json(section("news", null)));
         route("GET", "api/v1/startpage/leaflets", r -> Res.json(section("leaflets", store(r.q("storeId")))));
         route("GET", "api/v1/stores", AppService::scanAndGoStores);
-        route("GET", "api/v1/stores/search", AppService::searchStores);
-        route("GET", "api/v1/stores/{id}", r -> storeAddresses(find(array("stores"), "store_id", r.p("id"))));
-        route("GET", "api/v1/catalog", AppService::catalog);
+        // NettoStoresApi: its base URL ends in /api/ or at the host
+        route("GET", "v1/stores/search", AppService::searchStores);
+        route("GET", "v1/stores/{id}", r -> storeAddresses(find(array("stores"), "store_id", r.p("id"))));
+        route("GET", "v1/catalog", AppService::catalog);
+        route("GET", "v1/leaflets", AppService::leaflets);
+        // the content images (www.cdn.example, images.shop.example): a plain picture in a colour of its name
+        route("GET", "{folder}/{name}.png", AppService::contentImage);
+        route("GET", "prospekte/{file}", AppService::leafletPdf);
+        // the leaflet viewer's catalog: catalog.xml, the link areas of each page and the page images
+        route("GET", "prospekte/{name}/xml/catalog.xml", AppService::catalogXml);
+        route("GET", "prospekte/{name}/maps/{map}", AppService::catalogMap);
+        route("GET", "prospekte/{name}/pages/{level}/{file}", AppService::catalogPage);
+        route("GET", "INTERSHOP/web/WFS/Example-Site/de_DE/-/EUR/ViewPrintCatalog-AddArticle", AppService::addPrintCatalogArticle);
+        route("GET", "v1/articleInfos/{storeId}/{barcode}", AppService::articleInfos);
         route("GET", "api/v1/impressum", r -> Res.html(200, object("texts").get("impressum").getAsString()));
         route("GET", "api/v1/faq", r -> Res.html(200, object("texts").get("faq").getAsString()));
         route("GET", "api/v1/releasenotes", r -> Res.json(array("releaseNotes")));
@@ -47,12 +61,22 @@ final class AppService {
         route("GET", "api/v1/newsletter/check/subscription", AppService::newsletterStatus);
         route("POST", "api/v1/newsletter/subscribe", r -> newsletter(r, "unverified"));
         route("POST", "api/v1/newsletter/unsubscribe", r -> newsletter(r, "unsubscribed"));
-        route("PUT", "api/v1/emarsys/contacts", r -> r.body.isBlank() ? Res.status(400) : Res.status(200));
+        // the recipe service: form posts under /api/recipes/ and /api/modular/, the PDF under /api/v1/recipe/
+        route("POST", "recipes/get_categories", r -> recipeFacets(r, "category"));
+        route("POST", "recipes/get_types", r -> recipeFacets(r, "type"));
+        route("POST", "recipes/get_seasons", r -> recipeFacets(r, "season"));
+        route("POST", "recipes/get_nutritions", r -> recipeFacets(r, "nutrition"));
+        route("POST", "recipes/get_filtered_by", AppService::filteredRecipes);
+        route("POST", "recipes/get_by_id", AppService::recipeById);
+        route("POST", "modular/get_content_modules", AppService::contentModules);
+        route("GET", "api/v1/recipe/{recipeId}/pdf", AppService::recipePdf);
+        route("PUT", "api/v1/emarsys/contact", AppService::emarsysContact);
+        route("POST", "freelogin", AppService::freeLogin);
     }
 
     // ---- configuration and start page ----
 
-    private static Res startpage(Req r) {
+    private static Res startpage(Req r) throws Exception {
         JsonObject request = r.json();
         JsonObject store = store(r.q("storeId"));
         String email = r.user() != null ? r.user() : str(request, "eMail");
@@ -61,6 +85,8 @@ final class AppService {
         content.add("news", section("news", null));
         content.add("recipes", section("recipes", null));
         content.add("leaflets", section("leaflets", store));
+        content.add("augmentedReality", object("startpage").get("augmentedReality"));
+        content.add("nettoapp_json_action", object("startpage").get("jsonActions"));
         JsonObject functions = section("functions", store);
         JsonArray shown = new JsonArray();
         for (JsonElement e : functions.getAsJsonArray("items")) {
@@ -68,7 +94,7 @@ final class AppService {
             if (compareVersions(r.q("version"), str(f, "requireAndroidAppVersion")) < 0) continue;
             if ("CONNECT_TO_WIFI".equals(str(f, "type")) && store != null) {
                 f.addProperty("ssid", str(store, "wlan_ssid"));
-                f.addProperty("ssidPW", str(store, "wlan_password"));
+                f.addProperty("ssidPW", encryptForApp(str(store, "wlan_password")));
             }
             shown.add(f);
         }
@@ -85,6 +111,25 @@ final class AppService {
         coupons.add("items", items);
         content.add("coupons", coupons);
         return Res.json(content);
+    }
+
+    /**
+     * The Wi-Fi password as the app decrypts it: RSA-OAEP (SHA-256) for the app's key pair, whose private half the app
+     * ships in res/raw/pem_privatekey.pem, then Base64.
+     */
+    static String encryptForApp(String text) throws Exception {
+        if (text == null || text.isEmpty()) return text;
+        String pem = java.nio.file.Files.readString(new java.io.File(BackendServer.dir,
+            "../../src/main/res/raw/pem_privatekey.pem").toPath());
+        byte[] der = java.util.Base64.getDecoder().decode(pem.replaceAll("-----(BEGIN|END) PRIVATE KEY-----|\\s", ""));
+        java.security.KeyFactory rsa = java.security.KeyFactory.getInstance("RSA");
+        java.security.interfaces.RSAPrivateCrtKey key =
+            (java.security.interfaces.RSAPrivateCrtKey) rsa.generatePrivate(new java.security.spec.PKCS8EncodedKeySpec(der));
+        java.security.PublicKey pub = rsa.generatePublic(new java.security.spec.RSAPublicKeySpec(key.getModulus(), key.getPublicExponent()));
+        javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding");
+        cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, pub, new javax.crypto.spec.OAEPParameterSpec("SHA-256", "MGF1",
+            java.security.spec.MGF1ParameterSpec.SHA256, javax.crypto.spec.PSource.PSpecified.DEFAULT));
+        return java.util.Base64.getEncoder().encodeToString(cipher.doFinal(text.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
 
     /**
@@ -174,6 +219,7 @@ final class AppService {
         List<JsonObject> near = new ArrayList<>();
         for (JsonElement e : array("stores")) {
             JsonObject s = e.getAsJsonObject().deepCopy();
+            s.remove("wlan_password");  // only the start page's Wi-Fi tile carries it, encrypted
             double km = kilometres(lat, lng, Double.parseDouble(str(s, "coord_latitude")),
                 Double.parseDouble(str(s, "coord_longitude")));
             if (km > distance) continue;
@@ -192,7 +238,10 @@ final class AppService {
         if (store == null) return Res.error(404, "Filiale unbekannt");
         JsonObject res = new JsonObject();
         JsonArray data = new JsonArray();
-        data.add(store);
+        JsonObject address = store.deepCopy();
+        // The Wi-Fi password goes only, encrypted, to the start page's Wi-Fi tile.
+        address.remove("wlan_password");
+        data.add(address);
         res.add("data", data);
         return Res.json(res).header("Etag", "\"" + BackendServer.md5(store.toString()) + "\"");
     }
@@ -214,12 +263,330 @@ final class AppService {
             if (r.q("pdfName") != null && !r.q("pdfName").isEmpty() && !r.q("pdfName").equals(str(c, "pdfName"))) continue;
             res.add(c);
         }
-        return Res.json(res);
+        return res.isEmpty() ? Res.status(404) : Res.json(res);
+    }
+
+    // The leaflets of the store's region (the start page's leaflet items), each with its PDF beside its catalog.
+    private static Res leaflets(Req r) {
+        JsonObject store = store(r.q("storeId"));
+        if (store == null) return Res.error(404, "Filiale unbekannt");
+        JsonArray leaflets = new JsonArray();
+        for (JsonElement e : section("leaflets", store).getAsJsonArray("items")) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject leaflet = new JsonObject();
+            String catUrl = str(item, "catUrl");
+            leaflet.addProperty("type", str(item, "typeString"));
+            leaflet.addProperty("title", str(find(array("catalogs"), "pdfName", str(item, "pdfName")), "title"));
+            leaflet.addProperty("store_text", str(store, "store_name"));
+            leaflet.addProperty("text", str(item, "text"));
+            JsonArray pdf = new JsonArray();
+            pdf.add(catUrl.replaceAll("/$", "") + ".pdf");
+            leaflet.add("pdf", pdf);
+            JsonArray names = new JsonArray();
+            names.add(str(item, "pdfName") + ".pdf");
+            leaflet.add("pdf_name", names);
+            leaflet.addProperty("catUrl", catUrl);
+            leaflet.addProperty("coverSmallUrl", str(item, "coverSmallUrl"));
+            leaflets.add(leaflet);
+        }
+        return Res.json(Account.field("leaflets", leaflets));
+    }
+
+    // A leaflet's PDF, made from its catalog; its ETag changes with the catalog.
+    private static Res leafletPdf(Req r) {
+        String name = r.p("file").replaceAll("\\.pdf$", "");
+        JsonObject catalog = find(array("catalogs"), "pdfName", name);
+        if (catalog == null || !r.p("file").endsWith(".pdf")) return Res.status(404);
+        byte[] pdf = Checkout.pdf(str(catalog, "title"));
+        String body = new String(pdf, java.nio.charset.StandardCharsets.ISO_8859_1);
+        return new Res(200, body, "application/pdf").header("ETag", "\"" + BackendServer.md5(body) + "\"");
+    }
+
+    /**
+     * The pages of a leaflet: a cover, then one page for each campaign of the weekly offers valid in the leaflet's
+     * regions (those of its start page item), each with the campaign's articles; null for an unknown leaflet.
+     */
+    private static List<JsonArray> catalogPages(String pdfName) {
+        if (find(array("catalogs"), "pdfName", pdfName) == null) return null;
+        JsonObject item = find(object("startpage").getAsJsonObject("leaflets").getAsJsonArray("items"), "pdfName", pdfName);
+        JsonArray regions = item != null && item.has("regions") ? item.getAsJsonArray("regions") : null;
+        String today = java.time.LocalDate.now().toString();
+        List<JsonArray> pages = new ArrayList<>();
+        pages.add(new JsonArray());
+        for (JsonElement e : array("offers")) {
+            JsonObject campaign = e.getAsJsonObject();
+            if (str(campaign, "offer_date_valid_to") != null && str(campaign, "offer_date_valid_to").compareTo(today) < 0) continue;
+            boolean inRegion = regions == null || !campaign.has("regions");
+            for (JsonElement region : regions == null ? new JsonArray() : regions) {
+                if (campaign.getAsJsonArray("regions").contains(region)) inRegion = true;
+            }
+            if (inRegion && !campaign.getAsJsonArray("article").isEmpty()) pages.add(campaign.getAsJsonArray("article"));
+        }
+        if (pages.size() < 2) pages.add(new JsonArray());
+        return pages;
+    }
+
+    private static Res xml(String body) {
+        return new Res(200, "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" + body, "text/xml; charset=utf-8");
+    }
+
+    private static Res catalogXml(Req r) {
+        List<JsonArray> pages = catalogPages(r.p("name"));
+        if (pages == null) return Res.status(404);
+        return xml("<catalog><structure>"
+            + "<detaillevel name=\"thumb\" width=\"50\" height=\"70\" path=\"../pages/thumb/\" filename=\"page_\" extension=\"png\"/>"
+            + "<detaillevel name=\"normal\" width=\"500\" height=\"700\" path=\"../pages/normal/\" filename=\"page_\" extension=\"png\"/>"
+            + "</structure><mapping><range id_start=\"1\" nr_start=\"1\" pages=\"" + pages.size() + "\"/></mapping></catalog>\n");
+    }
+
+    /** The page number n of "prefix_n.ext" if the leaflet has that page, else 0. */
+    private static int pageNumber(List<JsonArray> pages, String file, String prefix, String ext) {
+        if (pages == null || !file.matches(prefix + "\\d+\\." + ext)) return 0;
+        int n = Integer.parseInt(file.substring(prefix.length(), file.length() - ext.length() - 1));
+        return n >= 1 && n <= pages.size() ? n : 0;
+    }
+
+    // Each article of a page is an add-to-cart band across it, in the normal level's pixels (500 x 700).
+    private static Res catalogMap(Req r) {
+        List<JsonArray> pages = catalogPages(r.p("name"));
+        int n = pageNumber(pages, r.p("map"), "bk_", "xml");
+        if (n == 0) return Res.status(404);
+        JsonArray articles = pages.get(n - 1);
+        StringBuilder page = new StringBuilder("<page>");
+        for (int i = 0; i < articles.size(); i++) {
+            String nr = str(articles.get(i).getAsJsonObject(), "ArtikelID");
+            page.append("<area type=\"rect\" coords=\"0,").append(700 * i / articles.size()).append(",500,")
+                .append(700 * (i + 1) / articles.size()).append("\" id=\"a").append(nr)
+                .append("\"><click_behaviour id=\"add2cart\"/><art_nr value=\"").append(nr).append("\"/></area>");
+        }
+        return xml(page.append("</page>\n").toString());
+    }
+
+    // A page image of the level's size: the page's colour, with a lighter band for each article.
+    private static Res catalogPage(Req r) throws Exception {
+        List<JsonArray> pages = catalogPages(r.p("name"));
+        int n = pageNumber(pages, r.p("file"), "page_", "png");
+        boolean thumb = "thumb".equals(r.p("level"));
+        if (n == 0 || !(thumb || "normal".equals(r.p("level")))) return Res.status(404);
+        int width = thumb ? 50 : 500;
+        int height = thumb ? 70 : 700;
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Color page = java.awt.Color.getHSBColor((r.p("name") + n).hashCode() % 360 / 360f, 0.6f, 0.8f);
+        int articles = pages.get(n - 1).size();
+        for (int y = 0; y < height; y++) {
+            int band = articles == 0 ? -1 : y * articles / height;
+            boolean edge = articles > 0 && (y * articles) % height < articles;
+            int rgb = band >= 0 && !edge && band % 2 == 0 ? page.brighter().getRGB() : page.getRGB();
+            for (int x = 0; x < width; x++) image.setRGB(x, y, rgb);
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        return new Res(200, new String(png.toByteArray(), java.nio.charset.StandardCharsets.ISO_8859_1), "image/png");
+    }
+
+    private static Res contentImage(Req r) throws Exception {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(300, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int rgb = java.awt.Color.getHSBColor(Math.floorMod((r.p("folder") + "/" + r.p("name")).hashCode(), 360) / 360f, 0.45f, 0.9f).getRGB();
+        for (int y = 0; y < 200; y++) for (int x = 0; x < 300; x++) image.setRGB(x, y, rgb);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        return new Res(200, new String(png.toByteArray(), java.nio.charset.StandardCharsets.ISO_8859_1), "image/png");
+    }
+
+    // The web shop's "add an article of the printed leaflet" page: the article goes into the basket of the shop
+    // session (cookie "basket"), which the page then lists.
+    private static Res addPrintCatalogArticle(Req r) {
+        String nr = r.q("ArticleNumber");
+        JsonObject product = nr == null ? null : find(array("products"), "articleNr", nr);
+        if (product == null) return Res.html(404, "<html><body><h1>Artikel unbekannt</h1><p>Artikelnummer " + nr + "</p></body></html>");
+        String cookie = r.header("Cookie");
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("basket=([\\w-]+)").matcher(cookie == null ? "" : cookie);
+        String id = m.find() ? m.group(1) : java.util.UUID.randomUUID().toString();
+        JsonArray basket = BackendServer.list(BackendServer.sub(BackendServer.data(), "webBaskets"), id);
+        basket.add(str(product, "name"));
+        StringBuilder html = new StringBuilder("<html><body><h1>" + str(product, "name") + " liegt im Warenkorb</h1><ul>");
+        for (JsonElement e : basket) html.append("<li>").append(e.getAsString()).append("</li>");
+        return Res.html(200, html.append("</ul></body></html>").toString()).header("Set-Cookie", "basket=" + id + "; Path=/");
+    }
+
+    // How self-scan handles an article (weight, bakery, crate, ...); an unknown code gives no article numbers.
+    private static Res articleInfos(Req r) {
+        if (store(r.p("storeId")) == null) return Res.error(404, "Filiale unbekannt");
+        String code = r.p("barcode");
+        JsonObject p = find(array("products"), "ean", code.replaceFirst("^0+(?=\\d{8})", ""));
+        if (p == null) p = find(array("products"), "articleNr", code);
+        JsonObject info = new JsonObject();
+        if (p != null) {
+            info.addProperty("articleEAN", str(p, "ean"));
+            info.addProperty("articleIDCheck", str(p, "articleNr"));
+            info.addProperty("articleIDKasse", str(p, "articleNr"));
+            info.addProperty("handling", str(p, "handling"));
+            info.addProperty("tara", p.has("taraValue") ? "1" : "0");
+            info.addProperty("taraValue", str(p, "taraValue"));
+            info.add("gebindeData", p.get("gebindeData"));
+        }
+        return Res.json(Account.field("data", info));
+    }
+
+    // Emarsys contacts, keyed by the field that key_id names; create_if_not_exists=0 only updates.
+    private static Res emarsysContact(Req r) {
+        JsonObject body = r.json();
+        String key = str(body, "key_id");
+        if (key == null || !body.has("contacts")) return Res.error(400, "key_id und contacts fehlen");
+        JsonObject contacts = BackendServer.sub(BackendServer.data(), "emarsysContacts");
+        for (JsonElement e : body.getAsJsonArray("contacts")) {
+            String id = str(e.getAsJsonObject(), key);
+            if (id == null) return Res.error(400, "Kontakt ohne " + key);
+            if (!contacts.has(id) && "0".equals(r.q("create_if_not_exists"))) return Res.status(404);
+            JsonObject contact = BackendServer.sub(contacts, id);
+            e.getAsJsonObject().entrySet().forEach(f -> contact.add(f.getKey(), f.getValue()));
+        }
+        return Res.status(200);
+    }
+
+    // The in-store Wi-Fi's free login: each login is counted at the hotspot, whose id the answer names.
+    private static Res freeLogin(Req r) {
+        JsonObject hotspot = object("hotspot");
+        hotspot.addProperty("logins", hotspot.has("logins") ? hotspot.get("logins").getAsInt() + 1 : 1);
+        hotspot.addProperty("rememberMe", r.json().has("rememberMe") && r.json().get("rememberMe").getAsBoolean());
+        JsonObject location = new JsonObject();
+        location.add("locationString", Account.field("hotspotId", hotspot.get("hotspotId")));
+        return Res.json(Account.field("location", location));
     }
 
     private static Res survey(Req r) {
         JsonObject survey = find(array("surveys"), "storeId", r.p("storeId"));
         return survey == null ? Res.status(204) : Res.json(survey);
+    }
+
+    // ---- recipes: answers {result, returnCode, data, called_action, returnMsg}; a form without api_token is refused ----
+
+    private static Res recipeAnswer(Req r, String action, JsonElement data) {
+        JsonObject res = new JsonObject();
+        boolean allowed = r.form().get("api_token") != null && !r.form().get("api_token").isEmpty();
+        res.addProperty("result", allowed ? "success" : "error");
+        res.addProperty("returnCode", allowed ? "0" : "401");
+        res.add("data", allowed ? data : null);
+        res.addProperty("called_action", action);
+        res.addProperty("returnMsg", allowed ? "" : "api_token fehlt");
+        return Res.json(allowed ? 200 : 401, res);
+    }
+
+    private static boolean hasAny(JsonObject recipe, String field, String wanted) {
+        if (wanted == null || wanted.isEmpty()) return true;
+        JsonArray values = recipe.has(field) ? recipe.getAsJsonArray(field) : new JsonArray();
+        for (String w : wanted.split(",")) {
+            for (JsonElement v : values) if (v.getAsString().equalsIgnoreCase(w.trim())) return true;
+        }
+        return false;
+    }
+
+    // The filter values of a kind, each with the number of recipes that carry it.
+    private static Res recipeFacets(Req r, String kind) {
+        JsonArray facets = new JsonArray();
+        for (JsonElement e : object("recipeFacets").getAsJsonArray(kind)) {
+            JsonObject facet = e.getAsJsonObject().deepCopy();
+            int count = 0;
+            for (JsonElement recipe : array("recipes")) {
+                if (hasAny(recipe.getAsJsonObject(), "recipe_" + (kind.equals("category") ? "categories" : kind + "s"), str(facet, kind))) count++;
+            }
+            facet.addProperty("count", count);
+            facets.add(facet);
+        }
+        return recipeAnswer(r, "get_" + (kind.equals("category") ? "categories" : kind + "s"), facets);
+    }
+
+    // The recipes of the category with any of the chosen types, seasons and nutritions, sorted, one page of them.
+    private static Res filteredRecipes(Req r) {
+        java.util.Map<String, String> f = r.form();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : array("recipes")) {
+            JsonObject recipe = e.getAsJsonObject();
+            if (hasAny(recipe, "recipe_categories", f.get("categories")) && hasAny(recipe, "recipe_types", f.get("types"))
+                && hasAny(recipe, "recipe_seasons", f.get("seasons")) && hasAny(recipe, "recipe_nutritions", f.get("nutritions"))) {
+                found.add(recipe);
+            }
+        }
+        String sort = f.getOrDefault("sort_by", "date_desc");
+        Comparator<JsonObject> order = sort.startsWith("name")
+            ? Comparator.comparing(x -> str(x, "title")) : Comparator.comparing(x -> str(x, "release_date"));
+        found.sort(sort.endsWith("desc") ? order.reversed() : order);
+        int page = f.get("page_nr") == null ? 1 : Math.max(1, Integer.parseInt(f.get("page_nr")));
+        int size = f.get("nr_per_page") == null ? 20 : Math.max(1, Integer.parseInt(f.get("nr_per_page")));
+        JsonArray recipes = new JsonArray();
+        found.stream().skip((long) (page - 1) * size).limit(size).forEach(recipes::add);
+        JsonObject pagination = new JsonObject();
+        pagination.addProperty("page", String.valueOf(page));
+        pagination.addProperty("nr_of_pages", (found.size() + size - 1) / size);
+        pagination.addProperty("total", found.size());
+        pagination.addProperty("nr_per_page", String.valueOf(size));
+        JsonObject data = new JsonObject();
+        data.add("pagination", pagination);
+        data.add("recipes", recipes);
+        return recipeAnswer(r, "get_filtered_by", data);
+    }
+
+    private static Res recipeById(Req r) {
+        JsonArray data = new JsonArray();
+        JsonObject recipe = find(array("recipes"), "id", r.form().get("recipe_id"));
+        if (recipe != null) data.add(recipe);
+        return recipeAnswer(r, "get_by_id", data);
+    }
+
+    // The recipe highlight ("rezept-highlight") or the start page's recipe section ("startseite"): the highlighted recipes.
+    private static Res contentModules(Req r) {
+        String id = r.form().get("id");
+        JsonArray highlights = new JsonArray();
+        for (JsonElement e : array("recipes")) {
+            if (e.getAsJsonObject().has("highlight") && e.getAsJsonObject().get("highlight").getAsBoolean()) highlights.add(e);
+        }
+        JsonObject module = new JsonObject();
+        module.addProperty("id", id);
+        module.addProperty("position", "1");
+        module.addProperty("headline", "Rezept der Woche");
+        if ("startseite".equals(id)) {
+            JsonArray news = new JsonArray();
+            for (JsonElement e : highlights) {
+                JsonObject recipe = e.getAsJsonObject();
+                JsonObject item = new JsonObject();
+                item.addProperty("title", str(recipe, "title"));
+                item.addProperty("text", str(recipe, "description_short"));
+                JsonObject link = new JsonObject();
+                link.addProperty("target", "https://www.recipes.example/rezepte/" + str(recipe, "link_name"));
+                link.addProperty("type", "recipe");
+                link.addProperty("title", str(recipe, "id"));
+                item.add("link", link);
+                item.add("image", Account.field("desktop", recipe.getAsJsonObject("image_main").get("src")));
+                news.add(item);
+            }
+            module.addProperty("anchor", "Rezepte");
+            module.addProperty("visible", !news.isEmpty());
+            module.add("nettoapp_news", Account.field("items", news));
+        } else if ("rezept-highlight".equals(id)) {
+            module.add("nettoapp_rezept_highlight", Account.field("items", highlights));
+        } else {
+            return recipeAnswer(r, "get_content_modules", new JsonArray());
+        }
+        JsonArray data = new JsonArray();
+        data.add(module);
+        return recipeAnswer(r, "get_content_modules", data);
+    }
+
+    // The recipe as a PDF, its ingredients scaled to the persons asked for.
+    private static Res recipePdf(Req r) {
+        JsonObject recipe = find(array("recipes"), "id", r.p("recipeId"));
+        if (recipe == null) return Res.status(404);
+        int persons = r.q("persons") == null ? 1 : Integer.parseInt(r.q("persons"));
+        if (persons < 1) return Res.error(400, "persons muss mindestens 1 sein");
+        double factor = persons / Double.parseDouble(str(recipe, "recipe_quantity"));
+        StringBuilder text = new StringBuilder(str(recipe, "title") + " für " + persons + " Personen:");
+        for (JsonElement e : recipe.getAsJsonObject("ingredients").getAsJsonArray("subcategory_0")) {
+            JsonObject i = e.getAsJsonObject();
+            double amount = Double.parseDouble(str(i, "quantity_value")) * factor;
+            text.append(' ').append(String.format(java.util.Locale.GERMANY, "%.0f", amount)).append(' ')
+                .append(str(i, "quantity_unit")).append(' ').append(str(i, "name")).append(',');
+        }
+        return new Res(200, new String(Checkout.pdf(text.toString()), java.nio.charset.StandardCharsets.ISO_8859_1), "application/pdf");
     }
 
     // ---- profile and newsletter ----
@@ -234,6 +601,14 @@ final class AppService {
         }
         JsonObject profile = new JsonObject();
         profile.addProperty("userId", BackendServer.md5(email.toLowerCase()));
+        JsonObject user = new JsonObject();
+        user.addProperty("salutation", str(a, "anrede"));
+        user.addProperty("firstname", str(a, "vorname"));
+        user.addProperty("lastname", str(a, "nachname"));
+        user.addProperty("birthdate", str(a, "geburtsdatum"));
+        for (String f : new String[]{"isSalutationChangeable", "isFirstNameChangeable", "isLastNameChangeable"}) user.addProperty(f, true);
+        user.addProperty("profileStatus", a.has("vorname") && a.has("nachname") ? "Vollstaendig" : "Minimal");
+        profile.add("profile", user);
         profile.addProperty("selectedStore", a.has("favoriteStore") ? a.get("favoriteStore").getAsInt() : null);
         profile.add("household", a.has("household") ? a.get("household") : null);
         profile.addProperty("isPaybackAssigned", a.has("payback"));

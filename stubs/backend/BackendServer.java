@@ -58,6 +58,8 @@ public final class BackendServer {
     private static final String RUNNING = "backend.server";
     private static final List<Route> ROUTES = new ArrayList<>();
     private static JsonObject data;
+    /** The folder of seed.json and backend.p12 (stubs/backend of the project). */
+    static File dir;
 
     private BackendServer() {
     }
@@ -65,7 +67,7 @@ public final class BackendServer {
     /** Starts the server on 127.0.0.1:443 with fresh state from seed.json, unless it already runs. */
     public static synchronized void start() throws Exception {
         if (System.getProperties().get(RUNNING) != null) return;
-        File dir = new File(System.getProperty("backend.dir", "stubs/backend"));
+        dir = new File(System.getProperty("backend.dir", "stubs/backend"));
         data = JsonParser.parseString(Files.readString(new File(dir, "seed.json").toPath())).getAsJsonObject();
         ROUTES.clear();
         SignIn.register();
@@ -87,7 +89,7 @@ public final class BackendServer {
             ? SSLContext.getInstance("TLSv1.2", "Conscrypt") : SSLContext.getInstance("TLSv1.2");
         tls.init(kmf.getKeyManagers(), null, null);
         tls.createSSLEngine();
-        HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 50);
+        HttpsServer server = HttpsServer.create(new InetSocketAddress(System.getProperty("backend.address", "127.0.0.1"), 443), 50);
         server.setHttpsConfigurator(new HttpsConfigurator(tls) {
             @Override
             public void configure(HttpsParameters params) {
@@ -150,8 +152,9 @@ public final class BackendServer {
                 e.printStackTrace();
                 res = Res.error(500, String.valueOf(e));
             }
-            // An image's bytes travel as ISO-8859-1 characters.
-            byte[] body = res.body.getBytes(res.type.startsWith("image/") ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8);
+            // An image's or a PDF's bytes travel as ISO-8859-1 characters.
+            boolean binary = res.type.startsWith("image/") || res.type.equals("application/pdf");
+            byte[] body = res.body.getBytes(binary ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8);
             res.headers.forEach((k, v) -> ex.getResponseHeaders().add(k, v));
             if (!res.body.isEmpty()) ex.getResponseHeaders().add("Content-Type", res.type);
             boolean empty = body.length == 0 || "HEAD".equals(req.method) || res.status == 204 || res.status == 304;

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the offer service (/offers-qa/: weekly offers, seals, coupons and their activation), the campaign
- * service (/ncp.kampagnen/) and the contests (raffles, fortune wheel) of BackendServer. Coupons come from
- * seed.json; each user's activations are kept in the account.
+ * service (/ncp.kampagnen/), wish coupons, and the contests (raffles, fortune wheel, AR sweepstakes, digital lottery
+ * tickets) of BackendServer. Coupons come from seed.json; each user's activations are kept in the account.
  */
 package backend;
 
@@ -38,12 +38,35 @@ final class Offers {
             r -> Account.user(r, a -> setStatus(a, r.p("couponId"), "activated")));
         route("DELETE", "api/v2/benutzerkonten/{email}/coupons/rabattcoupons/{couponId}/aktivierung",
             r -> Account.user(r, a -> setStatus(a, r.p("couponId"), "notActivated")));
+        for (String v : new String[]{"api/v2/", "api/v2.1/"}) {
+            String wish = v + "benutzerkonten/{email}/coupons/rabattcoupons/{couponId}/";
+            route("GET", wish + "validierungwunschartikel/{ean}", r -> Account.user(r, a -> validateWish(r.p("couponId"), r.p("ean"), "ean")));
+            route("PUT", wish + "verlinkungwunschartikel/{nr}", r -> Account.user(r, a -> linkWish(a, r.p("couponId"), r.p("nr"), false)));
+            route("PUT", wish + "verlinkungwunschartikelundaktivierung/{nr}", r -> Account.user(r, a -> linkWish(a, r.p("couponId"), r.p("nr"), true)));
+        }
+        route("DELETE", "api/v2/benutzerkonten/{email}/coupons/rabattcoupons/{couponId}/verlinkungwunschartikel", r -> Account.user(r, a -> {
+            if (!sub(a, "wishArticles").has(r.p("couponId"))) return Res.status(404);
+            sub(a, "wishArticles").remove(r.p("couponId"));
+            activation(a).addProperty(r.p("couponId"), "notActivated");
+            return Res.status(200);
+        }));
         route("POST", "v1/kampagnenteilnahmen", Offers::participate);
         route("POST", "rest/v1/contest/{contestId}/content", Offers::contestContent);
         route("POST", "rest/v1/contest", Offers::contest);
-        route("POST", "rest/v1/contest/{uuid}/participation", r -> contestRegistration(r, true));
+        route("POST", "rest/v1/contest/{uuid}/participation", Offers::contestParticipation);
         route("POST", "rest/v1/contest/{uuid}/registration", r -> contestRegistration(r, false));
-        route("POST", "rest/v1/contest/{uuid}/inform", r -> contestRegistration(r, false));
+        route("POST", "rest/v1/contest/{uuid}/inform", r -> contestRegistration(r, true));
+        route("POST", "sweepstakes/details", Offers::sweepstakeDetails);
+        route("POST", "sweepstakes/participate", Offers::sweepstakeParticipate);
+        route("GET", "api/v2/benutzerkonten/{email}/gewinnspiel/digitallos", r -> Account.user(r, a -> Res.json(digitalLos(a))));
+        route("GET", "api/v2/benutzerkonten/{email}/gewinnspiel", r -> Account.user(r, a -> {
+            int issued = 0;
+            for (java.util.Map.Entry<String, JsonElement> e : object("accounts").entrySet()) {
+                issued += sub(e.getValue().getAsJsonObject(), "lose").size();
+            }
+            return Res.json(Account.field("AusgespielteGewinne", new com.google.gson.JsonPrimitive(issued)));
+        }));
+        route("POST", "api/v1/sweepstake/newsletter", r -> Account.user(r, a -> Res.json(newsletterLos(a))));
     }
 
     // ---- weekly offers: the campaigns of the store's region that are valid now ----
@@ -87,6 +110,8 @@ final class Offers {
             String status = a == null ? "preview" : str(activation(a), str(c, "id"));
             if (status == null) status = c.has("automaticallyActivated") && c.get("automaticallyActivated").getAsBoolean()
                 ? "activated" : "notActivated";
+            String article = a == null ? null : str(sub(a, "wishArticles"), str(c, "id"));
+            if (article != null) c.addProperty("subtitle", str(find(array("products"), "articleNr", article), "name"));
             c.addProperty("status", status);
             c.add("button", button(c, status));
             res.add(c);
@@ -124,9 +149,10 @@ final class Offers {
                 b.addProperty("action", "NONE");
                 break;
             default:
+                boolean wish = "Wunschcoupon".equals(str(c, "couponTemplate"));
                 b.addProperty("style", "ACTIVATE");
-                b.addProperty("label", "Aktivieren");
-                b.addProperty("action", "ACTIVATE");
+                b.addProperty("label", wish ? "Wunschartikel scannen" : "Aktivieren");
+                b.addProperty("action", wish ? "SCAN" : "ACTIVATE");
         }
         return b;
     }
@@ -198,13 +224,99 @@ final class Offers {
         return Res.status(200);
     }
 
+    // ---- wish coupons: an article of the coupon's categories that allows a discount; 404 unknown, 413 no discount,
+    // 400 not for this coupon ----
+
+    private static Res validateWish(String couponId, String code, String field) {
+        JsonObject coupon = find(array("coupons"), "id", couponId);
+        JsonObject product = find(array("products"), field, code);
+        if (product == null) return Res.status(404);
+        if (product.has("rabattfaehig") && !product.get("rabattfaehig").getAsBoolean()) return Res.status(413);
+        if (coupon == null || !"Wunschcoupon".equals(str(coupon, "couponTemplate"))
+            || !coupon.getAsJsonArray("wishCategories").contains(product.get("categoryNr"))) {
+            return Res.status(400);
+        }
+        JsonObject article = new JsonObject();
+        article.addProperty("Artikelbezeichnung", str(product, "name"));
+        article.addProperty("Artikelnummer", str(product, "articleNr"));
+        article.addProperty("Gebindetyp", product.has("deposit") ? "Pfandflasche" : "Einzelartikel");
+        JsonArray articles = new JsonArray();
+        articles.add(article);
+        return Res.json(Account.field("Wunschartikel", articles));
+    }
+
+    private static Res linkWish(JsonObject a, String couponId, String articleNr, boolean activate) {
+        Res valid = validateWish(couponId, articleNr, "articleNr");
+        if (valid.status != 200) return valid;
+        sub(a, "wishArticles").addProperty(couponId, articleNr);
+        if (activate) activation(a).addProperty(couponId, "activated");
+        return Res.status(200);
+    }
+
+    // ---- sweepstakes of the AR campaigns: details, and one participation per e-mail address ----
+
+    private static Res sweepstakeAnswer(String result, String code, String message, JsonElement data) {
+        JsonObject res = new JsonObject();
+        res.addProperty("result", result);
+        res.addProperty("returnCode", code);
+        if (data != null) res.add("data", data);
+        res.addProperty("returnMsg", message);
+        return Res.json(res);
+    }
+
+    private static Res sweepstakeDetails(Req r) {
+        JsonObject sweepstake = find(array("sweepstakes"), "sweepstake_id", r.form().get("sweepstake_id"));
+        if (sweepstake == null) return sweepstakeAnswer("error", "not_found", "Gewinnspiel unbekannt", null);
+        return sweepstakeAnswer("success", "0", "", Account.field("participation", sweepstake.get("participation")));
+    }
+
+    private static Res sweepstakeParticipate(Req r) {
+        java.util.Map<String, String> f = r.form();
+        JsonObject sweepstake = find(array("sweepstakes"), "sweepstake_id", f.get("sweepstake_id"));
+        String email = f.get("email") == null ? "" : f.get("email").trim().toLowerCase();
+        if (sweepstake == null) return sweepstakeAnswer("error", "not_found", "Gewinnspiel unbekannt", null);
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return sweepstakeAnswer("error", "invalid_email", "E-Mail-Adresse ungültig", null);
+        JsonArray participants = list(sweepstake, "participants");
+        if (participants.contains(new com.google.gson.JsonPrimitive(email))) {
+            return sweepstakeAnswer("error", "duplicate_entry", "Du nimmst bereits teil.", null);
+        }
+        participants.add(email);
+        // The return code of a participation is its lottery ticket.
+        return sweepstakeAnswer("success", "LOS-" + BackendServer.nextId(), "Teilnahme gespeichert", null);
+    }
+
+    // ---- digital lottery tickets: PAYBACK customers with a purchase, and confirmed newsletter readers, get a ticket ----
+
+    private static JsonObject los(JsonObject a, String kind, boolean eligible, boolean earned) {
+        JsonObject res = new JsonObject();
+        if (!eligible) {
+            res.addProperty("Status", "NichtBerechtigt");
+            return res;
+        }
+        if (earned && !sub(a, "lose").has(kind)) {
+            sub(a, "lose").addProperty(kind, BackendServer.md5(kind + str(a, "email").toLowerCase()).substring(0, 8).toUpperCase());
+        }
+        res.addProperty("Status", sub(a, "lose").has(kind) ? "DigitalLos" : "Berechtigt");
+        res.addProperty("Loscode", str(sub(a, "lose"), kind));
+        return res;
+    }
+
+    private static JsonObject digitalLos(JsonObject a) {
+        return los(a, "payback", a.has("payback"), !list(a, "receipts").isEmpty());
+    }
+
+    private static JsonObject newsletterLos(JsonObject a) {
+        String newsletter = str(a, "newsletter");
+        return los(a, "newsletter", "verified".equals(newsletter) || "unverified".equals(newsletter), "verified".equals(newsletter));
+    }
+
     // ---- campaign participation: a reaction code activates its coupon once; 201 on success ----
 
     private static Res participate(Req r) {
         JsonObject body = r.json();
-        String code = str(body, "reaktionsCode");
+        String code = str(body, "reaktionCode");
         JsonObject campaign = code == null ? null : find(array("campaignCodes"), "reaktionsCode", code);
-        String email = str(body, "emailId") != null ? str(body, "emailId") : r.user();
+        String email = str(body, "email") != null ? str(body, "email") : r.user();
         if (campaign == null || email == null) return Res.json(400, Account.field("FehlerCode", new com.google.gson.JsonPrimitive("1")));
         JsonObject a = account(email);
         JsonArray used = list(a, "campaignCodes");
@@ -216,54 +328,129 @@ final class Offers {
         return Res.status(201);
     }
 
-    // ---- contests: each participation draws from the contest's prizes in turn ----
-
-    private static Res contestContent(Req r) {
-        JsonObject contest = find(array("contests"), "contestId", r.p("contestId"));
-        if (contest == null) return Res.status(404);
-        JsonObject content = contest.deepCopy();
-        content.remove("prizes");
-        String user = str(r.json(), "userId");
-        content.addProperty("participations", user == null ? 0 : list(sub(contest, "participants"), user).size());
-        content.remove("participants");
-        return Res.json(content);
-    }
+    // ---- contests: a code raffle's code names its prize (a hash of the code picks one), the fortune wheel draws its
+    // prizes in turn; each prize's tile is its place among the contest's prizes ----
 
     private static Res contest(Req r) {
         JsonObject body = r.json();
-        JsonObject contest = find(array("contests"), "contestId", str(body, "contestId"));
+        JsonObject contest = find(array("contests"), "contestId", str(body, "ID"));
         JsonObject prize = new JsonObject();
-        if (contest == null) {
+        String code = str(body, "code") == null ? null : str(body, "code").trim().toUpperCase();
+        if (contest == null || (contest.has("codes") && (code == null || !code.matches(str(contest, "codes"))))) {
             prize.addProperty("status", "INVALID_CODE");
             return Res.json(prize);
         }
-        String user = str(body, "userId") != null ? str(body, "userId") : str(body, "uuid");
-        JsonArray mine = list(sub(contest, "participants"), String.valueOf(user));
-        int max = contest.has("maxParticipations") ? contest.get("maxParticipations").getAsInt() : 1;
-        if (mine.size() >= max) {
-            prize.addProperty("status", max == 1 ? "ALREADY_PARTICIPATED" : "MAX_PARTICIPATED");
+        if (contest.has("validTo") && str(contest, "validTo").compareTo(Instant.now().toString()) < 0) {
+            prize.addProperty("status", "EXPIRED");
             return Res.json(prize);
         }
-        int drawn = contest.has("drawn") ? contest.get("drawn").getAsInt() : 0;
-        contest.addProperty("drawn", drawn + 1);
+        String user = str(body, "userID") == null || str(body, "userID").isEmpty() ? str(body, "eMail") : str(body, "userID");
+        JsonArray mine = list(sub(contest, "participants"), String.valueOf(user));
+        int max = contest.has("maxParticipations") ? contest.get("maxParticipations").getAsInt() : 1;
+        if (code != null && list(contest, "usedCodes").contains(new com.google.gson.JsonPrimitive(code))) {
+            prize.addProperty("status", "ALREADY_PARTICIPATED");
+            return Res.json(prize);
+        }
+        if (mine.size() >= max) {
+            prize.addProperty("status", "MAX_PARTICIPATED");
+            return Res.json(prize);
+        }
         JsonArray prizes = contest.getAsJsonArray("prizes");
-        JsonObject won = prizes.get(drawn % prizes.size()).getAsJsonObject().deepCopy();
+        int tile;
+        if (code != null) {
+            tile = Math.floorMod(BackendServer.md5(code).hashCode(), prizes.size());
+            list(contest, "usedCodes").add(code);
+        } else {
+            int drawn = contest.has("drawn") ? contest.get("drawn").getAsInt() : 0;
+            contest.addProperty("drawn", drawn + 1);
+            tile = drawn % prizes.size();
+        }
+        JsonObject won = prizes.get(tile).getAsJsonObject().deepCopy();
         String uuid = SignIn.randomToken();
         won.addProperty("uuid", uuid);
+        won.addProperty("tile", tile);
         won.addProperty("status", won.has("type") ? "WON" : "LOST");
+        won.addProperty("availableRedemptions", max - mine.size() - 1);
         mine.add(uuid);
+        if (won.has("type")) sub(contest, "won").add(uuid, won.get("type"));
         return Res.json(won);
     }
 
-    private static Res contestRegistration(Req r, boolean participation) {
+    // A prize's claim (registration, with the address form of a material or main prize) or a request to be told.
+    private static Res contestRegistration(Req r, boolean inform) {
+        JsonObject body = r.json();
         for (JsonElement e : array("contests")) {
             if (!sub(e.getAsJsonObject(), "participants").toString().contains("\"" + r.p("uuid") + "\"")) continue;
-            if (!participation) return Res.status(200);
-            JsonObject alert = new JsonObject();
-            alert.addProperty("title", "Du nimmst teil!");
-            alert.addProperty("description", "Viel Glück bei der Verlosung.");
-            return Res.json(alert);
+            String email = str(body, "email");
+            if (email == null || !email.contains("@")) return Res.error(400, "E-Mail-Adresse fehlt");
+            // A material or main prize is sent by post.
+            String type = str(sub(e.getAsJsonObject(), "won"), r.p("uuid"));
+            boolean byPost = "MATERIAL_PRIZE".equals(type) || "MAIN_PRIZE".equals(type);
+            if (!inform && byPost && (str(body, "lastname") == null || str(body, "street") == null || str(body, "zip") == null || str(body, "city") == null)) {
+                return Res.error(400, "Name und Anschrift fehlen");
+            }
+            JsonObject claims = sub(e.getAsJsonObject(), "claims");
+            if (!inform && claims.has(r.p("uuid"))) return Res.error(409, "Der Gewinn ist schon angefordert.");
+            claims.add(r.p("uuid"), body);
+            return Res.status(200);
         }
         return Res.status(404);
+    }
+
+    // ---- ticket raffle: registered users get a ticket for each purchase of the week; the draw is at the week's end ----
+
+    private static Instant drawTime() {
+        java.time.ZonedDateTime now = java.time.ZonedDateTime.now(java.time.ZoneId.of("Europe/Berlin"));
+        return now.with(java.time.temporal.TemporalAdjusters.nextOrSame(java.time.DayOfWeek.SUNDAY))
+            .withHour(20).withMinute(0).withSecond(0).withNano(0).toInstant();
+    }
+
+    private static Res contestContent(Req r) {
+        JsonObject contest = find(array("contests"), "contestId", r.p("contestId"));
+        if (contest == null || !contest.has("content")) return Res.status(404);
+        JsonObject a = BackendServer.accountByHash(String.valueOf(str(r.json(), "userId")));
+        boolean registered = a != null && list(contest, "registered").contains(new com.google.gson.JsonPrimitive(str(a, "email").toLowerCase()));
+        Instant draw = drawTime();
+        Instant weekStart = draw.minus(java.time.Duration.ofDays(7));
+        int tickets = 0;
+        if (registered) {
+            for (JsonElement e : Checkout.receipts(a)) {
+                String date = str(e.getAsJsonObject(), "date");
+                if (date != null && date.compareTo(weekStart.toString()) >= 0) tickets++;
+            }
+        }
+        JsonObject content = contest.getAsJsonObject("content").deepCopy();
+        content.getAsJsonObject("thisWeekContent").addProperty("amount", String.valueOf(tickets));
+        content.getAsJsonObject("thisWeekContent").addProperty("endTime", draw.toString());
+        JsonObject status = new JsonObject();
+        status.addProperty("currentWeekShow", registered);
+        status.addProperty("lastWeekShow", false);
+        status.addProperty("contestRegistered", registered);
+        status.addProperty("appRegistered", a != null);
+        content.add("status", status);
+        return Res.json(content);
+    }
+
+    // Registering for the draw needs the e-mail of the signed-in user, a birthday of someone of age and the terms.
+    private static Res contestParticipation(Req r) {
+        JsonObject contest = find(array("contests"), "contestId", r.p("uuid"));
+        if (contest == null) return Res.status(404);
+        String email = r.user();
+        if (email == null) return Res.status(401);
+        JsonObject body = r.json();
+        String birthday = str(body, "birthday");
+        if (birthday == null || !body.has("privacyAccepted") || !body.get("privacyAccepted").getAsBoolean()) {
+            return Res.error(400, "Geburtsdatum und Teilnahmebedingungen sind nötig.");
+        }
+        if (java.time.LocalDate.parse(birthday).plusYears(18).isAfter(java.time.LocalDate.now())) {
+            return Res.error(400, "Teilnahme erst ab 18 Jahren.");
+        }
+        JsonArray registered = list(contest, "registered");
+        if (!registered.contains(new com.google.gson.JsonPrimitive(email.toLowerCase()))) registered.add(email.toLowerCase());
+        JsonObject alert = new JsonObject();
+        alert.addProperty("title", "Du nimmst teil!");
+        alert.addProperty("description", "Jeder Einkauf bis " + java.time.format.DateTimeFormatter.ofPattern("dd.MM. HH:mm")
+            .withZone(java.time.ZoneId.of("Europe/Berlin")).format(drawTime()) + " Uhr ist ein Los.");
+        return Res.json(alert);
     }
 }

@@ -31,12 +31,12 @@ final class ShoppingLists {
     static void register() {
         route("GET", LISTS, ShoppingLists::all);
         route("PUT", LISTS, ShoppingLists::create);
-        route("GET", LISTS + "/{listUUID}", r -> member(r, l -> Res.json(details(l, r.q("userUUID")))));
+        route("GET", LISTS + "/{listUUID}", r -> member(r, l -> {
+            if ("true".equals(r.q("markAsFavorite"))) favorite(l, r.q("userUUID"));
+            return Res.json(details(l, r.q("userUUID")));
+        }));
         route("PATCH", LISTS + "/{listUUID}", r -> member(r, l -> {
-            for (JsonElement u : l.getAsJsonArray("users")) {
-                JsonObject user = u.getAsJsonObject();
-                user.addProperty("isFavorite", str(user, "userUUID").equals(r.q("userUUID")));
-            }
+            favorite(l, r.q("userUUID"));
             return Res.status(200);
         }));
         route("DELETE", LISTS + "/{listUUID}", r -> member(r, l -> {
@@ -71,7 +71,23 @@ final class ShoppingLists {
             JsonObject p = r.q("ean") == null ? null : find(array("products"), "ean", r.q("ean"));
             return p == null ? Res.status(404) : Res.json(item(p, 1));
         });
-        route("GET", "rest/api/v2/categoryList", r -> Res.json(Account.field("categories", array("categories"))));
+        route("GET", "rest/api/v2/categoryList", r -> {
+            JsonArray categories = new JsonArray();
+            for (JsonElement e : array("categories")) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                c.add("id", c.remove("categoryNr"));
+                categories.add(c);
+            }
+            return Res.json(Account.field("content", categories));
+        });
+    }
+
+    /** Makes the list the user's favourite, and no other of their lists. */
+    private static void favorite(JsonObject list, String userUUID) {
+        for (java.util.Map.Entry<String, JsonElement> e : lists().entrySet()) {
+            JsonObject me = user(e.getValue().getAsJsonObject(), userUUID);
+            if (me != null) me.addProperty("isFavorite", e.getValue() == list);
+        }
     }
 
     private static JsonObject lists() {
@@ -233,6 +249,7 @@ final class ShoppingLists {
                 if ("DELETE".equals(str(change, "operation"))) continue;
                 change.addProperty("operation", "");
                 if (!change.has("nickNameOwner")) change.addProperty("nickNameOwner", nickname);
+                change.addProperty("addedBy", old != null && old.has("addedBy") ? str(old, "addedBy") : publicId(r.q("userUUID")));
                 if (!change.has("creationDate")) change.addProperty("creationDate", Instant.now().toString());
                 items.add(change);
             }
@@ -248,17 +265,29 @@ final class ShoppingLists {
         JsonArray res = new JsonArray();
         for (JsonElement u : l.getAsJsonArray("users")) {
             JsonObject user = u.getAsJsonObject();
+            if (user.has("uninvited") && user.get("uninvited").getAsBoolean()) continue;
+            int added = 0;
+            for (JsonElement i : l.getAsJsonArray("items")) {
+                if (publicId(str(user, "userUUID")).equals(str(i.getAsJsonObject(), "addedBy"))) added++;
+            }
             JsonObject o = new JsonObject();
-            o.addProperty("userUUID", str(user, "userUUID"));
+            o.addProperty("publicUUID", publicId(str(user, "userUUID")));
             o.addProperty("nickname", str(user, "nickname"));
             o.add("isOwner", user.get("isOwner"));
-            o.addProperty("isMe", str(user, "userUUID").equals(userUUID));
+            o.addProperty("areYou", str(user, "userUUID").equals(userUUID));
+            o.addProperty("userAddedItems", added);
             res.add(o);
         }
         return res;
     }
 
-    // The owner removes members (uninvited) and renames; a member only renames itself.
+    /** A member's id as the other members see it (the userUUID stays private). */
+    private static String publicId(String userUUID) {
+        return BackendServer.md5("public:" + userUUID);
+    }
+
+    // Changed members by publicUUID: "DELETE" removes one (the owner removes others, who then see the uninvited
+    // alert; a member removes only itself), else its nickname changes (the owner's for anyone, a member's for itself).
     private static Res updateUsers(Req r) throws Exception {
         return member(r, l -> {
             JsonObject me = user(l, r.q("userUUID"));
@@ -267,12 +296,18 @@ final class ShoppingLists {
             for (JsonElement w : wanted) {
                 if (blacklisted(str(w.getAsJsonObject(), "nickname"))) return Res.status(406);
             }
-            for (JsonElement u : l.getAsJsonArray("users")) {
-                JsonObject user = u.getAsJsonObject();
-                JsonObject w = find(wanted, "userUUID", str(user, "userUUID"));
+            boolean owner = me.get("isOwner").getAsBoolean();
+            for (JsonElement u : l.getAsJsonArray("users").deepCopy()) {
+                JsonObject user = user(l, str(u.getAsJsonObject(), "userUUID"));
+                JsonObject w = find(wanted, "publicUUID", publicId(str(user, "userUUID")));
                 boolean mine = user == me;
-                if (w != null && (mine || me.get("isOwner").getAsBoolean())) user.add("nickname", w.get("nickname"));
-                if (w == null && !mine && me.get("isOwner").getAsBoolean()) user.addProperty("uninvited", true);
+                if (w == null || !(mine || owner)) continue;
+                if ("DELETE".equals(str(w, "operation"))) {
+                    if (mine) l.getAsJsonArray("users").remove(user);
+                    else user.addProperty("uninvited", true);
+                } else if (str(w, "nickname") != null) {
+                    user.add("nickname", w.get("nickname"));
+                }
             }
             return Res.status(200);
         });
@@ -280,11 +315,14 @@ final class ShoppingLists {
 
     private static Res invite(Req r) throws Exception {
         return member(r, l -> {
+            String nickname = str(r.json(), "nickNameOwner");
+            if (blacklisted(nickname)) return Res.status(406);
+            if (nickname != null && !nickname.isBlank()) user(l, r.q("userUUID")).addProperty("nickname", nickname);
             String code = SignIn.randomToken();
             list(l, "invitations").add(code);
             JsonObject res = new JsonObject();
-            res.addProperty("link", "https://app.shop.example/einkaufsliste?invitation=" + code);
-            res.addProperty("invitationCode", code);
+            res.addProperty("link", "https://app.store.example/einkaufsliste/einladung/" + code);
+            res.addProperty("linkId", code);
             res.add("users", users(l, r.q("userUUID")));
             return Res.json(res);
         });
@@ -292,7 +330,7 @@ final class ShoppingLists {
 
     private static Res accept(Req r) {
         JsonObject body = r.json();
-        String code = str(body, "invitationCode");
+        String code = str(body, "linkId");
         if (blacklisted(str(body, "nickname"))) return Res.status(406);
         String userUUID = r.q("userUUID");
         if (userUUID == null || userUUID.isEmpty()) userUUID = UUID.randomUUID().toString();
@@ -309,6 +347,7 @@ final class ShoppingLists {
             JsonObject res = new JsonObject();
             res.addProperty("userUUID", userUUID);
             res.addProperty("listUUID", e.getKey());
+            res.addProperty("name", str(l, "name"));
             return Res.json(res);
         }
         return Res.status(404);
@@ -332,10 +371,15 @@ final class ShoppingLists {
         for (JsonElement e : array("products")) {
             JsonObject p = e.getAsJsonObject();
             if (str(p, "name").toLowerCase().contains(term) || String.valueOf(str(p, "category")).toLowerCase().contains(term)) {
-                found.add(item(p, 1));
+                JsonObject product = p.deepCopy();
+                product.add("articleId", p.get("articleNr"));
+                product.addProperty("articleIdCheckNumber", str(p, "articleNr"));
+                product.addProperty("handlingType", str(p, "handling"));
+                found.add(product);
             }
         }
         JsonObject res = new JsonObject();
+        res.addProperty("result", "success");
         res.add("content", found);
         return Res.json(res);
     }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's sign-in server (OpenID Connect / OAuth 2 under /oauth/), not rebuilt: plain login and
  * registration pages, connect/token (authorization_code with PKCE, refresh_token, client_credentials, password),
- * connect/registrationcode and connect/logout. Access tokens are JWTs (HS256, key made at start) with the claims
+ * connect/registrationcode and connect/logout, and the pages the activation and password-reset e-mails link to (the
+ * e-mails themselves are kept in the account's "mails"). Access tokens are JWTs (HS256, key made at start) with the claims
  * the app reads (email, exp, iat) and PaybackSessionToken once Payback is linked. Accounts are those of seed.json
  * and those registered here.
  */
@@ -59,6 +60,12 @@ final class SignIn {
         route("POST", "connect/token", SignIn::token);
         route("POST", "connect/registrationcode", SignIn::registrationCode);
         route("POST", "connect/logout", SignIn::logout);
+        route("GET", "account/registerconfirm/{token}", SignIn::activate);
+        route("GET", "password_forgotten.chtm", r -> simplePage("Passwort vergessen", null,
+            "<label>E-Mail <input name=\"email\" type=\"email\"></label>", "Link senden"));
+        route("POST", "password_forgotten.chtm", SignIn::forgotPassword);
+        route("GET", "account/forgotpasswordconfirm/{token}", r -> resetPage(r, null));
+        route("POST", "account/forgotpasswordconfirm/{token}", SignIn::resetPassword);
     }
 
     // ---- browser pages ----
@@ -111,6 +118,7 @@ final class SignIn {
             account.addProperty("password", password);
             account.addProperty("vorname", f.getOrDefault("vorname", ""));
             account.addProperty("nachname", f.getOrDefault("nachname", ""));
+            mail(account, "activation", "Bitte bestätige deine Registrierung", "shopapp://aktivierung?");
             // The legacy registration page hands back to the app, which then signs in.
             if (!f.containsKey("client_id")) return Res.redirect("shopapp://loginredirect");
         } else {
@@ -126,6 +134,69 @@ final class SignIn {
         CODES.put(code, grant);
         return Res.redirect(withParams(redirect, "code=" + code + "&scope=" + encode(f.getOrDefault("scope", ""))
             + "&session_state=" + randomToken(), f.get("state")));
+    }
+
+    // ---- account activation and password reset: the e-mail with its link is kept in the account ("mails") ----
+
+    private static void mail(JsonObject account, String kind, String subject, String link) {
+        String token = randomToken();
+        account.addProperty(kind + "Token", token);
+        JsonObject mail = new JsonObject();
+        mail.addProperty("subject", subject);
+        mail.addProperty("link", link + token);
+        BackendServer.list(account, "mails").add(mail);
+    }
+
+    /** The account whose pending token of that kind is given, or null. */
+    private static JsonObject byToken(String kind, String token) {
+        for (Map.Entry<String, com.google.gson.JsonElement> e : BackendServer.object("accounts").entrySet()) {
+            if (token.equals(str(e.getValue().getAsJsonObject(), kind + "Token"))) return e.getValue().getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static Res simplePage(String title, String message, String fields, String button) {
+        return Res.html(200, "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
+            + "</h1>" + (message == null ? "" : "<p>" + escape(message) + "</p>")
+            + (fields == null ? "" : "<form method=\"post\">" + fields + "<button type=\"submit\">" + button + "</button></form>") + "</body></html>");
+    }
+
+    private static Res activate(Req r) {
+        JsonObject account = byToken("activation", r.p("token"));
+        if (account == null) return Res.html(404, "<html><body><h1>Dieser Link ist ungültig oder abgelaufen.</h1></body></html>");
+        account.remove("activationToken");
+        account.addProperty("activated", true);
+        return Res.redirect(r.q("redirectUri") == null ? "shopapp://loginredirect" : r.q("redirectUri"));
+    }
+
+    // The same answer whether the address is known or not; only a known one gets the e-mail.
+    private static Res forgotPassword(Req r) {
+        String email = r.form().getOrDefault("email", "").trim();
+        if (!email.contains("@")) {
+            return simplePage("Passwort vergessen", "Bitte gib deine E-Mail-Adresse ein.",
+                "<label>E-Mail <input name=\"email\" type=\"email\"></label>", "Link senden");
+        }
+        JsonObject account = BackendServer.object("accounts").getAsJsonObject(email.toLowerCase());
+        if (account != null) mail(account, "reset", "Dein neues Passwort", "shopapp://passwortvergessen?");
+        return simplePage("Passwort vergessen", "Wenn es ein Konto zu " + email + " gibt, haben wir dir einen Link geschickt.", null, null);
+    }
+
+    private static Res resetPage(Req r, String error) {
+        if (byToken("reset", r.p("token")) == null) return Res.html(404, "<html><body><h1>Dieser Link ist ungültig oder abgelaufen.</h1></body></html>");
+        String redirect = r.q("redirectUri") == null ? "" : r.q("redirectUri");
+        return simplePage("Neues Passwort", error, "<input type=\"hidden\" name=\"redirectUri\" value=\"" + escape(redirect) + "\">"
+            + "<label>Neues Passwort <input name=\"password\" type=\"password\"></label>", "Speichern");
+    }
+
+    private static Res resetPassword(Req r) {
+        JsonObject account = byToken("reset", r.p("token"));
+        if (account == null) return resetPage(r, null);
+        String password = r.form().getOrDefault("password", "");
+        if (password.length() < 8) return resetPage(r, "Das Passwort muss mindestens 8 Zeichen haben.");
+        account.addProperty("password", password);
+        account.remove("resetToken");
+        String redirect = r.form().getOrDefault("redirectUri", "");
+        return redirect.isEmpty() ? simplePage("Neues Passwort", "Dein Passwort ist geändert.", null, null) : Res.redirect(redirect);
     }
 
     private static String withParams(String uri, String params, String state) {

@@ -3,7 +3,8 @@
  * /vpserver/services/<Id> of the portal hosts (mca.example, mca-<portal>.example): registration of the installation
  * (anonymous, SSO login, user registration), retailer countries and store search, loyalty card, coupons, gift
  * certificates and points, payment PIN and payment-method registration, shopping tokens, receipts, legal texts, push
- * token and app starts; and the portal's web pages and image servlet under /vpserver/web/.
+ * token and app starts; the portal's web pages and image servlet under /vpserver/web/; and the customer-service
+ * ticket server (/appservice/ticketserver, save_new_ticket).
  * A request is a SOAP 1.1 envelope whose body element names the operation. It carries the HTTP Basic credentials of
  * a registration made here; the anonymous registration carries those of the application (id:version), a login
  * and the registration services none. The answer is the element <operation>Response; a fault comes with status 500,
@@ -115,6 +116,7 @@ final class Soap {
             JsonObject legal = find(soap().getAsJsonArray("legalInformations"), "id", String.valueOf(r.q("id")));
             return legal == null ? Res.status(404) : page(str(legal, "title"), str(legal, "text"));
         });
+        route("POST", "ticketserver", Soap::newTicket);
         for (String path : new String[]{"vpserver/web/{a}", "vpserver/web/{a}/{b}", "vpserver/web/{a}/{b}/{c}"}) {
             route("GET", path, Soap::webPage);
         }
@@ -123,6 +125,7 @@ final class Soap {
         op("RegistrationService", "registerUser", Soap::registerUser);
         op("OfferFinderService", "getSubscribedRetailerCountries", c -> countries(c, false));
         op("LoyaltyService", "getSubscribedRetailerCountries", c -> countries(c, true));
+        op("OfferFinderService", "getAppBanners", Soap::banners);
         op("RetailerService", "findRetailerShopsByCoordinateMultipleCountries", Soap::shopsNear);
         op("RetailerService", "getRetailerShopsById", Soap::shopsById);
         op("LoyaltyService", "registerCustomerLoyaltyCard", Soap::registerCard);
@@ -199,6 +202,54 @@ final class Soap {
             .append(op.getNamespaceURI() == null ? "" : escape(op.getNamespaceURI())).append("\">");
         for (Map.Entry<String, JsonElement> e : out.entrySet()) xml(xml, e.getKey(), e.getValue());
         return envelope(200, xml.append("</ns:").append(op.getLocalName()).append("Response>").toString());
+    }
+
+    // ---- the customer-service ticket server (urn:xmethodsTicketServer): save_new_ticket(param0: Map, param1: key) ----
+
+    /** An apache-soap Map (item/key/value) as an object, an array of them as an array, else the text. */
+    private static JsonElement soapMap(Element value) {
+        List<Element> items = children(value);
+        if (items.isEmpty()) return new JsonPrimitive(value.getTextContent().trim());
+        JsonObject map = new JsonObject();
+        JsonArray array = new JsonArray();
+        for (Element item : items) {
+            Element key = null;
+            Element v = null;
+            for (Element part : children(item)) {
+                if (part.getLocalName().equals("key")) key = part;
+                else if (part.getLocalName().equals("value")) v = part;
+            }
+            if (key == null) array.add(soapMap(item));
+            else map.add(key.getTextContent().trim(), v == null ? JsonNull.INSTANCE : soapMap(v));
+        }
+        return array.isEmpty() ? map : array;
+    }
+
+    private static Res newTicket(Req r) throws Exception {
+        DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+        factory.setNamespaceAware(true);
+        Element envelope = factory.newDocumentBuilder()
+            .parse(new ByteArrayInputStream(r.body.getBytes(StandardCharsets.UTF_8))).getDocumentElement();
+        Element op = null;
+        for (Element body : children(envelope)) {
+            if (body.getLocalName().equals("Body") && !children(body).isEmpty()) op = children(body).get(0);
+        }
+        if (op == null || !op.getLocalName().equals("save_new_ticket") || children(op).size() < 2) {
+            return fault("Client", "InvalidRequestException", "save_new_ticket(param0, param1) erwartet");
+        }
+        if (children(op).get(1).getTextContent().isBlank()) return fault("Client", "AuthenticationException", "Schlüssel fehlt");
+        JsonElement ticket = soapMap(children(op).get(0));
+        String inquiry = ticket.isJsonObject() && ticket.getAsJsonObject().has("main_data")
+            ? str(ticket.getAsJsonObject().getAsJsonObject("main_data"), "inquiry") : null;
+        // The app appends line breaks (as "&#xA;" text), "| " and its own details to the user's message.
+        if (inquiry == null || inquiry.split("\\|")[0].replace("&#xA;", "").isBlank()) {
+            return fault("Client", "ValidationException", "Die Nachricht fehlt.");
+        }
+        String tid = String.valueOf(nextId());
+        ticket.getAsJsonObject().addProperty("tid", tid);
+        list(BackendServer.data(), "tickets").add(ticket);
+        return envelope(200, "<ns1:save_new_ticketResponse xmlns:ns1=\"urn:xmethodsTicketServer\"><return>"
+            + "<item><key>tid</key><value>" + tid + "</value></item></return></ns1:save_new_ticketResponse>");
     }
 
     private static Res fault(String code, String exception, String message) {
@@ -353,7 +404,7 @@ final class Soap {
             a.addProperty("password", password);
             a.addProperty("vorname", c.s("firstName"));
             a.addProperty("nachname", c.s("lastName"));
-            if ("WOMAN".equals(c.s("title")) || "MAN".equals(c.s("title"))) a.addProperty("anrede", "WOMAN".equals(c.s("title")) ? 2 : 1);
+            if ("WOMAN".equals(c.s("title")) || "MAN".equals(c.s("title"))) a.addProperty("anrede", "WOMAN".equals(c.s("title")) ? "Frau" : "Herr");
         }
         return wrap("registrationResponse", obj("invalidInputItems", wrap("invalidInput", invalid)));
     }
@@ -391,6 +442,20 @@ final class Soap {
             countries.add(country);
         }
         return wrap("retailerCountry", countries);
+    }
+
+    // The banners of the country for the given shops: those meant for all shops and those naming one of them.
+    private static JsonObject banners(Call c) {
+        List<String> shops = new ArrayList<>();
+        for (JsonElement e : c.items("retailerShops")) shops.add(e.getAsString());
+        JsonArray banners = new JsonArray();
+        for (JsonElement e : soap().getAsJsonArray("banners")) {
+            JsonObject banner = e.getAsJsonObject().deepCopy();
+            JsonArray only = banner.has("shops") ? (JsonArray) banner.remove("shops") : null;
+            if (only != null && shops.stream().noneMatch(id -> only.contains(new JsonPrimitive(id)))) continue;
+            banners.add(banner);
+        }
+        return wrap("banner", banners);
     }
 
     private static JsonObject retailerShop(JsonObject store) {
@@ -666,6 +731,8 @@ final class Soap {
         if (registration == null) throw new Fault("PaymentProviderTenderNotFoundException", "Diese Zahlungsart ist nicht hinterlegt.");
         list(a, "paymentRegistrations").remove(registration);
         if (tender(a, c) == null) list(a, "payments").remove(new JsonPrimitive(c.s("paymentProvider")));
+        // Without any payment method left the payment account is reset: the PIN is set anew (the app's PIN reset).
+        if (list(a, "paymentRegistrations").isEmpty()) a.remove("paymentPin");
         return wrap("paymentProviderTenderDeregistrationResponse", new JsonObject());
     }
 

@@ -29,6 +29,7 @@ import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -160,12 +161,15 @@ final class RealmStore {
 
     void commit() {
         checkWrite();
+        boolean changed;
         synchronized (this) {
+            changed = undo.changed();
             undo = null;
             modCount++;
         }
         writeLock.unlock();
-        notifyListeners();
+        // As in Realm, a transaction that changed nothing notifies no listener.
+        if (changed) notifyListeners();
     }
 
     void cancel() {
@@ -437,6 +441,26 @@ final class RealmStore {
                 }
                 values.put(object, fieldValues);
             }
+        }
+
+        /** Whether the transaction changed any table, object or list since it began. */
+        boolean changed() {
+            if (!tableState.keySet().equals(tables.keySet()) || !managedState.equals(managed) || !deletedState.equals(deleted)) return true;
+            for (Map.Entry<Class<?>, List<Object>> table : tableState.entrySet()) {
+                List<Object> now = tables.get(table.getKey());
+                if (now.size() != table.getValue().size()) return true;
+                for (int i = 0; i < now.size(); i++) if (now.get(i) != table.getValue().get(i)) return true;
+            }
+            for (Map.Entry<Object, Object[]> entry : values.entrySet()) {
+                Model model = Model.of(entry.getKey().getClass());
+                for (int i = 0; i < entry.getValue().length; i++) {
+                    if (!Objects.equals(entry.getValue()[i], model.get(model.fields.get(i), entry.getKey()))) return true;
+                }
+            }
+            for (Map.Entry<RealmList<?>, List<Object>> list : lists.entrySet()) {
+                if (!list.getValue().equals(list.getKey().data)) return true;
+            }
+            return false;
         }
 
         void restore() {

@@ -84,7 +84,7 @@ class FragmentActionLambda(val target: Any?, val kind: Int): (Any?) -> Any? {
                         fragment.getString(R.string.error_default_title),
                         fragment.getString(R.string.error_default),
                         fragment.getString(R.string.retry), fragment.getString(R.string.common_cancel), false,
-                        RecipesFilterFragment.FilterChangeReloader(fragment, null)
+                        { retry -> if (retry) fragment.viewModel.loadRecipes() }
                     )
                 }
                 5 -> {

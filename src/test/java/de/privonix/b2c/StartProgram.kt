@@ -1,6 +1,7 @@
 package de.privonix.b2c
 
 import android.content.ContentProvider
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -48,23 +49,26 @@ class StartProgram {
     }
 
     companion object {
-        /** The application class needs the key store and the servers before Robolectric creates it. */
+        /** The application class needs the key store and the servers (with fresh state) before Robolectric creates it. */
         @BeforeClass
         @JvmStatic
         fun host() {
             AndroidKeyStoreProvider.install()
+            // Services the program binds run for real, from the manifest, as Android runs them.
+            System.setProperty("robolectric.bindRealServices", "true")
+            BackendServer.stop()
             BackendServer.start()
         }
 
-        /** Starts the launcher activity and runs the main looper until the start page shows. */
-        fun startProgram(): FragmentActivity {
-            // Robolectric creates no content providers: the host starts those of the manifest, as Android does.
+        /** Starts the launcher activity (with [intent]) and runs the main looper until the start page (or [until]) shows. */
+        fun startProgram(until: Int = R.id.start, intent: Intent? = null): FragmentActivity {
             val context = RuntimeEnvironment.getApplication()
+            // Robolectric creates no content providers: the host starts those of the manifest, as Android does.
             context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers
                 ?.forEach { Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
-            val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            val activity = Robolectric.buildActivity(FragmentActivity::class.java, intent).setup().get()
             val deadline = System.currentTimeMillis() + 60_000
-            while (System.currentTimeMillis() < deadline && destination(activity) != R.id.start) {
+            while (System.currentTimeMillis() < deadline && destination(activity) != until) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 Thread.sleep(20)
             }

@@ -10,6 +10,6 @@ suspend fun FragmentActivity.showClaimAccountMismatchAlert() {
     showAlert(
         title = getString(R.string.pick_and_go_claim_account_mismatch_tile),
         message = getString(R.string.pick_and_go_claim_account_mismatch_message),
-        buttonText = getString(R.string.pick_and_go_claim_account_mismatch_button)
+        ok = getString(R.string.pick_and_go_claim_account_mismatch_button)
     )
 }

@@ -1154,7 +1154,7 @@ class FragmentActivity : AppCompatActivity(), BaseFragment.FragmentDelegate,
     }
 
     // Derives the lock key from the NFC payload, loading the keys first if none are stored yet.
-    private suspend fun handleJTLock(intent: Intent) {
+    internal suspend fun handleJTLock(intent: Intent) {
         val ndefData = baseActivityViewModel.getNdefIntentData(intent)
         val lock = JTLock(
             applicationContext,
@@ -1177,7 +1177,7 @@ class FragmentActivity : AppCompatActivity(), BaseFragment.FragmentDelegate,
         }
     }
 
-    private fun handleTorrolioLock(intent: Intent) {
+    internal fun handleTorrolioLock(intent: Intent) {
         val tag = intent.getParcelableExtra<Tag>(NfcAdapter.EXTRA_TAG)
         // Without a tag in the intent, the SDK is never called and the state becomes ERROR at
         // once.
@@ -1190,6 +1190,12 @@ class FragmentActivity : AppCompatActivity(), BaseFragment.FragmentDelegate,
                 { App.setElectronicLockState(ElectronicLockState.SUCCESS) },
             )
         }
+    }
+
+    fun onStoreAddressChanged(store: StoreAddress?) {
+        val pickAndGoAvailable = store?.hasPickAndGO ?: false
+        val pickAndGo: MenuItem? = binding.toolbar.menu.findItem(R.id.action_pick_and_go)
+        pickAndGo?.isVisible = pickAndGoAvailable
     }
 
     private fun loadAndNavigateToPickAndGo() {
@@ -1837,6 +1843,7 @@ class FragmentActivity : AppCompatActivity(), BaseFragment.FragmentDelegate,
                 Toast.makeText(this, getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show()
             }
         }
+        App.isInternetConnected.observe(this, WifiStateObserver(this))
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_fragment)
 
@@ -1988,11 +1995,7 @@ class FragmentActivity : AppCompatActivity(), BaseFragment.FragmentDelegate,
         menu.findItem(R.id.action_pick_and_go).isVisible = false
 
         // Observe pick-and-go state
-        baseActivityViewModel.yourStore.observe(this) { store ->
-            val pickAndGoAvailable = store?.hasPickAndGO ?: false
-            val pickAndGo: MenuItem? = binding.toolbar.menu.findItem(R.id.action_pick_and_go)
-            pickAndGo?.isVisible = pickAndGoAvailable
-        }
+        baseActivityViewModel.yourStore.observe(this, StoreAddressObserver(this))
 
         // Observe favorite items state
         baseActivityViewModel.favoritesCount.observe(this) { count ->
@@ -2271,8 +2274,11 @@ class FragmentActivity : AppCompatActivity(), BaseFragment.FragmentDelegate,
                     ?.firstOrNull()
                     ?.toUri()
 
-                if (uri != null) {
+                // Links of the app open their screen; the trolley locks' tags start the lock.
+                if (uri != null && Preferences.APP_LINK_DOMAIN_PATTERN.containsMatchIn(uri.toString())) {
                     handleAppLinks(uri)
+                } else {
+                    replaceOptionHandleIntent(intent)
                 }
             }
         } else if(intent.action.equals("wifiConnect")){

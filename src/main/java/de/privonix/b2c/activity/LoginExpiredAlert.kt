@@ -7,7 +7,7 @@ suspend fun FragmentActivity.showLoginExpiredAlert(email: String?) {
     val confirmed = showAlert(
         title = getString(R.string.account_alert_login_expired_title),
         message = getString(R.string.account_alert_login_expired_message, email),
-        buttonText = getString(R.string.account_tab_login),
+        ok = getString(R.string.account_tab_login),
     )
     if (confirmed) {
         // Redirects only after confirmation and only when an email is known.

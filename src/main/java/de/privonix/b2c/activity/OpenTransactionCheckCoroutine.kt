@@ -23,7 +23,7 @@ suspend fun FragmentActivity.openTransactionCheckCoroutine() {
             showAlert(
                 title = getString(R.string.pick_and_go_claim_all_done_tile),
                 message = getString(R.string.pick_and_go_claim_all_done_message),
-                buttonText = getString(R.string.pick_and_go_claim_all_done_button)
+                ok = getString(R.string.pick_and_go_claim_all_done_button)
             )
         }
 
@@ -56,7 +56,7 @@ suspend fun FragmentActivity.openTransactionCheckCoroutine() {
                 showAlert(
                     title = getString(R.string.pick_and_go_claim_all_done_tile),
                     message = getString(R.string.pick_and_go_claim_all_done_message),
-                    buttonText = getString(R.string.pick_and_go_claim_all_done_button)
+                    ok = getString(R.string.pick_and_go_claim_all_done_button)
                 )
             }
         }

@@ -23,7 +23,7 @@ class WifiStateObserver(private val activity: FragmentActivity) : Observer<Boole
             // The shopping list is fetched again only while no download has succeeded.
             if(!activity.viewModel.shoppingListDownloadSucceed()) {
                 activity.launch {
-                    shoppingListDownloader(activity)
+                    activity.downloadShoppingList()
                 }
             }
         }

@@ -37,7 +37,7 @@ class ActionClickListener2(
                     // A list that is already the favorite is left as it is, so a click never
                     // clears the favorite.
                     if (!this.isFavorite) {
-                        (secondaryTarget as ShoppingListsOverviewAdapter).viewModel.changeFavoriteList(
+                        (secondaryTarget as ShoppingListsOverviewAdapter).delegate.changeFavoriteList(
                             this.listUUID
                         )
                     }

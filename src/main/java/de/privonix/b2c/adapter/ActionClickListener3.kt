@@ -36,7 +36,7 @@ class ActionClickListener3(
             }
             1 -> {
                 val shoppingListUUID = (payload as ShoppingListOverviewModel).listUUID
-                (target as ShoppingListsOverviewAdapter).listEditor.editShoppingList(shoppingListUUID)
+                (target as ShoppingListsOverviewAdapter).delegate.editShoppingList(shoppingListUUID)
             }
             2 -> {
                 val fragment = target as OfferDetailsFragment
@@ -65,13 +65,10 @@ class ActionClickListener3(
                 val fragment = target as RafflePrizeOnlineShopFragment
                 // The discount code is copied only when emailSent equals false.
                 if (fragment.emailSent == false) fragment.copyDiscountCode()
-                // With a valid email the code is sent for the contestUUID argument. Otherwise the
-                // online shop URL opens in the webview.
+                // With a valid email the discount code is sent by mail. Otherwise the online shop
+                // URL opens in the webview.
                 if (fragment.viewModel.isEmailValid.value == true) {
-                    fragment.viewModel.sendEmail(
-                        fragment.arguments?.getString("contestUUID") ?: "",
-                        false
-                    )
+                    fragment.viewModel.sendCodeViaEmail(fragment.arguments?.getString("discountCode") ?: "")
                 } else {
                     val url = (payload as ContestCompletionDataModel).onlineShopUrl
                     fragment.navigateToAction(RafflePrizeOnlineShopFragmentDirections.actionToWebview(url))

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import de.privonix.b2c.R
 import de.privonix.b2c.databinding.DataBindingViewHolder
 import de.privonix.b2c.databinding.ListItemNettoPointsBinding
+import de.privonix.b2c.domain.model.dc.PointHistoryModel
 
 import org.openapitools.client.models.PointBooking
 
@@ -109,8 +110,15 @@ class NettoPointsAdapter(
                         ContextCompat.getDrawable(context, R.drawable.btn_background_dialog_purple)
                 }
 
-                // Hands the booking to the layout binding for the fields not set by hand above.
-                it.point = item
+                // Hands the booking to the layout binding for the fields not set by hand above, in
+                // the form the binding takes (as DCRepositoryMapperImpl maps member bookings).
+                it.point = PointHistoryModel(
+                    bookingText = item.bookingText,
+                    bookingType = item.bookingType.value,
+                    amount = item.amount,
+                    typeKey = item.typeKey.value,
+                    transactionDate = item.transactionDate
+                )
             }
         }
     }

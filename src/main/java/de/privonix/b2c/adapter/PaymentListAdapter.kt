@@ -25,7 +25,9 @@ class PaymentListAdapter(viewModel: PaymentBaseViewModel, fragment: PaymentOptio
      * Held weakly so the adapter does not keep the view model or fragment alive. Once they are
      * gone, binding sets nothing and the count is 0.
      */
+    @JvmField
     val viewModelRef = viewModel.weaken()
+    @JvmField
     val fragmentRef = fragment.weaken()
 
     /**
@@ -81,7 +83,7 @@ class PaymentListAdapter(viewModel: PaymentBaseViewModel, fragment: PaymentOptio
                         // Attached only when a default IBAN is stored and this item is not the
                         // default that is kept.
                         btnDeleteTorroro.setOnClickListener(
-                            TorroroDeleteClickListener(this@PaymentListAdapter, position)
+                            PaymentListItemClickListener(this@PaymentListAdapter, position)
                         )
                     }
                 }

@@ -11,7 +11,7 @@ import de.privonix.b2c.R
 import de.privonix.b2c.databinding.DataBindingViewHolder
 import de.privonix.b2c.databinding.ListItemPointsSliderBinding
 import de.privonix.b2c.viewModel.PointsConversionViewModel
-import okhttp3.internal.Util
+import okhttp3.internal.format
 
 class PointsConversionAdapter(val viewModel: PointsConversionViewModel) :
         RecyclerView.Adapter<DataBindingViewHolder<*>>() {
@@ -96,7 +96,7 @@ class PointsConversionAdapter(val viewModel: PointsConversionViewModel) :
                 if (pointsProgress >= 100) {
                     binding.tvSeekBarText
                             .text = App.context.getString(R.string
-                            .convert_points_coupon_value, position + 1, Util.format("%.2f", (pointsProgress.toDouble() / 100)))
+                            .convert_points_coupon_value, position + 1, format("%.2f", (pointsProgress.toDouble() / 100)))
                 } else {
                     // Setting progress from code calls onProgressChanged again with 100, so no
                     // slider stays below 100.

@@ -20,7 +20,7 @@ public final class ReceiptArticleRefundClickListener implements View.OnClickList
     public final void onClick(View view) {
         // The position is the one captured at bind time. The description is read from the EditText
         // at click time, so the refund message carries the current text.
-        PaymentReceiptDetailsViewModel viewModel = this.adapter.viewModel;
+        PaymentReceiptDetailsViewModel viewModel = this.adapter.getViewModel();
         viewModel.sendPickAndGoRefundMessage(this.position, this.binding.etDescription.getText().toString());
     }
 }

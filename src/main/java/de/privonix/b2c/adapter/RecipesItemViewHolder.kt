@@ -17,7 +17,7 @@ class RecipesItemViewHolder private constructor(private val binding: ListItemSta
         // The width is set again on every bind.
         binding.mcRecipe.layoutParams.width = (metrics.widthPixels * 0.83).toInt()
         // The listener is rebuilt on every bind, so a recycled holder reports its current recipe.
-        binding.mcRecipe.setOnClickListener(IndexedClickListener(0, onArticleClicked, recipe))
+        binding.mcRecipe.setOnClickListener(HighlightActionClickListener(0, onArticleClicked, recipe))
     }
 
     companion object {

@@ -23,6 +23,7 @@ import de.privonix.b2c.activity.FragmentActivity
 import de.privonix.b2c.databinding.FragmentCustomerLoginBinding
 import de.privonix.b2c.extension.findNestedScrollContainer
 import de.privonix.b2c.extension.hideKeyboard
+import de.privonix.b2c.extension.loadDcData
 import de.privonix.b2c.extension.scrollToBottom
 import de.privonix.b2c.util.AnalyticsHelper
 import de.privonix.b2c.util.KeyboardHeightObserver
@@ -222,7 +223,7 @@ class CustomerLoginFragment : BaseFragment<FragmentCustomerLoginBinding>(R.layou
                         activity.setLogin(true, false)
                     }
                     R.id.payment_graph -> {
-                        viewModel.getDc()
+                        viewModel.loadDcData()
                         viewModel.getNettoLoyalty()
                         activity.setLogin(false, true)
                         // Pops paymentCodeViewPager inclusively and then navigates to it again, so
@@ -231,7 +232,7 @@ class CustomerLoginFragment : BaseFragment<FragmentCustomerLoginBinding>(R.layou
                         findNavController().navigate(R.id.paymentCodeViewPager)
                     }
                     else -> {
-                        viewModel.getDc()
+                        viewModel.loadDcData()
                         viewModel.getNettoLoyalty()
                         activity.setLogin(false, false)
                     }

@@ -9,8 +9,10 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.fragment.findNavController
 import de.privonix.b2c.util.lifecycle.ChangeKeyboardMode
 import de.privonix.b2c.util.lifecycle.ChangeKeyboardModeImpl
+import de.privonix.b2c.view.compose.screens.customerService.CustomerServiceScreen
 
 class CustomerServiceOverviewFragment : BaseComposeFragment(), ChangeKeyboardMode {
 
@@ -36,7 +38,7 @@ class CustomerServiceOverviewFragment : BaseComposeFragment(), ChangeKeyboardMod
             )
             setContent {
                 MaterialTheme {
-                    CustomerServiceOverviewContent(this@CustomerServiceOverviewFragment)
+                    CustomerServiceScreen(onBackPressed = { findNavController().navigateUp() })
                 }
             }
         }

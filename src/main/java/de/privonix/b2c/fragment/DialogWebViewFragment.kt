@@ -118,8 +118,9 @@ class DialogWebViewFragment :
                 if (it.code.isEmpty()) WebViewUtil.getUrlWithoutCode(args.url, it.contestId, it.hasDigilos, it.anchor)
                 else WebViewUtil.getUrlWithCode(args.url, it.contestId, it.code, it.hasDigilos, it.anchor)
             } ?: args.url
-            WebViewUtil.checkFromAppAndLoad(binding.webview, url,
-                if (WebViewUtil.isFerreroUrl(url)) WebViewUtil.ferreroHeader else null)
+            with(WebViewUtil) {
+                binding.webview.checkFromAppAndLoad(url, if (isFerreroUrl(url)) getFerreroHeader() else null)
+            }
         }
     }
 

@@ -36,11 +36,9 @@ class HeaderlessWebViewBarcodeListener(private val fragment: HeaderlessDialogWeb
                         anchor = args.raffleInfo?.anchor ?: ""
                     )
 
-                WebViewUtil.checkFromAppAndLoad(
-                    binding.webview,
-                    requiredDomain = url,
-                    header = WebViewUtil.ferreroHeader
-                )
+                with(WebViewUtil) {
+                    binding.webview.checkFromAppAndLoad(url, getFerreroHeader())
+                }
             }
 
             //remove saved barcode value

@@ -231,7 +231,7 @@ class LegalWebViewFragment : InternetSafeWebViewBaseFragment<FragmentLegalWebVie
                         val headers = mapOf("Authorization" to "Basic ${Base64.encodeToString(encodedAuthorization, Base64.NO_WRAP)}",
                                 "App" to "true")
 
-                        WebViewUtil.checkFromAppAndLoad(binding.webview, toLoadUrl, headers)
+                        with(WebViewUtil) { binding.webview.checkFromAppAndLoad(toLoadUrl, headers) }
                     }
                 }
                 (args.id?.isNotEmpty() == true) -> {

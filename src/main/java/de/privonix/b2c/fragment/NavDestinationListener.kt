@@ -33,7 +33,7 @@ class NavDestinationListener(private val fragment: Fragment, private val mode: I
                         fragment.args.raffleInfo?.anchor ?: ""
                     )
                     val webview = (fragment.binding as FragementDialogWebviewBinding).webview
-                    WebViewUtil.checkFromAppAndLoad(webview, url, WebViewUtil.ferreroHeader)
+                    with(WebViewUtil) { webview.checkFromAppAndLoad(url, getFerreroHeader()) }
                     val backStack = controller.getBackStackEntry(controller.graph.id)
                     // Removing the key stops later destination changes from loading the same code
                     // again.

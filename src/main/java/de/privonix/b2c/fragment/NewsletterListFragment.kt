@@ -56,7 +56,7 @@ class NewsletterListFragment :
 		binding.rvNewsletterList.viewTreeObserver.addOnPreDrawListener(NewsletterPreDrawListener(this))
 		binding.collapsingToolbar.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
 		
-		viewModel.loadingNews.observe(this, StateListUpdater(0, this, adapter))
+		viewModel.loadingNews.observe(this, ListUpdateAction(0, this, adapter))
 	}
 
 	/**
@@ -71,16 +71,28 @@ class NewsletterListFragment :
                 val args = bundleOf("url" to urlAction)
                 // Posting defers the work until after the current click dispatch. If the view is
                 // already gone, nothing is posted.
-                view?.post(com.emarsys.core.util.log.b(this@NewsletterListFragment, urlAction, item, args, null))
+                view?.post { openNews(urlAction, item, args, null) }
             }
             Type.News -> {
                 val urlAction = item.urlAction
                 val args = bundleOf("url" to urlAction)
-                view?.post(com.emarsys.core.util.log.b(this@NewsletterListFragment, urlAction, item, args, position))
+                view?.post { openNews(urlAction, item, args, position) }
             }
 			else -> {
 				// nothing
 			}
         }
+	}
+
+	/**
+	 * A url opens like on the start page's news highlight; a news item without one opens its
+	 * details at [position].
+	 */
+	private fun openNews(urlAction: String, item: NewsModel, args: Bundle, position: Int?) {
+		if (urlAction.isNotEmpty()) {
+			openUrl(urlAction, item.openExternal, args)
+		} else if (position != null) {
+			navigateToAction(NewsletterListFragmentDirections.actionToNewsDetails(item, position))
+		}
 	}
 }

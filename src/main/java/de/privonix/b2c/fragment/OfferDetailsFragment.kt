@@ -21,7 +21,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.lifecycle.MutableLiveData
-import androidx.navigation.fragment.FragmentNavigatorExtras
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
@@ -89,7 +89,7 @@ class OfferDetailsFragment : InternetSafeWebViewBaseFragment<FragmentOfferDetail
     override val flWarningBinding: FrameWarningBinding
         get() = binding.flWarning
 
-    override val isInternetConnectedBinding: MutableLiveData<Boolean?>
+    override val isInternetConnectedBinding: MutableLiveData<Boolean>
         get() {
             // The binding variable starts null and is created on first access; a null value inside
             // means the connection state is not known yet.
@@ -138,7 +138,7 @@ class OfferDetailsFragment : InternetSafeWebViewBaseFragment<FragmentOfferDetail
         binding.webview.settings.defaultTextEncodingName = "utf-8"
         binding.webview.settings.loadWithOverviewMode = false
         binding.webview.settings.domStorageEnabled = true
-        binding.webview.settings.userAgentString = WebViewUtil.userAgent
+        binding.webview.settings.userAgentString = WebViewUtil.getUserAgent()
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -202,7 +202,7 @@ class OfferDetailsFragment : InternetSafeWebViewBaseFragment<FragmentOfferDetail
                 binding.toolbar.menu.findItem(R.id.action_add_to_wish_list).actionView?.setOnClickListener(null)
                 binding.toolbar.menu.findItem(R.id.action_share).actionView?.setOnClickListener(null)
                 binding.toolbar.setNavigationOnClickListener(null)
-                binding.flWarning.flInternetWarning.setOnClickListener(null)
+                binding.flWarning.root.setOnClickListener(null)
             }
         }
 
@@ -334,17 +334,17 @@ class OfferDetailsFragment : InternetSafeWebViewBaseFragment<FragmentOfferDetail
 
         // Slider controls are wired only when the nav args carry a seal type list.
         getSiegelTypeList()?.let {
-            SiegelSliderHelper.resetSiegelPosition(binding.llSiegelContent)
+            with(SiegelSliderHelper) { binding.llSiegelContent.resetSiegelPosition() }
 
             binding.llSiegelContent.btnSiegelSlider.setOnClickListener {
                 handleSiegel()
             }
 
-            SiegelSliderHelper.setAdapter(binding.llSiegelContent, getSiegelTypeList())
+            with(SiegelSliderHelper) { binding.llSiegelContent.setAdapter(getSiegelTypeList()) }
 
             // Seals already in the top row are left out here; the divider hides when none remain.
-            binding.rvSiegelImages.adapter = OfferDetailsSiegelImagesAdapter(SiegelSliderHelper.getSiegelItemWithoutTop(article, getSiegelTypeList()))
-            binding.divider2.visibility = if (SiegelSliderHelper.getSiegelItemWithoutTop(article, getSiegelTypeList()).isEmpty()) View.GONE else View.VISIBLE
+            binding.rvSiegelImages.adapter = OfferDetailsSiegelImagesAdapter(with(SiegelSliderHelper) { article.getSiegelItemWithoutTop(getSiegelTypeList()) })
+            binding.divider2.visibility = if (with(SiegelSliderHelper) { article.getSiegelItemWithoutTop(getSiegelTypeList()) }.isEmpty()) View.GONE else View.VISIBLE
 
         }
 
@@ -358,15 +358,11 @@ class OfferDetailsFragment : InternetSafeWebViewBaseFragment<FragmentOfferDetail
         binding.llPriceBox.requestLayout()
 
         binding.llSiegelContent.tvSiegelSliderMoreInfos.setOnClickListener {
-            // Root gets the transition name right before navigating so it pairs with the more-info
-            // screen; a null description is passed as an empty list.
-            binding.root.setTransitionName(getString(R.string.back_button_transition))
-            findNavController().navigate(
-                R.id.moreInfoListFragment,
-                MoreInfoListFragmentArgs(ArrayList(article.description.orEmpty()), 1).toBundle(),
-                null,
-                FragmentNavigatorExtras(binding.root to (getString(R.string.back_button_transition))),
-            )
+            // The more-info link opens the link of the seal shown in the slider in the app's web
+            // view; a seal without a link target does nothing.
+            binding.llSiegelContent.articleSiegel?.link?.target?.let { target ->
+                openUrl(target, false, bundleOf("url" to target))
+            }
 
         }
 
@@ -431,10 +427,10 @@ class OfferDetailsFragment : InternetSafeWebViewBaseFragment<FragmentOfferDetail
         binding.llSiegelContent.siegelSliderVisible = !(binding.llSiegelContent.siegelSliderVisible ?: false)
 
         if (binding.llSiegelContent.siegelSliderVisible == true) {
-            if (position != null) SiegelSliderHelper.onIconClick(binding.llSiegelContent, position)
-            else SiegelSliderHelper.selectFirstItem(binding.llSiegelContent)
+            if (position != null) with(SiegelSliderHelper) { binding.llSiegelContent.onIconClick(position) }
+            else with(SiegelSliderHelper) { binding.llSiegelContent.selectFirstItem() }
         } else {
-            SiegelSliderHelper.resetSiegelPosition(binding.llSiegelContent)
+            with(SiegelSliderHelper) { binding.llSiegelContent.resetSiegelPosition() }
         }
 
         binding.llSiegelContent.flSliderLeftContent.animateView(fromValue, boundTextFullWidth, updateVisibility = true)
@@ -498,7 +494,7 @@ class OfferDetailsFragment : InternetSafeWebViewBaseFragment<FragmentOfferDetail
         article.artikelID?.let {
             // A missing entry counts as 0 and the badge shows only for positive counts; without an
             // artikelID the badge is left untouched.
-            val articleCount = viewModel.offersData[it] ?: 0
+            val articleCount = viewModel.getOffersData()[it] ?: 0
             binding.tvHandoutsHeaderTopLeft.visibility = if (articleCount > 0) VISIBLE else GONE
             binding.tvHandoutsHeaderTopLeft.text = getString(R.string.shopping_list_article_detail, articleCount.toString())
         }

@@ -318,7 +318,7 @@ class OffersContainerFragment : BaseFragment<FragmentOffersContainerBinding>(
                     }
                 }
                 // When offline, the button hides for 1 s and then a "Kein Internet" toast shows. When
-                // online, a chosen store opens scans, and none opens store search.
+                // online, a chosen store reloads the offers, and none opens the store finder.
                 binding.includedInternetPlaceholder.buttonAction.setOnClickListener {
                     if (App.isInternetConnected.value != true) {
                         with(binding.includedInternetPlaceholder) {
@@ -334,11 +334,9 @@ class OffersContainerFragment : BaseFragment<FragmentOffersContainerBinding>(
                         }, 1000)
                     } else {
                         if (viewModel.yourStore.value != null) {
-                            activity?.findNavController(R.id.nav_host_fragment)
-                                ?.navigate(R.id.scansFragment)
+                            viewModel.loadOffers()
                         } else {
-                            activity?.findNavController(R.id.nav_host_fragment)
-                                ?.navigate(R.id.searchStoreDirections)
+                            navigateToStoreFinder()
                         }
                     }
                 }
@@ -411,18 +409,11 @@ class OffersContainerFragment : BaseFragment<FragmentOffersContainerBinding>(
                     })
                 }
 
-                // Here the store check is the reverse of the placeholder button: no store opens
-                // scans and a chosen store opens store search. Taps do nothing unless
-                // connectivity is known to be true.
+                // The store banner opens the store finder, like on the start page. Taps do nothing
+                // unless connectivity is known to be true.
                 binding.clStore.clStoreBanner.setOnClickListener {
                     if (App.isInternetConnected.value == true) {
-                        if (viewModel.yourStore.value == null) {
-                            activity?.findNavController(R.id.nav_host_fragment)
-                                ?.navigate(R.id.scansFragment)
-                        } else {
-                            activity?.findNavController(R.id.nav_host_fragment)
-                                ?.navigate(R.id.searchStoreDirections)
-                        }
+                        navigateToStoreFinder()
                     }
                 }
 

@@ -132,7 +132,7 @@ class OffersSearchFragment :
         adapter.notifyItemChanged(position)
     }
 
-    private fun onOfferClicked(article: RealmArticle, holder: DataBindingViewHolder) {
+    private fun onOfferClicked(article: RealmArticle, holder: DataBindingViewHolder<*>) {
         when (val viewDataBinding = holder.viewDataBinding) {
             is ListItemOfferBinding -> {
                 // Online articles open without shared element extras, so their image gets no
@@ -196,6 +196,6 @@ class OffersSearchFragment :
      * Returns null when there is no entry for the article.
      */
     override fun getOfferData(articleId: String): Int? {
-        return viewModel.offersData[articleId]
+        return viewModel.getOffersData()[articleId]
     }
 }

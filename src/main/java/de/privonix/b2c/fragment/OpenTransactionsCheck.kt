@@ -11,9 +11,9 @@ suspend fun PaymentFragment.openTransactionsCheck(fragmentActivity: FragmentActi
         // With no context, nothing is shown.
         context?.let {
             showAlert(
-                title = it.getString(R.string.pick_and_go_payment_options_blocked_dialog_title),
-                content = it.getString(R.string.pick_and_go_payment_options_blocked_dialog_message),
-                positiveButtonText = it.getString(R.string.pick_and_go_payment_options_blocked_dialog_positive)
+                it.getString(R.string.pick_and_go_payment_options_blocked_dialog_title),
+                it.getString(R.string.pick_and_go_payment_options_blocked_dialog_message),
+                it.getString(R.string.pick_and_go_payment_options_blocked_dialog_positive)
             )
         }
     } else {

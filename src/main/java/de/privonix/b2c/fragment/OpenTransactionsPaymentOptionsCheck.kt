@@ -9,9 +9,9 @@ suspend fun PaymentFragment.openTransactionsPaymentOptionsCheck(fragmentActivity
     if (responseCode != 404) {
         context?.let {
             showAlert(
-                title = it.getString(R.string.pick_and_go_payment_options_blocked_dialog_title),
-                content = it.getString(R.string.pick_and_go_payment_options_blocked_dialog_message),
-                positiveButtonText = it.getString(R.string.pick_and_go_payment_options_blocked_dialog_positive)
+                it.getString(R.string.pick_and_go_payment_options_blocked_dialog_title),
+                it.getString(R.string.pick_and_go_payment_options_blocked_dialog_message),
+                it.getString(R.string.pick_and_go_payment_options_blocked_dialog_positive)
             )
         }
     } else {

@@ -30,10 +30,10 @@ class PaybackServicesFragment : BaseComposeFragment() {
             setContent {
                 MaterialTheme {
                     PaybackServicesScreen(
-                        onPrivacyLink = ::navigateBack,
-                        onCouponHighlight = ::openWebView,
-                        onUiAction = ::doLocalLogout,
-                        onAction = ::handleEntitlementAction
+                        onBackPressed = ::navigateBack,
+                        navigateToDetails = ::openWebView,
+                        navigateToDefault = { (activity as? FragmentActivity)?.navigateToDefault() },
+                        executeAction = ::handleEntitlementAction
                     )
                 }
             }
@@ -54,6 +54,11 @@ class PaybackServicesFragment : BaseComposeFragment() {
             EntitlementAction.LOCAL_LOGOUT -> doLocalLogout()
             EntitlementAction.LOCAL_UNLINK -> navigateBack()
             EntitlementAction.NONE -> Unit
+            EntitlementAction.DO_LOGOUT -> doLocalLogout()
+            EntitlementAction.RESET_BEHAVIOR -> {
+                App.isPbConnected.value = false
+                (activity as? FragmentActivity)?.navigateToDefault()
+            }
         }
     }
 

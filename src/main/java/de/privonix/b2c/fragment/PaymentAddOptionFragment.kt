@@ -45,7 +45,7 @@ class PaymentAddOptionFragment :
         }
 
         binding.scrollView.setOnDrawInterceptor(this)
-        binding.scrollView.lifecycleOwner = this
+        binding.scrollView.setLifecycleOwner(this)
 
         //setup scrolling layout
         var sheetState = NestedScrollContainer.BottomSheetState.Collapsed
@@ -69,25 +69,34 @@ class PaymentAddOptionFragment :
             }
         }
 
-        viewModel.setPaymentSetPinResponse { response ->
-            if (response) {
-                findNavController().navigate(
-                    PaymentAddOptionFragmentDirections.actionPaymentAddPin(
-                        viewModel.paymentType
-                    )
-                )
+        // With a payment PIN and a payment method already set, the chosen registration opens
+        // directly; otherwise the PIN is set first, for the chosen payment type.
+        viewModel.paymentSetPinResponse = { pinAndTenderSet, id ->
+            val paymentType = when (id) {
+                R.id.llRegisterTorroro -> PaymentOptionsViewModel.PAYMENT_TORRORO
+                R.id.llRegisterPaypal -> PaymentOptionsViewModel.PAYMENT_PAYPAL
+                else -> PaymentOptionsViewModel.PAYMENT_CREDITCARD
             }
+            findNavController().navigate(
+                when {
+                    !pinAndTenderSet -> PaymentAddOptionFragmentDirections.actionPaymentAddPin(paymentType)
+                    paymentType == PaymentOptionsViewModel.PAYMENT_TORRORO -> PaymentAddOptionFragmentDirections.actionPaymentRegisterTorroro()
+                    paymentType == PaymentOptionsViewModel.PAYMENT_PAYPAL -> PaymentAddOptionFragmentDirections.actionPaymentRegisterPaypal()
+                    else -> PaymentAddOptionFragmentDirections.actionPaymentRegisterCreditCard()
+                }
+            )
         }
 
         viewModelPaypal.requestPaypalBillingAgreementCallback = { viewModelPaypal.requestPaypalBillingAgreement(this) }
 
-        viewModelPaypal.setCloseAddOptionFragment {
+        viewModelPaypal.closeAddOptionFragment = {
             findNavController().popBackStack()
         }
 
-        viewModelPaypal.setPaypalAddedSuccess { payPalSettlementInfo ->
-            val isDefault = viewModel.changePaypalProtocol.value?.isEmpty()?.not() == true
-            viewModel.addPaypalPaymentOption(payPalSettlementInfo, isDefault)
+        // The registration has stored the PayPal tender already; the options list is loaded again
+        // so that it shows the new method.
+        viewModelPaypal.paypalAddedSuccess = {
+            viewModel.setAllExistingPaymentProviderTenderRegistrationsAsync()
         }
     }
 

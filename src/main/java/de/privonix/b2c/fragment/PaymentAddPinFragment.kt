@@ -1,12 +1,12 @@
 package de.privonix.b2c.fragment
 
+import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.graphics.Paint
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import android.view.WindowInsets
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
@@ -29,11 +29,11 @@ import de.privonix.b2c.viewModel.PaymentRegistrationPaypalViewModel
 import java.util.EnumSet
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import timber.log.Timber
+import de.privonix.b2c.viewModel.PinSubmission
 
 /**
  * Screen for choosing a four-digit PIN and repeating it. Each field has four dot and underline
- * indicators. The PINs are submitted through viewModel.setPins, and the result callback decides
+ * indicators. The PIN is submitted through PinSubmission, and the result callback decides
  * where to navigate.
  */
 class PaymentAddPinFragment :
@@ -85,66 +85,47 @@ class PaymentAddPinFragment :
             contentHeight?.let {
                 llContent.layoutParams.height = it
             } ?: launch {
-                showLoadingScreen()
+                context.viewModel.loading.value = true
                 delay(500)
                 contentHeight = llContent.height
                 launch {
                     delay(200)
                     contentHeight = llContent.height
-                    hideLoadingScreen()
+                    context.viewModel.loading.value = false
                 }
             }
 
             tvPinRestrictions.paintFlags = tvPinRestrictions.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
-            // pinsRepeatResult is reset to false before any result is handled. On Success the
-            // button stays in its loading state while navigation runs. Error and NetworkError
-            // switch it back off.
-            context.viewModel.setPaymentValidatePinResponse { result ->
-                pinsRepeatResult.setValueOnMainThread(false)
-                when (result) {
-                    is Success -> {
-                        Timber.e("Fragment WIN: VALIDATE SUCCESS")
-                        context.viewModel.setButtonLoading(true)
-                        // Net chain: the purchase screen if the user came from the purchase flow,
-                        // otherwise the overview. Any other chain goes to IBAN signing.
-                        if (AppState.isNetChain()) {
-                            if (args.comingFromPurchaseFlow)
-                                findNavController().safeNavigate(PaymentAddPinFragmentDirections.actionPaymentAddPinFragmentToPaymentPurchaseFragment(paymentType))
-                            else
-                                findNavController().safeNavigate(PaymentAddPinFragmentDirections.actionPaymentAddPinFragmentToPaymentOverviewFragment())
-                        } else
-                            findNavController().safeNavigate(PaymentAddPinFragmentDirections.actionPaymentAddPinFragmentToIbanSignFragment(paymentType))
-                    }
-                    is Error -> {
-                        Timber.e("Fragment WIN: VALIDATE ERROR")
-                        llPins.shakeHorizontal()
-                        llPinsRepeat.shakeHorizontal()
-                        context.viewModel.setButtonLoading(false)
-                    }
-                    is NetworkError -> {
-                        Timber.e("Fragment WIN: VALIDATE ERROR")
-                        MaterialAlertDialogBuilder(requireContext()).setMessage(result.message + ".\n\n" + context.getString(R.string.payment_transaction_unsuccessful))
-                            .setPositiveButton("Ok") { dialog, which ->
-                                llPinsRepeat.shakeHorizontal()
-                            }
-                            .show()
-                        context.viewModel.setButtonLoading(false)
-                    }
+            // PinSettingsResponse answers true when the server refuses the PIN as a duplicate
+            // (the PIN must be typed again) and false once it is set; then the registration of
+            // the chosen payment type opens.
+            context.viewModel.paymentValidatePinResponse = { duplicate, _ ->
+                if (duplicate) {
+                    llPin.shakeHorizontal()
+                    llPin2.shakeHorizontal()
+                    MaterialAlertDialogBuilder(requireContext())
+                        .setMessage(getString(R.string.payment_add_pin_duplicate_message))
+                        .setPositiveButton(getString(R.string.payment_add_pin_duplicate_button), null)
+                        .show()
+                } else {
+                    context.viewModel.loading.value = false
+                    findNavController().navigate(
+                        when (paymentType) {
+                            PaymentOptionsViewModel.PAYMENT_PAYPAL -> PaymentAddPinFragmentDirections.actionPaymentRegisterPaypal()
+                            PaymentOptionsViewModel.PAYMENT_TORRORO -> PaymentAddPinFragmentDirections.actionPaymentRegisterTorroro()
+                            else -> PaymentAddPinFragmentDirections.actionPaymentRegisterCreditCard()
+                        }
+                    )
                 }
             }
 
-            // The toolbar back action navigates forward to a fixed destination (purchase or
-            // purpose) rather than popping the back stack.
             collapsingToolbar.toolbar.setNavigationOnClickListener {
-                if (args.comingFromPurchaseFlow)
-                    findNavController().safeNavigate(PaymentAddPinFragmentDirections.actionPaymentAddPinFragmentToPaymentPurchaseFragment(paymentType))
-                else
-                    findNavController().safeNavigate(PaymentAddPinFragmentDirections.actionPaymentAddPinFragmentToPaymentPurposeFragment(paymentType))
+                findNavController().navigateUp()
             }
 
             btnInfo.setOnClickListener {
-                showTipInfoDialog(btnInfo, binding, getString(R.string.payment_purpose_text))
+                showAlert(getString(R.string.payment_add_pin_strength_dialog_title), getString(R.string.payment_add_pin_strength_dialog_message))
             }
 
             btnRegister.setOnClickListener {
@@ -152,42 +133,27 @@ class PaymentAddPinFragment :
                 // values are read.
                 viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                     delay(300)
-                    val etPinsFull = context.viewModel.etPins.value?.length == 4
-                    val etPinsNull = context.viewModel.etPins.value?.isNullOrEmpty()
-
-                    val etPinsRepeatFull = context.viewModel.etPinsRepeat.value?.length == 4
-                    val etPinsRepeatNull = context.viewModel.etPinsRepeat.value?.isNullOrEmpty()
-
-                    // Both values must be exactly 4 characters long. The !! operators cannot
-                    // throw, because && stops after a failed length check, and a length of 4
-                    // implies a non-null value. The two PINs are not compared here; setPins
-                    // receives both.
-                    if (etPinsFull == true && !etPinsNull!! && etPinsRepeatFull == true && !etPinsRepeatNull!!) {
-                        context.viewModel.setPins(context.viewModel.etPins.value!!, context.viewModel.etPinsRepeat.value!!)
+                    // Both PINs must be complete, equal and not rated invalid (isPinSet, from the
+                    // view model's check of the two fields); the PIN is then sent (PinSubmission).
+                    if (context.viewModel.isPinSet.value == true) {
+                        context.viewModel.loading.value = true
+                        PinSubmission(context.viewModel.etPins.value!!, context.viewModel).submit(this)
                     } else {
-                        llPins.shakeHorizontal()
-                        llPinsRepeat.shakeHorizontal()
-
-                        context.viewModel.errorPin.value = "Bitte geben Sie eine Neue PIN ein."
-                        context.viewModel.errorRepeatPin.value = "Bitte wiederholen sie die neue PIN"
+                        llPin.shakeHorizontal()
+                        llPin2.shakeHorizontal()
                     }
                 }
             }
 
-            viewModelPaypal.setRequestPaypalBillingAgreementCallback {
+            viewModelPaypal.requestPaypalBillingAgreementCallback = {
                 viewModelPaypal.requestPaypalBillingAgreement(this@PaymentAddPinFragment)
             }
-            viewModelPaypal.setPaypalAddedSuccess {
-                if (AppState.isNetChain())
-                    findNavController().safeNavigate(PaymentAddPinFragmentDirections.actionPaymentAddPinFragmentToPaymentOverviewFragment())
-                else
-                    findNavController().safeNavigate(PaymentAddPinFragmentDirections.actionPaymentAddPinFragmentToIbanSignFragment(paymentType))
+            // After a PayPal registration the payment options show again, with the new method.
+            viewModelPaypal.paypalAddedSuccess = {
+                context.viewModel.setAllExistingPaymentProviderTenderRegistrationsAsync()
             }
-            viewModelPaypal.setCloseAddOptionFragment {
-                if (AppState.isNetChain())
-                    findNavController().safeNavigate(PaymentAddPinFragmentDirections.actionPaymentAddPinFragmentToPaymentOverviewFragment())
-                else
-                    findNavController().safeNavigate(PaymentAddPinFragmentDirections.actionPaymentAddPinFragmentToPaymentSwitchFragment(paymentType))
+            viewModelPaypal.closeAddOptionFragment = {
+                findNavController().popBackStack(R.id.paymentOptionsFragment, false)
             }
 
             with(etPins) {
@@ -204,7 +170,6 @@ class PaymentAddPinFragment :
             etPins.setOnTouchListener { v, event ->
                 etPins.isCursorVisible = true
                 etPins.requestFocus()
-                (activity as? NavigationActivity)?.keyboardHeightProvider?.start()
                 false
             }
 
@@ -222,9 +187,9 @@ class PaymentAddPinFragment :
 
             etPinsRepeat.setCustomSelectionActionModeCallback(MyCustomSelectionActionModeCallback())
             launch {
-                showLoadingScreen()
+                context.viewModel.loading.value = true
                 delay(500)
-                hideLoadingScreen()
+                context.viewModel.loading.value = false
             }
         }
         addOnTextWatchMovements()
@@ -257,11 +222,7 @@ class PaymentAddPinFragment :
                 // clears it. After 100 ms the IME is hidden.
                 if (s.length == 4) {
                     lifecycleScope.launchWhenStarted {
-                        hideBaseFragmentActionBar()
                         checkFieldsEtPins(4)
-                        imitateClickOnKeyboard(mBinding.etPinsRepeat)
-                        delay(100)
-                        wController?.hide(WindowInsets.Type.ime())
 
                         // A view holds one focus listener, so this replaces any listener set
                         // earlier. The repeat watcher installs its own on etPinsRepeat too, so
@@ -270,7 +231,6 @@ class PaymentAddPinFragment :
                             if (hasFocus) {
                                 mBinding.etPinsRepeat.isCursorVisible = true
                                 mBinding.etPins.isCursorVisible = false
-                                wController?.hide(WindowInsets.Type.ime())
                                 // Running states 0 through 4 in order ends in state 4. That step
                                 // clears the repeat field and requests focus for it, so every time
                                 // the repeat field gains focus it starts empty.
@@ -279,8 +239,6 @@ class PaymentAddPinFragment :
                                 checkFieldsEtPins(2)
                                 checkFieldsEtPins(3)
                                 checkFieldsEtPins(4)
-
-                                viewModel.errorPin.value = ""
                             } else {
                                 mBinding.etPinsRepeat.isCursorVisible = false
                             }
@@ -288,10 +246,6 @@ class PaymentAddPinFragment :
                         }
 
                     }
-                } else {
-                    viewModel.errorPin.value = "Bitte geben Sie eine Neue PIN ein."
-                    binding.llPinsRepeat.shakeHorizontal()
-                    binding.pinsRepeatResult.setValueOnMainThread(false)
                 }
             }
         })
@@ -316,7 +270,6 @@ class PaymentAddPinFragment :
                     checkFieldsEtPinsRepeat(3)
                 if (s.length == 4) {
                     lifecycleScope.launchWhenStarted {
-                        hideBaseFragmentActionBar()
                         checkFieldsEtPinsRepeat(4)
 
                         mBinding.etPinsRepeat.setOnFocusChangeListener { v, hasFocus ->
@@ -331,17 +284,12 @@ class PaymentAddPinFragment :
                                 checkFieldsEtPinsRepeat(3)
                                 checkFieldsEtPinsRepeat(4)
                             } else {
-                                wController?.hide(WindowInsets.Type.ime())
                                 mBinding.etPinsRepeat.isCursorVisible = false
                             }
 
                         }
 
                     }
-                } else {
-                    viewModel.errorRepeatPin.value = "Bitte wiederholen sie die neue PIN"
-                    binding.llPinsRepeat.shakeHorizontal()
-                    binding.pinsRepeatResult.setValueOnMainThread(false)
                 }
             }
         })
@@ -512,4 +460,14 @@ class PaymentAddPinFragment :
             }
         }
     }
+}
+
+/**
+ * Shakes the view sideways (a short damped wobble) to mark a refused input.
+ */
+fun View.shakeHorizontal() {
+    val offset = 10 * resources.displayMetrics.density
+    ObjectAnimator.ofFloat(this, View.TRANSLATION_X, 0f, offset, -offset, offset / 2, -offset / 2, 0f)
+        .setDuration(400)
+        .start()
 }

@@ -35,7 +35,7 @@ class PaymentBenefitsFragment : BaseBottomSheetDialogFragment<FragmentPaymentBen
         if (hasFocus && v != null) {
             launch {
                 with(binding) {
-                    scrollToBottom(scrollView, v.parent as View)
+                    scrollView.scrollToBottom(v.parent as View)
                 }
             }
         }
@@ -53,12 +53,12 @@ class PaymentBenefitsFragment : BaseBottomSheetDialogFragment<FragmentPaymentBen
                     // another view has focus or nothing does.
                     val focusedEditText = root.findFocus() as? AppCompatEditText
                     focusedEditText?.also {
-                        findNestedScrollContainer(it)?.let {
+                        it.findNestedScrollContainer()?.let {
                             // The sheet is locked expanded, and the scroll view is padded by the
                             // keyboard height, so the field can be scrolled above the keyboard.
                             it.set(NestedScrollContainer.BottomSheetState.ExpandedLocked)
                             scrollView.setPadding(0, 0, 0, height)
-                            scrollToBottom(scrollView, focusedEditText.parent as View)
+                            scrollView.scrollToBottom(focusedEditText.parent as View)
                         }
                     }
                 }

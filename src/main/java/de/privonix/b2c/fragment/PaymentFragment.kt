@@ -396,16 +396,13 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>(R.layout.fragment_p
             }
         }
 
+        // Both open the payment options (adding) or the payment benefits (advantages) only when
+        // the server reports no open transaction; otherwise the blocked dialog shows.
         binding.noPaymentPlaceholder.btnAddPayment.setOnClickListener {
-            // Navigation happens only when the host is a FragmentActivity.
-            hostActivity?.let {
-                findNavController().navigate(R.id.action_global_to_tenderList)
-            }
+            if (checkInternetConnection(true)) launch { openTransactionsCheck(hostActivity) }
         }
         binding.noPaymentPlaceholder.btnAdvantagesPayment.setOnClickListener {
-            hostActivity?.let {
-                findNavController().navigate(R.id.action_global_to_tenderList)
-            }
+            if (checkInternetConnection(true)) launch { openTransactionsPaymentOptionsCheck(hostActivity) }
         }
         binding.notLoggedInPlaceholder.btnLogin.setOnClickListener {
             findNavController().navigate(R.id.action_global_to_login)

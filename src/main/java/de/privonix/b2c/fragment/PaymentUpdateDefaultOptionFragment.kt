@@ -35,7 +35,7 @@ class PaymentUpdateDefaultOptionFragment :
       binding.recyclerView.adapter = paymentOptionsAdapter
     }
 
-    viewModel.setSuccessfulLoadTorroro { }
+    viewModel.successfulLoadTorroro = { }
 
     binding.btnBack.setOnClickListener {
       findNavController().popBackStack()

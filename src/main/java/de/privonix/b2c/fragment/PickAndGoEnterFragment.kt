@@ -36,7 +36,7 @@ class PickAndGoEnterFragment : BaseFragment<FragmentPickAndGoEnterBinding>(
         binding.lifecycleOwner = this
 
         (parentFragment?.parentFragment as? BottomSheetDialogFragmentWrapperPickAndGo)
-            ?.setCurrentScreenType(PickAndGoScreenType.ENTER)
+            ?.currentScreenType = PickAndGoScreenType.ENTER
 
         binding.header.btnDone.setOnClickListener { parentFragment?.parentFragment?.findNavController()?.navigate(PickAndGoEnterFragmentDirections.actionExit()) }
 
@@ -44,20 +44,20 @@ class PickAndGoEnterFragment : BaseFragment<FragmentPickAndGoEnterBinding>(
         if (args.uuid.isNotEmpty()) {
             try {
                 val claims = Jwts.claims()
-                claims.put("correlationId", args.uuid)
+                claims.add("correlationId", args.uuid)
 
                 val calendar = Calendar.getInstance()
                 calendar.time = Date()
                 calendar.add(Calendar.MINUTE, 5)
-                claims.put("exp", calendar.time)
+                claims.add("exp", calendar.time)
 
-                claims.put("groupId", "")
-                claims.put("role", "Customer")
+                claims.add("groupId", "")
+                claims.add("role", "Customer")
 
                 val decoded = android.util.Base64.decode(resources.getRawTextFile(R.raw.privatekey_pickandgo), 0)
                 val x509EncodedKeySpec = PKCS8EncodedKeySpec(decoded)
                 val privateKey = KeyFactory.getInstance("RSA").generatePrivate(x509EncodedKeySpec)
-                uuidtoken = Jwts.builder().setClaims(claims).signWith(privateKey,SignatureAlgorithm.RS512).compact()
+                uuidtoken = Jwts.builder().setClaims(claims.build()).signWith(privateKey,SignatureAlgorithm.RS512).compact()
 
             } catch (e: Exception) {
                 //TODO: Handle exception

@@ -11,7 +11,7 @@ class PickAndGoPurchaseProcessFragment : BaseFragment<FragmentPickAndGoPurchaseP
     override fun onBindingCreated(binding: FragmentPickAndGoPurchaseProcessBinding, savedInstanceState: Bundle?) {
         super.onBindingCreated(binding, savedInstanceState)
 
-        (parentFragment?.parentFragment as? BottomSheetDialogFragmentWrapperPickAndGo)?.setCurrentScreenType(PickAndGoScreenType.PURCHASE)
+        (parentFragment?.parentFragment as? BottomSheetDialogFragmentWrapperPickAndGo)?.currentScreenType = PickAndGoScreenType.PURCHASE
 
         // Both buttons do the same thing: they pop back one destination.
         binding.btnDone.setOnClickListener {

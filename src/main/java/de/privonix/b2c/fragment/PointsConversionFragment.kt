@@ -1,10 +1,14 @@
 package de.privonix.b2c.fragment
 
+import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 import androidx.core.view.ViewCompat
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import de.privonix.b2c.App
 import de.privonix.b2c.R
 import de.privonix.b2c.adapter.PointsConversionAdapter
 import de.privonix.b2c.databinding.FragmentConvertPointsBinding
@@ -56,7 +60,7 @@ class PointsConversionFragment : BaseFragment<FragmentConvertPointsBinding>(R.la
         }
 
         adapter = PointsConversionAdapter(viewModel)
-        viewModel.setConvertSuccess {
+        viewModel.convertSuccess = {
             findNavController().navigate(R.id.conversionResult)
         }
 
@@ -132,4 +136,17 @@ class PointsConversionFragment : BaseFragment<FragmentConvertPointsBinding>(R.la
             adapter.notifyDataSetChanged()
         }
     }
+
+    /**
+     * The back button's tint between transparent (collapsed sheet, offset 0) and white (expanded,
+     * offset 1).
+     */
+    private fun getColor(offset: Float): ColorStateList =
+        ColorStateList.valueOf(
+            ColorUtils.blendARGB(
+                ContextCompat.getColor(App.context, R.color.transparent),
+                ContextCompat.getColor(App.context, R.color.white),
+                offset
+            )
+        )
 }

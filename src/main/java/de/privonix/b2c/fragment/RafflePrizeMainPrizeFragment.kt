@@ -39,7 +39,7 @@ class RafflePrizeMainPrizeFragment :
         val contestUUID = args.contestUUID
 
         with(viewModel) {
-            completionData = args.completionData
+            setCompletionData(args.completionData)
             // The form fields passed to updateForm depend on the entry point. The fortune wheel
             // passes street and postal code; any other entry passes the phone number.
             if (args.fromFortuneWheel) {
@@ -65,7 +65,7 @@ class RafflePrizeMainPrizeFragment :
         // Toolbar navigation asks first and, once confirmed, always goes to the default screen.
         binding.toolbar.setNavigationOnClickListener { showMissingDataAlert(toDefault = true) }
 
-        binding.btnContinue.setOnClickListener { viewModel.callRegisterContestClaimApi(contestUUID) }
+        binding.btnContinue.setOnClickListener { viewModel.registerToContest(contestUUID) }
 
         // Unlike back and toolbar navigation, this link leaves without asking.
         binding.tvToStartPage.setOnClickListener {

@@ -135,11 +135,8 @@ class RafflePrizeOnlineShopFragment :
                 LaunchCardPopUpFragment.RESULT,
                 this
             ) { _, _ ->
-                val direction =
-                    RafflePrizeOnlineShopFragmentDirections.actionRafflePrizeDigitalFragmentToFortuneWheelFragment(
-                        contestUUID = args.contestUUID
-                    )
-                findNavController().navigate(direction)
+                // Back to the wheel below this screen, which reloads its trials when shown again.
+                findNavController().popBackStack(R.id.fortuneWheelFragment, false)
             }
             LaunchCardPopUpFragment.newInstance().show(childFragmentManager, null)
         }
@@ -159,11 +156,7 @@ class RafflePrizeOnlineShopFragment :
 
         // Unlike btnContinue, replay goes straight to the wheel without the launch-card pop-up.
         binding.btnReplay.setOnClickListener {
-            val direction =
-                RafflePrizeOnlineShopFragmentDirections.actionRafflePrizeDigitalFragmentToFortuneWheelFragment(
-                    contestUUID = args.contestUUID
-                )
-            findNavController().navigate(direction)
+            findNavController().popBackStack(R.id.fortuneWheelFragment, false)
         }
 
         // Empty observer keeps the LiveData active

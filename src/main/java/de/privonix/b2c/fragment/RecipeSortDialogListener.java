@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 
 import de.privonix.b2c.databinding.FragmentRecipesCategoryBinding;
 import de.privonix.b2c.viewModel.RecipesViewModel;
+import de.privonix.b2c.viewModel.RecipesViewModel.Companion.RecipeSortingKey;
 
 /**
  * Applies the sort option picked in the dialog. sortLabels must hold at least four entries in the
@@ -33,7 +34,7 @@ public final class RecipeSortDialogListener implements DialogInterface.OnClickLi
                 if (which != 2) {
                     if (which == 3) {
                         RecipesViewModel viewModel = recipesCategoryFragment.getViewModel();
-                        viewModel.setSortingKey(RecipesViewModel.Companion.RecipeSortingKey.DATE_DESCENDING);
+                        viewModel.setSortingKey(RecipeSortingKey.DATE_DESCENDING);
                         fragmentRecipesCategoryBinding.btnSortRecipes.setText(labels[3]);
                         // The list is reset before loadRecipes, so the reload starts from a
                         // cleared list under the new key.
@@ -42,21 +43,21 @@ public final class RecipeSortDialogListener implements DialogInterface.OnClickLi
                     }
                 } else {
                     RecipesViewModel viewModel = recipesCategoryFragment.getViewModel();
-                    viewModel.setSortingKey(RecipesViewModel.Companion.RecipeSortingKey.DATE_ASCENDING);
+                    viewModel.setSortingKey(RecipeSortingKey.DATE_ASCENDING);
                     fragmentRecipesCategoryBinding.btnSortRecipes.setText(labels[2]);
                     recipesCategoryFragment.resetList();
                     viewModel.loadRecipes();
                 }
             } else {
                 RecipesViewModel viewModel = recipesCategoryFragment.getViewModel();
-                viewModel.setSortingKey(RecipesViewModel.Companion.RecipeSortingKey.NAME_DESCENDING);
+                viewModel.setSortingKey(RecipeSortingKey.NAME_DESCENDING);
                 fragmentRecipesCategoryBinding.btnSortRecipes.setText(labels[1]);
                 recipesCategoryFragment.resetList();
                 viewModel.loadRecipes();
             }
         } else {
             RecipesViewModel viewModel = recipesCategoryFragment.getViewModel();
-            viewModel.setSortingKey(RecipesViewModel.Companion.RecipeSortingKey.NAME_ASCENDING);
+            viewModel.setSortingKey(RecipeSortingKey.NAME_ASCENDING);
             fragmentRecipesCategoryBinding.btnSortRecipes.setText(labels[0]);
             recipesCategoryFragment.resetList();
             viewModel.loadRecipes();

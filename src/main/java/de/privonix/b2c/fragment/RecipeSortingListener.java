@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 
 import de.privonix.b2c.databinding.FragmentRecipesBinding;
 import de.privonix.b2c.viewModel.RecipesViewModel;
+import de.privonix.b2c.viewModel.RecipesViewModel.Companion.RecipeSortingKey;
 
 import java.util.Collection;
 
@@ -33,17 +34,17 @@ public final class RecipeSortingListener implements DialogInterface.OnClickListe
             if (i != 1) {
                 if (i == 2) {
                     RecipesViewModel dateAscendingViewModel = recipesFragment.getViewModel();
-                    dateAscendingViewModel.setSortingKey(RecipesViewModel.Companion.RecipeSortingKey.DATE_ASCENDING);
+                    dateAscendingViewModel.setSortingKey(RecipeSortingKey.DATE_ASCENDING);
                     fragmentRecipesBinding.btnSortRecipes.setText(labels[2]);
-                    // Each branch sets the key, then the button label, then notifies the fragment,
+                    // Each branch sets the key, then the button label, then resets the fragment's list,
                     // and reloads last so the load uses the new key.
-                    recipesFragment.onSortingChanged();
+                    recipesFragment.resetRecipes();
                     dateAscendingViewModel.loadRecipes();
                 } else if (i == 3) {
                     RecipesViewModel dateDescendingViewModel = recipesFragment.getViewModel();
-                    dateDescendingViewModel.setSortingKey(RecipesViewModel.Companion.RecipeSortingKey.DATE_DESCENDING);
+                    dateDescendingViewModel.setSortingKey(RecipeSortingKey.DATE_DESCENDING);
                     fragmentRecipesBinding.btnSortRecipes.setText(labels[3]);
-                    recipesFragment.onSortingChanged();
+                    recipesFragment.resetRecipes();
                     // The highlighted recipe is added back only for date descending and only when
                     // the filter description list is null or empty. This happens before loading.
                     Collection collection = (Collection) recipesFragment.getViewModel().getSelectedFiltersDescription().getValue();
@@ -54,16 +55,16 @@ public final class RecipeSortingListener implements DialogInterface.OnClickListe
                 }
             } else {
                 RecipesViewModel nameDescendingViewModel = recipesFragment.getViewModel();
-                nameDescendingViewModel.setSortingKey(RecipesViewModel.Companion.RecipeSortingKey.NAME_DESCENDING);
+                nameDescendingViewModel.setSortingKey(RecipeSortingKey.NAME_DESCENDING);
                 fragmentRecipesBinding.btnSortRecipes.setText(labels[1]);
-                recipesFragment.onSortingChanged();
+                recipesFragment.resetRecipes();
                 nameDescendingViewModel.loadRecipes();
             }
         } else {
             RecipesViewModel nameAscendingViewModel = recipesFragment.getViewModel();
-            nameAscendingViewModel.setSortingKey(RecipesViewModel.Companion.RecipeSortingKey.NAME_ASCENDING);
+            nameAscendingViewModel.setSortingKey(RecipeSortingKey.NAME_ASCENDING);
             fragmentRecipesBinding.btnSortRecipes.setText(labels[0]);
-            recipesFragment.onSortingChanged();
+            recipesFragment.resetRecipes();
             nameAscendingViewModel.loadRecipes();
         }
         dialogInterface.dismiss();

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import de.privonix.b2c.App
 import de.privonix.b2c.R
+import de.privonix.b2c.adapter.ActionClickListener2
 import de.privonix.b2c.adapter.RecipesAdapter
 import de.privonix.b2c.databinding.FragmentRecipesCategoryBinding
 import de.privonix.b2c.extension.applySystemWindowInsetsMargin
@@ -74,8 +75,8 @@ class RecipesCategoryFragment : BaseFragment<FragmentRecipesCategoryBinding>(R.l
 
     override fun onBindingCreated(binding: FragmentRecipesCategoryBinding, savedInstanceState: Bundle?) {
         super.onBindingCreated(binding, savedInstanceState)
-        viewModel.setCategoryId(navArgs.categoryModel.category.id)
-        viewModel.setDelegateCategory(this)
+        viewModel.categoryId = navArgs.categoryModel.category.id
+        viewModel.delegateCategory = this
 
         with(binding) {
             viewModel = this@RecipesCategoryFragment.viewModel
@@ -88,36 +89,22 @@ class RecipesCategoryFragment : BaseFragment<FragmentRecipesCategoryBinding>(R.l
             collapsingToolbar.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
             // An exhaustive when over the enum, so a new sorting key needs a label here and in
             // sortingOptions.
-            btnSortRecipes.text = when(this@RecipesCategoryFragment.viewModel.getSortingKey()){
+            btnSortRecipes.text = when(this@RecipesCategoryFragment.viewModel.sortingKey){
                 RecipesViewModel.Companion.RecipeSortingKey.NAME_ASCENDING -> resources.getString(R.string.recipe_details_tab_sort_atoz)
                 RecipesViewModel.Companion.RecipeSortingKey.NAME_DESCENDING -> resources.getString(R.string.recipe_details_tab_sort_ztoa)
                 RecipesViewModel.Companion.RecipeSortingKey.DATE_ASCENDING -> resources.getString(R.string.recipe_details_tab_sort_olderfirst)
                 RecipesViewModel.Companion.RecipeSortingKey.DATE_DESCENDING -> resources.getString(R.string.recipe_details_tab_sort_newerfirst)
             }
-            btnSortRecipes.setOnClickListener {
-                val sortingOptions = listOf(
-                    RecipesViewModel.Companion.RecipeSortingKey.NAME_ASCENDING to R.string.recipe_details_tab_sort_atoz,
-                    RecipesViewModel.Companion.RecipeSortingKey.NAME_DESCENDING to R.string.recipe_details_tab_sort_ztoa,
-                    RecipesViewModel.Companion.RecipeSortingKey.DATE_ASCENDING to R.string.recipe_details_tab_sort_olderfirst,
-                    RecipesViewModel.Companion.RecipeSortingKey.DATE_DESCENDING to R.string.recipe_details_tab_sort_newerfirst,
-                )
-                AlertDialog.Builder(requireContext())
-                    .setItems(sortingOptions.map { resources.getString(it.second) }.toTypedArray()) { _, which ->
-                        val (sortingKey, label) = sortingOptions[which]
-                        this@RecipesCategoryFragment.viewModel.setSortingKey(sortingKey)
-                        btnSortRecipes.text = resources.getString(label)
-                        resetList()
-                    }
-                    .show()
-            }
+            // The sort dialog (ActionClickListener2 kind 1) reloads the list with the chosen key.
+            btnSortRecipes.setOnClickListener(ActionClickListener2(1, this@RecipesCategoryFragment, this))
             btnFilterRecipeCategory.setOnClickListener {
                 findNavController().navigate(RecipesCategoryFragmentDirections.actionToRecipesFilter())
             }
-            this@RecipesCategoryFragment.viewModel.setCategoryName(getString(navArgs.categoryModel.category.title))
+            this@RecipesCategoryFragment.viewModel.categoryName = getString(navArgs.categoryModel.category.title)
             val adapter = RecipesAdapter(this@RecipesCategoryFragment, this@RecipesCategoryFragment, this@RecipesCategoryFragment.viewModel)
             rvRecipes.adapter = adapter
             rvRecipes.addOnScrollListener(recyclerViewOnScrollListener)
-            this@RecipesCategoryFragment.viewModel.recipes.observe(viewLifecycleOwner) { adapter.results = it }
+            this@RecipesCategoryFragment.viewModel.recipes.observe(viewLifecycleOwner) { it?.let { adapter.addHeader(it) } }
             // Filter option lists are fetched only while still empty, so returning to this screen
             // doesn't fetch them again.
             if (this@RecipesCategoryFragment.viewModel.types.value.isNullOrEmpty())
@@ -126,51 +113,25 @@ class RecipesCategoryFragment : BaseFragment<FragmentRecipesCategoryBinding>(R.l
                 this@RecipesCategoryFragment.viewModel.loadRecipeSeasons()
             if (this@RecipesCategoryFragment.viewModel.nutritions.value.isNullOrEmpty())
                 this@RecipesCategoryFragment.viewModel.loadRecipeNutritions()
-            // Observed with the fragment, not viewLifecycleOwner. The progress dialog is shown on
-            // the activity's fragment manager and dismissed when loading ends.
-            this@RecipesCategoryFragment.viewModel.loadingRecipes.observe(this@RecipesCategoryFragment) {
-                val dialog = findDialogFragment()
-                if (it) {
-                    ProgressDialogFragment.newInstance(R.string.loading_message).show(requireActivity().supportFragmentManager)
-                } else {
-                    dialog?.dismiss()
-                }
+            // The sort button shows while loading and while recipes are listed.
+            this@RecipesCategoryFragment.viewModel.loadingRecipes.observe(viewLifecycleOwner) {
+                RecipesCategoryCallback(0, this@RecipesCategoryFragment, binding).invoke(it)
             }
 
             this@RecipesCategoryFragment.viewModel.selectedFiltersDescription.observe(viewLifecycleOwner) {
-                if (it.isNullOrEmpty()) {
-                    tvFiltersDescription.text = ""
-                    tvFiltersDescription.visibility = View.GONE
-                } else {
-                    tvFiltersDescription.text =
-                        getString(R.string.recipe_filters_selected_format, it.joinToString(separator = ", "))
-                    tvFiltersDescription.visibility = View.VISIBLE
-                }
+                // The selected filter chips come from the layout's bindings.
+                invalidateAll()
                 // Runs on every emission, including the current value delivered when observing
                 // starts, so a filter change always clears the list.
                 resetList()
             }
 
+            // The header shows the category's recipe count.
             this@RecipesCategoryFragment.viewModel.totalRecipesAmount.observe(viewLifecycleOwner){
-                    adapter.totalRecipesAmount = it
+                    adapter.notifyItemChanged(0)
                 }
 
-            this@RecipesCategoryFragment.viewModel.loadRecipesError.observe(viewLifecycleOwner, EventObserver { errorEvent ->
-                ErrorDialogFragmentDirections.actionToDialogFragmentError(
-                        { retry: Boolean ->
-                            if (retry) {
-                                // Retries with the current page unchanged.
-                                this@RecipesCategoryFragment.viewModel.loadRecipes() //retry
-                            } else {
-                                findDialogFragment()?.dialog?.dismiss()
-                            }
-                        },
-                        R.string.recipes_loading_error,
-                        R.string.dialog_fragment_error_retry_request_message,
-                        errorEvent.isNoConnectionError,
-                        errorEvent.isErrorUnknown,
-                ).navigate()
-            })
+            this@RecipesCategoryFragment.viewModel.loadRecipesError.observe(viewLifecycleOwner, EventObserver { loadDetailsError() })
 
 
         }
@@ -201,7 +162,7 @@ class RecipesCategoryFragment : BaseFragment<FragmentRecipesCategoryBinding>(R.l
         findNavController().addOnDestinationChangedListener(destinationChangedListener)
         // The flag is set only by openDetails. Any other resume starts again from page 1 with a
         // fresh load.
-        if (!viewModel.isPositionSaved()){
+        if (!viewModel.positionSaved){
             resetList()
             viewModel.loadRecipes()
         }else {
@@ -214,12 +175,12 @@ class RecipesCategoryFragment : BaseFragment<FragmentRecipesCategoryBinding>(R.l
         }
         // Cleared after use so that only the resume right after openDetails keeps the old
         // position.
-        viewModel.setPositionSaved(false)
-        viewModel.setDelegateCategory(this)
+        viewModel.positionSaved = false
+        viewModel.delegateCategory = this
     }
 
     override fun openDetails(recipe: RecipeDetail, showCoupon: Boolean) {
-        viewModel.setPositionSaved(true)
+        viewModel.positionSaved = true
         findNavController().navigate(
             RecipesCategoryFragmentDirections.actionToRecipesDetail(
                 recipe,

@@ -1,12 +1,11 @@
 package de.privonix.b2c.fragment
 
-import android.content.Context
 import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.tabs.TabLayout
 import de.privonix.b2c.R
+import de.privonix.b2c.adapter.DispatchingClickListener
 import de.privonix.b2c.adapter.RecipesPagerAdapter
 import de.privonix.b2c.databinding.FragmentRecipesBinding
 import de.privonix.b2c.extension.applySystemWindowInsetsMargin
@@ -64,14 +63,9 @@ class RecipesFragment : BaseFragment<FragmentRecipesBinding>(R.layout.fragment_r
                 R.string.recipe_details_tab_sort_newerfirst)
         }
 
-        binding.btnSortRecipes.setOnClickListener {
-            // The callback saves the chosen key first, because resetRecipes then reloads from page
-            // 1 and must see the new order.
-            Dialogs.filterResultsDialog(requireContext(), binding.tabLayout.selectedTabPosition) { key ->
-                viewModel.sortingKey = key
-                resetRecipes()
-            }
-        }
+        // The sort dialog (DispatchingClickListener kind 3) saves the chosen key and the label,
+        // resets the list and loads it again in the new order.
+        binding.btnSortRecipes.setOnClickListener(DispatchingClickListener(3, this, binding))
     }
 
     fun resetRecipes() {
@@ -99,36 +93,3 @@ class RecipesFragment : BaseFragment<FragmentRecipesBinding>(R.layout.fragment_r
     override fun onTabReselected(tab: TabLayout.Tab?) = Unit
 }
 
-/**
- * Dialogs of the recipes screens.
- */
-object Dialogs {
-
-    /**
-     * Offers the four recipe sortings, in the order of the sorting button's labels, and hands the
-     * chosen one to onSelected. tabPosition is the recipes tab that asks; only tab 0, the list of
-     * all recipes, shows the sorting button.
-     */
-    fun filterResultsDialog(
-        context: Context,
-        tabPosition: Int,
-        onSelected: (RecipesViewModel.Companion.RecipeSortingKey) -> Unit
-    ) {
-        val keys = arrayOf(
-            RecipesViewModel.Companion.RecipeSortingKey.NAME_ASCENDING,
-            RecipesViewModel.Companion.RecipeSortingKey.NAME_DESCENDING,
-            RecipesViewModel.Companion.RecipeSortingKey.DATE_ASCENDING,
-            RecipesViewModel.Companion.RecipeSortingKey.DATE_DESCENDING
-        )
-        val labels = arrayOf(
-            context.getString(R.string.recipe_details_tab_sort_atoz),
-            context.getString(R.string.recipe_details_tab_sort_ztoa),
-            context.getString(R.string.recipe_details_tab_sort_olderfirst),
-            context.getString(R.string.recipe_details_tab_sort_newerfirst)
-        )
-        MaterialAlertDialogBuilder(context)
-            .setNeutralButton(R.string.account_alert_digitalbon_cancel_negative, null)
-            .setItems(labels) { _, which -> onSelected(keys[which]) }
-            .show()
-    }
-}

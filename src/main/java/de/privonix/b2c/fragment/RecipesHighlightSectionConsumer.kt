@@ -30,6 +30,8 @@ class RecipesHighlightSectionConsumer(
             // Displays the tip-of-the-week tap target on the starter screen
             if (fragment.highlightViewModel.showTipOfTheWeek()) {
                 val view = binding.root
+                // The sections scroll inside the start page's list.
+                val startList = fragment.requireActivity().findViewById<RecyclerView>(R.id.rvStart) ?: return
                 // The current store value may be null. The tap target is set up only when the
                 // store has a starter page target.
                 if (TapTargetUtil.hasStarterPageTarget(
@@ -45,27 +47,23 @@ class RecipesHighlightSectionConsumer(
                         TapTargetUtil.setUpMarkTipOfTheWeek(
                             view = view,
                             target = nextTarget,
-                            scrollView = fragment.binding.scrollView,
+                            scrollView = startList,
                             motionEvent = null,
                             onButtonClick = {
                                 if (it == View.VISIBLE) {
                                     // The coroutine runs while the fragment is at least STARTED.
-                                    // It waits 1000 ms, then scrolls so the top of the recipes
-                                    // list sits at the top of the scroll view.
+                                    // It waits 1000 ms, then scrolls the start page's list to the
+                                    // recipes section.
                                     fragment.lifecycleScope.launchWhenStarted {
                                         delay(1000L)
-                                        fragment.binding.scrollView.smoothScrollTo(
-                                            0,
-                                            view.findViewById<RecyclerView>(R.id.rv_recipes_highlight_section).top
-                                        )
+                                        startList.findContainingViewHolder(view)?.bindingAdapterPosition?.let {
+                                            startList.smoothScrollToPosition(it)
+                                        }
                                     }
                                 }
                             },
                             onCloseClick = {
-                                if (it == View.VISIBLE) fragment.binding.scrollView.smoothScrollTo(
-                                    0,
-                                    0
-                                )
+                                if (it == View.VISIBLE) startList.smoothScrollToPosition(0)
                             })
                     }
                 }

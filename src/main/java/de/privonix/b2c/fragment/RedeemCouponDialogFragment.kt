@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.InputFilter
 import android.view.View
 import android.widget.Toast
+import androidx.navigation.fragment.findNavController
 import de.privonix.b2c.App
 import de.privonix.b2c.R
 import de.privonix.b2c.databinding.FragmentRedeemCouponBinding
@@ -33,7 +34,7 @@ class RedeemCouponDialogFragment :
         binding.etCode.filters = arrayOf(InputFilter.AllCaps())
 
         binding.btnClose.setOnClickListener { dismiss() }
-        binding.btnGoToCoupons.setOnClickListener { navigate(R.id.couponsFragment) }
+        binding.btnGoToCoupons.setOnClickListener { findNavController().navigate(R.id.couponsFragment) }
 
         // Hides the not-found hint once any code is entered; an empty code leaves it as it is, and
         // a null value throws at `!!`.
@@ -49,7 +50,7 @@ class RedeemCouponDialogFragment :
         })
 
         binding.btnRedeem.setOnClickListener {
-            viewModel.redeemCoupon()
+            viewModel.redeemCode()
         }
 
         viewModel.exceptionEvent.observe(viewLifecycleOwner, EventObserver(this::handleException))

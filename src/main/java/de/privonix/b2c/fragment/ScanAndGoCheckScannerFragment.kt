@@ -20,16 +20,16 @@ class ScanAndGoCheckScannerFragment : BaseBottomSheetDialogFragment<FragmentScan
       // 256 = QR code format
       val options = BarcodeScannerOptions.Builder().setBarcodeFormats(256).build()
       val config = ScannerConfiguration(
-        barcodeScannerOptions = options,
-        torchEnabled = MutableLiveData(false),
-        manualInputVisible = MutableLiveData(false),
-        infoHintText = getString(R.string.pick_and_go_registration_scanner_hint)
+        optionsBarcode = options,
+        flashLightButton = MutableLiveData(false),
+        manualButton = MutableLiveData(false),
+        hintText = getString(R.string.pick_and_go_registration_scanner_hint)
       )
       scannerFragment = BaseScannerFragment(config).also {
         childFragmentManager.beginTransaction().replace(R.id.scannerFragment, it).commit()
         // This fragment receives both detected codes and the manual-entry request.
-        it.setBarcodeListener(this)
-        it.setManualBarcodeListener(this)
+        it.barcodeListener = this
+        it.manualBarcodeListener = this
       }
     }
 

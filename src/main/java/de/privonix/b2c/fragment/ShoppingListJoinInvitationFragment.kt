@@ -44,22 +44,18 @@ class ShoppingListJoinInvitationFragment :
         // The click only starts the join; moving to the list happens when navigateToShoppingList
         // emits.
         binding.btnJoinInvitation.setOnClickListener {
-            viewModel.joinInvitation()
+            viewModel.acceptInvitation(args.openInvitationId)
         }
 
         binding.collapsingToolbar.toolbar.setNavigationOnClickListener {
             activity?.onBackPressed()
         }
 
-        // The emitted id becomes the openInvitationId argument of the shopping list action.
-        viewModel.navigateToShoppingList.observe(viewLifecycleOwner) { id ->
-            findNavController().navigate(
-                ShoppingListJoinInvitationFragmentDirections.actionShoppingList(id)
-            )
-        }
+        // Once joined, the shopping list shows again and the flag is cleared (FragmentActionLambda kind 3).
+        viewModel.navigateToShoppingList.observe(viewLifecycleOwner) { FragmentActionLambda(3, this).invoke(it) }
 
-        viewModel.exception.observe(viewLifecycleOwner, EventObserver { throwable ->
-            showErrorToastForExceptionIfNecessary(throwable, requireContext())
+        viewModel.exception.observe(viewLifecycleOwner, EventObserver {
+            showAlert(getString(it.titleResource), getString(it.messageResource), getString(it.positiveText))
         })
     }
 }

@@ -1,10 +1,12 @@
 package de.privonix.b2c.fragment
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import de.privonix.b2c.databinding.FragmentShoppingListArticleDetailBinding
 import de.privonix.b2c.domain.model.shoppingList.ShoppingListModel
 import kotlin.jvm.internal.Ref
 
+@OptIn(ExperimentalMaterial3Api::class)
 class ShoppingListSwitchFunction(
     val kind: Int,
     val target: Any,

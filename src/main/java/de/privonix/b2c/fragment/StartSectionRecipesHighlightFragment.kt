@@ -48,7 +48,7 @@ class StartSectionRecipesHighlightFragment :
         binding.skeletonRecipes.skeletonTile2.mcRecipe.layoutParams.width = (displayMetrics.widthPixels * 0.83).toInt()
         
         // Details results come back through loadDetailsError and openDetails on this fragment.
-        recipesViewModel.setDelegateCategory(this)
+        recipesViewModel.delegateCategory = this
         
         val recipesAdapter = RecipesHighlightAdapter{data ->
             if (data == null) {

@@ -42,7 +42,7 @@ class StartSectionStoreFragment :
         binding.banner.visibility = View.GONE
         binding.storeSkeleton.visibility = View.VISIBLE
         // The store is read once here; later changes are not picked up by this binding.
-        binding.store = viewModel.getYourStore()
+        binding.store = viewModel.yourStore
 
         binding.clContainer.setOnClickListener {
             // Offline taps neither log the analytics event nor open the store sheet.

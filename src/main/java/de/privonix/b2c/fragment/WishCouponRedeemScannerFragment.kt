@@ -1,7 +1,6 @@
 package de.privonix.b2c.fragment
 
 import android.os.Bundle
-import android.view.KeyEvent
 import android.view.WindowManager
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
@@ -43,10 +42,10 @@ class WishCouponRedeemScannerFragment : BaseFragment<FragmentWishCouponRedeemSca
 
             scannerFragment = BaseScannerFragment(
                 configuration = ScannerConfiguration(
-                    barcodeAnalyzerProperties = barcodeAnalyzerProperties,
-                    flashLightActive = MutableLiveData(false),
-                    showLoading = MutableLiveData(false),
-                    scanDescription = getString(R.string.coupon_scanner_scan_description)
+                    optionsBarcode = barcodeAnalyzerProperties,
+                    flashLightButton = MutableLiveData(false),
+                    manualButton = MutableLiveData(false),
+                    hintText = getString(R.string.coupon_scanner_scan_description)
                 )
             ).apply {
                 // The child fragment manager ties the scanner's lifecycle to this fragment.
@@ -70,39 +69,31 @@ class WishCouponRedeemScannerFragment : BaseFragment<FragmentWishCouponRedeemSca
         binding.rvContainer.adapter = containerAdapter
 
         binding.btnBack.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
-        binding.btnInfo.setOnClickListener { navigateTo(WishCouponRedeemScannerFragmentDirections.actionWishCouponRedeemScannerFragmentToWishCouponRedeemInfoBottomSheet()) }
+        binding.btnInfo.setOnClickListener { viewModel.getWishCouponInformation() }
         // Re-applies the current state. Nothing happens while the state is null.
         binding.btnDone.setOnClickListener { viewModel.wishCouponRedeemState.value?.let { handleState(it) } }
         binding.btnManualInput.setOnClickListener { viewModel.setState(WishCouponRedeemState.ManualInput()) }
 
         binding.btnSearchArticle.setOnClickListener {
-            binding.viewModel?.code?.value?.let {
+            binding.viewModel?.code?.value?.let { code ->
                 // Spaces are stripped before lookup, so "4 008400 40111 6" is searched as
                 // "4008400401116".
-                viewModel.getCouponItems(it.replace(" ", ""))
+                args.couponId?.let { viewModel.validateWishCoupon(it, code.replace(" ", ""), true) }
             }
         }
 
-        // Only ACTION_UP triggers the search, so one Enter press searches once. Other events
-        // return false and are left to the field.
-        binding.etCode.setOnKeyListener { _, keyCode, event ->
-            if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP) {
-                binding.btnSearchArticle.performClick()
-                true
-            } else {
-                false
-            }
-        }
+        // Enter validates the typed code like the search button.
+        binding.etCode.setOnKeyListener(WishCouponEnterKeyListener(this, binding))
 
+        // The scanned article is linked to the coupon and the coupon activated.
         binding.btnAcceptAndActivate.setOnClickListener {
-            // If uspAccepted or its seatsInfo is null, the selection starts with an empty list.
-            WishCouponRedeemState.ContainerSelection(
-                viewModel.uspAccepted.value?.seatsInfo?.availableRedemptions ?: listOf()
-            ).also { viewModel.setState(it) }
+            val code = viewModel.code.value.orEmpty()
+            args.couponId?.let { viewModel.linkWishCouponToArticleWithEanAndActivate(it, code) }
         }
 
         viewModel.wishCouponRedeemState.observe(viewLifecycleOwner, ::handleState)
-        viewModel.wishCouponElement.observe(viewLifecycleOwner, { navigateTo(WishCouponRedeemScannerFragmentDirections.actionWishCouponRedeemScannerFragmentToArticleFragment(it)) })
+        // The information of the wish coupon opens in the web view (FragmentActionLambda kind 4).
+        viewModel.wishCouponElement.observe(viewLifecycleOwner) { FragmentActionLambda(4, this).invoke(it) }
     }
 
     private fun handleState(state: WishCouponRedeemState) {
@@ -128,10 +119,11 @@ class WishCouponRedeemScannerFragment : BaseFragment<FragmentWishCouponRedeemSca
                     viewModel.setState(WishCouponRedeemState.ManualInput(true))
                 } else {
                     launchAlert(
-                        title = getString(state.exception.titleResource),
-                        description = getString(state.exception.messageResource),
-                        positiveButtonText = getString(R.string.general_ok),
-                        positiveAction = { viewModel.setState(WishCouponRedeemState.Scan()) }
+                        getString(state.exception.titleResource),
+                        getString(state.exception.messageResource),
+                        getString(R.string.general_ok),
+                        null,
+                        WishCouponScanStateAction(this)
                     )
                 }
             }

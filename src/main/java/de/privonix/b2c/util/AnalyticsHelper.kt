@@ -282,6 +282,10 @@ class AnalyticsHelper {
         const val DIGITAL_RECEIPTS_VIEW = "Dig_Kassenbons_Account"
         const val DIGITAL_RECEIPTS_START = "Dig_Kassenbons_Startseite"
         const val DC_START = "DeutschlandCard_Startseite"
+        const val DC_SCAN = "DeutschlandCard_Scan"
+        const val DC_VIEW = "DeutschlandCard_Ansicht"
+        const val DC_POINTS = "DeutschlandCard_Punkte"
+        const val BROCHURE_VIEW = "Prospekt_Ansicht"
 
         const val TYPE_EMPFEHLUNG = "type_empfehlung"
         const val TYPE_NEWS = "type_news"

@@ -4,6 +4,9 @@ import android.os.SystemClock
 import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetAddress
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 import okhttp3.internal.and
 
@@ -176,8 +179,24 @@ class SNTPClient(
             buffer[TRANSMIT_TIME_OFFSET + 7] = (Math.random() * 255.0).toInt().toByte()
         }
 
+        /** Host of the time server; like the app's other hosts a placeholder that the setup resolves. */
+        private const val NTP_HOST = "ntp.example"
+        private const val NTP_TIMEOUT = 3000
+
+        /**
+         * Asks the time server on a background thread and hands the time, formatted as
+         * "yyyy-MM-dd'T'HH:mm:ssZ" in [_timeZone], to the listener. A failed request reaches the
+         * listener through onError instead.
+         */
         fun getDate(_timeZone: TimeZone?, _listener: Listener) {
             Thread {
+                val client = SNTPClient(_listener)
+                if (client.requestTime(NTP_HOST, NTP_TIMEOUT)) {
+                    val now = client.ntpTime + SystemClock.elapsedRealtime() - client.ntpTimeReference
+                    val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.GERMANY)
+                    _timeZone?.let { format.timeZone = it }
+                    _listener.onTimeReceived(format.format(Date(now)))
+                }
             }.start()
         }
     }

@@ -7,9 +7,16 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
 
 import de.privonix.b2c.App
 import de.privonix.b2c.R
+import de.privonix.b2c.backend.ApiServiceLocator
+import de.privonix.b2c.data.repository.DeleteDcCardCallback
+import de.privonix.b2c.util.AuthManager
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.launch
+import org.openapitools.client.apis.MeineDeutschlandCardApi
 
 class NettoInitialConnectViewModel(application: Application) :
     InitialConnectViewModel(application) {
@@ -52,5 +59,32 @@ class NettoInitialConnectViewModel(application: Application) :
 
     fun markNavigationAsDone() {
         _navigationDone.value = true
+    }
+
+    private var deleteDcSuccess: (() -> Unit)? = null
+    private var deleteDcFailed: (() -> Unit)? = null
+
+    fun setDeleteDcSuccess(callback: () -> Unit) {
+        deleteDcSuccess = callback
+    }
+
+    fun setDeleteDcFailed(callback: () -> Unit) {
+        deleteDcFailed = callback
+    }
+
+    /**
+     * Removes the DeutschlandCard from the user account. DeleteDcCardCallback clears the stored
+     * card infos after a 2xx answer; any other answer or a transport failure reports a failure.
+     */
+    fun deleteDeutschlandCard() {
+        viewModelScope.launch {
+            val token = AuthManager.getAccessToken()
+            val result = suspendCoroutine<Result<Int>> { continuation ->
+                ApiServiceLocator.getService<MeineDeutschlandCardApi>("https://www.backend.example/aia/")
+                    .deleteDcCard(App.email, "Bearer $token")
+                    .enqueue(DeleteDcCardCallback(continuation))
+            }
+            if (result.getOrNull() in 200..299) deleteDcSuccess?.invoke() else deleteDcFailed?.invoke()
+        }
     }
 }

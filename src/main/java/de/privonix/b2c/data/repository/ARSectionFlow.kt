@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.collect
 class ARSectionFlow(
     private val flow: Flow<AugmentedRealityItemsEntity?>,
     private val repo: StartPageRepositoryImpl
-) : Flow<ARSectionModel?> {
+) : Flow<ARSectionModel> {
     /**
      * Each upstream entity, null included, is mapped and emitted in order, with no filtering or
      * deduplication.
      */
-    override suspend fun collect(collector: FlowCollector<ARSectionModel?>) {
+    override suspend fun collect(collector: FlowCollector<ARSectionModel>) {
         flow.collect { entity ->
             collector.emit(repo.mapper.toARSectionModel(entity))
         }

@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.collect
 class FliersHighlightSectionFlow(
     private val flow: Flow<FliersHighlightSectionEntity?>,
     private val repo: StartPageRepositoryImpl
-) : Flow<FliersHighlightSectionModel?> {
+) : Flow<FliersHighlightSectionModel> {
 
     /**
      * Cold: every collector gets its own collection of the wrapped flow. Each emitted entity, null
      * included, is mapped and emitted once, in the original order.
      */
-    override suspend fun collect(collector: FlowCollector<FliersHighlightSectionModel?>) {
+    override suspend fun collect(collector: FlowCollector<FliersHighlightSectionModel>) {
         flow.collect { entity ->
             collector.emit(
                 repo.mapper.toFliersHighlightSectionModel(

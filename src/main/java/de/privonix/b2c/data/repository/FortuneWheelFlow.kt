@@ -10,11 +10,11 @@ import org.openapitools.client.models.FortuneWheelElement
  * collect restarts the wrapped flow.
  */
 class FortuneWheelFlow(
-    private val flow: Flow<JsonActionFortuneWheelEntity>,
+    private val flow: Flow<JsonActionFortuneWheelEntity?>,
     private val repository: StartPageRepositoryImpl
-) : Flow<FortuneWheelElement> {
+) : Flow<FortuneWheelElement?> {
 
-    override suspend fun collect(collector: FlowCollector<FortuneWheelElement>) {
+    override suspend fun collect(collector: FlowCollector<FortuneWheelElement?>) {
         flow.collect(FortuneWheelFlowCollector(collector, repository))
     }
 }

@@ -10,7 +10,7 @@ import org.openapitools.client.models.NativeRaffle
  * entity.
  */
 class NativeRaffleFlow(
-    private val flow: Flow<JsonNativeRaffleEntity>,
+    private val flow: Flow<JsonNativeRaffleEntity?>,
     private val repository: StartPageRepositoryImpl
 ) : Flow<List<NativeRaffle>> {
 

@@ -7,13 +7,13 @@ import org.openapitools.client.models.NativeRaffle
 class NativeRaffleFlowCollector(
     private val collector: FlowCollector<List<NativeRaffle>>,
     private val repository: StartPageRepositoryImpl
-) : FlowCollector<JsonNativeRaffleEntity> {
+) : FlowCollector<JsonNativeRaffleEntity?> {
 
     /**
      * No filtering or merging happens here. Each entity yields exactly one downstream emission,
      * and emit suspends until it is handled.
      */
-    override suspend fun emit(value: JsonNativeRaffleEntity) {
+    override suspend fun emit(value: JsonNativeRaffleEntity?) {
         collector.emit(repository.mapper.toNativeRaffleModels(value))
     }
 }

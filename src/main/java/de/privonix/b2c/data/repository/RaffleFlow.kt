@@ -10,7 +10,7 @@ import org.openapitools.client.models.Raffle
  * restarts the wrapped flow.
  */
 class RaffleFlow(
-    private val flow: Flow<JsonActionRaffleEntity>,
+    private val flow: Flow<JsonActionRaffleEntity?>,
     private val repository: StartPageRepositoryImpl
 ) : Flow<List<Raffle>> {
 

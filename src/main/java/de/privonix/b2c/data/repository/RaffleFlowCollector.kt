@@ -7,13 +7,13 @@ import org.openapitools.client.models.Raffle
 class RaffleFlowCollector(
     private val collector: FlowCollector<List<Raffle>>,
     private val repository: StartPageRepositoryImpl
-) : FlowCollector<JsonActionRaffleEntity> {
+) : FlowCollector<JsonActionRaffleEntity?> {
 
     /**
      * The mapped list goes downstream whole, so an empty result is still emitted; mapper
      * exceptions end the upstream collect.
      */
-    override suspend fun emit(value: JsonActionRaffleEntity) {
+    override suspend fun emit(value: JsonActionRaffleEntity?) {
         collector.emit(repository.mapper.toRaffleModels(value))
     }
 }

@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.collect
 class RecipesHighlightSectionFlow(
     private val flow: Flow<RecipesHighlightSectionEntity?>,
     private val repo: StartPageRepositoryImpl
-): Flow<RecipesHighlightSectionModel?> {
+): Flow<RecipesHighlightSectionModel> {
 
     /**
      * Each collect starts a fresh collection of the wrapped flow. Every entity, including null, is
      * passed to the mapper, and one model is emitted per entity.
      */
-    override suspend fun collect(collector: FlowCollector<RecipesHighlightSectionModel?>) {
+    override suspend fun collect(collector: FlowCollector<RecipesHighlightSectionModel>) {
         flow.collect { entity ->
             collector.emit(repo.mapper.toRecipesHighlightSectionModel(entity))
         }

@@ -36,7 +36,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.mapNotNull
 
 import okhttp3.Cache
 import okhttp3.OkHttpClient
@@ -116,7 +115,7 @@ class ShoppingListRepositoryImpl(
             },
     private val dao: ShoppingListDao = ShoppingListDao(),
     private val ioDispatcher: CoroutineContext = Dispatchers.IO,
-    private val mapper: ShoppingListMapper = ShoppingListMapperImpl(),
+    internal val mapper: ShoppingListMapper = ShoppingListMapperImpl(),
     private val getCurrentStore: GetCurrentStoreUseCase = GetCurrentStoreUseCaseImpl(),
 ) : ShoppingListRepository {
 
@@ -126,15 +125,9 @@ class ShoppingListRepositoryImpl(
         favoriteList?.content?.count { !it.checked } ?: 0
     }
     // Emits only while there is a favorite list.
-    private val shoppingListDataFlow: Flow<ShoppingListModel> = dao.observeShoppingLists().mapNotNull { lists ->
-        mapper.toShoppingListModel(lists)
-    }
-    private val shoppingListOverviewFlow: Flow<List<ShoppingListOverviewModel>> = dao.observeShoppingLists().map { lists ->
-        mapper.toShoppingListOverviewModel(lists)
-    }
-    private val shoppingListSearchFlow: Flow<ShoppingListSearchModel> = dao.observeFavoriteShoppingList().map { favoriteList ->
-        mapper.toShoppingListSearchModel(favoriteList)
-    }
+    private val shoppingListDataFlow: Flow<ShoppingListModel> = ShoppingListSpecialMap2(dao.observeShoppingLists(), this)
+    private val shoppingListOverviewFlow: Flow<List<ShoppingListOverviewModel>> = ShoppingListSpecialMap3(dao.observeShoppingLists(), this)
+    private val shoppingListSearchFlow: Flow<ShoppingListSearchModel> = ShoppingListSpecialMap4(dao.observeFavoriteShoppingList(), this)
 
     // Each flow is built once per repository. Every collector of it starts its own DAO
     // observation.

@@ -13,10 +13,10 @@ class ShoppingListSpecialMap2 constructor(
     private val impl: ShoppingListRepositoryImpl
 ) : Flow<ShoppingListModel> {
     override suspend fun collect(collector: FlowCollector<ShoppingListModel>) {
-        // Each upstream list, even an empty one, goes to the mapper, and nothing is skipped or
-        // deduplicated.
+        // Each upstream list, even an empty one, goes to the mapper; a list without a favorite maps
+        // to null and is skipped.
         flow.collect { value ->
-            collector.emit(impl.mapper.toShoppingListModel(value))
+            impl.mapper.toShoppingListModel(value)?.let { collector.emit(it) }
         }
     }
 }

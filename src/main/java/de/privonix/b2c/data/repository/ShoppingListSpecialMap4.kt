@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each emitted entity to a shopping list search model.
  */
 class ShoppingListSpecialMap4 constructor(
-    private val flow: Flow<ShoppingListEntity>,
+    private val flow: Flow<ShoppingListEntity?>,
     private val impl: ShoppingListRepositoryImpl
 ) : Flow<ShoppingListSearchModel> {
     override suspend fun collect(collector: FlowCollector<ShoppingListSearchModel>) {
-        // The source type is non-null, so unlike the open-items count there is no fallback value.
+        // A missing favorite list goes to the mapper as null.
         flow.collect { value ->
             collector.emit(impl.mapper.toShoppingListSearchModel(value))
         }

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.combine
 class StartPageFunctionFlow(
     private val flows: Array<out Flow<Any?>>,
     private val repo: StartPageRepositoryImpl
-) : Flow<StartPageFunctionModel?> {
-    override suspend fun collect(collector: FlowCollector<StartPageFunctionModel?>) {
+) : Flow<StartPageFunctionModel> {
+    override suspend fun collect(collector: FlowCollector<StartPageFunctionModel>) {
         // Nothing is emitted until every flow in the array has emitted at least once. The order
         // must be entity, Boolean, Int?, Boolean; any other type, or a null Boolean, throws at the
         // cast.

@@ -42,7 +42,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import okhttp3.Cache
 import okhttp3.OkHttpClient
@@ -61,7 +60,7 @@ class StartPageRepositoryImpl(
     private val service: StartpageApi? = defaultApi(),
     private val dao: StartPageDao = StartPageDao(),
     private val ioDispatcher: CoroutineContext = Dispatchers.IO,
-    private val mapper: StartPageMapper = StartPageMapperImpl(),
+    internal val mapper: StartPageMapper = StartPageMapperImpl(),
     private val getPhoneId: GetPhoneIdUseCase = GetPhoneIdUseCaseImpl(),
     private val getCurrentStore: GetCurrentStoreUseCase = GetCurrentStoreUseCaseImpl(),
     private val sweepstakeRepository: FerreroSweepstakeRepository = FerreroSweepstakeRepositoryImpl(),
@@ -89,34 +88,31 @@ class StartPageRepositoryImpl(
         )
     }
 
-    private val recipesHighlightFlow = dao.observeRecipesHighlightSection()
-        .map(mapper::toRecipesHighlightSectionModel)
+    private val recipesHighlightFlow = RecipesHighlightSectionFlow(dao.observeRecipesHighlightSection(), this)
 
-    private val fliersHighlightFlow = dao.observeFliersHighlightSection()
-        .map(mapper::toFliersHighlightSectionModel)
+    private val fliersHighlightFlow = FliersHighlightSectionFlow(dao.observeFliersHighlightSection(), this)
 
-    private val couponsHighlightFlow = dao.observeCouponsHighlightSection()
-        .map(mapper::toCouponsHighlightSectionModel)
+    private val couponsHighlightFlow = CouponsHighlightSectionFlow(dao.observeCouponsHighlightSection(), this)
 
-    private val arSectionFlow = dao.observeARSection().map(mapper::toARSectionModel)
+    private val arSectionFlow = ARSectionFlow(dao.observeARSection(), this)
 
-    private val fortuneWheelFlow = dao.observeJsonActionFortuneWheel().map(mapper::toFortuneWheelModel)
+    private val fortuneWheelFlow = FortuneWheelFlow(dao.observeJsonActionFortuneWheel(), this)
 
-    private val raffleFlow = dao.observeJsonActionRaffle().map(mapper::toRaffleModels)
+    private val raffleFlow = RaffleFlow(dao.observeJsonActionRaffle(), this)
 
-    private val nativeRaffleFlow = dao.observeJsonNativeRaffle().map(mapper::toNativeRaffleModels)
+    private val nativeRaffleFlow = NativeRaffleFlow(dao.observeJsonNativeRaffle(), this)
 
-    private val videoRaffleFlow = dao.observeJsonVideoRaffle().map(mapper::toVideoRaffleModels)
+    private val videoRaffleFlow = VideoRaffleFlow(dao.observeJsonVideoRaffle(), this)
 
-    private val functionSectionFlow =
-        combine(
+    private val functionSectionFlow = StartPageFunctionFlow(
+        arrayOf(
             dao.observeFunctionSection(),
             App.loggedIn.asFlow(),
             App.pbPoints.asFlow(),
             App.isPbConnected.asFlow()
-        ) { functions, loggedIn, pbPoints, isPbConnected ->
-            mapper.toStartPageFunctionModel(functions, loggedIn, pbPoints, isPbConnected)
-        }
+        ),
+        this
+    )
 
     override val observeARSection = arSectionFlow
     override val observeCouponsHighlightSection = couponsHighlightFlow

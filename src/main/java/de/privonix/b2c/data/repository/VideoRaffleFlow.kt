@@ -10,7 +10,7 @@ import org.openapitools.client.models.VideoRaffle
  * the wrapped flow again.
  */
 class VideoRaffleFlow(
-    private val flow: Flow<JsonVideoRaffleEntity>,
+    private val flow: Flow<JsonVideoRaffleEntity?>,
     private val repository: StartPageRepositoryImpl
 ) : Flow<List<VideoRaffle>> {
 

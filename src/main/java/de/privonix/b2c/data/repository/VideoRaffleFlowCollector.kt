@@ -7,13 +7,13 @@ import org.openapitools.client.models.VideoRaffle
 class VideoRaffleFlowCollector(
     private val collector: FlowCollector<List<VideoRaffle>>,
     private val repository: StartPageRepositoryImpl
-) : FlowCollector<JsonVideoRaffleEntity> {
+) : FlowCollector<JsonVideoRaffleEntity?> {
 
     /**
      * Mapping runs inside emit, once per element; a thrown exception propagates out through the
      * upstream collect.
      */
-    override suspend fun emit(value: JsonVideoRaffleEntity) {
+    override suspend fun emit(value: JsonVideoRaffleEntity?) {
         collector.emit(repository.mapper.toVideoRaffleModels(value))
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
@@ -56,7 +57,7 @@ fun CustomerServiceContactPage(
             checked = userInformation.isAnonymous,
             textStyle = TextStyle.regular17,
             text = stringResource(id = R.string.direct_contact_anonym_message),
-            onSwitchClicked = { onChange(CustomerServiceViewModel.UserInfoChangeEvent.Anonymous(it)) }
+            onSwitchClicked = { onChange(CustomerServiceViewModel.UserInfoChangeEvent.Switch(it)) }
         )
 
         // While anonymous the personal fields are only hidden; nothing here clears their values in
@@ -65,40 +66,35 @@ fun CustomerServiceContactPage(
             Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                 HorizontalDivider(modifier = Modifier.fillMaxWidth())
 
+                val context = LocalContext.current
+                // The menu reports the index of the chosen option, in the order listed here.
+                val salutations = listOf(Salutation.MAN, Salutation.WOMAN, Salutation.DIVERS)
                 BaseDropDownMenu(
                     title = stringResource(R.string.customer_register_salutation),
-                    text = userInformation.salutation.displayValue,
-                    options = listOf(
-                        Salutation.MAN.displayValue,
-                        Salutation.WOMAN.displayValue,
-                        Salutation.DIVERS.displayValue
-                    ),
-                    onOptionSelected = { onChange(CustomerServiceViewModel.UserInfoChangeEvent.Salutation(it)) }
+                    text = userInformation.salutation.getDisplayValue(context),
+                    options = salutations.map { it.getDisplayValue(context) },
+                    onOptionSelected = { onChange(CustomerServiceViewModel.UserInfoChangeEvent.Salutation(salutations[it])) }
                 )
 
                 BaseTextField(
                     type = InputFieldType.CustomerServiceFirstName,
                     text = userInformation.firstName,
                     onValueChanged = { onChange(CustomerServiceViewModel.UserInfoChangeEvent.FirstName(it)) },
-                    imeAction = ImeAction.Next,
-                    requestFocus = true,
-                    isMandatory = true
+                    imeAction = ImeAction.Next
                 )
 
                 BaseTextField(
                     type = InputFieldType.CustomerServiceLastName,
                     text = userInformation.lastName,
                     onValueChanged = { onChange(CustomerServiceViewModel.UserInfoChangeEvent.LastName(it)) },
-                    imeAction = ImeAction.Next,
-                    isMandatory = true
+                    imeAction = ImeAction.Next
                 )
 
                 BaseTextField(
                     type = InputFieldType.CustomerServiceEmail,
                     text = userInformation.email,
                     onValueChanged = { onChange(CustomerServiceViewModel.UserInfoChangeEvent.Email(it)) },
-                    imeAction = ImeAction.Next,
-                    isMandatory = true
+                    imeAction = ImeAction.Next
                 )
 
                 // Last field, so it sets no ImeAction.Next and keeps BaseTextField's default
@@ -106,8 +102,7 @@ fun CustomerServiceContactPage(
                 BaseTextField(
                     type = InputFieldType.CustomerServicePhone,
                     text = userInformation.phone,
-                    onValueChanged = { onChange(CustomerServiceViewModel.UserInfoChangeEvent.Phone(it)) },
-                    isMandatory = true
+                    onValueChanged = { onChange(CustomerServiceViewModel.UserInfoChangeEvent.PhoneNumber(it)) }
                 )
             }
         }

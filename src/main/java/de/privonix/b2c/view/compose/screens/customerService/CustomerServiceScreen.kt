@@ -43,7 +43,7 @@ private fun CustomerServiceContent(
   BaseCollapsingToolbar(
     title = stringResource(R.string.customer_service_section_title),
     onBackPressed = onBack,
-    content = { paddingValues ->
+    content = { paddingValues, _ ->
       // Tabs for FAQ and contact, backed by a two-page pager
       val pagerState = rememberPagerState(pageCount = { 2 })
       val coroutineScope = rememberCoroutineScope()

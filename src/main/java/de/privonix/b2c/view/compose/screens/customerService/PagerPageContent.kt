@@ -34,13 +34,13 @@ internal class PagerPageContent(
             top = 24.dp,
             end = 4.dp
           ),
-          paddingValues = PaddingValues(
+          contentPadding = PaddingValues(
             start = 0.dp,
             top = 0.dp,
             end = 0.dp,
             bottom = paddingValues.calculateBottomPadding()
           ),
-          loading = uiState.isLoading,
+          isLoading = uiState.isLoading,
           htmlContent = uiState.htmlContent
         )
       }
@@ -54,7 +54,7 @@ internal class PagerPageContent(
             end = 24.dp
           ),
           userInformation = uiState.userInformation,
-          onFieldChanged = onFieldChanged
+          onChange = onFieldChanged
         )
       }
     }

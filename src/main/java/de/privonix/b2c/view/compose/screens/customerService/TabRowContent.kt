@@ -3,12 +3,17 @@ package de.privonix.b2c.view.compose.screens.customerService
 import androidx.compose.foundation.background
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.Tab
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
 import de.privonix.b2c.R
 import de.privonix.b2c.util.AnalyticsHelper
+import de.privonix.b2c.view.compose.extensions.semiBold17
+import de.privonix.b2c.view.compose.hint_gray1
+import de.privonix.b2c.view.compose.red1
 import de.privonix.b2c.view.compose.white1
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -48,4 +53,14 @@ internal class TabRowContent(private val pagerState: PagerState, private val sco
       )
     }
   }
+}
+
+/** Tab title: red while its page is shown, grey otherwise. */
+@Composable
+internal fun TabLabelContent(pagerState: PagerState, index: Int, item: String) {
+  Text(
+    text = item,
+    style = TextStyle.semiBold17,
+    color = if (pagerState.currentPage == index) red1 else hint_gray1,
+  )
 }

@@ -50,8 +50,7 @@ public final class NotificationPermissionRequester implements Function1
                 permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
             } else {
                 // Neither this branch nor the launch branch calls onResult here.
-                TicketRaffleActivationScreenKt._access$TicketRaffleActivationScreen$lambda$17(permissionBlockedState,
-                        true);
+                permissionBlockedState.setValue(Boolean.TRUE);
             }
         }
         return Unit.INSTANCE;

@@ -19,13 +19,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import de.privonix.b2c.R
 import de.privonix.b2c.fragment.StartPageCouponsActionFunction1
 import de.privonix.b2c.view.compose.composables.base.BaseConditionSwitch
 import de.privonix.b2c.view.compose.composables.base.BaseOutlinedButton
 import de.privonix.b2c.view.compose.extensions.regular13
 import de.privonix.b2c.view.compose.extensions.regular17
+import de.privonix.b2c.view.compose.extensions.semiBold17
 import de.privonix.b2c.view.compose.white1
 import de.privonix.b2c.viewModel.uiState.startpage.ticketRaffle.TicketRaffleActivationUiState
 
@@ -72,8 +75,14 @@ class TicketRaffleActivationContent2(
                 }
                 .padding(horizontal = 8.dp),
 
-            headlineContent = BirthdayTextComposable(uiState = uiState),
-            overlineContent = OverlineTextComposable(uiState = uiState),
+            headlineContent = {
+                Text(
+                    text = uiState.birthday.date?.let { formatBirthday(it) }
+                        ?: stringResource(R.string.common_required),
+                    style = TextStyle.semiBold17,
+                )
+            },
+            overlineContent = { Text(text = uiState.birthday.label) },
             colors = ListItemDefaults.colors(containerColor = Color.Transparent),
         )
         HorizontalDivider(modifier = Modifier.padding(horizontal = 24.dp))
@@ -102,21 +111,22 @@ class TicketRaffleActivationContent2(
         // through NotificationPermissionRequester, which also gets the permission launcher and the
         // shared granted flag.
         uiState.notifications.let {
+            val requester = NotificationPermissionRequester(
+                LocalActivity.current,
+                onNotificationsChanged,
+                rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+                    permissionGrantedState.value = granted
+                    // The flag is written before the callback runs, so the shared state
+                    // already matches when the callback fires. A denied request reports false,
+                    // the same as switching the toggle off.
+                    onNotificationsChanged(granted)
+                },
+                permissionGrantedState,
+            )
             BaseConditionSwitch(
                 modifier = Modifier.padding(horizontal = 24.dp, vertical = 8.dp),
                 checked = it.isChecked,
-                onSwitchClicked = NotificationPermissionRequester(
-                    context = LocalActivity.current,
-                    onNotificationsChanged = onNotificationsChanged,
-                    launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-                        permissionGrantedState.value = granted
-                        // The flag is written before the callback runs, so the shared state
-                        // already matches when the callback fires. A denied request reports false,
-                        // the same as switching the toggle off.
-                        onNotificationsChanged(granted)
-                    },
-                    permissionGrantedState = permissionGrantedState,
-                ),
+                onSwitchClicked = { checked -> requester.invoke(checked) },
                 textStyle = TextStyle.regular13,
                 text = it.label,
             )
@@ -129,8 +139,8 @@ class TicketRaffleActivationContent2(
                 onSwitchClicked = onTermsChanged,
                 textStyle = TextStyle.regular13,
                 text = it.label,
-                hyperlinkTexts = *listOfNotNull(it.linkText).toTypedArray(),
-                onLinkClicked = StartPageCouponsActionFunction1(1, it, onLinkClick),
+                hyperlinkTexts = listOfNotNull(it.linkText).toTypedArray(),
+                onLinkClicked = StartPageCouponsActionFunction1(1, it, onLinkClick).let { action -> { link -> action(link) } },
             )
         }
         HorizontalDivider(modifier = Modifier.padding(horizontal = 24.dp))

@@ -138,21 +138,20 @@ internal fun TicketRaffleActivationContent(
         modifier = modifier.background(white1).statusBarsPadding(),
         title = uiState.title,
         onBackPressed = onClose,
-    ) {
-        TicketRaffleActivationForm(
+        content = TicketRaffleActivationContent2(
             uiState = uiState,
-            openDialog = openDialog,
+            dialogVisibleState = openDialog,
             onLicenseChanged = onLicenseChanged,
             onNewsletterChanged = onNewsletterChanged,
             onNotificationsChanged = onNotificationsChanged,
-            permissionRequested = permissionRequested,
+            permissionGrantedState = permissionRequested,
             onTermsChanged = onTermsChanged,
-            onOpenWebView = onOpenWebView,
-            startColor = startColor,
-            endColor = endColor,
-            onSubmit = onSubmit,
-        )
-    }
+            onLinkClick = onOpenWebView,
+            buttonContentColor = startColor,
+            buttonDisabledColor = endColor,
+            onButtonClick = onSubmit,
+        ),
+    )
 
     // A null visibleDialog shows no alert; at most one of the two alerts is shown at a time.
     uiState.visibleDialog?.let {
@@ -200,7 +199,7 @@ internal fun TicketRaffleActivationContent(
         CouponAlertDialog(
             couponAlert = it,
             onDismissRequest = onDismissCouponAlert,
-            onButtonClicked = onValueChange,
+            onButtonClicked = { button -> button?.let(onValueChange) },
         )
     }
 
@@ -217,5 +216,5 @@ internal fun TicketRaffleActivationContent(
 /**
  * For example, 1990-01-01 becomes "01.01.1990".
  */
-private fun formatBirthday(date: LocalDate): String =
+internal fun formatBirthday(date: LocalDate): String =
     date.format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))

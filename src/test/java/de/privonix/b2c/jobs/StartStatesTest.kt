@@ -1,0 +1,65 @@
+package de.privonix.b2c.jobs
+
+import backend.BackendServer
+import de.privonix.b2c.R
+import de.privonix.b2c.StartProgram
+import de.privonix.b2c.util.SharedPreferencesHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+
+/** The start states: the served app configuration decides between update, maintenance, onboarding and start page. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class StartStatesTest {
+
+    private val configuration get() = BackendServer.data().getAsJsonObject("configuration")
+
+    @After
+    fun servedDefaults() {
+        configuration.addProperty("requireAndroidAppVersion", "6.0.0")
+        configuration.addProperty("maintenanceMode", "")
+        configuration.addProperty("skipOnboardingOnStart", true)
+    }
+
+    @Test
+    fun aNewerRequiredVersionShowsTheUpdateScreen() {
+        configuration.addProperty("requireAndroidAppVersion", "9.0.0")
+        val activity = StartProgram.startProgram(R.id.updateAppBottomSheet)
+        assertEquals(R.id.updateAppBottomSheet, StartProgram.destination(activity))
+    }
+
+    @Test
+    fun aMalformedRequiredVersionAsksForNoUpdate() {
+        configuration.addProperty("requireAndroidAppVersion", "99.0")
+        val activity = StartProgram.startProgram()
+        assertEquals(R.id.start, StartProgram.destination(activity))
+    }
+
+    @Test
+    fun maintenanceModeShowsTheMaintenanceScreen() {
+        configuration.addProperty("maintenanceMode", "1")
+        val activity = StartProgram.startProgram(R.id.maintenanceFragment)
+        assertEquals(R.id.maintenanceFragment, StartProgram.destination(activity))
+    }
+
+    @Test
+    fun aFirstStartWithOnboardingOnShowsTheOnboarding() {
+        configuration.addProperty("skipOnboardingOnStart", false)
+        SharedPreferencesHelper.putBoolean("onboardingShown", false)
+        val activity = StartProgram.startProgram(R.id.onboarding2)
+        assertEquals(R.id.onboarding2, StartProgram.destination(activity))
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun host() = StartProgram.host()
+    }
+}
