@@ -127,7 +127,9 @@ final class Offers {
             case "preview":
                 b.addProperty("style", "LOGIN");
                 b.addProperty("label", "Anmelden und aktivieren");
-                b.addProperty("action", "LOGIN");
+                // The app opens the login through its app link.
+                b.addProperty("action", "URL");
+                b.addProperty("url", "https://app.shop.example/login");
                 break;
             case "activated":
                 b.addProperty("style", "ACTIVATED");

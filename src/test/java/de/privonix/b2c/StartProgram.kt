@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidkeystore.AndroidKeyStoreProvider
 import backend.BackendServer
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
@@ -60,25 +62,41 @@ class StartProgram {
             BackendServer.start()
         }
 
+        /** The launcher activity as the system drives it (new intents, pause, resume). */
+        lateinit var controller: ActivityController<FragmentActivity>
+
         /** Starts the launcher activity (with [intent]) and runs the main looper until the start page (or [until]) shows. */
         fun startProgram(until: Int = R.id.start, intent: Intent? = null): FragmentActivity {
             val context = RuntimeEnvironment.getApplication()
             // Robolectric creates no content providers: the host starts those of the manifest, as Android does.
             context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers
                 ?.forEach { Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
-            val activity = Robolectric.buildActivity(FragmentActivity::class.java, intent).setup().get()
+            controller = Robolectric.buildActivity(FragmentActivity::class.java, intent).setup()
+            val activity = controller.get()
+            runUntil(activity, until)
+            return activity
+        }
+
+        /** Runs the main looper until the destination [until] shows (at most 60 s), then a little longer. */
+        fun runUntil(activity: FragmentActivity, until: Int) {
             val deadline = System.currentTimeMillis() + 60_000
             while (System.currentTimeMillis() < deadline && destination(activity) != until) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 Thread.sleep(20)
             }
             repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
-            return activity
         }
 
         fun destination(activity: FragmentActivity): Int? =
             (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment)
                 ?.navController?.currentDestination?.id
+
+        /** The view [id] of a shown fragment, also inside sheets and dialogs, searched through all fragment managers. */
+        fun findView(activity: FragmentActivity, id: Int): View? = findView(activity.supportFragmentManager, id)
+
+        private fun findView(manager: FragmentManager, id: Int): View? = manager.fragments.firstNotNullOfOrNull {
+            it.view?.findViewById<View>(id) ?: findView(it.childFragmentManager, id)
+        }
 
         /** The texts of the visible text views, in drawing order. */
         fun texts(view: View): List<String> = when {

@@ -9,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.gms.location.LocationServices
 import de.privonix.b2c.R
 import de.privonix.b2c.activity.FragmentActivity
+import de.privonix.b2c.adapter.ActionClickListener3
 import de.privonix.b2c.adapter.OnboardingPagesAdapter
 import de.privonix.b2c.adapter.OnboardingPagesIndicatorAdapter
 import de.privonix.b2c.databinding.FragmentOnboardingBinding
@@ -78,14 +79,9 @@ class OnboardingFragment : BaseFragment<FragmentOnboardingBinding>(R.layout.frag
         binding.vpOnboarding.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) = showPage(position)
         })
-        binding.ivNextPage.setOnClickListener {
-            if (binding.vpOnboarding.currentItem < pages.size - 1) binding.vpOnboarding.currentItem += 1
-        }
-        val previousPage = View.OnClickListener {
-            if (binding.vpOnboarding.currentItem > 0) binding.vpOnboarding.currentItem -= 1
-        }
-        binding.ivPreviousPage.setOnClickListener(previousPage)
-        binding.tvBack.setOnClickListener(previousPage)
+        binding.ivNextPage.setOnClickListener(de.privonix.b2c.adapter.NavigationClickListener(2, binding, this))
+        binding.ivPreviousPage.setOnClickListener(ActionClickListener3(3, binding, this))
+        binding.tvBack.setOnClickListener(ActionClickListener3(3, binding, this))
 
         // The nearest store found for the location becomes the app's store.
         viewModel.storeEvent.observe(viewLifecycleOwner, EventObserver { baseViewModel.setChosenStore(it) })

@@ -1,6 +1,7 @@
 package de.privonix.b2c.jobs
 
 import backend.BackendServer
+import com.google.gson.JsonArray
 import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
 import de.privonix.b2c.util.SharedPreferencesHelper
@@ -55,6 +56,23 @@ class StartStatesTest {
         SharedPreferencesHelper.putBoolean("onboardingShown", false)
         val activity = StartProgram.startProgram(R.id.onboarding2)
         assertEquals(R.id.onboarding2, StartProgram.destination(activity))
+    }
+
+    @Test
+    fun aServedTeaserShowsOnceAndClosingItGoesOnToTheStartPage() {
+        val teaser = configuration.getAsJsonObject("teaser")
+        teaser.add("showOnlyOn", JsonArray())
+        try {
+            val activity = StartProgram.startProgram(R.id.teaserBottomSheet)
+            assertEquals(R.id.teaserBottomSheet, StartProgram.destination(activity))
+            StartProgram.findView(activity, R.id.btnCancel)!!.performClick()
+            StartProgram.runUntil(activity, R.id.start)
+            assertEquals(R.id.start, StartProgram.destination(activity))
+            // Shown once: the next start goes straight to the start page.
+            assertEquals(R.id.start, StartProgram.destination(StartProgram.startProgram()))
+        } finally {
+            teaser.add("showOnlyOn", JsonArray().apply { add("startpage") })
+        }
     }
 
     companion object {
