@@ -57,7 +57,7 @@ class AccountFragment : BaseFragment<FragmentAccountBinding>(R.layout.fragment_a
     private val accountArgs: AccountFragmentArgs by navArgs()
 
     val viewModel: NettoInitialConnectViewModel by viewModels()
-    val viewModelPersonalData: PersonalDataViewModel by viewModels()
+    val viewModelPersonalData: PersonalDataViewModel by lazy { PersonalDataViewModel(requireActivity().application) }
     val profileViewModel: ProfileViewModel by viewModels()
     val openIdViewModel: OpenIdWebViewViewModel by viewModels()
     val baseViewModel: BaseActivityViewModel by activityViewModels()

@@ -7,6 +7,7 @@ import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
 import de.privonix.b2c.firebase.NettoFirebaseMessagingService
 import de.privonix.b2c.util.SharedPreferencesHelper
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -19,7 +20,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
-/** Push messages: a message shows a notification in channel "100", and tapping it opens the screen its type names. */
+/**
+ * Push and in-app messages: a push message shows a notification in channel "100", tapping it opens the screen its type
+ * names; an in-app message opens the screen of its link.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -55,6 +59,18 @@ class PushMessagesTest {
         SharedPreferencesHelper.putBoolean("receiveNotificationMessages", true)
         receive("title" to "Leer", "message" to "")
         assertTrue(notifications.isEmpty())
+    }
+
+    @Test
+    fun anInAppMessageOpensTheScreenOfItsLinkAndOneWithoutAValidLinkNothing() {
+        val activity = StartProgram.startProgram()
+        activity.handleEvent(activity, "click", JSONObject().put("url", "coupons"))
+        StartProgram.runUntil(activity, R.id.start)
+        assertEquals(R.id.start, StartProgram.destination(activity))
+
+        activity.handleEvent(activity, "click", JSONObject().put("url", "https://app.store.example/wochenangebote"))
+        StartProgram.runUntil(activity, R.id.offers)
+        assertEquals(R.id.offers, StartProgram.destination(activity))
     }
 
     companion object {
