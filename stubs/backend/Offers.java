@@ -337,7 +337,8 @@ final class Offers {
         JsonObject body = r.json();
         JsonObject contest = find(array("contests"), "contestId", str(body, "ID"));
         JsonObject prize = new JsonObject();
-        String code = str(body, "code") == null ? null : str(body, "code").trim().toUpperCase();
+        // The app shows a code with a dash after its fifth character, which is no part of the code.
+        String code = str(body, "code") == null ? null : str(body, "code").trim().toUpperCase().replace("-", "");
         if (contest == null || (contest.has("codes") && (code == null || !code.matches(str(contest, "codes"))))) {
             prize.addProperty("status", "INVALID_CODE");
             return Res.json(prize);

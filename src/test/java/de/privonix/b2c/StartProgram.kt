@@ -68,6 +68,8 @@ class StartProgram {
         /** Starts the launcher activity (with [intent]) and runs the main looper until the start page (or [until]) shows. */
         fun startProgram(until: Int = R.id.start, intent: Intent? = null): FragmentActivity {
             val context = RuntimeEnvironment.getApplication()
+            // Every device has an ANDROID_ID (the app sends it as its device id); Robolectric's has none.
+            android.provider.Settings.Secure.putString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "5f3a9c2e7b1d4e60")
             // Robolectric creates no content providers: the host starts those of the manifest, as Android does.
             context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers
                 ?.forEach { Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }

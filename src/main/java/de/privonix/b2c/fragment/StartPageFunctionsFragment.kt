@@ -281,7 +281,7 @@ class StartPageFunctionsFragment :
                             getString(R.string.common_cancel)
                         ) { positiveButton ->
                             if (positiveButton) {
-                                connectToWlanUseCase.invoke(ssid) { message, success ->
+                                connectToWlanUseCase.invoke(ssid, item.ssidPW) { message, success ->
                                     if (message.isNotEmpty()) {
                                         showAlert(getString(R.string.app_startpage_connect_to_wlan_dialog_title), message)
                                     }
