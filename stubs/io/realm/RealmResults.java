@@ -41,6 +41,11 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
             snapshot = query.evaluate();
             snapshotVersion = version;
         }
+        // Objects that a transaction still open on another thread has deleted drop out: Realm never lists them.
+        if (snapshot.stream().anyMatch(e -> e instanceof RealmModel && !RealmObject.isValid((RealmModel) e))) {
+            snapshot = snapshot.stream().filter(e -> !(e instanceof RealmModel) || RealmObject.isValid((RealmModel) e))
+                .collect(java.util.stream.Collectors.toList());
+        }
         return snapshot;
     }
 

@@ -1,0 +1,66 @@
+package de.privonix.b2c.jobs
+
+import android.view.View
+import backend.BackendServer
+import com.google.gson.JsonPrimitive
+import de.privonix.b2c.R
+import de.privonix.b2c.StartProgram
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+
+/** Receipts: the start page's receipts tile shows the user's receipts by month from the server, and a receipt's details. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class ReceiptsTest {
+
+    private fun openReceipts(): de.privonix.b2c.activity.FragmentActivity {
+        JobSteps.signIn()
+        val activity = StartProgram.startProgram()
+        JobSteps.tap(activity.window.decorView, "Digitale Kassenbons")
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.paymentReceiptsViewPagerFragment }
+        return activity
+    }
+
+    @Test
+    fun theReceiptsTileShowsTheReceiptsByMonthAndOneOpensItsDetails() {
+        val activity = openReceipts()
+        val root = activity.window.decorView
+        JobSteps.idleUntil { JobSteps.find(root, "2.99 €") != null }
+        val texts = StartProgram.texts(root)
+        // Two months, newest first, each with its receipt's store and sum (2 × 1.99 + 6 × 0.19; 2.99).
+        assertTrue(texts.toString(), texts.indexOf("5.12 €") in 0 until texts.indexOf("2.99 €"))
+        assertTrue(texts.contains("Hauptstraße 1") && texts.contains("Bahnhofplatz 3"))
+
+        JobSteps.tap(root, "5.12 €")
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.htmlFragment }
+        assertEquals(R.id.htmlFragment, StartProgram.destination(activity))
+    }
+
+    @Test
+    fun aServerErrorShowsThePlaceholderInsteadOfTheList() {
+        val account = BackendServer.data().getAsJsonObject("accounts").getAsJsonObject("max.mustermann@example.com")
+        val receipts = account.get("receipts")
+        account.add("receipts", JsonPrimitive("kaputt"))
+        try {
+            val activity = openReceipts()
+            JobSteps.idleUntil()
+            assertEquals(View.GONE, activity.findViewById<View>(R.id.rvMonthReceipts)!!.visibility)
+            assertTrue(JobSteps.find(activity.window.decorView, "€") == null)
+        } finally {
+            account.add("receipts", receipts)
+        }
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun host() = StartProgram.host()
+    }
+}

@@ -1,0 +1,61 @@
+package de.privonix.b2c.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.nfc.NdefMessage
+import android.nfc.NdefRecord
+import android.nfc.NfcAdapter
+import com.torrolio.elocsdk.device.ElocLockDevice
+import de.privonix.b2c.App
+import de.privonix.b2c.ElectronicLockState
+import de.privonix.b2c.R
+import de.privonix.b2c.StartProgram
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+
+/** Trolley lock: a lock's NFC tag, discovered while the app runs, opens the lock sheet and unlocks the trolley. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class TrolleyLockTest {
+
+    /** The phone discovers the lock's tag: its NDEF message names the lock's page, which is no link of the app. */
+    private fun discover(lock: ElocLockDevice): Int? {
+        val activity = StartProgram.startProgram()
+        App.setElectronicLockState(ElectronicLockState.UNACTIVE)
+        val intent = Intent(NfcAdapter.ACTION_NDEF_DISCOVERED, Uri.parse("https://e-loc.torrolio.example/lock"))
+            .putExtra(NfcAdapter.EXTRA_TAG, lock.discover())
+            .putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES, arrayOf(NdefMessage(NdefRecord.createUri("https://e-loc.torrolio.example/lock"))))
+        Activity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(activity, intent)
+        JobSteps.idleUntil { App.electronicLockState.value.let { it == ElectronicLockState.SUCCESS || it == ElectronicLockState.ERROR } }
+        return StartProgram.destination(activity)
+    }
+
+    @Test
+    fun aLocksTagOpensTheLockSheetAndUnlocksTheTrolley() {
+        val lock = ElocLockDevice(byteArrayOf(4, 26, 43), true, true, true)
+        assertEquals(R.id.electronicLockBottomSheet, discover(lock))
+        assertEquals(ElectronicLockState.SUCCESS, App.electronicLockState.value)
+        assertEquals("011", lock.elocBits)
+    }
+
+    @Test
+    fun aLockThatIsNotReadyShowsTheErrorState() {
+        val lock = ElocLockDevice(byteArrayOf(4, 26, 44), true, false, true)
+        discover(lock)
+        assertEquals(ElectronicLockState.ERROR, App.electronicLockState.value)
+        assertEquals("101", lock.elocBits)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun host() = StartProgram.host()
+    }
+}
