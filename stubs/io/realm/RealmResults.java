@@ -75,6 +75,10 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         return frozen != null || realm.store.isOpen();
     }
 
+    public boolean isFrozen() {
+        return frozen != null;
+    }
+
     public boolean isLoaded() {
         return loaded;
     }

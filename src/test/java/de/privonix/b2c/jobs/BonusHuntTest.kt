@@ -4,6 +4,7 @@ import androidx.appcompat.widget.Toolbar
 import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +26,9 @@ class BonusHuntTest {
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.bonusHuntBottomSheet }
         assertEquals(R.id.bonusHuntBottomSheet, StartProgram.destination(activity))
     }
+
+    @After
+    fun signOut() = JobSteps.signOut()
 
     companion object {
         @BeforeClass

@@ -5,6 +5,7 @@ import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
 import de.privonix.b2c.activity.FragmentActivity
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,9 @@ class CodeRaffleTest {
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.rafflePrizeCouponFragment }
         assertEquals(R.id.rafflePrizeCouponFragment, StartProgram.destination(activity))
     }
+
+    @After
+    fun signOut() = JobSteps.signOut()
 
     companion object {
         @BeforeClass

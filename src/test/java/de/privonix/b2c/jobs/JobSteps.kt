@@ -35,6 +35,15 @@ object JobSteps {
         App.saveOpenIdToken(Gson().fromJson(connection.inputStream.reader().readText(), OpenIDToken::class.java))
     }
 
+    /**
+     * Signs the user out as the app does, and runs the main looper so that the posted login state arrives before
+     * Robolectric drops the looper's queue at the end of the test (the app's LiveData are static across tests).
+     */
+    fun signOut() {
+        if (App.openIdToken.value != null) App.logout()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Runs the main looper (the app's network calls run on their own threads) until [done] or 20 s. */
     fun idleUntil(done: () -> Boolean = { false }) {
         val deadline = System.currentTimeMillis() + 20_000

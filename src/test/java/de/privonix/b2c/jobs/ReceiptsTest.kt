@@ -7,6 +7,7 @@ import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +58,9 @@ class ReceiptsTest {
             account.add("receipts", receipts)
         }
     }
+
+    @After
+    fun signOut() = JobSteps.signOut()
 
     companion object {
         @BeforeClass

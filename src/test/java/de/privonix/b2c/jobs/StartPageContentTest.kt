@@ -5,6 +5,7 @@ import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +29,9 @@ class StartPageContentTest {
         assertTrue(StartProgram.texts(activity.findViewById<View>(R.id.rvStart)!!)
             .containsAll(listOf("Funktionen", "Digitale Kassenbons", "Gratis-WLAN", "Onlineshop")))
     }
+
+    @After
+    fun signOut() = JobSteps.signOut()
 
     companion object {
         @BeforeClass

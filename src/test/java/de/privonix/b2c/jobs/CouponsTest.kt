@@ -1,0 +1,144 @@
+package de.privonix.b2c.jobs
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import backend.BackendServer
+import de.privonix.b2c.App
+import de.privonix.b2c.R
+import de.privonix.b2c.StartProgram
+import de.privonix.b2c.activity.FragmentActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import java.time.Duration
+
+/** Coupons: the tab lists the served coupons in their tabs; activating one reaches the server; details open. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class CouponsTest {
+
+    private val served = BackendServer.data().getAsJsonArray("coupons").deepCopy()
+
+    @After
+    fun servedDefaults() {
+        BackendServer.data().add("coupons", served)
+        BackendServer.data().getAsJsonObject("accounts").getAsJsonObject("max.mustermann@example.com").remove("coupons")
+        JobSteps.signOut()
+    }
+
+    private fun openCoupons(): FragmentActivity {
+        val activity = StartProgram.startProgram()
+        activity.findViewById<ViewGroup>(R.id.bottomNavigationView)!!.findViewById<View>(R.id.coupons)!!.performClick()
+        idleUntil {
+            composeTexts(activity).let { t -> t.any { it.startsWith("Meine Coupons (") && !it.endsWith("(0)") } || "Nicht verfügbar" in t }
+        }
+        return activity
+    }
+
+    @Test
+    fun theCouponsTabListsTheServedCouponsInTheirTabs() {
+        val activity = openCoupons()
+        val texts = composeTexts(activity)
+        assertEquals(R.id.couponsFragment, StartProgram.destination(activity))
+        assertTrue(texts.contains("20 % auf Erdbeeren"))
+        assertTrue(texts.contains("Anmelden und aktivieren"))
+        assertFalse(texts.contains("Versandkostenfrei im Onlineshop"))
+
+        click(activity, "Angebote")
+        idleUntil { composeTexts(activity).contains("Versandkostenfrei im Onlineshop") }
+        assertFalse(composeTexts(activity).contains("20 % auf Erdbeeren"))
+    }
+
+    @Test
+    fun aGuestsCouponAsksForTheLogin() {
+        val activity = openCoupons()
+        click(activity, "Anmelden und aktivieren")
+        idleUntil { StartProgram.destination(activity) == R.id.accountFragment }
+        assertEquals(R.id.accountFragment, StartProgram.destination(activity))
+    }
+
+    @Test
+    fun anActivatedCouponIsActiveOnTheServerAndAfterReloadAndItsDetailsOpen() {
+        JobSteps.signIn()
+        var activity = openCoupons()
+        click(activity, "Aktivieren")
+        idleUntil { composeTexts(activity).contains("Aktiviert") }
+        val account = BackendServer.data().getAsJsonObject("accounts").getAsJsonObject("max.mustermann@example.com")
+        assertEquals("activated", account.getAsJsonObject("coupons").get("C-100").asString)
+
+        activity = openCoupons()
+        click(activity, "20 % auf Erdbeeren")
+        idleUntil { StartProgram.destination(activity) == R.id.couponDetailsFragment }
+        idleUntil(5) { false }
+        assertEquals(R.id.couponDetailsFragment, StartProgram.destination(activity))
+        assertTrue(composeTexts(activity).contains("Gilt für eine Schale Erdbeeren."))
+    }
+
+    @Test
+    fun aServerErrorShowsTheAppsPlaceholder() {
+        BackendServer.data().remove("coupons")
+        val activity = openCoupons()
+        assertTrue(composeTexts(activity).contains("Bitte versuche es später erneut."))
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun host() = StartProgram.host()
+
+        fun idleUntil(seconds: Int = 30, done: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + seconds * 1000
+            while (System.currentTimeMillis() < deadline && !done()) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+                Thread.sleep(20)
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        }
+
+        /** Whether a shown dialog holds [text] (waiting for it first). */
+        fun dialogShows(text: String): Boolean {
+            val shows = { org.robolectric.shadows.ShadowDialog.getShownDialogs().any { d -> d.isShowing && StartProgram.texts(d.window!!.decorView).contains(text) } }
+            idleUntil { shows() }
+            return shows()
+        }
+
+        private fun composeRoots(view: View): List<ViewRootForTest> = when {
+            view.visibility != View.VISIBLE -> emptyList()
+            view is ViewRootForTest -> listOf(view)
+            view is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+        private fun allNodes(activity: FragmentActivity) =
+            composeRoots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+        private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+        /** The texts of the Compose content on the screen. */
+        fun composeTexts(activity: FragmentActivity): List<String> = allNodes(activity).flatMap { it.texts() }
+
+        /** Taps the Compose element that shows [text] (its nearest clickable ancestor). */
+        fun click(activity: FragmentActivity, text: String) {
+            var node: SemanticsNode? = allNodes(activity).first { n -> n.texts().any { it.startsWith(text) } }
+            while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+            node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+    }
+}

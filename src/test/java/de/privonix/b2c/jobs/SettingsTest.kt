@@ -1,0 +1,88 @@
+package de.privonix.b2c.jobs
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.CompoundButton
+import backend.BackendServer
+import de.privonix.b2c.App
+import de.privonix.b2c.R
+import de.privonix.b2c.StartProgram
+import de.privonix.b2c.activity.FragmentActivity
+import de.privonix.b2c.util.SharedPreferencesHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+
+/** Settings: automatic store, digital receipt, restart onboarding and version information. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class SettingsTest {
+
+    @After
+    fun defaults() {
+        BackendServer.data().getAsJsonObject("accounts").getAsJsonObject("max.mustermann@example.com").addProperty("ebon", true)
+        JobSteps.signOut()
+    }
+
+    /** The settings as the app link opens them. */
+    private fun openSettings(): FragmentActivity = StartProgram.startProgram(R.id.settingsFragment,
+        Intent(Intent.ACTION_VIEW, Uri.parse("https://app.shop.example/einstellungen")))
+
+    private fun switch(activity: FragmentActivity, row: Int) =
+        activity.findViewById<View>(row)!!.findViewById<CompoundButton>(R.id.switchView)!!
+
+    @Test
+    fun theAutomaticStoreIsKeptAndOnboardingAndVersionInfoOpen() {
+        JobSteps.signIn()
+        val activity = openSettings()
+        switch(activity, R.id.user_help_automatic_store_search).performClick()
+        assertEquals(true, SharedPreferencesHelper.getBoolean("userHelpAutomaticStore", false))
+
+        activity.findViewById<View>(R.id.tv_versions)!!.performClick()
+        CouponsTest.idleUntil { StartProgram.destination(activity) == R.id.versionInfosFragment }
+        assertEquals(R.id.versionInfosFragment, StartProgram.destination(activity))
+        activity.onBackPressedDispatcher.onBackPressed()
+        CouponsTest.idleUntil { StartProgram.destination(activity) == R.id.settingsFragment }
+
+        activity.findViewById<View>(R.id.tv_netto_init)!!.performClick()
+        CouponsTest.idleUntil { StartProgram.destination(activity) == R.id.onboarding2 }
+        assertEquals(R.id.onboarding2, StartProgram.destination(activity))
+    }
+
+    @Test
+    fun theDigitalReceiptSwitchChangesTheServerAndARefusedSessionShowsTheAppsMessage() {
+        JobSteps.signIn()
+        val activity = openSettings()
+        val receipt = switch(activity, R.id.digitalReceipt)
+        val max = BackendServer.data().getAsJsonObject("accounts").getAsJsonObject("max.mustermann@example.com")
+        val wasOn = receipt.isChecked
+        receipt.performClick()
+        CouponsTest.idleUntil { max["ebon"]?.asBoolean == !wasOn }
+        assertEquals(!wasOn, max["ebon"].asBoolean)
+
+        // the server refuses the session: switching the digital receipt on fails with the app's message
+        if (!receipt.isChecked) {
+            val logout = java.net.URL("https://sso.example/oauth/connect/logout").openConnection() as javax.net.ssl.HttpsURLConnection
+            logout.requestMethod = "POST"
+            logout.setRequestProperty("Authorization", "Bearer " + App.openIdToken.value!!.accessToken)
+            assertEquals(200, logout.responseCode)
+            receipt.performClick()
+            assertTrue(CouponsTest.dialogShows(activity.getString(R.string.settings_receipt_error_enable_text)))
+            assertEquals(false, max["ebon"].asBoolean)
+        }
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun host() = StartProgram.host()
+    }
+}
