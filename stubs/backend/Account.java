@@ -72,7 +72,7 @@ final class Account {
         route("POST", "api/v1/payback/card", r -> paybackSession(r, a -> {
             JsonObject card = new JsonObject();
             String number = str(sub(a, "payback"), "cardNumber");
-            card.addProperty("cardNumber", "*" + number.substring(number.length() - 4));
+            card.addProperty("cardNumber", "*".repeat(number.length() - 4) + number.substring(number.length() - 4));
             card.addProperty("cardNumberFull", number);
             return Res.json(card);
         }));
@@ -170,10 +170,11 @@ final class Account {
         return Res.status(200);
     }
 
-    // The new password twice, as the personal-data screen sends it.
+    // The current and the new password, as the personal-data screen sends them.
     private static Res changePassword(JsonObject a, JsonObject req) {
-        String neu = str(req, "passwort");
-        if (neu == null || !neu.equals(str(req, "passwortWiederholung"))) return Res.error(400, "Die Passwörter stimmen nicht überein.");
+        String neu = str(req, "PasswortNeu");
+        if (!str(a, "password").equals(str(req, "PasswortAlt"))) return Res.error(400, "Das aktuelle Passwort ist falsch.");
+        if (neu == null) return Res.error(400, "Bitte gib ein neues Passwort ein.");
         if (neu.length() < 8) return Res.error(400, "Das neue Passwort ist zu kurz.");
         a.addProperty("password", neu);
         return Res.status(200);
@@ -411,11 +412,10 @@ final class Account {
         return handler.handle(a);
     }
 
-    /** As payback(), and the X-PB-TOKEN must be the current session token: 498 when it is not. */
+    /** As payback(), and the user's Payback session must be open (the app service keeps it): 498 when it is not. */
     private static Res paybackSession(Req r, AccountHandler handler) throws Exception {
         return payback(r, a -> {
-            String token = r.header("X-PB-TOKEN");
-            if (token == null || !token.equals(str(a.getAsJsonObject("payback"), "sessionToken"))) return Res.status(498);
+            if (!a.getAsJsonObject("payback").has("sessionToken")) return Res.status(498);
             return handler.handle(a);
         });
     }

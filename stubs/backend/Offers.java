@@ -277,14 +277,15 @@ final class Offers {
         JsonObject sweepstake = find(array("sweepstakes"), "sweepstake_id", f.get("sweepstake_id"));
         String email = f.get("email") == null ? "" : f.get("email").trim().toLowerCase();
         if (sweepstake == null) return sweepstakeAnswer("error", "not_found", "Gewinnspiel unbekannt", null);
-        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return sweepstakeAnswer("error", "invalid_email", "E-Mail-Adresse ungültig", null);
+        // The return codes are those the app reads: 6012 entered, 6010 and 6011 e-mail missing or invalid, 6026 entered before.
+        if (email.isEmpty()) return sweepstakeAnswer("error", "6010", "E-Mail-Adresse fehlt", null);
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return sweepstakeAnswer("error", "6011", "E-Mail-Adresse ungültig", null);
         JsonArray participants = list(sweepstake, "participants");
         if (participants.contains(new com.google.gson.JsonPrimitive(email))) {
-            return sweepstakeAnswer("error", "duplicate_entry", "Du nimmst bereits teil.", null);
+            return sweepstakeAnswer("error", "6026", "Du nimmst bereits teil.", null);
         }
         participants.add(email);
-        // The return code of a participation is its lottery ticket.
-        return sweepstakeAnswer("success", "LOS-" + BackendServer.nextId(), "Teilnahme gespeichert", null);
+        return sweepstakeAnswer("success", "6012", "Teilnahme gespeichert", null);
     }
 
     // ---- digital lottery tickets: PAYBACK customers with a purchase, and confirmed newsletter readers, get a ticket ----
@@ -336,27 +337,24 @@ final class Offers {
     private static Res contest(Req r) {
         JsonObject body = r.json();
         JsonObject contest = find(array("contests"), "contestId", str(body, "ID"));
-        JsonObject prize = new JsonObject();
         // The app shows a code with a dash after its fifth character, which is no part of the code.
         String code = str(body, "code") == null ? null : str(body, "code").trim().toUpperCase().replace("-", "");
-        if (contest == null || (contest.has("codes") && (code == null || !code.matches(str(contest, "codes"))))) {
-            prize.addProperty("status", "INVALID_CODE");
-            return Res.json(prize);
+        if (contest == null) return refused("INVALID_CODE", null, "Das Gewinnspiel " + str(body, "ID") + " gibt es nicht.");
+        if (contest.has("codes") && (code == null || !code.matches(str(contest, "codes")))) {
+            return refused("INVALID_CODE", contest, code == null || code.isEmpty() ? "Der Code fehlt."
+                : "Der Code " + code + " gehört nicht zu diesem Gewinnspiel.");
         }
         if (contest.has("validTo") && str(contest, "validTo").compareTo(Instant.now().toString()) < 0) {
-            prize.addProperty("status", "EXPIRED");
-            return Res.json(prize);
+            return refused("EXPIRED", contest, "Das Gewinnspiel ist am " + str(contest, "validTo").substring(0, 10) + " zu Ende gegangen.");
         }
         String user = str(body, "userID") == null || str(body, "userID").isEmpty() ? str(body, "eMail") : str(body, "userID");
         JsonArray mine = list(sub(contest, "participants"), String.valueOf(user));
         int max = contest.has("maxParticipations") ? contest.get("maxParticipations").getAsInt() : 1;
         if (code != null && list(contest, "usedCodes").contains(new com.google.gson.JsonPrimitive(code))) {
-            prize.addProperty("status", "ALREADY_PARTICIPATED");
-            return Res.json(prize);
+            return refused("ALREADY_PARTICIPATED", contest, "Der Code " + code + " wurde schon eingelöst.");
         }
         if (mine.size() >= max) {
-            prize.addProperty("status", "MAX_PARTICIPATED");
-            return Res.json(prize);
+            return refused("MAX_PARTICIPATED", contest, "Du hast schon " + max + "-mal teilgenommen.");
         }
         JsonArray prizes = contest.getAsJsonArray("prizes");
         int tile;
@@ -377,6 +375,18 @@ final class Offers {
         mine.add(uuid);
         if (won.has("type")) sub(contest, "won").add(uuid, won.get("type"));
         return Res.json(won);
+    }
+
+    // A refused participation names the rule that refused it, as the app shows it: title, message and button.
+    private static Res refused(String status, JsonObject contest, String message) {
+        JsonObject prize = new JsonObject();
+        prize.addProperty("status", status);
+        JsonObject data = new JsonObject();
+        data.addProperty("title", contest == null ? "Gewinnspiel" : str(contest, "title"));
+        data.addProperty("subtitle", message);
+        data.addProperty("buttonText", "OK");
+        prize.add("completionData", data);
+        return Res.json(prize);
     }
 
     // A prize's claim (registration, with the address form of a material or main prize) or a request to be told.

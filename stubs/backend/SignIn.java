@@ -71,7 +71,9 @@ final class SignIn {
     // ---- browser pages ----
 
     private static boolean registration(Map<String, String> params) {
-        return params.containsKey("registrationCode") || "create".equals(params.get("prompt"));
+        // The app's login request also carries a registration code (for a switch to registering on the page);
+        // only the legacy register page (no client_id) or prompt=create registers.
+        return "create".equals(params.get("prompt")) || params.containsKey("registrationCode") && !params.containsKey("client_id");
     }
 
     private static Res page(Map<String, String> params, String error) {

@@ -71,6 +71,9 @@ final class Soap {
     static final class Fault extends Exception {
         final String exception;
 
+        /** More elements of the fault's detail, as XML. */
+        String detail = "";
+
         Fault(String exception, String message) {
             super(message);
             this.exception = exception;
@@ -196,7 +199,7 @@ final class Soap {
         try {
             out = operation.answer(new Call((JsonObject) json(op), registration, r));
         } catch (Fault f) {
-            return fault("Client", f.exception, f.getMessage());
+            return fault("Client", f.exception, f.getMessage(), f.detail);
         }
         StringBuilder xml = new StringBuilder("<ns:").append(op.getLocalName()).append("Response xmlns:ns=\"")
             .append(op.getNamespaceURI() == null ? "" : escape(op.getNamespaceURI())).append("\">");
@@ -253,8 +256,12 @@ final class Soap {
     }
 
     private static Res fault(String code, String exception, String message) {
+        return fault(code, exception, message, "");
+    }
+
+    private static Res fault(String code, String exception, String message, String detail) {
         return envelope(500, "<soap:Fault><faultcode>soap:" + code + "</faultcode><faultstring>" + escape(message)
-            + "</faultstring><detail><" + exception + "><userMessage>" + escape(message) + "</userMessage></"
+            + "</faultstring><detail><" + exception + "><userMessage>" + escape(message) + "</userMessage>" + detail + "</"
             + exception + "></detail></soap:Fault>");
     }
 
@@ -654,9 +661,23 @@ final class Soap {
         return wrap("paymentSettings", obj("paymentPinSet", set, "paymentStatus", set && !list(a, "paymentRegistrations").isEmpty() ? "ENABLED" : null));
     }
 
+    // A wrong PIN is counted (the fault names the failures so far); the third in a row resets the PIN.
     private static void checkPin(JsonObject a, String pin) throws Fault {
         if (!a.has("paymentPin")) throw new Fault("PaymentPINNotSetException", "Bitte lege zuerst eine Bezahl-PIN fest.");
-        if (!BackendServer.hex("SHA-256", pin).equals(str(a, "paymentPin"))) throw new Fault("InvalidPaymentPINException", "Die PIN ist falsch.");
+        if (BackendServer.hex("SHA-256", pin).equals(str(a, "paymentPin"))) {
+            a.remove("paymentPinFailures");
+            return;
+        }
+        int failures = (a.has("paymentPinFailures") ? a.get("paymentPinFailures").getAsInt() : 0) + 1;
+        if (failures >= 3) {
+            a.remove("paymentPin");
+            a.remove("paymentPinFailures");
+            throw new Fault("PaymentPINResetException", "Payment PIN has been RESET!");
+        }
+        a.addProperty("paymentPinFailures", failures);
+        Fault wrong = new Fault("InvalidPaymentPINException", "Invalid payment PIN!");
+        wrong.detail = "<paymentAuthenticationFailuresCount>" + failures + "</paymentAuthenticationFailuresCount>";
+        throw wrong;
     }
 
     private static void setPin(JsonObject a, String pin) throws Fault {

@@ -73,6 +73,10 @@ class StartProgram {
             // Robolectric creates no content providers: the host starts those of the manifest, as Android does.
             context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers
                 ?.forEach { Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
+            // Retrofit hands results to the main thread only on Android's VM, which it tells by its name.
+            val vm = System.getProperty("java.vm.name")
+            System.setProperty("java.vm.name", "Dalvik")
+            try { Class.forName("retrofit2.Platform") } finally { System.setProperty("java.vm.name", vm) }
             controller = Robolectric.buildActivity(FragmentActivity::class.java, intent).setup()
             val activity = controller.get()
             runUntil(activity, until)

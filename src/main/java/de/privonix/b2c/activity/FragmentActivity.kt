@@ -1192,10 +1192,9 @@ class FragmentActivity : AppCompatActivity(), BaseFragment.FragmentDelegate,
         }
     }
 
+    // The chosen store decides which of the scan and pick-and-go items shows.
     fun onStoreAddressChanged(store: StoreAddress?) {
-        val pickAndGoAvailable = store?.hasPickAndGO ?: false
-        val pickAndGo: MenuItem? = binding.toolbar.menu.findItem(R.id.action_pick_and_go)
-        pickAndGo?.isVisible = pickAndGoAvailable
+        updateScannerMenuItems(store)
     }
 
     private fun loadAndNavigateToPickAndGo() {
@@ -1338,6 +1337,11 @@ class FragmentActivity : AppCompatActivity(), BaseFragment.FragmentDelegate,
             "startPageListItemsSortOrderArray",
             sortOrderString,
         )
+    }
+
+    /** Keeps the first name the screens greet the user with after a partner card login. */
+    fun cacheUserName(name: String) {
+        App.userNameCache.value = name
     }
 
     fun navigateToStoreById(startDestinationId: Int, storeId: String, parkingNumber: String) {
@@ -2173,6 +2177,9 @@ class FragmentActivity : AppCompatActivity(), BaseFragment.FragmentDelegate,
             )
         })
 
+        // The first location of the start offers the store's Wi-Fi when the phone is on another network.
+        baseActivityViewModel.locationChangedEvent.observe(this, EventObserver { baseActivityViewModel.showChangeWifiHintFromAppStart() })
+
         // Reset cached request state
         SharedPreferencesHelper.putString("savedOnlineShopUrl", null)
         SharedPreferencesHelper.putString("lastStartPageLoad", "")
@@ -2434,6 +2441,12 @@ class FragmentActivity : AppCompatActivity(), BaseFragment.FragmentDelegate,
         } else {
             isNavigationPending = true
         }
+    }
+
+    // Back in the foreground, the store's Wi-Fi is offered again when the phone is on another network.
+    override fun onRestart() {
+        super.onRestart()
+        baseActivityViewModel.showChangeWifiHintFromForeground()
     }
 
     @SuppressLint("UnspecifiedRegisterReceiverFlag")

@@ -5,7 +5,9 @@ import android.os.Bundle
 
 import androidx.core.view.doOnLayout
 import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 
 import de.privonix.b2c.R
 import de.privonix.b2c.databinding.FragmentBottomSheetDialogWrapperLegalInfosBinding
@@ -42,6 +44,13 @@ class BottomSheetDialogFragmentWrapperLegalInfos :
         binding.root.doOnLayout {
             val (_, behavior) = binding.root.getBottomSheetBehavior()
             behavior.isHideable = false
+        }
+        // The nested graph's start screen opens again, with this sheet's arguments (the model),
+        // before the first one gets its view.
+        (childFragmentManager.findFragmentById(R.id.wrapper_host_fragment_legal_infos) as NavHostFragment).run {
+            val model = this@BottomSheetDialogFragmentWrapperLegalInfos.arguments
+            navController.navigate(R.id.legalInfos, model, NavOptions.Builder().setPopUpTo(R.id.legalInfos, true).build())
+            childFragmentManager.executePendingTransactions()
         }
     }
 

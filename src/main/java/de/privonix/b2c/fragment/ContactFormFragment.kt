@@ -192,7 +192,7 @@ class ContactFormFragment :
         constraintSet.clear(R.id.btnQuestionMark, ConstraintSet.BOTTOM)
         constraintSet.applyTo(binding.etMessage.clRoot)
 
-        viewModel.contactFormSentSuccess = { findNavController().popBackStack() }
+        viewModel.contactFormSentSuccess = { FragmentNavigationCallback(this, 0)(it) }
         viewModel.contactFormSentFailed = {
             showAlert(
                 getString(R.string.customer_ticket_error_title),

@@ -246,9 +246,9 @@ class FortuneWheelFragment :
             }
         }
 
-        viewModel.prizeLoadedEvent.observe(viewLifecycleOwner, EventObserver {
-            // This action is not run here. It is stored and run from onResume. Its paused check is
-            // evaluated at that later time, not when the event arrives.
+        viewModel.prizeLoadedEvent.observe(viewLifecycleOwner, EventObserver { tile ->
+            // This action is stored and run from onResume (or below, for an answer without a tile).
+            // Its paused check is evaluated when it runs, not when the event arrives.
             pendingAction = {
                 if (paused) {
                     binding.ivSpinningWheelCustom.addWheelItems(
@@ -307,6 +307,12 @@ class FortuneWheelFragment :
                         else -> Unit
                     }
                 }
+            }
+            // The wheel turns to the tile the server drew and onReachTarget shows the result; an
+            // answer without a tile (a refused spin) shows at once.
+            if (!paused) {
+                if (tile != null) binding.ivSpinningWheelCustom.rotateWheelToTarget(tile, animationDuration)
+                else pendingAction?.invoke().also { pendingAction = null }
             }
         })
         viewModel.getPrizeFailed.observe(viewLifecycleOwner, EventObserver {

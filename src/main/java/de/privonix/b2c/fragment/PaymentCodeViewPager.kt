@@ -83,6 +83,8 @@ class PaymentCodeViewPager : BaseFragment<FragmentPaymentCodeViewPagerBinding>(
             binding.tabFrame.leftTab.isVisible = !onlyCoupons
             binding.tabFrame.rightTab.isVisible = true
             binding.tabFrame.root.isVisible = true
+            // The pages follow the default payment method that was just loaded.
+            PaymentCodeViewPagerInitializer(this, false, binding)()
         }
 
         // Swiping is locked; switchToRightTab moves the pager in code.

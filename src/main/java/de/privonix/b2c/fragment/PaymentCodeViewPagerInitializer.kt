@@ -62,20 +62,10 @@ class PaymentCodeViewPagerInitializer(
                 val manager= fragment
 
                 with(fragment.binding.tabFrame) {
-                    leftTab.setOnClickListener(
-                        NavigationClickListener(
-                            fragNavigationController = manager,
-                            fragmentsStackSize = 2
-                        )
-                    )
-                    // The enabled flag is read at click time, not at setup, so a later change in
-                    // the view model is honoured.
-                    binding.tabFrame.rightTab.setOnClickListener {
-                        if(fragment.viewModel.isDefaultProviderEnabled())
-                            fragment.showCodeWithoutPaymentInfoAlert()
-                        else
-                            fragment.openBankingWebView(manager)
-                    }
+                    leftTab.setOnClickListener(NavigationClickListener(manager, 2))
+                    // The right tab shows the code without payment (coupons and points), as
+                    // ViewActionClickListener(fragment, 2) does.
+                    binding.tabFrame.rightTab.setOnClickListener { fragment.switchToRightTab() }
                 }
             }
         }

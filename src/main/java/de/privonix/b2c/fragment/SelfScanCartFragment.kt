@@ -13,6 +13,7 @@ import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.BlendModeColorFilterCompat
 import androidx.core.graphics.BlendModeCompat
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
@@ -119,6 +120,7 @@ class SelfScanCartFragment :
         // Reaching the subtotal drops any pending Kleberabatt data.
         viewModel.toSubTotal = {
             viewModel.currentKleberabattData.value = null
+            findNavController().navigate(SelfScanFragmentDirections.actionToSubTotalFragment())
         }
 
         // Process and short errors offer to retry the checkout in the same payment mode;

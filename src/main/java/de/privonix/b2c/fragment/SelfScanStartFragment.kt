@@ -104,6 +104,7 @@ class SelfScanStartFragment : BaseFragment<FragmentSelfScanStartBinding>(
 
 		binding.videoImageWrapper.setOnClickListener { binding.videoPlaying?.value = true }
 
+		viewModel.currentStep.observe(viewLifecycleOwner, SelfScanStartPageObserver(binding, this))
 		viewModel.currentStep.observe(viewLifecycleOwner) { position ->
 			binding.videoPlaying = MutableLiveData(false)
 			binding.btnBack.isEnabled = position != 0

@@ -12,14 +12,14 @@ import de.privonix.b2c.model.StoreAddress
  * step forward or finish.
  */
 class SelfScanStartPageObserver(private val binding: FragmentSelfScanStartBinding, private val fragment: SelfScanStartFragment) : Observer<Int> {
-    override fun onChanged(page: Int?) {
+    override fun onChanged(page: Int) {
         // Scrolls back to the top so each new page starts at its beginning.
         binding.scrollView.smoothScrollTo(0, 0)
         // Page 0 is the first page, so back is hidden there and shown on every later page.
         binding.btnBack.isGone = page == 0
         // Page 0 keeps its layout content; only pages from 1 on take image, title and text from
         // the lists below.
-        if (page!! > 0) {
+        if (page > 0) {
             if (fragment.type == StoreAddress.SelfScanType.TYPE5) {
                 // Index 0 is a placeholder so list positions match page numbers: page 1 reads
                 // entry 1, page 2 reads entry 2.
@@ -110,7 +110,7 @@ class SelfScanStartPageObserver(private val binding: FragmentSelfScanStartBindin
             binding.btnNext.setOnClickListener(StepClickListener(1, binding, fragment))
         } else {
             binding.btnNext.text = fragment.getString(R.string.onboarding_pick_and_go_done)
-            binding.btnNext.setOnClickListener(BannerClickListener(fragment, 9))
+            binding.btnNext.setOnClickListener(FragmentClickListener5(fragment, 9))
         }
     }
 }

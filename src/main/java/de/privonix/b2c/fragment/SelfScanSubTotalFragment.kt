@@ -72,6 +72,14 @@ class SelfScanSubTotalFragment : BaseFragment<FragmentSelfScanSubTotalBinding>(
             NavHostFragment.findNavController(this)
                 .navigate(SelfScanSubTotalFragmentDirections.actionToCheckoutFragment())
         }
+        // A cart parked for the cash desk is paid there under its parking number.
+        viewModel.checkoutTransactionObj.observe(viewLifecycleOwner) { parked ->
+            parked?.parkNumber?.let {
+                viewModel.checkoutTransactionObj.value = null
+                NavHostFragment.findNavController(this)
+                    .navigate(SelfScanSubTotalFragmentDirections.actionToBonFragment(it, "Cash"))
+            }
+        }
         // These callbacks are reassigned on every binding, so the shared view model always reports
         // to the current view. Retry starts the checkout again.
         viewModel.checkoutProcessError = {

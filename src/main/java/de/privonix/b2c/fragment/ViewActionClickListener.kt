@@ -1,9 +1,7 @@
 package de.privonix.b2c.fragment
 
-import android.content.Context
 import android.text.method.PasswordTransformationMethod
 import android.view.View
-import de.privonix.b2c.App
 import de.privonix.b2c.R
 import de.privonix.b2c.activity.FragmentActivity
 import de.privonix.b2c.databinding.FragmentPersonalDataChangePasswordBinding
@@ -95,12 +93,8 @@ private fun showPasswordAction(target: Any) {
 }
 
 private fun paymentPaybackAction(target: Any) {
-    with((target as PaymentPaybackViewPager)) {
-        hideKeyboard()
-        // Jumps to page 1 without animation and keeps selectedTab equal to the page index.
-        binding.bottomSheetViewPager.setCurrentItem(1, false)
-        viewModel.selectedTab.value = 1
-    }
+    // Jumps to page 1 without animation and keeps selectedTab equal to the page index.
+    (target as PaymentCodeViewPager).switchToRightTab()
 }
 
 private fun legalAction(target: Any) {
@@ -108,7 +102,7 @@ private fun legalAction(target: Any) {
         if (args.redirect) {
             (activity as? FragmentActivity)?.setLogin()
         } else {
-            val prefs = App.context.getSharedPreferences("PrefsName", Context.MODE_PRIVATE)
+            val prefs = SharedPreferencesHelper.getSharedPreferences()
             // The first run starts onboarding and stores the flag, so later runs go straight to
             // startApp.
             if (prefs.getBoolean("onboardingShown", false)) {

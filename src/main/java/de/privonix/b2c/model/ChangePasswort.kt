@@ -1,9 +1,12 @@
 package de.privonix.b2c.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * A new password for the account, with its repetition.
+ * The current and the new password of the account, as the password endpoint takes them
+ * (the names of PasswortAendernRequest).
  */
 data class ChangePasswort(
-    val passwort: String?,
-    val passwortWiederholung: String?
+    @SerializedName("PasswortAlt") val passwortAlt: String?,
+    @SerializedName("PasswortNeu") val passwortNeu: String?
 )

@@ -13,6 +13,10 @@ import io.realm.annotations.Ignore
 import io.realm.annotations.PrimaryKey
 import io.realm.annotations.RealmClass
 import java.io.Serializable
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 /**
  * Realm entity that Gson also fills from JSON. Every constructor parameter has a default so Kotlin
@@ -20,6 +24,7 @@ import java.io.Serializable
  * getters below compare them literally.
  */
 @RealmClass
+@kotlinx.serialization.Serializable
 @Suppress("PropertyName")
 open class StoreAddress(
     @PrimaryKey @SerializedName("store_id") var store_id: String = "",
@@ -34,7 +39,7 @@ open class StoreAddress(
     @SerializedName("url") var url: String? = "",
     @SerializedName("description") var description: String? = "",
     @SerializedName("store_opening") var store_opening: String? = "",
-    @SerializedName("store_opening_raw") var store_opening_raw: RealmList<TimeRaw>? = RealmList(),
+    @SerializedName("store_opening_raw") @kotlinx.serialization.Serializable(with = RealmListSerializer::class) var store_opening_raw: RealmList<TimeRaw>? = RealmList(),
     @SerializedName("store_opening_daily") var store_opening_daily: StoreOpeningDaily? = null,
     @SerializedName("opening_hours_sonder_date") var opening_hours_sonder_date: String? = "",
     @SerializedName("store_extra_info") var store_extra_info: String? = "",
@@ -72,6 +77,7 @@ open class StoreAddress(
     // Not stored by Realm. It caches the parsed coordinates, so it is null again after the object
     // is loaded.
     @Ignore
+    @kotlinx.serialization.Transient
     var mPosition: LatLng? = null
 
     /**
@@ -301,4 +307,12 @@ open class StoreAddress(
             }
         )
 
+}
+
+/** Writes a RealmList as the JSON array that Realm's createOrUpdateObjectFromJson reads back (store details argument). */
+class RealmListSerializer<E>(element: KSerializer<E>) : KSerializer<RealmList<E>> {
+    private val list = ListSerializer(element)
+    override val descriptor = list.descriptor
+    override fun serialize(encoder: Encoder, value: RealmList<E>) = list.serialize(encoder, value)
+    override fun deserialize(decoder: Decoder) = RealmList<E>().apply { addAll(list.deserialize(decoder)) }
 }

@@ -12,6 +12,7 @@ import java.util.UUID
  * primary keys.
  */
 @RealmClass
+@kotlinx.serialization.Serializable
 open class StoreOpeningDaily(
     @PrimaryKey var id: String = UUID.randomUUID().toString(),
     @SerializedName("mo")

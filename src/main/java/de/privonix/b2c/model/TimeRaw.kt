@@ -11,6 +11,7 @@ import java.util.UUID
  * Each instance gets a fresh random UUID as primary key unless id is passed in.
  */
 @RealmClass
+@kotlinx.serialization.Serializable
 open class TimeRaw(
     @PrimaryKey
     var id: String = UUID.randomUUID().toString(),

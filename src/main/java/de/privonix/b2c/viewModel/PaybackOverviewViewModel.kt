@@ -66,6 +66,7 @@ class PaybackOverviewViewModel(
             if (!pbAccountNumber.value.isNullOrEmpty()) {
                 _state.update {
                     it.copy(
+                        isLoadingCard = false,
                         points = points,
                         accountNumber = pbAccountNumber.value ?: ""
                     )
@@ -80,6 +81,7 @@ class PaybackOverviewViewModel(
             // On failure the account number becomes "".
             _state.update {
                 it.copy(
+                    isLoadingCard = false,
                     points = points,
                     accountNumber = cardNumber?.cardNumber ?: ""
                 )

@@ -1,6 +1,7 @@
 package de.privonix.b2c.viewModel
 
 import android.app.Application
+import android.widget.Toast
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -51,13 +52,27 @@ class PaymentManagePinViewModel(application: Application) : PaymentBaseViewModel
     ) {
         viewModelScope.launch {
             // PINs that fail validatePin are sent through transformWeakPin, but the callback below
-            // still receives the untransformed newPin.
+            // still receives the untransformed newPin. The answer goes to the matching callback, as
+            // the merged callback androidx.camera.view.F does it: changed, a wrong PIN with the turns
+            // left of three, or the PIN reset after the last wrong one.
             val oldPinValidated = if (validatePin(oldPin)) oldPin else transformWeakPin(oldPin)
             val newPinValidated = if (validatePin(newPin)) newPin else transformWeakPin(newPin)
             loading.value = true
-            payment.changePaymentPIN(oldPinValidated, newPinValidated) {
+            payment.changePaymentPIN(oldPinValidated, newPinValidated) { result ->
                 loading.postValue(false)
-                paymentChangePinResponse?.invoke(newPin)
+                val fault = result.soapFault
+                when {
+                    result.httpStatus == 200 && result.result?.isPaymentPinSet == true -> {
+                        Toast.makeText(context, "Erfolgreich aktualisiert", Toast.LENGTH_SHORT).show()
+                        paymentChangePinResponse?.invoke(newPin)
+                    }
+                    fault == "Invalid payment PIN!" || fault == "10100" -> paymentInvalidPinTriesResponse?.invoke(
+                        3 - result.completeServerFaultString.substringAfter("<paymentAuthenticationFailuresCount>")
+                            .substringBefore("</paymentAuthenticationFailuresCount>").toInt()
+                    )
+                    fault?.contains("has been RESET!") == true || fault == "10101" -> pinReset?.invoke()
+                    else -> paymentInvalidPinResponse?.invoke()
+                }
             }
         }
     }

@@ -24,7 +24,9 @@ import com.torroro.devicecheck.sdk.DeviceCheckApiImpl
 import com.torroro.devicecheck.sdk.constants.InitSdkError
 import com.torroro.devicecheck.sdk.constants.SdkMode
 import com.torroro.devicecheck.sdk.result.DeviceCheckResult
+import com.dratarel.wsmodule.models.Portal
 import de.privonix.b2c.App
+import de.privonix.b2c.BuildConfig
 import de.privonix.b2c.domain.usecase.device.impl.GetPhoneIdUseCaseImpl
 import de.privonix.b2c.util.InputValidation
 import java.util.concurrent.CancellationException
@@ -184,7 +186,9 @@ class PaymentRegistrationCreditCardViewModel(application: Application) : Payment
 
     private suspend fun initDeviceCheck(): Boolean {
         val deferred = CompletableDeferred<Boolean>()
-        deviceCheckApi.initSdk(PAYMENT_SYSTEM, SdkMode.LIVE, DEVICE_CHECK_CONFIG_URL, API_KEY) { success, error ->
+        // The app's test portal (BETA) talks to the services' test mode; every other portal to the live one.
+        val mode = if (BuildConfig.portalForGkMcaMobileSdk == Portal.BETA) SdkMode.TEST else SdkMode.LIVE
+        deviceCheckApi.initSdk(PAYMENT_SYSTEM, mode, DEVICE_CHECK_CONFIG_URL, API_KEY) { success, error ->
             completeDeviceCheckInit(deferred, success, error)
         }
         return awaitOr(deferred, false)

@@ -79,7 +79,7 @@ class SweepstakeViewModel : ViewModel() {
             when {
                 response?.isSuccessful == true && body?.result == "success" ->
                     showMessage(R.string.ar_sweepstake_result_dialog_success_title, R.string.ar_sweepstake_result_dialog_success_message_email, successful = true)
-                body?.returnCode?.contains("duplicate", ignoreCase = true) == true ->
+                body?.returnCode == "6026" ->
                     showMessage(R.string.ar_sweepstake_result_dialog_error_title, R.string.ar_sweepstake_result_dialog_error_message_duplicated, successful = false)
                 else ->
                     showMessage(R.string.ar_sweepstake_result_dialog_error_title, R.string.ar_sweepstake_result_dialog_error_message_unknown, successful = false)

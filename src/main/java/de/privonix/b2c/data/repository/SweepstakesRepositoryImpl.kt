@@ -25,8 +25,8 @@ class SweepstakesRepositoryImpl(
                     API_TOKEN, API_USER, userIp, email, storeId, sweepStakeId, ""
                 ).execute()
                 val returnCode = response.body()?.returnCode
-                if (response.isSuccessful && returnCode != null) {
-                    Result.success(returnCode)
+                if (response.isSuccessful && returnCode in ENTERED) {
+                    Result.success(returnCode!!)
                 } else {
                     Result.failure(Exception("Sweepstake participation failed (HTTP ${response.code()})"))
                 }
@@ -38,5 +38,6 @@ class SweepstakesRepositoryImpl(
     companion object {
         const val API_TOKEN = "YOUR_SWEEPSTAKE_API_TOKEN"
         const val API_USER = "YOUR_SWEEPSTAKE_API_USER"
+        private val ENTERED = listOf("6012", "6020", "6021")
     }
 }

@@ -1,0 +1,63 @@
+package de.privonix.b2c.jobs
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import backend.BackendServer
+import de.privonix.b2c.R
+import de.privonix.b2c.StartProgram
+import de.privonix.b2c.activity.FragmentActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+
+/** Store finder: a listed store's details show its address and opening hours. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class StoreChoiceTest {
+
+    private val stores get() = BackendServer.data().getAsJsonArray("stores")
+
+    @After
+    fun servedDefaults() {
+        stores.remove(stores.last { it.asJsonObject["store_id"].asString == "1009" })
+    }
+
+    /** The finder's list of stores around the app's test place, with a served store there. */
+    private fun storeList(): FragmentActivity {
+        stores.add(stores[0].deepCopy().asJsonObject.apply {
+            addProperty("store_id", "1009"); addProperty("street", "Am Markt 5"); addProperty("city", "Teststadt")
+            addProperty("coord_latitude", "48.7904"); addProperty("coord_longitude", "11.4979")
+        })
+        val activity = StartProgram.startProgram()
+        activity.findViewById<View>(R.id.clStore)!!.performClick()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.locationMap }
+        activity.findViewById<EditText>(R.id.inputEditText)!!.setText("Teststadt")
+        activity.findViewById<View>(R.id.btnSearch)!!.performClick()
+        activity.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
+        JobSteps.idleUntil { JobSteps.find(activity.window.decorView, "Am Markt 5") != null }
+        return activity
+    }
+
+    @Test
+    fun aStoresDetailsShowItsAddressAndOpeningHours() {
+        val activity = storeList()
+        activity.findViewById<RecyclerView>(R.id.rvStoreAddresses)!!.getChildAt(0).performClick()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.storeLocationDetailsFragment }
+        val texts = StartProgram.texts(activity.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Am Markt 5", "12345 Teststadt (0.01 km)", "Mo-Sa 07:00-21:00")))
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun host() = StartProgram.host()
+    }
+}
