@@ -80,6 +80,7 @@ final class Account {
         route("POST", "api/v1/payback/points/history", r -> paybackSession(r, a -> {
             JsonObject history = new JsonObject();
             history.add("pointBooking", list(sub(a, "payback"), "history"));
+            history.add("styles", array("paybackStyles"));
             return Res.json(history);
         }));
         route("POST", "api/v1/payback/entitlement", r -> paybackSession(r, Account::entitlements));

@@ -143,7 +143,7 @@ final class AppService {
             JsonObject item = e.getAsJsonObject();
             if (item.has("visible") && !item.get("visible").getAsBoolean()) continue;
             String feature = str(item, "storeFeature");
-            if (feature != null && (store == null || !has(store, feature))) continue;
+            if (feature != null && store != null && !has(store, feature)) continue;
             JsonArray regions = item.has("regions") ? item.getAsJsonArray("regions") : null;
             if (regions != null && store != null && !regions.toString().contains("\"" + str(store, "region_id") + "\"")) {
                 continue;

@@ -148,7 +148,7 @@ final class Checkout {
         JsonArray positions = new JsonArray();
         for (JsonElement e : cart.getAsJsonArray("Position")) {
             JsonObject p = e.getAsJsonObject();
-            if ("CANCELED".equals(str(p, "Stornotyp"))) continue;
+            if ("1".equals(str(p, "Stornotyp"))) continue;
             sum += p.get("TotalPrice").getAsDouble();
             positions.add(p);
         }
@@ -262,8 +262,10 @@ final class Checkout {
         pos.addProperty("Ean", str(p, "ean"));
         pos.addProperty("Bontext", str(p, "name"));
         pos.add("UnitPrice", p.get("price"));
-        pos.addProperty("PositionType", "ITEM");
-        pos.addProperty("ItemType", p.has("deposit") ? "DEPOSIT" : "NORMAL");
+        // the gate's codes: position type "1" an article, item type "05" a weight article, Stornotyp "0" valid, "1" voided
+        pos.addProperty("PositionType", "1");
+        pos.addProperty("ItemType", String.valueOf(str(p, "handling")).startsWith("gewicht") ? "05" : "01");
+        pos.addProperty("Stornotyp", "0");
         if (p.has("age")) pos.addProperty("Age", str(p, "age"));
         setQuantity(pos, quantity);
         positions.add(pos);
@@ -290,7 +292,7 @@ final class Checkout {
         JsonObject pos = position(cart, body);
         if (pos == null) return answer(cart, "1316", "Position unbekannt");
         double quantity = Double.parseDouble(str(body, "Quantity"));
-        if (quantity <= 0) pos.addProperty("Stornotyp", "CANCELED");
+        if (quantity <= 0) pos.addProperty("Stornotyp", "1");
         else setQuantity(pos, quantity);
         return answer(cart, "0", null);
     }
@@ -300,7 +302,7 @@ final class Checkout {
         if (cart == null) return noCart();
         JsonObject pos = position(cart, r.json());
         if (pos == null) return answer(cart, "1316", "Position unbekannt");
-        pos.addProperty("Stornotyp", "CANCELED");
+        pos.addProperty("Stornotyp", "1");
         return answer(cart, "0", null);
     }
 
@@ -527,7 +529,7 @@ final class Checkout {
         visit.addProperty("codeId", String.valueOf(BackendServer.nextId()));
         visit.addProperty("checkedIn", Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
         visits().add(uuid, visit);
-        return Res.json(Account.field("codeId", visit.get("codeId")));
+        return Res.json(201, Account.field("codeId", visit.get("codeId")));
     }
 
     /** Whether nowId is a shopping token of the user (md5 of the e-mail) issued with the payment PIN, for the store if given. */
@@ -649,7 +651,7 @@ final class Checkout {
         double sum = 0;
         for (JsonElement e : receipt.getAsJsonArray("Position")) {
             JsonObject p = e.getAsJsonObject();
-            if ("CANCELED".equals(str(p, "Stornotyp"))) continue;
+            if ("1".equals(str(p, "Stornotyp"))) continue;
             JsonObject line = new JsonObject();
             line.addProperty("lineType", "ITEM");
             line.addProperty("leftSide", str(p, "Bontext"));
@@ -699,7 +701,7 @@ final class Checkout {
     private static double sum(JsonObject receipt) {
         double sum = 0;
         for (JsonElement e : receipt.getAsJsonArray("Position")) {
-            if (!"CANCELED".equals(str(e.getAsJsonObject(), "Stornotyp"))) sum += e.getAsJsonObject().get("TotalPrice").getAsDouble();
+            if (!"1".equals(str(e.getAsJsonObject(), "Stornotyp"))) sum += e.getAsJsonObject().get("TotalPrice").getAsDouble();
         }
         return Math.round(sum * 100) / 100.0;
     }
@@ -756,7 +758,7 @@ final class Checkout {
                 .append(str(receipt, "date")).append("</p><table>");
             for (JsonElement p : receipt.getAsJsonArray("Position")) {
                 JsonObject pos = p.getAsJsonObject();
-                if ("CANCELED".equals(str(pos, "Stornotyp"))) continue;
+                if ("1".equals(str(pos, "Stornotyp"))) continue;
                 html.append("<tr><td>").append(str(pos, "Bontext")).append("</td><td>").append(str(pos, "Quantity")).append("</td><td>")
                     .append(String.format(java.util.Locale.GERMANY, "%.2f", pos.get("TotalPrice").getAsDouble())).append("</td></tr>");
             }

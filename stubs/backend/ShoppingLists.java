@@ -55,7 +55,7 @@ final class ShoppingLists {
         }));
         route("GET", LISTS + "/{listUUID}/users", r -> member(r, l -> Res.json(users(l, r.q("userUUID")))));
         route("PUT", LISTS + "/{listUUID}/users", ShoppingLists::updateUsers);
-        route("POST", LISTS + "/{listUUID}/invitation", ShoppingLists::invite);
+        route("POST", LISTS + "/invitation", ShoppingLists::invite);
         route("POST", "rest/api/v2/collaboration/invitation", ShoppingLists::accept);
         route("PATCH", LISTS + "/{listUUID}/uninvited", r -> member(r, l -> {
             l.getAsJsonArray("users").remove(user(l, r.q("userUUID")));
@@ -98,9 +98,9 @@ final class ShoppingLists {
         Res handle(JsonObject list) throws Exception;
     }
 
-    /** Runs the handler for a list of which the userUUID is a member; 404 otherwise. */
+    /** Runs the handler for a list (in the path, or the query) of which the userUUID is a member; 404 otherwise. */
     private static Res member(Req r, ListHandler handler) throws Exception {
-        JsonObject l = lists().getAsJsonObject(r.p("listUUID"));
+        JsonObject l = lists().getAsJsonObject(r.p("listUUID") != null ? r.p("listUUID") : r.q("listUUID"));
         if (l == null || user(l, r.q("userUUID")) == null) return Res.status(404);
         return handler.handle(l);
     }

@@ -768,7 +768,8 @@ final class Soap {
         checkPin(a, pin(c, "paymentPIN"));
         Instant now = Instant.now();
         JsonObject token = new JsonObject();
-        token.addProperty("token", SignIn.randomToken());
+        // the NowID: a number, as the pick&go check-in reads it
+        token.addProperty("token", String.valueOf(java.util.concurrent.ThreadLocalRandom.current().nextInt(10000000, 100000000)));
         token.addProperty("created", now.toString());
         token.addProperty("validTill", now.plusSeconds(300).toString());
         sub(soap(), "shoppingTokens").add(str(token, "token"), obj("retailerShopId", c.s("retailerShopId"), "email", str(a, "email")));
@@ -795,7 +796,7 @@ final class Soap {
         double sum = 0;
         for (JsonElement e : r.getAsJsonArray("Position")) {
             JsonObject p = e.getAsJsonObject();
-            if ("CANCELED".equals(str(p, "Stornotyp"))) continue;
+            if ("1".equals(str(p, "Stornotyp"))) continue;
             double quantity = p.get("Quantity").getAsDouble();
             lines.add(line("NORMAL", (quantity == 1 ? "" : (quantity % 1 == 0 ? String.valueOf((long) quantity) : String.valueOf(quantity)) + " x ") + str(p, "Bontext"),
                 String.format(Locale.GERMANY, "%.2f", p.get("TotalPrice").getAsDouble())));

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidkeystore.AndroidKeyStoreProvider
 import backend.BackendServer
@@ -77,6 +78,13 @@ class StartProgram {
             val vm = System.getProperty("java.vm.name")
             System.setProperty("java.vm.name", "Dalvik")
             try { Class.forName("retrofit2.Platform") } finally { System.setProperty("java.vm.name", vm) }
+            // An earlier test's activity ends as a finished one would; its receiver belonged to that test's host.
+            if (::controller.isInitialized) {
+                runCatching { controller.pause().stop() }
+                runCatching { controller.destroy() }
+            }
+            // A new process: the view models' factory, kept statically by the library, is made again with this application.
+            ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
             controller = Robolectric.buildActivity(FragmentActivity::class.java, intent).setup()
             val activity = controller.get()
             runUntil(activity, until)

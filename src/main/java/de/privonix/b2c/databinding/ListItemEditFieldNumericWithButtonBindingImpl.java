@@ -128,6 +128,9 @@ public class ListItemEditFieldNumericWithButtonBindingImpl extends ListItemEditF
 
     @Override
     public void setBindValue(@Nullable java.lang.String Bindvalue) {
+        // An unchanged value is not announced again: the two-way binding of the including layout
+        // would write it back into its LiveData and rebind, over and over.
+        if (java.util.Objects.equals(this.mBindValue, Bindvalue)) return;
         this.mBindValue = Bindvalue;
         synchronized(this) {
             // Setters OR in their own bit, so several changes made before the next pass are

@@ -233,6 +233,9 @@ public class ListItemEditFieldWithButtonBindingImpl extends ListItemEditFieldWit
     }
     @Override
     public void setBindValue(@Nullable String BindValue) {
+        // An unchanged value is not announced again: the two-way binding of the including layout
+        // would write it back into its LiveData and rebind, over and over.
+        if (java.util.Objects.equals(this.mBindValue, BindValue)) return;
         this.mBindValue = BindValue;
         synchronized(this) {
             mDirtyFlags |= 0x200L;

@@ -186,6 +186,9 @@ public class ListItemEditFieldWithTextButtonBindingImpl extends ListItemEditFiel
     }
     @Override
     public void setBindValue(@Nullable String BindValue) {
+        // An unchanged value is not announced again: the two-way binding of the including layout
+        // would write it back into its LiveData and rebind, over and over.
+        if (java.util.Objects.equals(this.mBindValue, BindValue)) return;
         this.mBindValue = BindValue;
         synchronized(this) {
             mDirtyFlags |= 0x80L;

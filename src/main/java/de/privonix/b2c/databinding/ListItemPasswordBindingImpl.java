@@ -142,6 +142,9 @@ import de.privonix.b2c.R;
      }
      @Override
      public void setBindValue(@Nullable java.lang.String BindValue) {
+         // An unchanged value is not announced again: the two-way binding of the including layout
+         // would write it back into its LiveData and rebind, over and over.
+         if (java.util.Objects.equals(this.mBindValue, BindValue)) return;
          this.mBindValue = BindValue;
          synchronized(this) {
              mDirtyFlags |= 0x8l;

@@ -98,6 +98,9 @@ public class ListItemSpinnerWithSalutationBindingImpl extends ListItemSpinnerWit
     }
     @Override
     public void setBindValue(@Nullable de.privonix.b2c.util.ViewModelLiveData<java.lang.Integer> BindValue) {
+        // An unchanged value is not announced again: the two-way binding of the including layout
+        // would write it back into its LiveData and rebind, over and over.
+        if (java.util.Objects.equals(this.mBindValue, BindValue)) return;
         this.mBindValue = BindValue;
     }
     @Override

@@ -104,6 +104,9 @@ public class ListItemTextViewWithDateBindingImpl extends ListItemTextViewWithDat
   }
   @Override
   public void setBindValue(@Nullable org.threeten.bp.LocalDate BindValue) {
+    // An unchanged value is not announced again: the two-way binding of the including layout
+    // would write it back into its LiveData and rebind, over and over.
+    if (java.util.Objects.equals(this.mBindValue, BindValue)) return;
     this.mBindValue = BindValue;
     synchronized(this) {
       // 0x4 is matched by the 0x14 mask, which re-runs bindDate on input.

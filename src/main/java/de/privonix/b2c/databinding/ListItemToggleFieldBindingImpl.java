@@ -112,6 +112,9 @@ public class ListItemToggleFieldBindingImpl extends ListItemToggleFieldBinding {
 
   @Override
   public void setBindValue(@Nullable final Boolean bindValue) {
+    // An unchanged value is not announced again: the two-way binding of the including layout
+    // would write it back into its LiveData and rebind, over and over.
+    if (java.util.Objects.equals(this.mBindValue, bindValue)) return;
     this.mBindValue = bindValue;
     synchronized(this) {
       mDirtyFlags |= 0x4L;

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import de.privonix.b2c.R
 import de.privonix.b2c.databinding.FragmentBottomSheetDialogWrapperAgeVerificationBinding
@@ -21,6 +22,13 @@ class BottomSheetDialogFragmentWrapperAgeVerification : BaseBottomSheetDialogFra
     private var navControllerRef: WeakReference<NavController>? = null
 
     val args : BottomSheetDialogFragmentWrapperAgeVerificationArgs by navArgs()
+
+    override fun onBindingCreated(binding: FragmentBottomSheetDialogWrapperAgeVerificationBinding, savedInstanceState: Bundle?) {
+        super.onBindingCreated(binding, savedInstanceState)
+        // The nested graph opens its form with the view type this sheet was opened with.
+        (childFragmentManager.findFragmentById(R.id.wrapper_host_fragment_age_verification) as NavHostFragment)
+            .navController.setGraph(R.xml.age_verification, args.toBundle())
+    }
 
     private fun removeWrapperFragment() {
         // The wrapper lives in the grandparent's fragment manager; commitNow removes it before

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.NavController
-import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import de.privonix.b2c.R
 import de.privonix.b2c.databinding.FragmentBottomSheetDialogWrapperNewsBinding
@@ -24,11 +24,9 @@ class BottomSheetDialogFragmentWrapperNews :
      */
     private var navControllerRef: WeakReference<NavController>? = null
 
-    // Resolved lazily from the nested host and cached weakly
+    // Resolved lazily from the nested host fragment (its view comes after this sheet's) and cached weakly
     private val navController: NavController
-        get() = navControllerRef?.get() ?: Navigation.findNavController(
-            binding.root.findViewById<View>(R.id.wrapper_host_fragment_news)!!,
-        )
+        get() = navControllerRef?.get() ?: (childFragmentManager.findFragmentById(R.id.wrapper_host_fragment_news) as NavHostFragment).navController
             .apply { navControllerRef = WeakReference(this) }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

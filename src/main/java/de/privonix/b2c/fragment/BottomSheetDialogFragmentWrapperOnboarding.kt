@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 
 import androidx.navigation.NavController
-import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 
 import de.privonix.b2c.OnboardingActionType
@@ -73,9 +73,7 @@ class BottomSheetDialogFragmentWrapperOnboarding :
     // The controller of the nested host fragment is looked up once and then held weakly
     private fun getNavController(): NavController {
         mNavController?.get()?.let { return it }
-        val navController = Navigation.findNavController(
-            binding.root.findViewById(R.id.wrapper_host_fragment_onboarding)!!
-        )
+        val navController = (childFragmentManager.findFragmentById(R.id.wrapper_host_fragment_onboarding) as NavHostFragment).navController
         mNavController = WeakReference(navController)
         return navController
     }

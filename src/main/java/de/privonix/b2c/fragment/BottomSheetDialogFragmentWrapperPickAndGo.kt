@@ -2,10 +2,9 @@ package de.privonix.b2c.fragment
 
 import android.app.Dialog
 import android.os.Bundle
-import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.NavController
-import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import de.privonix.b2c.PickAndGoScreenType
 import de.privonix.b2c.R
@@ -92,8 +91,8 @@ class BottomSheetDialogFragmentWrapperPickAndGo : BaseBottomSheetDialogFragment<
         // The weak reference may have been cleared, so the controller is looked up again from the
         // host view and cached again.
         if (navController == null) {
-            // Throws if the layout has no wrapper host view.
-            navController = Navigation.findNavController(binding.root.findViewById<View>(R.id.wrapper_host_fragment_pick_and_go)!!)
+            // The nested host's own controller: its view, which findNavController reads, comes only after this sheet's.
+            navController = (childFragmentManager.findFragmentById(R.id.wrapper_host_fragment_pick_and_go) as NavHostFragment).navController
             navControllerRef = WeakReference(navController)
         }
         return navController

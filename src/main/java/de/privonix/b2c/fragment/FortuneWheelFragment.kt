@@ -444,7 +444,7 @@ class FortuneWheelFragment :
                 val bundle = Bundle().apply {
                     putSerializable("completionData", prize.data)
                     putString("discountCode", type.discountCode)
-                    putString("contestUUID", type.uuid)
+                    putString("uuid", type.uuid)
                 }
                 findNavController().navigate(R.id.rafflePrizeOnlineShopFragment, bundle)
                 if (paused) {

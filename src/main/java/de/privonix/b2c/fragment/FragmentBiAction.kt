@@ -26,7 +26,7 @@ class FragmentBiAction<T>(val target: T, val type: Int) : Function2<Any?, Any?, 
                     (target as OffersContainerFragment).let { fragment ->
                         if (!fragment.checkInternetConnection(false)) {
                             // Without a connection the tap only reports it and never navigates.
-                            fragment.onNoInternetConnection()
+                            fragment.showInternetError()
                         } else {
                             val binding = viewHolder.viewDataBinding
                             // Both offer list bindings are handled the same way. Any other binding

@@ -25,6 +25,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.tabs.TabLayout
 import de.privonix.b2c.App
 import de.privonix.b2c.R
+import de.privonix.b2c.data.db.dao.DaoActionLambda
 import de.privonix.b2c.activity.FragmentActivity
 import de.privonix.b2c.adapter.OffersAdapter
 import de.privonix.b2c.adapter.OffersAdapterSkeleton
@@ -84,7 +85,11 @@ class OffersContainerFragment : BaseFragment<FragmentOffersContainerBinding>(
      * recreated. onDestroy unregisters the data observer from it.
      */
     val adapter: OffersAdapter by lazy {
-        OffersAdapter(viewModel)
+        OffersAdapter(viewModel).apply {
+            // The tabs follow the campaign sections, and a tapped offer opens its details.
+            registerAdapterDataObserverWithSectionAdapter(adapterDataObserver)
+            openArticleDetails = { article, holder -> FragmentBiAction(this@OffersContainerFragment, 0)(article, holder) }
+        }
     }
 
     
@@ -490,8 +495,12 @@ class OffersContainerFragment : BaseFragment<FragmentOffersContainerBinding>(
             }
         }
 
+        // The list, its tabs and the placeholders follow the loading state.
+        viewModel.loading.observe(viewLifecycleOwner, OffersContainerChangeHandler(0, this, binding)::invoke)
+
         viewModel.dataLoadedEvent.observe(viewLifecycleOwner, EventObserver {
-            
+            // An offer named by the link that opened the tab opens once the offers are loaded.
+            DaoActionLambda(this, 3)(it)
             updateViewState()
         })
 

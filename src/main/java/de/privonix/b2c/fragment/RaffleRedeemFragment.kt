@@ -326,7 +326,7 @@ class RaffleRedeemFragment :
                     Bundle().apply {
                         putSerializable("completionData", completionData)
                         putString("discountCode", discountCode)
-                        putString("contestUUID", contestUUID)
+                        putString("uuid", contestUUID)
                     }
                 findNavController().navigate(R.id.rafflePrizeOnlineShopFragment, bundle)
                 if (paused) pendingAction = {

@@ -98,6 +98,7 @@ class RecipesAllRecipesFragment :
         viewModel.recipes.observe(viewLifecycleOwner) {
             recipesAdapter.notifyDataSetChanged()
         }
+        viewModel.recipes.observe(viewLifecycleOwner, RecipesAllRecipesListObserver(this, recipesAdapter, binding)::invoke)
         viewModel.selectedFiltersDescription.observe(viewLifecycleOwner) {
             binding.invalidateAll()
         }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.privonix.b2c.adapter.RecipesAdapter;
 import de.privonix.b2c.databinding.FragmentRecipesAllRecipesBinding;
-import de.privonix.b2c.viewModel.RecipesViewModel;
+import de.privonix.b2c.viewModel.RecipesViewModel.Companion.RecipeSortingKey;
 
 import java.util.Collection;
 import java.util.List;
@@ -30,7 +30,6 @@ public final class RecipesAllRecipesListObserver implements Function1 {
     @Override
     public final Object invoke(Object recipes) {
         List list = (List) recipes;
-        int stable = RecipesAllRecipesFragment.$stable;
         // A null list does not touch the adapter. It only scrolls the list back to the top, when a
         // layout manager is set.
         if (list != null) {
@@ -42,7 +41,7 @@ public final class RecipesAllRecipesListObserver implements Function1 {
 
             // A null or empty filter collection counts as no filters. Any other sort key falls
             // back to the plain header layout.
-            if (noFiltersSelected && this.fragment.getViewModel().getSortingKey() == RecipesViewModel.Companion.RecipeSortingKey.DATE_DESCENDING) {
+            if (noFiltersSelected && this.fragment.getViewModel().getSortingKey() == RecipeSortingKey.DATE_DESCENDING) {
                 this.adapter.addHeaderAndHighlightedRecipe(list);
             } else {
                 this.adapter.addHeader(list);

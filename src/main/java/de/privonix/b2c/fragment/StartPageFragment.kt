@@ -43,7 +43,9 @@ class StartPageFragment : BaseFragment<FragmentStartBinding>(R.layout.fragment_s
         )
         binding.clStore.root.setOnClickListener { navigateToStoreFinder() }
 
-        // Each chosen store loads the content of the sections again.
+        // Each chosen store loads the content of the sections again; without one the content for no
+        // store loads, and the sections that need a store invite the user to choose one.
+        if (activityViewModel.yourStore.value == null) viewModel.load()
         activityViewModel.yourStore.observe(viewLifecycleOwner) { viewModel.load() }
 
         activityViewModel.paybackRenewedEntitlements.observe(viewLifecycleOwner) { model ->

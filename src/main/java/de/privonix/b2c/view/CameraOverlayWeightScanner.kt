@@ -9,6 +9,7 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
+import org.tensorflow.lite.task.vision.detector.Detection
 
 class CameraOverlayWeightScanner @JvmOverloads constructor(
     context: Context?,
@@ -25,6 +26,15 @@ class CameraOverlayWeightScanner @JvmOverloads constructor(
      * Hex string for Color.parseColor. An unparsable value throws when drawing.
      */
     private var frameColor = "#DC0D15"
+
+    /**
+     * Detections of the last analysed frame; a new list redraws the overlay.
+     */
+    var detections: List<Detection> = emptyList()
+        set(value) {
+            field = value
+            invalidate()
+        }
 
     override fun draw(canvas: Canvas) {
         super.draw(canvas)

@@ -196,10 +196,10 @@ class ShoppingListViewModel(
         viewModelScope.launch { collaborationRepository.confirmUninvitedStatus() }
     }
 
-    /** A private list is only shared after the user confirmed it; a shared one at once. */
+    /** A signed-in user's list gets its invitation link at once; a failure offers a retry. */
     fun createShareLink() {
         if (App.loggedIn.value != true) return
-        if (data.value?.isPublic == true) createInvitation() else throwException(ShoppingListException.CreateInvitationException())
+        createInvitation()
     }
 
     fun createInvitation() {

@@ -49,10 +49,11 @@ interface CollaborationAPIApi {
     ): Call<ShoppingListCreateResponse>
 
     @Headers("X-Netto-Api-Key:SHOPPING_LIST_API_KEY_PLACEHOLDER")
-    @POST("rest/api/v2/shoppingList/{listUUID}/invitation")
+    // Retrofit takes no @Path after a @Query: the list goes as a query, in the callers' order.
+    @POST("rest/api/v2/shoppingList/invitation")
     fun createInvitaionLink(
         @Query("userUUID") userUUID: String,
-        @Path("listUUID") listUUID: String,
+        @Query("listUUID") listUUID: String,
         @Header("X-NETTO-UUID") xminusNETTOMinusUUID: String,
         @Body createInvitaionRequest: CreateInvitaionRequest
     ): Call<InvitaionLink>

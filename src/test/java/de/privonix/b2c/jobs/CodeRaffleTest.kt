@@ -1,10 +1,12 @@
 package de.privonix.b2c.jobs
 
 import android.widget.EditText
+import backend.BackendServer
 import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
 import de.privonix.b2c.activity.FragmentActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
@@ -12,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Code raffle: the start page's raffle tile opens the raffle; an entered code goes to the server, which names its
@@ -37,6 +40,26 @@ class CodeRaffleTest {
         val activity = redeem("GEWIN004")
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.rafflePrizeCouponFragment }
         assertEquals(R.id.rafflePrizeCouponFragment, StartProgram.destination(activity))
+    }
+
+    private fun alertShows(text: String): Boolean {
+        val shows = { ShadowDialog.getShownDialogs().any { it.isShowing && text in StartProgram.texts(it.window!!.decorView) } }
+        JobSteps.idleUntil(shows)
+        return shows()
+    }
+
+    @Test
+    fun anInvalidCodeAndAServerErrorShowTheirMessages() {
+        redeem("ABC")
+        assertTrue(alertShows("Der Code ABC gehört nicht zu diesem Gewinnspiel."))
+
+        val contests = BackendServer.data().remove("contests")
+        try {
+            val activity = redeem("GEWIN005")
+            assertTrue(alertShows(activity.getString(R.string.common_error_message)))
+        } finally {
+            BackendServer.data().add("contests", contests)
+        }
     }
 
     @After

@@ -90,6 +90,34 @@ class CouponsTest {
     }
 
     @Test
+    fun theStatusFilterKeepsOnlyTheActivatedCoupons() {
+        JobSteps.signIn()
+        val activity = openCoupons()
+        assertTrue(composeTexts(activity).contains("20 % auf Erdbeeren"))
+        // the filter button beside the title opens the sheet; "Aktiv" and "Anwenden" filter the list
+        val title = allNodes(activity).first { it.texts() == listOf(activity.getString(R.string.coupons)) }.boundsInRoot
+        allNodes(activity).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.center.y in title.top..title.bottom }
+            .maxBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!.invoke()
+        for (text in listOf(activity.getString(R.string.coupons_filter_status_active), activity.getString(R.string.coupons_filter_apply))) {
+            idleUntil { sheetNodes().any { text in it.texts() } }
+            var node: SemanticsNode? = sheetNodes().first { text in it.texts() }
+            while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+            node.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        // only the automatically activated coupon is left in the tab
+        idleUntil { "Meine Coupons (1)" in composeTexts(activity) }
+        assertTrue(composeTexts(activity).toString(), composeTexts(activity).contains("Meine Coupons (1)"))
+        assertFalse(composeTexts(activity).contains("20 % auf Erdbeeren"))
+    }
+
+    /** The Compose nodes of the newest window (the filter sheet). */
+    private fun sheetNodes(): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        return composeRoots(views.last() as View).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    @Test
     fun aServerErrorShowsTheAppsPlaceholder() {
         BackendServer.data().remove("coupons")
         val activity = openCoupons()

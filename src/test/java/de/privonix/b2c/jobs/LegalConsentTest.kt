@@ -37,7 +37,7 @@ class LegalConsentTest {
     /** Signed in with the privacy notice not yet agreed to, the program starts on the legal-info sheet. */
     private fun startWithoutPrivacyConsent(): FragmentActivity {
         JobSteps.signIn()
-        given.remove("DATENSCHUTZ")
+        given.remove("NETTO-APP-DATENSCHUTZHINWEISE")
         SharedPreferencesHelper.putBoolean("onboardingShown", true)
         val activity = StartProgram.startProgram(R.id.legalInfosBottomSheet)
         assertEquals(R.id.legalInfosBottomSheet, StartProgram.destination(activity))
@@ -52,7 +52,7 @@ class LegalConsentTest {
         assertFalse(next.isEnabled)
         StartProgram.findView(activity, R.id.btnConfirm)!!.performClick()
         JobSteps.idleUntil { next.isEnabled }
-        assertTrue(given.has("DATENSCHUTZ"))
+        assertTrue(given.has("NETTO-APP-DATENSCHUTZHINWEISE"))
         next.performClick()
         StartProgram.runUntil(activity, R.id.start)
         assertEquals(R.id.start, StartProgram.destination(activity))
@@ -64,7 +64,7 @@ class LegalConsentTest {
         val activity = startWithoutPrivacyConsent()
         // The server withdrew the privacy notice meanwhile: agreeing to it is refused.
         val consents = BackendServer.data().getAsJsonArray("consents")
-        consents.remove(consents.first { (it as JsonObject)["EinwilligungsCode"].asString == "DATENSCHUTZ" })
+        consents.remove(consents.first { (it as JsonObject)["EinwilligungsCode"].asString == "NETTO-APP-DATENSCHUTZHINWEISE" })
         StartProgram.findView(activity, R.id.btnConfirm)!!.performClick()
         val message = activity.getString(R.string.error_default)
         val shows = { ShadowDialog.getShownDialogs().any { it.isShowing && StartProgram.texts(it.window!!.decorView).contains(message) } }

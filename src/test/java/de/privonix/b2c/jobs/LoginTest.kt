@@ -8,6 +8,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import androidx.appcompat.app.AlertDialog
@@ -47,6 +48,9 @@ class LoginTest {
 
     @After
     fun signOut() {
+        // the activity ends as the system ends it, so that no later change of the app's settings reaches it
+        StartProgram.controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         max.remove("consents")
         BackendServer.data().getAsJsonObject("accounts").remove("jana.beispiel@example.com")
         JobSteps.signOut()
@@ -147,6 +151,10 @@ class LoginTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         JobSteps.idleUntil { App.loggedIn.value == false }
         assertEquals(null, App.openIdToken.value)
+        // back on the start page, the toolbar offers the login again
+        JobSteps.idleUntil { activity.findViewById<View>(R.id.loginNavButton)!!.isShown }
+        assertEquals(R.id.start, StartProgram.destination(activity))
+        assertTrue(activity.findViewById<View>(R.id.loginNavButton)!!.isShown)
     }
 
     @Test

@@ -1,14 +1,19 @@
 package de.privonix.b2c.jobs
 
 import android.content.Intent
+import android.content.res.Configuration
 import android.net.Uri
+import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.CompoundButton
+import android.widget.RadioButton
 import backend.BackendServer
 import de.privonix.b2c.App
 import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
 import de.privonix.b2c.activity.FragmentActivity
+import de.privonix.b2c.model.AppThemeType
 import de.privonix.b2c.util.SharedPreferencesHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,10 +22,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
-/** Settings: automatic store, digital receipt, restart onboarding and version information. */
+/** Settings: theme, automatic store, digital receipt, restart onboarding and version information. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -28,6 +34,11 @@ class SettingsTest {
 
     @After
     fun defaults() {
+        // the activity ends as the system ends it, so that the theme set back below reaches no activity of this test
+        StartProgram.controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        SharedPreferencesHelper.putString("darkMode", AppThemeType.SYSTEM.toString())
+        App.appTheme = AppThemeType.SYSTEM
         BackendServer.data().getAsJsonObject("accounts").getAsJsonObject("max.mustermann@example.com").addProperty("ebon", true)
         JobSteps.signOut()
     }
@@ -78,6 +89,35 @@ class SettingsTest {
             assertTrue(CouponsTest.dialogShows(activity.getString(R.string.settings_receipt_error_enable_text)))
             assertEquals(false, max["ebon"].asBoolean)
         }
+    }
+
+    /** What the legal web view shows: the served imprint page or legal text. */
+    private fun shown(activity: FragmentActivity): String? = activity.findViewById<WebView>(R.id.webview)
+        ?.let { shadowOf(it).lastLoadDataWithBaseURL?.data ?: shadowOf(it).lastLoadData?.data }
+
+    @Test
+    fun imprintPrivacyAndTermsOpenWithTheServedTexts() {
+        val activity = openSettings()
+        mapOf(R.id.impressum to "Musterhandel GmbH", R.id.tv_data_netto_privacy to "Wir verarbeiten deine Daten",
+            R.id.tv_netto_tos to "Diese Bedingungen gelten").forEach { (row, text) ->
+            activity.findViewById<View>(row)!!.performClick()
+            CouponsTest.idleUntil { shown(activity)?.contains(text) == true }
+            assertEquals(R.id.legalWebView, StartProgram.destination(activity))
+            assertTrue(shown(activity), shown(activity)?.contains(text) == true)
+            activity.onBackPressedDispatcher.onBackPressed()
+            CouponsTest.idleUntil { StartProgram.destination(activity) == R.id.settingsFragment }
+        }
+    }
+
+    @Test
+    fun theDarkThemeRecreatesTheScreenDarkAndIsKept() {
+        var activity = openSettings()
+        activity.findViewById<View>(R.id.darkMode)!!.performClick()
+        JobSteps.idleUntil { StartProgram.controller.get() !== activity }
+        activity = StartProgram.controller.get()
+        StartProgram.runUntil(activity, R.id.settingsFragment)
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+        assertTrue(activity.findViewById<RadioButton>(R.id.darkMode)!!.isChecked)
     }
 
     companion object {

@@ -1,14 +1,19 @@
 package de.privonix.b2c.jobs
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.navigation.fragment.NavHostFragment
 import backend.BackendServer
+import com.google.gson.JsonParser
 import de.privonix.b2c.App
 import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
 import de.privonix.b2c.activity.FragmentActivity
+import de.privonix.b2c.fragment.ShoppingListItemsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,11 +21,16 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 
-/** Shopping list: from the toolbar a new user creates a list, adds, checks off and deletes items, kept on the server; a bad list name is told. */
+/**
+ * Shopping list: from the toolbar a new user creates a list, adds, checks off and deletes items, kept on the server, and
+ * shares it; an invitation link joins another user's list; an empty or refused list name is told.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -111,6 +121,43 @@ class ShoppingListTest {
         ShadowDialog.getLatestDialog().dismiss()
         val refused = addList(activity, "Arschliste")
         assertTrue(refused.toString(), refused.containsAll(listOf("Name nicht erlaubt", "Bitte wähle einen anderen Namen.")))
+    }
+
+    @Test
+    fun sharingAListHandsTheServedInvitationLinkToTheShareSheet() {
+        val activity = listManagement()
+        addList(activity, "Teilen")
+        activity.onBackPressedDispatcher.onBackPressed()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment }
+        // nobody removed this user from the list: no such banner
+        assertEquals(null, JobSteps.find(root(activity), "aus der Liste entfernt"))
+        val items = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.filterIsInstance<ShoppingListItemsFragment>().single()
+        items.binding.collapsingToolbar.toolbar.menu.findItem(R.id.btnShare).actionView!!.performClick()
+        var chooser: Intent? = null
+        JobSteps.idleUntil { chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: chooser; chooser?.action == Intent.ACTION_CHOOSER }
+        val share = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        val code = lists.entrySet().single().value.asJsonObject.getAsJsonArray("invitations").single().asString
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals("Ich lade dich zu meiner Einkaufsliste ein: https://app.store.example/einkaufsliste/einladung/$code", share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun anInvitationLinkJoinsAnotherUsersList() {
+        // another user's list, with an open invitation
+        lists.add("liste-familie", JsonParser.parseString("""{"listUUID": "liste-familie", "name": "Familie", "listType": "PRIVATE",
+            "users": [{"userUUID": "nutzer-anna", "nickname": "Anna", "isOwner": true, "isFavorite": true}], "items": [{"itemUUID": "artikel-1", "name": "Milch", "quantity": 2, "checked": false, "nickNameOwner": "Anna",
+            "creationDate": "2026-01-01T00:00:00Z", "operation": ""}], "invitations": ["EINLADUNG1"], "lastSyncDate": "2026-01-01T00:00:00Z"}"""))
+        JobSteps.signIn()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.store.example/einkaufsliste/einladung/EINLADUNG1"))
+        val activity = StartProgram.startProgram(R.id.shoppingListJoinInvitation, link)
+        StartProgram.findView(activity, R.id.includedShoppingListName)!!.findViewById<EditText>(R.id.etInput)!!.setText("Max")
+        StartProgram.findView(activity, R.id.btnJoinInvitation)!!.performClick()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment && JobSteps.find(root(activity), "Milch") != null }
+        assertEquals(listOf("Anna", "Max"), lists["liste-familie"].asJsonObject.getAsJsonArray("users").map { it.asJsonObject["nickname"].asString })
+        // Anna's list, with what she put on it
+        assertTrue(StartProgram.texts(activity.findViewById<View>(R.id.rvShoppingListOpenItems)!!).contains("Milch"))
+        assertTrue(JobSteps.find(root(activity), "Familie") != null)
     }
 
     companion object {

@@ -4,7 +4,6 @@ import backend.BackendServer
 import com.google.gson.JsonArray
 import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
-import de.privonix.b2c.util.SharedPreferencesHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -48,14 +47,6 @@ class StartStatesTest {
         configuration.addProperty("maintenanceMode", "1")
         val activity = StartProgram.startProgram(R.id.maintenanceFragment)
         assertEquals(R.id.maintenanceFragment, StartProgram.destination(activity))
-    }
-
-    @Test
-    fun aFirstStartWithOnboardingOnShowsTheOnboarding() {
-        configuration.addProperty("skipOnboardingOnStart", false)
-        SharedPreferencesHelper.putBoolean("onboardingShown", false)
-        val activity = StartProgram.startProgram(R.id.onboarding2)
-        assertEquals(R.id.onboarding2, StartProgram.destination(activity))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package de.privonix.b2c.jobs
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -8,16 +9,22 @@ import backend.BackendServer
 import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
 import de.privonix.b2c.activity.FragmentActivity
+import de.privonix.b2c.model.StoreAddress
+import io.realm.Realm
+import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 
-/** Store finder: a listed store's details show its address and opening hours. */
+/** Store finder: choosing a listed store makes it the app's store; a listed store's details show its address and opening hours. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -28,6 +35,7 @@ class StoreChoiceTest {
     @After
     fun servedDefaults() {
         stores.remove(stores.last { it.asJsonObject["store_id"].asString == "1009" })
+        Realm.getDefaultInstance().executeTransaction { it.where(StoreAddress::class.java).findAll().deleteAllFromRealm() }
     }
 
     /** The finder's list of stores around the app's test place, with a served store there. */
@@ -44,6 +52,25 @@ class StoreChoiceTest {
         activity.findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
         JobSteps.idleUntil { JobSteps.find(activity.window.decorView, "Am Markt 5") != null }
         return activity
+    }
+
+    @Test
+    fun choosingAListedStoreMakesItTheAppsStore() {
+        val activity = storeList()
+        // The map, which loads the finder's stores when it is ready, renders nothing here: the first tap loads them.
+        repeat(2) {
+            val before = ShadowDialog.getShownDialogs().size
+            activity.findViewById<RecyclerView>(R.id.rvStoreAddresses)!!.getChildAt(0).findViewById<View>(R.id.flChosenStore)!!.performClick()
+            // the app offers the store's messages (and self-scanning for a chosen self-scan store): not now
+            JobSteps.idleUntil { ShadowDialog.getShownDialogs().size > before }
+            while (ShadowDialog.getLatestDialog()?.isShowing == true) {
+                (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            }
+        }
+        activity.onBackPressedDispatcher.onBackPressed()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.start }
+        assertEquals(listOf("Teststadt", "Am Markt 5"), StartProgram.texts(activity.findViewById<View>(R.id.clStore)!!).take(2))
     }
 
     @Test

@@ -139,7 +139,8 @@ fun PaybackPointsHistoryContent(
             .background(color = white1)
             .statusBarsPadding(),
         title = stringResource(R.string.payback_points_history_title),
-        onBackPressed = onBack) { paddingValues: PaddingValues, nestedScrollConnection: NestedScrollConnection ->
+        onBackPressed = onBack,
+        contentHandlesScroll = true) { paddingValues: PaddingValues, nestedScrollConnection: NestedScrollConnection ->
 
         val tabIndex = remember { mutableIntStateOf(0) }
 

@@ -90,6 +90,7 @@ private fun PaybackServicesContent(
             .statusBarsPadding(),
         title = stringResource(id = R.string.payback_manage_services),
         onBackPressed = onBackPressed,
+        contentHandlesScroll = true,
     ) { paddingValues, nestedScrollConnection ->
         val entitlementAlertDialogDelegate: MutableState<Triple<EntitlementStatus, String, PaybackServiceAlertDialog>?> =
             remember {

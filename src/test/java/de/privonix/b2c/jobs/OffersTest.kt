@@ -1,0 +1,124 @@
+package de.privonix.b2c.jobs
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import de.privonix.b2c.R
+import de.privonix.b2c.StartProgram
+import de.privonix.b2c.activity.FragmentActivity
+import de.privonix.b2c.data.repository.ShoppingListRepositoryImpl
+import de.privonix.b2c.model.shopping_list.ShoppingListEntity
+import de.privonix.b2c.model.shopping_list.ShoppingListItemEntity
+import io.realm.Realm
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Weekly offers: the offers tab lists the offers served for the user's store by campaign; search and add to list. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class OffersTest {
+
+    private val served = BackendServer.data().getAsJsonArray("offers").deepCopy()
+
+    @After
+    fun servedDefaults() {
+        BackendServer.data().add("offers", served)
+        // The list the offer was put on stays in the app's store and on the server across tests: it goes.
+        Realm.getDefaultInstance().executeTransaction {
+            it.where(ShoppingListItemEntity::class.java).findAll().deleteAllFromRealm()
+            it.where(ShoppingListEntity::class.java).findAll().deleteAllFromRealm()
+        }
+        BackendServer.data().getAsJsonObject("shoppingLists").let { lists -> lists.keySet().toList().forEach { lists.remove(it) } }
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        JobSteps.signOut()
+    }
+
+    private fun screen(activity: FragmentActivity) = StartProgram.findView(activity, R.id.nav_host_fragment)!!.rootView
+
+    private fun offersTab(activity: FragmentActivity) =
+        activity.findViewById<ViewGroup>(R.id.bottomNavigationView)!!.findViewById<View>(R.id.offers)!!.performClick()
+
+    private fun dialogShows(text: String) = ShadowDialog.getShownDialogs().any { it.isShowing && StartProgram.texts(it.window!!.decorView).contains(text) }
+
+    /** The row of the offer list that shows [title]. */
+    private fun row(list: RecyclerView, title: String) = (0 until list.childCount).map { list.getChildAt(it) }.first { JobSteps.find(it, title) != null }
+
+    @Test
+    fun theOffersTabListsTheServedOffersWhichCanBeSearchedAndPutOnTheList() {
+        JobSteps.signIn()
+        val activity = StartProgram.startProgram()
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        offersTab(activity)
+        JobSteps.idleUntil { JobSteps.find(screen(activity), "Spargel weiß") != null }
+        // The campaign of the user's region is a tab with its articles; the other region's and the expired campaign are not.
+        val tabs = StartProgram.findView(activity, R.id.offersTabLayout) as com.google.android.material.tabs.TabLayout
+        assertEquals(listOf("Frische-Woche"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        val texts = StartProgram.texts(screen(activity))
+        assertTrue(texts.containsAll(listOf("Erdbeeren", "Spargel weiß")))
+        assertFalse(texts.contains("Grillwürstchen"))
+
+        // "Add to list" puts the offer on the user's shopping list.
+        val list = StartProgram.findView(activity, R.id.bottomSheetContent) as RecyclerView
+        row(list, "Erdbeeren").findViewById<View>(R.id.iv_add_item_to_cart)!!.performClick()
+        val shoppingList = ShoppingListRepositoryImpl()
+        JobSteps.idleUntil { shoppingList.getFavoriteShoppingListArticles().orEmpty().any { it.name == "Erdbeeren" } }
+        assertEquals("Zur Einkaufsliste hinzugefügt", ShadowToast.getTextOfLatestToast())
+
+        // Search filters the offers by title.
+        StartProgram.findView(activity, R.id.search_bar)!!.performClick()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.offersSearchFragment }
+        (StartProgram.findView(activity, R.id.etSearch) as EditText).setText("spar")
+        JobSteps.idleUntil { JobSteps.find(screen(activity), "Spargel weiß") != null }
+        assertFalse(StartProgram.texts(screen(activity)).contains("Erdbeeren"))
+    }
+
+    @Test
+    fun aFailingOfferServiceShowsTheAppsErrorAndRetryLoadsTheOffers() {
+        JobSteps.signIn()
+        val activity = StartProgram.startProgram()
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        BackendServer.data().remove("offers")
+        offersTab(activity)
+        JobSteps.idleUntil { dialogShows("Es ist ein Fehler aufgetreten.") }
+        assertTrue(dialogShows("Es ist ein Fehler aufgetreten."))
+        BackendServer.data().add("offers", served)
+        JobSteps.tap(ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView, "Erneut versuchen")
+        JobSteps.idleUntil { JobSteps.find(screen(activity), "Spargel weiß") != null }
+        assertTrue(StartProgram.texts(screen(activity)).contains("Spargel weiß"))
+    }
+
+    @Test
+    fun aLinkToAnOfferTheServerDoesNotHoldShowsTheAppsNotice() {
+        JobSteps.signIn()
+        StartProgram.startProgram()
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        StartProgram.controller.newIntent(link("angebot/999999"))
+        JobSteps.idleUntil { dialogShows("Angebot nicht gefunden") }
+        assertTrue(dialogShows("Das Angebot ist nicht mehr verfügbar."))
+    }
+
+    private fun link(path: String) = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.store.example/$path"))
+        .setClass(RuntimeEnvironment.getApplication(), FragmentActivity::class.java)
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun host() = StartProgram.host()
+    }
+}
