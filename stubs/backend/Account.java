@@ -101,7 +101,7 @@ final class Account {
             // Withdrawing the basic consent ends the link to Payback.
             boolean unlink = "BASIS".equalsIgnoreCase(str(req, "shortName")) && req.get("status").getAsInt() == 0;
             if (unlink) a.remove("payback");
-            return Res.json(field("action", unlink ? new com.google.gson.JsonPrimitive("LOCAL_PAYBACK_UNLINK") : null));
+            return Res.json(field("action", new com.google.gson.JsonPrimitive(unlink ? "LOCAL_PAYBACK_UNLINK" : "NONE")));
         }));
         route("PATCH", "api/v1/payback/account/unlink", r -> payback(r, a -> {
             a.remove("payback");

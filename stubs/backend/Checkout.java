@@ -250,16 +250,20 @@ final class Checkout {
 
     private static Res registerItem(Req r) {
         JsonObject body = r.json();
-        JsonObject p = product(str(body, "Ean"));
+        // a weighed article's code as the app makes it: "67", the article's EAN-13, its weight in grams, a check digit
+        String code = String.valueOf(str(body, "Ean"));
+        boolean weighed = code.length() == 20 && code.startsWith("67");
+        JsonObject p = product(weighed ? code.substring(2, 15) : str(body, "Ean"));
         JsonObject cart = cart(r, true);
         if (p == null) return answer(cart, "1105", "Artikel unbekannt");
         if (!"REGISTRATION".equals(str(cart, "state"))) return answer(cart, "1308", "Der Einkauf ist im Bezahlvorgang");
-        double quantity = str(body, "Quantity") == null || str(body, "Quantity").isEmpty() ? 1 : Double.parseDouble(str(body, "Quantity"));
+        double quantity = weighed ? Integer.parseInt(code.substring(15, 19)) / 1000.0
+            : str(body, "Quantity") == null || str(body, "Quantity").isEmpty() ? 1 : Double.parseDouble(str(body, "Quantity"));
         JsonArray positions = cart.getAsJsonArray("Position");
         JsonObject pos = new JsonObject();
         pos.addProperty("ID", positions.size() + 1);
         pos.addProperty("ItemId", String.valueOf(p.get("articleNr")));
-        pos.addProperty("Ean", str(p, "ean"));
+        pos.addProperty("Ean", weighed ? code : str(p, "ean"));
         pos.addProperty("Bontext", str(p, "name"));
         pos.add("UnitPrice", p.get("price"));
         // the gate's codes: position type "1" an article, item type "05" a weight article, Stornotyp "0" valid, "1" voided
@@ -480,7 +484,7 @@ final class Checkout {
         JsonObject req = deviceRequest(r);
         if (req == null) return Res.status(401);
         JsonArray ids = req.has("device_check_request_ids") ? req.getAsJsonArray("device_check_request_ids") : new JsonArray();
-        if (ids.isEmpty() || !sub(BackendServer.data(), "deviceChecks").has(ids.get(ids.size() - 1).getAsString())) {
+        if (!ids.isEmpty() && !sub(BackendServer.data(), "deviceChecks").has(ids.get(ids.size() - 1).getAsString())) {
             return Res.error(400, "Kein geprüftes Gerät");
         }
         String token = SignIn.randomToken();
@@ -498,7 +502,16 @@ final class Checkout {
         if (req == null) return Res.status(401);
         JsonObject sms = sub(BackendServer.data(), "sms").getAsJsonObject(String.valueOf(str(req, "token")));
         boolean verified = sms != null && str(sms, "code").equals(str(req, "code"));
-        if (verified) sms.addProperty("verified", true);
+        if (verified) {
+            sms.addProperty("verified", true);
+            // The verified phone number enables the bank accounts registered with it.
+            for (java.util.Map.Entry<String, JsonElement> a : object("accounts").entrySet()) {
+                for (JsonElement e : list(a.getValue().getAsJsonObject(), "paymentRegistrations")) {
+                    JsonObject bank = e.getAsJsonObject().getAsJsonObject("torroroBankAccountRegistrationData");
+                    if (bank != null && str(sms, "phone").equals(str(bank, "customerPhoneNumber"))) e.getAsJsonObject().addProperty("status", "ENABLED");
+                }
+            }
+        }
         return Res.json(Account.field("result", new com.google.gson.JsonPrimitive(verified ? "VERIFIED" : "FAILED")));
     }
 

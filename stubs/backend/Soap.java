@@ -1,7 +1,7 @@
 /*
  * Stand-in for the SOAP services of the vendored SDK (com.dratarel.wsmodule) in BackendServer, at
  * /vpserver/services/<Id> of the portal hosts (mca.example, mca-<portal>.example): registration of the installation
- * (anonymous, SSO login, user registration), retailer countries and store search, loyalty card, coupons, gift
+ * (anonymous, SSO login, credential login with device registration, user registration), retailer countries and store search, loyalty card, coupons, gift
  * certificates and points, payment PIN and payment-method registration, shopping tokens, receipts, legal texts, push
  * token and app starts; the portal's web pages and image servlet under /vpserver/web/; and the customer-service
  * ticket server (/appservice/ticketserver, save_new_ticket).
@@ -125,6 +125,9 @@ final class Soap {
         }
         op("MobileDeviceRegistrationService", "registerMobileApplicationForAnonymousUser", Soap::registerAnonymous);
         op("MobileSSOService", "login", Soap::login);
+        op("MobileDeviceRegistrationService", "getMobileDevicesForRegisteredUser", c -> wrap("mobileDevice", list(portalUser(c), "mobileDevices")));
+        op("MobileDeviceRegistrationService", "registerMobileDeviceForRegisteredUser", Soap::registerDevice);
+        op("MobileDeviceRegistrationService", "registerMobileApplicationForRegisteredUser", Soap::registerForUser);
         op("RegistrationService", "registerUser", Soap::registerUser);
         op("OfferFinderService", "getSubscribedRetailerCountries", c -> countries(c, false));
         op("LoyaltyService", "getSubscribedRetailerCountries", c -> countries(c, true));
@@ -391,6 +394,29 @@ final class Soap {
         String email = SignIn.userOf("Bearer " + c.s("accessToken"));
         if (email == null) throw new Fault("InvalidAccessTokenException", "Die Anmeldung ist abgelaufen. Bitte melde dich erneut an.");
         return newRegistration(email, c);
+    }
+
+    // The credential login: the portal user's e-mail and password, checked against the account.
+    private static JsonObject portalUser(Call c) throws Fault {
+        JsonObject a = c.s("portalUsername") == null ? null : object("accounts").getAsJsonObject(c.s("portalUsername").toLowerCase());
+        if (a == null || c.s("portalPassword") == null || !c.s("portalPassword").equals(str(a, "password"))) {
+            throw new Fault("AuthenticationException", "E-Mail-Adresse oder Passwort ist falsch.");
+        }
+        return a;
+    }
+
+    private static JsonObject registerDevice(Call c) throws Fault {
+        JsonObject device = obj("id", nextId(), "serialNumber", c.s("serialNumber"));
+        list(portalUser(c), "mobileDevices").add(device);
+        return wrap("mobileDeviceRegistrationResponse", obj("mobileDeviceId", device.get("id")));
+    }
+
+    private static JsonObject registerForUser(Call c) throws Fault {
+        JsonObject a = portalUser(c);
+        if (find(list(a, "mobileDevices"), "id", String.valueOf(c.i("mobileDeviceId"))) == null) {
+            throw new Fault("UnknownMobileDeviceException", "Das Gerät ist nicht registriert.");
+        }
+        return wrap("registrationResponse", newRegistration(str(a, "email"), c));
     }
 
     private static JsonObject registerUser(Call c) {
@@ -704,7 +730,14 @@ final class Soap {
         int offset = c.i("offset") == null ? 0 : c.i("offset");
         int limit = c.i("limit") == null || c.i("limit") <= 0 ? all.size() : c.i("limit");
         JsonArray page = new JsonArray();
-        for (int i = offset; i < Math.min(all.size(), offset + limit); i++) page.add(all.get(i));
+        for (int i = offset; i < Math.min(all.size(), offset + limit); i++) {
+            // A credit card is valid for the installation (MRE id) that registered it.
+            JsonObject r = all.get(i).getAsJsonObject().deepCopy();
+            if (r.has("mreId")) r.addProperty("paymentProviderTenderRegistrationCreditCardValid", "TORRORO_CREDIT_CARD_PRESENT_"
+                + (str(r, "mreId").equals(str(c.registration(), "id")) ? "AND_VALID" : "BUT_NOT_VALID") + "_FOR_MRE_ID");
+            r.remove("mreId");
+            page.add(r);
+        }
         return wrap("paymentProviderTenderRegistrations", wrap("paymentProviderTenderRegistration", page));
     }
 
@@ -732,10 +765,14 @@ final class Soap {
         if (tender(a, c) != null) throw new Fault("PaymentProviderTenderAlreadyRegisteredException", "Diese Zahlungsart ist schon hinterlegt.");
         JsonObject registration = ((JsonObject) c.in().get("paymentProviderTenderRegistrationRequest")).deepCopy();
         registration.addProperty("userIdentifier", BackendServer.md5(str(a, "email")));
-        registration.addProperty("status", "ENABLED");
+        // A bank account waits for the SMS check of its phone number (Checkout.verifySms enables it).
+        registration.addProperty("status", "BANK_ACCOUNT".equals(c.s("paymentTender")) ? "PENDING" : "ENABLED");
+        if ("CREDIT_CARD".equals(c.s("paymentTender"))) registration.addProperty("mreId", str(c.registration(), "id"));
         list(a, "paymentRegistrations").add(registration);
         if (!list(a, "payments").contains(new JsonPrimitive(c.s("paymentProvider")))) list(a, "payments").add(c.s("paymentProvider"));
-        return wrap("paymentProviderTenderRegistration", registration);
+        JsonObject answer = registration.deepCopy();
+        answer.remove("mreId");
+        return wrap("paymentProviderTenderRegistration", answer);
     }
 
     private static JsonObject tender(JsonObject a, Call c) {

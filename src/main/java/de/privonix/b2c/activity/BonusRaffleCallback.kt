@@ -25,14 +25,14 @@ class BonusRaffleCallback(private val kind: Int, private val target: Any?, priva
                 // before opening. An empty campaignId leaves the flag set.
                 if (App.openBonushunt) {
                     App.openBonushunt = false
-                    (context as FragmentActivity).openBonusHunt()
+                    (context as FragmentActivity).onBonusHuntClicked()
                 }
             }
             Unit }
             // Context must be a ContestCompletionDataModel only on SUCCESS, where its shop URL
             // opens in the web view.
             1 -> {when(p1 as RafflePrizeOnlineShopViewModel.SendMailStatus){
-                RafflePrizeOnlineShopViewModel.SendMailStatus.SUCCESS -> {
+                RafflePrizeOnlineShopViewModel.SendMailStatus.SUCCEED -> {
                     (target as RafflePrizeOnlineShopFragment).navigateToAction(RafflePrizeOnlineShopFragmentDirections.actionToWebview((context as ContestCompletionDataModel).onlineShopUrl))
                 }
                 RafflePrizeOnlineShopViewModel.SendMailStatus.FAILED -> {
@@ -41,19 +41,19 @@ class BonusRaffleCallback(private val kind: Int, private val target: Any?, priva
                         launchAlert(
                             getString(R.string.common_error_title),
                             getString(R.string.common_error_message),
-                            negativeText=getString(R.string.common_cancel),
-                            callback = { }
+                            cancel = getString(R.string.common_cancel),
+                            block = { }
                         )
                     }
 
                 }
-                RafflePrizeOnlineShopViewModel.SendMailStatus.UNKNOWN -> {
+                RafflePrizeOnlineShopViewModel.SendMailStatus.FINISHED -> {
                     (target as RafflePrizeOnlineShopFragment).run {
                         launchAlert(
                             getString(R.string.app_lottery_spin_wheel_alert_email_title),
                             getString(R.string.app_lottery_spin_wheel_alert_email_message),
                             getString(R.string.app_lottery_spin_wheel_alert_email_positive),
-                            callback = { }
+                            block = { }
                         )
                     }
                 }

@@ -2157,8 +2157,7 @@ class FragmentActivity : AppCompatActivity(), BaseFragment.FragmentDelegate,
         }
 
         baseActivityViewModel.bonusHuntState.observe(this) {
-            bonusBinding?.model =
-                baseActivityViewModel.bonusHuntState.value
+            BonusRaffleCallback(0, bonusBinding, this)(it)
         }
 
         appConfigurationViewModel.onConfigurationLoadedEvent.observe(this, EventObserver {

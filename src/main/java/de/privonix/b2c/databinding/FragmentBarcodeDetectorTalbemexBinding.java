@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import de.privonix.b2c.view.CameraOverlayBarcodeScanner;
+import de.privonix.b2c.view.CameraOverlay;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -28,19 +28,23 @@ public abstract class FragmentBarcodeDetectorTalbemexBinding extends ViewDataBin
   public final TextView focus;
 
   @NonNull
-  public final CameraOverlayBarcodeScanner overlay;
+  public final CameraOverlay overlay;
 
   @NonNull
   public final TextView tvEnterCode;
 
+  @NonNull
+  public final TextView tvHint;
+
   protected FragmentBarcodeDetectorTalbemexBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatButton btnFlash, TextView focus,
-      CameraOverlayBarcodeScanner overlay, TextView tvEnterCode) {
+      CameraOverlay overlay, TextView tvEnterCode, TextView tvHint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnFlash = btnFlash;
     this.focus = focus;
     this.overlay = overlay;
     this.tvEnterCode = tvEnterCode;
+    this.tvHint = tvHint;
   }
 
   @NonNull

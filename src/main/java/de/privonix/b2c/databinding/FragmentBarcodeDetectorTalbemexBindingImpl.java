@@ -23,18 +23,20 @@ public class FragmentBarcodeDetectorTalbemexBindingImpl extends FragmentBarcodeD
         sViewsWithIds.put(R.id.focus, 2);
         sViewsWithIds.put(R.id.tvEnterCode, 3);
         sViewsWithIds.put(R.id.btnFlash, 4);
+        sViewsWithIds.put(R.id.tvHint, 5);
     }
 
     public FragmentBarcodeDetectorTalbemexBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private FragmentBarcodeDetectorTalbemexBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatButton) bindings[4]
                 , (android.widget.TextView) bindings[2]
-                , (de.privonix.b2c.view.CameraOverlayBarcodeScanner) bindings[1]
+                , (de.privonix.b2c.view.CameraOverlay) bindings[1]
                 , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[5]
         );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

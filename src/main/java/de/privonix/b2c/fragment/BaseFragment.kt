@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.DatePickerDialog
 import android.app.Dialog
 import android.content.Context
+import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
@@ -23,6 +24,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -248,6 +250,18 @@ open class BaseFragment<B : ViewDataBinding>(@LayoutRes val layoutRes: Int) : Fr
         val peekHeight = binding.root.height - header.height - (store?.height ?: 0)
         binding.root.findViewById<View>(R.id.bottomSheet)?.getBottomSheetBehavior()?.second?.peekHeight = peekHeight.coerceAtLeast(0)
     }
+
+    /**
+     * The window background behind a sliding bottom sheet: transparent while it is collapsed
+     * (offset 0 and below), white once it is expanded (offset 1).
+     */
+    fun getColorDrawableFor(slideOffset: Float): ColorDrawable = ColorDrawable(
+        ColorUtils.blendARGB(
+            ContextCompat.getColor(App.context, R.color.transparent),
+            ContextCompat.getColor(App.context, R.color.white),
+            slideOffset.coerceIn(0f, 1f)
+        )
+    )
 
     fun launchAlert(
         title: String,

@@ -15,9 +15,9 @@ class BiometricAuthCallback(val fragment: PaymentCodeFragment) :
         // ignored.
         if (errString == fragment.context?.getString(R.string.payment_pin_biometric_negative)) {
             fragment.enterPinManual = true
-            // Runs on the main looper 100 ms later, with enterPinManual already true.
+            // Runs on the main looper 100 ms later: the PIN is typed in by hand.
             Handler(Looper.getMainLooper()).postDelayed({
-                fragment.biometricSuccess()
+                fragment.setFocusAndShowKeyboard()
             }, 100)
         }
     }

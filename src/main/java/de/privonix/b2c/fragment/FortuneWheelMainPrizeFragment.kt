@@ -8,11 +8,11 @@ import androidx.navigation.fragment.findNavController
 import de.privonix.b2c.R
 import de.privonix.b2c.activity.FragmentActivity
 import de.privonix.b2c.databinding.FragmentFortuneWheelMainPrizeBinding
-import de.privonix.b2c.domain.model.fortune.wheel.FortuneWheelCompletionDataModel
+import de.privonix.b2c.domain.model.fortune.wheel.ContestCompletionDataModel
 import de.privonix.b2c.extension.formatHtml
 import de.privonix.b2c.util.PrivacyMovementMethod
 import de.privonix.b2c.util.lifecycle.EventObserver
-import de.privonix.b2c.viewModel.FortuneWheelMainPrizeViewModel
+import de.privonix.b2c.viewModel.RafflePrizeMainPrizeViewModel
 
 class FortuneWheelMainPrizeFragment : BaseFragment<FragmentFortuneWheelMainPrizeBinding>(R.layout.fragment_fortune_wheel_main_prize) {
 
@@ -20,7 +20,7 @@ class FortuneWheelMainPrizeFragment : BaseFragment<FragmentFortuneWheelMainPrize
         private const val DEFAULT_INDEX = 0
     }
 
-    private val viewModel: FortuneWheelMainPrizeViewModel by viewModels()
+    private val viewModel: RafflePrizeMainPrizeViewModel by viewModels()
 
     override fun onBindingCreated(binding: FragmentFortuneWheelMainPrizeBinding,
                                   savedInstanceState: Bundle?) {
@@ -32,7 +32,7 @@ class FortuneWheelMainPrizeFragment : BaseFragment<FragmentFortuneWheelMainPrize
 
         // Requires a "completionData" argument of this type. If it is missing, the non-null cast
         // throws while the view is being bound.
-        viewModel.setCompletionData(arguments?.getSerializable("completionData") as FortuneWheelCompletionDataModel)
+        viewModel.setCompletionData(arguments?.getSerializable("completionData") as ContestCompletionDataModel)
 
         binding.btnClose.setOnClickListener {
             // Pops back to the dashboard and keeps the dashboard itself (inclusive is false).
@@ -71,7 +71,7 @@ class FortuneWheelMainPrizeFragment : BaseFragment<FragmentFortuneWheelMainPrize
                 launchAlert(
                     getString(R.string.common_error_title),
                     getString(R.string.common_error_message),
-                    negativeButton = getString(R.string.common_cancel)
+                    cancel = getString(R.string.common_cancel)
                 ) {}
             }
         })
@@ -86,11 +86,11 @@ class FortuneWheelMainPrizeFragment : BaseFragment<FragmentFortuneWheelMainPrize
             completionData?.conditionHtml,
             { findNavController().navigateUp() }
         )
-        // Each link falls back to its default URL when data or that field is null.
+        // Each link gets an empty href when data is null.
         val href1 =
-            """<a href ='${completionData?.conditionHtml ?: ConditionLinks.DEFAULT_CONDITION_URL}'>${getString(R.string.ar_sweepstake_conditions_href)}</a>"""
+            """<a href ='${completionData?.conditionHtml ?: ""}'>${getString(R.string.ar_sweepstake_conditions_href)}</a>"""
         val href2 =
-            """<a href ='${completionData?.privacyUrl ?: PrivacyLinks.DEFAULT_URL}'>${getString(R.string.ar_sweepstake_privacy_href)}</a>"""
+            """<a href ='${completionData?.privacyUrl ?: ""}'>${getString(R.string.ar_sweepstake_privacy_href)}</a>"""
         // The format string takes the conditions anchor first and the privacy anchor second.
         this.binding.tvPrivacy.text = getString(R.string.ar_sweepstake_privacy, href1, href2).formatHtml()
     }

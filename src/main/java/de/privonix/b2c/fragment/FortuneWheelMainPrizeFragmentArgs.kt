@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import de.privonix.b2c.domain.model.fortune.wheel.FortuneWheelCompletionDataModel
+import de.privonix.b2c.domain.model.fortune.wheel.ContestCompletionDataModel
 import java.io.Serializable
 
 /**
@@ -12,19 +12,19 @@ import java.io.Serializable
  */
 data class FortuneWheelMainPrizeFragmentArgs(
   val uuid: String,
-  val `data`: FortuneWheelCompletionDataModel
+  val `data`: ContestCompletionDataModel
 ) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
     result.putString("uuid", this.uuid)
     // Parcelable is checked first, so a type implementing both is stored as Parcelable. A type
     // implementing neither throws UnsupportedOperationException.
-    if (Parcelable::class.java.isAssignableFrom(FortuneWheelCompletionDataModel::class.java)) {
+    if (Parcelable::class.java.isAssignableFrom(ContestCompletionDataModel::class.java)) {
       result.putParcelable("data", this.`data` as Parcelable)
-    } else if (Serializable::class.java.isAssignableFrom(FortuneWheelCompletionDataModel::class.java)) {
+    } else if (Serializable::class.java.isAssignableFrom(ContestCompletionDataModel::class.java)) {
       result.putSerializable("data", this.`data` as Serializable)
     } else {
-      throw UnsupportedOperationException(FortuneWheelCompletionDataModel::class.java.name +
+      throw UnsupportedOperationException(ContestCompletionDataModel::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")
     }
     return result
@@ -36,12 +36,12 @@ data class FortuneWheelMainPrizeFragmentArgs(
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
     result.set("uuid", this.uuid)
-    if (Parcelable::class.java.isAssignableFrom(FortuneWheelCompletionDataModel::class.java)) {
+    if (Parcelable::class.java.isAssignableFrom(ContestCompletionDataModel::class.java)) {
       result.set("data", this.`data` as Parcelable)
-    } else if (Serializable::class.java.isAssignableFrom(FortuneWheelCompletionDataModel::class.java)) {
+    } else if (Serializable::class.java.isAssignableFrom(ContestCompletionDataModel::class.java)) {
       result.set("data", this.`data` as Serializable)
     } else {
-      throw UnsupportedOperationException(FortuneWheelCompletionDataModel::class.java.name +
+      throw UnsupportedOperationException(ContestCompletionDataModel::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")
     }
     return result
@@ -61,15 +61,15 @@ data class FortuneWheelMainPrizeFragmentArgs(
       } else {
         throw IllegalArgumentException("Required argument \"uuid\" is missing and does not have an android:defaultValue")
       }
-      val __data : FortuneWheelCompletionDataModel?
+      val __data : ContestCompletionDataModel?
       if (bundle.containsKey("data")) {
-        if (Parcelable::class.java.isAssignableFrom(FortuneWheelCompletionDataModel::class.java) ||
-            Serializable::class.java.isAssignableFrom(FortuneWheelCompletionDataModel::class.java)) {
+        if (Parcelable::class.java.isAssignableFrom(ContestCompletionDataModel::class.java) ||
+            Serializable::class.java.isAssignableFrom(ContestCompletionDataModel::class.java)) {
           // The cast is nullable so a null value reaches the check below. A value of another type
           // throws ClassCastException.
-          __data = bundle.get("data") as FortuneWheelCompletionDataModel?
+          __data = bundle.get("data") as ContestCompletionDataModel?
         } else {
-          throw UnsupportedOperationException(FortuneWheelCompletionDataModel::class.java.name +
+          throw UnsupportedOperationException(ContestCompletionDataModel::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
         }
         if (__data == null) {
@@ -96,13 +96,13 @@ data class FortuneWheelMainPrizeFragmentArgs(
       } else {
         throw IllegalArgumentException("Required argument \"uuid\" is missing and does not have an android:defaultValue")
       }
-      val __data : FortuneWheelCompletionDataModel?
+      val __data : ContestCompletionDataModel?
       if (savedStateHandle.contains("data")) {
-        if (Parcelable::class.java.isAssignableFrom(FortuneWheelCompletionDataModel::class.java) ||
-            Serializable::class.java.isAssignableFrom(FortuneWheelCompletionDataModel::class.java)) {
+        if (Parcelable::class.java.isAssignableFrom(ContestCompletionDataModel::class.java) ||
+            Serializable::class.java.isAssignableFrom(ContestCompletionDataModel::class.java)) {
           __data = savedStateHandle["data"]
         } else {
-          throw UnsupportedOperationException(FortuneWheelCompletionDataModel::class.java.name +
+          throw UnsupportedOperationException(ContestCompletionDataModel::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
         }
         if (__data == null) {

@@ -15,7 +15,7 @@ class LoadContentListener(private val fragment: PaymentCodeFragment) : OnSuccess
                         fragment.paymentType,
                         location.latitude,
                         location.longitude,
-                        1
+                        PaymentFragment.AUTO_STORE_SEARCH_DISTANCE
                     )
                 }
 

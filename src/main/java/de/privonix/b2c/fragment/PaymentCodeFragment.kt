@@ -187,20 +187,20 @@ class PaymentCodeFragment : BaseFragment<FragmentPaymentCodeBinding>(R.layout.fr
             }
         }
         binding.noPaymentPlaceholder.btnAddPayment.setOnClickListener(
-            AddPaymentClickListener(
+            ProceedClickListener(
                 this,
                 fragmentActivity
             )
         )
         binding.noPaymentPlaceholder.btnAdvantagesPayment.setOnClickListener(
-            AdvantagesPaymentClickListener(
+            PaymentCodeFragmentWaitingTransactionClickListener(
                 this,
                 fragmentActivity
             )
         )
         binding.notLoggedInPlaceholder.btnLogin.setOnClickListener {
             if (checkInternetConnection(true)) {
-                findNavController().navigate(R.id.customerLogin)
+                findNavController().navigate(R.id.action_global_to_login)
             }
         }
 
@@ -265,16 +265,16 @@ class PaymentCodeFragment : BaseFragment<FragmentPaymentCodeBinding>(R.layout.fr
         }
 
         binding.storeView.llToggleAutoStoreSearch.switchBtn.setOnCheckedChangeListener(
-            AutoStoreCheckedListener
+            UserHelpAutomaticStoreListener
         )
 
-        binding.autoStoreSearch.btnBeverageStore.setOnClickListener {
+        binding.autoStoreSearch.storeBeverage.mcStore.setOnClickListener {
             setClosestStore(StoreAddress.Type.BEVERAGE)
         }
         binding.autoStoreSearch.btnChoseStore.setOnClickListener {
             setClosestStore(StoreAddress.Type.DEFAULT)
         }
-        binding.autoStoreSearch.btnChoseNoStore.setOnClickListener { setVisibilityAndLoadContent() }
+        binding.autoStoreSearch.btnChooseDifferentStore.setOnClickListener { setVisibilityAndLoadContent() }
 
         binding.mcCode.setOnClickListener {
             if (binding.mcCode.alpha == 0.5f) {
@@ -403,7 +403,7 @@ class PaymentCodeFragment : BaseFragment<FragmentPaymentCodeBinding>(R.layout.fr
             }
         }
 
-        viewModel.searchStoreCouponsSuccess = SearchStoreCouponsSuccessCallback(this)
+        viewModel.searchStoreCouponsSuccess = PaymentCodeFragmentCouponsCallback(this)
         viewModel.searchStoreCouponsFailure = {
             setVisibilityAndLoadContent()
         }
@@ -437,7 +437,7 @@ class PaymentCodeFragment : BaseFragment<FragmentPaymentCodeBinding>(R.layout.fr
         }
 
         binding.paymentTypeDisplay.btnChangePaymentMethod.setOnClickListener(
-            ChangePaymentMethodClickListener(this)
+            PaymentCodeFragmentPaymentTypeClickListener(this)
         )
 
         binding.bannerNfc.tvNfcActive.setTextColor(
@@ -527,17 +527,17 @@ class PaymentCodeFragment : BaseFragment<FragmentPaymentCodeBinding>(R.layout.fr
             active
         )
         DrawableCompat.setTintList(
-            DrawableCompat.wrap(binding.storeView.llToggleAutoStoreSearch.switchBtn.thumbDrawable),
+            DrawableCompat.wrap(binding.storeView.llToggleAutoStoreSearch.switchBtn.thumbDrawable!!),
             ColorStateList(states, thumbColors)
         )
         DrawableCompat.setTintList(
-            DrawableCompat.wrap(binding.storeView.llToggleAutoStoreSearch.switchBtn.trackDrawable),
+            DrawableCompat.wrap(binding.storeView.llToggleAutoStoreSearch.switchBtn.trackDrawable!!),
             ColorStateList(states, trackColor)
         )
     }
 
     private fun setUpTorroRoBinding() {
-        binding.paymentTypeDisplay.imgPaymentType.setImageResource(R.drawable.img_payment_logo_torroro)
+        binding.paymentTypeDisplay.paymentType.text = getString(R.string.payment_type_torroro)
         val param = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.WRAP_CONTENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
@@ -550,14 +550,12 @@ class PaymentCodeFragment : BaseFragment<FragmentPaymentCodeBinding>(R.layout.fr
             // Shows the last four characters before the final one. For example, "XX0012345678"
             // shows "4567". Values shorter than five characters show whatever remains.
             val iban = it.dropLast(1).takeLast(4)
-            binding.paymentTypeDisplay.tvIban.visibility = View.VISIBLE
-            binding.paymentTypeDisplay.tvIban.text =
-                getString(R.string.payment_code_torroro_iban_hint, iban)
+            binding.paymentTypeDisplay.paymentType.append("\n" + getString(R.string.payment_code_torroro_iban_hint, iban))
         }
     }
 
     private fun setUpPayPalBinding() {
-        binding.paymentTypeDisplay.imgPaymentType.setImageResource(R.drawable.img_payment_logo_paypal)
+        binding.paymentTypeDisplay.paymentType.text = getString(R.string.payment_type_paypal)
         val param = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.WRAP_CONTENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
@@ -576,7 +574,7 @@ class PaymentCodeFragment : BaseFragment<FragmentPaymentCodeBinding>(R.layout.fr
             viewModel.showCode.value = true
         }
 
-        viewModel.searchStorePaymentSuccess = SearchStorePaymentSuccessCallback(this)
+        viewModel.searchStorePaymentSuccess = PaymentCodeFragmentCouponsCallback(this)
         viewModel.searchStorePaymentFailure = {
             setVisibilityAndLoadContent()
         }
@@ -594,7 +592,7 @@ class PaymentCodeFragment : BaseFragment<FragmentPaymentCodeBinding>(R.layout.fr
         }
 
         viewModel.getPayPalMetaData = {
-            viewModel.requestPaypalMetaData(this)
+            viewModel.requestPaypalMetaData(this).orEmpty()
         }
 
         viewModel.validationProcessSuccess = {
@@ -615,8 +613,8 @@ class PaymentCodeFragment : BaseFragment<FragmentPaymentCodeBinding>(R.layout.fr
             binding.clPin.ivPinUnderline4.setImageResource(R.color.green)
         }
 
-        viewModel.pinReset = PinResetCallback(this)
-        viewModel.validationProcessFailed = ValidationProcessFailedCallback(this)
+        viewModel.pinReset = PaymentCodeFragmentSetUpPaymentCallbacks8(this)
+        viewModel.validationProcessFailed = PaymentCodeFragmentSetUpPaymentCallbacks9(this)
 
         addOnTextWatchMovements()
     }
@@ -685,7 +683,7 @@ class PaymentCodeFragment : BaseFragment<FragmentPaymentCodeBinding>(R.layout.fr
     private fun getTime(failed: Boolean) {
         // Time comes from SNTP for the Europe/Berlin zone, not from the device clock. The failed
         // flag is passed on to the listener.
-        SNTPClient.getDate(TimeZone.getTimeZone("Europe/Berlin"), GetTimeListener(this, failed))
+        SNTPClient.getDate(TimeZone.getTimeZone("Europe/Berlin"), TimeCallback(this, failed))
     }
 
     internal fun startTimer(failed: Boolean) {
@@ -699,7 +697,7 @@ class PaymentCodeFragment : BaseFragment<FragmentPaymentCodeBinding>(R.layout.fr
         var timeVar = time - ntpDateTime
         if (timeVar > 0) {
             // The timer is always built but only started while the screen is active.
-            timer = PaymentTimer(this, WeakReference(this), timeVar, timeVar, 1000)
+            timer = PaymentCodeFragmentTimer(this, WeakReference(this), timeVar, timeVar, 1000)
 
             if (isActiveScreen) {
                 timer.start()
@@ -917,7 +915,7 @@ class PaymentCodeFragment : BaseFragment<FragmentPaymentCodeBinding>(R.layout.fr
                 // Without location permission, the automatic search is skipped and content loads
                 // directly.
                 if (checkLocationPermission()) {
-                    fusedLocationClient.lastLocation.addOnSuccessListener(LoadContentLocationListener(this))
+                    fusedLocationClient.lastLocation.addOnSuccessListener(LoadContentListener(this))
                 } else {
                     setVisibilityAndLoadContent()
                 }
@@ -1221,7 +1219,7 @@ class PaymentCodeFragment : BaseFragment<FragmentPaymentCodeBinding>(R.layout.fr
             }
 
             viewModel.beverageVisibility.value = beverageStore != null
-            binding.autoStoreSearch.btnBeverageStore.visibility =
+            binding.autoStoreSearch.storeBeverage.root.visibility =
                 if (viewModel.beverageVisibility.value == true) View.VISIBLE else View.GONE
 
             viewModel.beverageStore.value = beverageStore
@@ -1287,7 +1285,6 @@ class PaymentCodeFragment : BaseFragment<FragmentPaymentCodeBinding>(R.layout.fr
         // Order: notify the change, set the chosen store, copy it into the current address, then
         // persist the recent list.
         viewModel.chosenStoreChanged(it)
-        viewModel.chosenStore = it
         viewModel.setCurrentAddressToChosen()
         viewModel.updateRecentPaymentAddresses()
     }

@@ -14,10 +14,9 @@ internal class PaymentCodeFragmentPaymentTypeClickListener(fragment: PaymentCode
     private var fragment = fragment
     override fun onClick(view: View?) {
         fragment.launch {
-            val (hasWaitingTransaction, code) =
-                fragment.baseViewModel.checkIfUserHasAWaitingTransaction()
-            // Same rule as the waiting-transaction check: a false flag with code 404 only.
-            if (!hasWaitingTransaction && code == 404) {
+            val code = fragment.baseViewModel.checkForOpenTransactions().first
+            // Same rule as the open-transactions check: code 404 only.
+            if (code == 404) {
                 // Half alpha marks the display as inactive; an exact 0.5f toggles the store view
                 // instead of opening the chooser.
                 if (
@@ -33,8 +32,7 @@ internal class PaymentCodeFragmentPaymentTypeClickListener(fragment: PaymentCode
                     // A null LiveData value counts as not set, so the PayPal button is left out.
                     if (fragment.viewModel.isPaypalProviderTenderSet.value == true) {
                         dialog.setPositiveButton(fragment.getString(R.string.payment_code_payment_options_positive)) { buttonDialog: DialogInterface, _: Int ->
-                            fragment.binding.paymentTypeDisplay.tvIban.visibility = View.GONE
-                            // The IBAN row is hidden for PayPal and shown for PayMobile.
+                            // The type text, with the IBAN for PayMobile, is set anew for the chosen method.
                             fragment.resetPaymentToken("PayPal")
                             buttonDialog.dismiss()
                         }
@@ -49,7 +47,6 @@ internal class PaymentCodeFragmentPaymentTypeClickListener(fragment: PaymentCode
                                 fragment.viewModel.validationIban.value
                             )
                         ) { buttonDialog: DialogInterface, _: Int ->
-                            fragment.binding.paymentTypeDisplay.tvIban.visibility = View.VISIBLE
                             fragment.resetPaymentToken("PayMobile")
                             buttonDialog.dismiss()
                         }
@@ -60,7 +57,7 @@ internal class PaymentCodeFragmentPaymentTypeClickListener(fragment: PaymentCode
                         fragment.getString(R.string.payment_code_payment_options_neutral)
                     ) { buttonDialog: DialogInterface, _ ->
                         if (fragment.checkInternetConnection(true)) {
-                            (fragment.requireActivity() as? FragmentActivity)?.paymentProcessToPaymentOptions()
+                            (fragment.requireActivity() as? FragmentActivity)?.toPaymentOptions()
                         }
                         // Dismisses even when the connection check fails.
                         buttonDialog.dismiss()

@@ -2,7 +2,7 @@ package de.privonix.b2c.fragment
 
 import android.widget.Toast
 import de.privonix.b2c.R
-import de.privonix.b2c.extension.showAlert
+import de.privonix.b2c.extension.showAlertWithNeutralButton
 import kotlinx.coroutines.launch
 
 internal class PaymentCodeFragmentSetUpPaymentCallbacks9Runnable(
@@ -22,10 +22,10 @@ internal class PaymentCodeFragmentSetUpPaymentCallbacks9Runnable(
                     tempTries.let { it ->
                         val autoCheckoutTries = 3 - it
                         if (autoCheckoutTries > 0) {
-                            val dialogResult = context.showAlert(
+                            val dialogResult = context.showAlertWithNeutralButton(
                                 title = outer.fragment.getString(R.string.payment_pin_invalid_pin_alert_title),
                                 message = outer.fragment.getString(R.string.payment_pin_invalid_pin_alert_message, autoCheckoutTries),
-                                neutralButton = outer.fragment.getString(R.string.payment_pin_forgotten_button)
+                                neutral = outer.fragment.getString(R.string.payment_pin_forgotten_button)
                             )
 
                             // A null result from showAlert gets the generic retry toast.

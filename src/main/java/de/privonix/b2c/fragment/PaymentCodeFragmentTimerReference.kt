@@ -20,10 +20,10 @@ private class PaymentCodeFragmentTimerReference(
             .timer
 
     /**
-     * Casts to CountDownTimer?, so null clears the timer and any other type throws.
+     * Casts to CountDownTimer, so null or any other type throws.
      */
     override fun set(value: Any?) {
         (receiver as PaymentCodeFragment)
-            .timer = value as CountDownTimer?
+            .timer = value as CountDownTimer
     }
 }

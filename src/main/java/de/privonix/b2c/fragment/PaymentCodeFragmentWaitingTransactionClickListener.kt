@@ -14,12 +14,12 @@ internal class PaymentCodeFragmentWaitingTransactionClickListener(fragment: Paym
     override fun onClick(view: View?) {
         if (fragment.checkInternetConnection(true)) {
             fragment.launch {
-                val (hasWaitingTransaction, code) = fragment.baseViewModel.checkIfUserHasAWaitingTransaction()
-                // Only "no waiting transaction" with code 404 counts as clear; any other code
-                // shows the blocked dialog.
-                if (!hasWaitingTransaction && code == 404) {
+                val code = fragment.baseViewModel.checkForOpenTransactions().first
+                // Only code 404 (no open transaction) counts as clear; any other code shows the
+                // blocked dialog.
+                if (code == 404) {
                     // With a null activity the click does nothing.
-                    fragmentActivity?.paymentProcessToPaymentOptions(true)
+                    fragmentActivity?.toPaymentOptions(true)
                 } else {
                     // A detached fragment shows no alert.
                     fragment.context?.let {    // null gets checked here

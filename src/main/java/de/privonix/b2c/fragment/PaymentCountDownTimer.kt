@@ -33,7 +33,7 @@ class PaymentCountDownTimer(
         // the last second.
         if (secondsUntilFinished == 1 || secondsUntilFinished == 10 || secondsUntilFinished == 20) {
             fragment.refreshPaymentCode(secondsUntilFinished == 1)
-            fragment.timer.cancel()
+            fragment.timer?.cancel()
         }
         fragmentRef.get()?.binding?.tvTimer?.text = fragmentRef.get()?.context?.getString(
             R.string.payment_pay_code_tile_validity,

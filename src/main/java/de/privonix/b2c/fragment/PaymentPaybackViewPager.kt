@@ -39,6 +39,8 @@ class PaymentPaybackViewPager :
 
     lateinit var pendingMessage: String
 
+    lateinit var paymentType: String
+
     var animationJob: Job? = null
 
     override fun onBindingCreated(binding: FragmentPaymentPaybackViewPagerBinding, savedInstanceState: Bundle?) {
@@ -56,7 +58,7 @@ class PaymentPaybackViewPager :
         binding.isAutomaticStoreSearchEnabled = SharedPreferencesHelper.getBoolean("userHelpAutomaticStore", false)
 
         binding.root.applySystemWindowInsetsMargin(
-            viewInsets = arrayOf(
+            *arrayOf(
                 ViewInset(
                     binding.btnClose,
                     EnumSet.of(InsetType.BOTTOM),
@@ -96,23 +98,23 @@ class PaymentPaybackViewPager :
         val onlyCoupons = SharedPreferencesHelper.getBoolean("onlyCoupons", false)
 
         // The value is compared with false, so an unknown (null) login state does not force tab 1.
-        if (onlyCoupons || App.getLoggedIn().value == false) {
+        if (onlyCoupons || App.loggedIn.value == false) {
             viewModel.selectedTab.value = 1
         }
 
         App.isInternetConnected.observe(viewLifecycleOwner, InternetRestoredHandler(binding, this))
 
-        viewModel.setNavigateToProcessPayment {
-            // Both values are force-unwrapped, so either LiveData still being null when the button
-            // fires throws. The Payback card counts as selected once its loading flag is false.
-            val authenticated = App.isOnline().value!!
-            val pbCardSelected = !viewModel.isPaybackLoading.value!!
+        viewModel.navigateToProcessPayment = {
+            // The login state is force-unwrapped, so a null value when the payment methods have
+            // loaded throws. The PAYBACK card counts as selected once its number has loaded.
+            val authenticated = App.loggedIn.value!!
+            val pbCardSelected = !viewModel.paybackCardNumber.value.isNullOrEmpty()
 
             when {
                 authenticated && pbCardSelected -> {
                     // Clearing the flag lets the next bind open on the default tab again.
                     SharedPreferencesHelper.putBoolean("onlyCoupons", false)
-                    viewModel.getPaymentChallenge()
+                    PaymentPaybackViewPagerSetupAction(this, false, binding)()
                 }
                 // Because the first branch already took every authenticated case with a selected
                 // card, this branch catches all remaining authenticated cases. The onlyCoupons
@@ -121,11 +123,11 @@ class PaymentPaybackViewPager :
                     // A coupons-only payment needs a store. Without one, this switches to page 1,
                     // marks both store fields with the error and expands the app bar so the banner
                     // is visible.
-                    if (App.temporaryStore == null || viewModel.userSelectedStoreId.value == null) {
+                    if (App.temporaryStore == null || viewModel.yourStore.value?.store_id == null) {
                         binding.bottomSheetViewPager.currentItem = 1
-                        binding.storeBanner.chooseStore.error =
+                        binding.storeBanner.btnChangeLocation.error =
                             getString(R.string.payment_no_selected_store)
-                        binding.storeBanner.tilFindStore.error =
+                        binding.storeBanner.tvStoreStreet.error =
                             getString(R.string.payment_no_selected_store)
                         binding.appbar.setExpanded(true)
                     } else if (!App.isInternetConnected.value!!) {
@@ -133,7 +135,7 @@ class PaymentPaybackViewPager :
                     } else {
                         // This is persisted so the next bind of this screen opens on tab 1.
                         SharedPreferencesHelper.putBoolean("onlyCoupons", true)
-                        viewModel.getPaymentChallenge()
+                        PaymentPaybackViewPagerSetupAction(this, true, binding)()
                     }
                 }
                 else -> {
@@ -145,10 +147,10 @@ class PaymentPaybackViewPager :
         }
         // With swiping locked, pages change only through code such as the tab handlers and the
         // missing-store branch.
-        binding.bottomSheetViewPager.setSwipeLocked(true)
+        binding.bottomSheetViewPager.isSwipeLocked = true
 
         binding.storeBanner.clStoreBanner.setOnClickListener {
-            findNavController().safeNavigate(PaymentPaybackViewPagerDirections.toTemporaryStoreSelection())
+            findNavController().navigate(PaymentPaybackViewPagerDirections.toTemporaryStoreSelection())
         }
 
         // Going through the dispatcher lets registered back callbacks run before the default back
@@ -198,7 +200,7 @@ class PaymentPaybackViewPager :
                 it.getString(R.string.payment_error_not_enabled_positive),
                 it.getString(R.string.payment_error_not_enabled_negative),
             ) {
-                findNavController().safeNavigate(PaymentPaybackViewPagerDirections.actionPaymentPaybackViewPagerToAboutPayment())
+                findNavController().navigate(PaymentPaybackViewPagerDirections.actionPaymentPaybackViewPagerToAboutPayment())
             }
         }
     }

@@ -51,13 +51,12 @@ class PaymentPaybackViewPagerSetupAction(private val fragment: PaymentPaybackVie
                 } else {
                     binding.bottomSheetViewPager.setCurrentItem(0)
                 }
-                (fragment.binding as FragmentPaymentPaybackViewPagerBinding).tabLayout.getTabAt(0)?.view
-                    ?.setOnClickListener(com.facebook.d(fragment, 4))
-                binding.tabLayout.getTabAt(1)?.view?.setOnClickListener(ViewActionClickListener(fragment, 2))
+                fragment.handleLeftTab()
+                binding.tabLayout.getTabAt(1)?.view?.setOnClickListener { fragment.handleRightTab() }
             }
         } else {
             // Reached only when the default provider is disabled and no default was requested.
-            fragment.onDefaultProviderDisabled()
+            fragment.showPaymentNotEnabledAlert()
         }
     }
 }

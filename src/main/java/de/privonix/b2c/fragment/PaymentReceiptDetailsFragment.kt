@@ -13,11 +13,11 @@ import de.privonix.b2c.R
 import de.privonix.b2c.adapter.PaymentReceiptDetailsAdapter
 import de.privonix.b2c.databinding.FragmentPaymentReceiptDetailsBinding
 import de.privonix.b2c.extension.bottomSheetBehavior
-import de.privonix.b2c.extension.hoursAndMinutes
+import de.privonix.b2c.extension.getHoursAndMinutes
 import de.privonix.b2c.extension.navGraphViewModels
 import de.privonix.b2c.extension.setHeight
-import de.privonix.b2c.extension.totalDiscount
-import de.privonix.b2c.extension.totalPrice
+import de.privonix.b2c.extension.getTotalDiscount
+import de.privonix.b2c.extension.getTotalPrice
 import de.privonix.b2c.viewModel.PaymentReceiptDetailsViewModel
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
@@ -84,8 +84,8 @@ class PaymentReceiptDetailsFragment :
 
         viewModel.formattedReceipt.observe(this) {
             if (it.lineItems != null) {
-                binding.tvTotalPrice.text = it.totalPrice
-                binding.tvTotalDiscount.text = getString(R.string.account_orders_digitalbon_saved, it.totalDiscount)
+                binding.tvTotalPrice.text = it.getTotalPrice()
+                binding.tvTotalDiscount.text = getString(R.string.account_orders_digitalbon_saved, it.getTotalDiscount())
 
                 binding.tvArticleDiscountValue.text = String.format("%.2f", viewModel.receipt.savedAmount) + " €"
             }
@@ -159,13 +159,13 @@ class PaymentReceiptDetailsFragment :
     private fun adjustReceiptTime(date: Date): String {
         // Two-digit hour parsed from the HH:mm text, e.g. "09:15" gives 9 and then 7, so the
         // result is "07:15".
-        var hour = date.hoursAndMinutes.substring(0, 2).toInt()
+        var hour = date.getHoursAndMinutes().substring(0, 2).toInt()
         hour -= 2
         // At "01:30" the hour becomes -1 and then 23, giving "23:30"; only the text changes, not
         // the date.
         if (hour < 0) hour += 24
         // Single-digit hours get a leading zero so the result keeps the HH:mm width.
-        return date.hoursAndMinutes.replaceRange(0..1, if (hour.toString().length == 1) "0$hour" else "$hour")
+        return date.getHoursAndMinutes().replaceRange(0..1, if (hour.toString().length == 1) "0$hour" else "$hour")
     }
 
 }

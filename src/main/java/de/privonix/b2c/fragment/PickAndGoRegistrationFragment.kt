@@ -17,7 +17,7 @@ import de.privonix.b2c.extension.viewModels
 import de.privonix.b2c.util.PermissionsUtil
 import de.privonix.b2c.util.SharedPreferencesHelper
 import de.privonix.b2c.viewModel.PaymentProcessViewModel
-import de.privonix.b2c.viewModel.PickAndGoRegistrationViewModel
+import de.privonix.b2c.viewModel.AgeVerificationViewModel
 
 class PickAndGoRegistrationFragment : BaseFragment<FragmentPickAndGoRegistrationBinding>(R.layout.fragment_pick_and_go_registration) {
 
@@ -25,7 +25,7 @@ class PickAndGoRegistrationFragment : BaseFragment<FragmentPickAndGoRegistration
      * Scoped to the registration nav graph rather than this fragment, so it is shared with the
      * other destinations in that graph.
      */
-    private val viewModel: PickAndGoRegistrationViewModel by navGraphViewModels(R.id.pick_and_go_registration_graph)
+    private val viewModel: AgeVerificationViewModel by navGraphViewModels(R.id.pick_and_go_registration_graph)
     private val viewModelPayment: PaymentProcessViewModel by viewModels()
 
     private var paymentProviderDefaultOption: String? = null
@@ -114,10 +114,10 @@ class PickAndGoRegistrationFragment : BaseFragment<FragmentPickAndGoRegistration
         // the page content itself.
         val htmlTos = context?.assets?.open("nb_pickandgo.html")?.bufferedReader()?.use { it.readText() }
 
-        binding.tvPrivacy.text = formatHtml(getString(R.string.customer_register_privacy,
+        binding.tvPrivacy.text = getString(R.string.customer_register_privacy,
                 "<a href ='$htmlTos'>${context?.getString(R.string.customer_register_conditions_href_name)}</a>",
                 "<a href ='$htmlPrivacy'>${context?.getString(R.string.customer_register_privacy_href_name)}</a>"
-        ))
+        ).formatHtml()
     }
 
     fun setDefaultPaymentProviderOption() {

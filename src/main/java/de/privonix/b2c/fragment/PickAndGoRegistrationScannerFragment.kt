@@ -21,11 +21,11 @@ import de.privonix.b2c.R
 import de.privonix.b2c.databinding.FragmentPickAndGoRegistrationScannerBinding
 import de.privonix.b2c.extension.navGraphViewModels
 import de.privonix.b2c.util.PermissionsUtil
-import de.privonix.b2c.viewModel.PickAndGoRegistrationViewModel
+import de.privonix.b2c.viewModel.AgeVerificationViewModel
 
 class PickAndGoRegistrationScannerFragment :
     BaseFragment<FragmentPickAndGoRegistrationScannerBinding>(R.layout.fragment_pick_and_go_registration_scanner),
-    View.OnClickListener, PickAndGoRegistrationViewModel.ViewModelDelegateVerifyAge {
+    View.OnClickListener, AgeVerificationViewModel.ViewModelDelegateVerifyAge {
 
     private var dmsDetectorView: DMSDetectorView? = null
 
@@ -34,7 +34,7 @@ class PickAndGoRegistrationScannerFragment :
     /**
      * Scoped to the registration nav graph, so fragments in that graph share this instance.
      */
-    private val viewModel: PickAndGoRegistrationViewModel by navGraphViewModels(R.id.pick_and_go_registration_graph)
+    private val viewModel: AgeVerificationViewModel by navGraphViewModels(R.id.pick_and_go_registration_graph)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -201,7 +201,7 @@ class PickAndGoRegistrationScannerFragment :
     }
 
     private fun enableImageDetectionRegion() {
-        dmsDetectorView?.setImageDetectionRegion(binding.scannerFragment.overlay.scaledRectFRegion)
+        dmsDetectorView?.setImageDetectionRegion(binding.scannerFragment.overlay.getScaledRectFRegion())
         dmsDetectorView?.showDetectRegion(requireContext(), true)
     }
 

@@ -10,12 +10,11 @@ class ProceedClickListener(private val fragment: PaymentCodeFragment, private va
     override fun onClick(v: View) {
         if (fragment.checkInternetConnection(true)) {
             fragment.launch {
-                val (checkIfHasWaitingTransaction, statusCode) = fragment.baseViewModel.checkIfUserHasAWaitingTransaction()
-                // Only this pair continues; no waiting transaction with any other status still
-                // blocks.
-                if (!checkIfHasWaitingTransaction && statusCode == 404) {
+                val statusCode = fragment.baseViewModel.checkForOpenTransactions().first
+                // Only 404 (no open transaction) continues; any other status blocks.
+                if (statusCode == 404) {
                     // Nothing happens if no activity was passed in.
-                    fragmentActivity?.paymentProcessToPaymentOptions(false)
+                    fragmentActivity?.toPaymentOptions(false)
                 } else {
                     // The dialog is skipped if the fragment has no context.
                     fragment.context?.let { context ->

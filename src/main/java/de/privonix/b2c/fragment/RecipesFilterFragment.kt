@@ -115,9 +115,10 @@ class RecipesFilterFragment : BaseFragment<FragmentRecipesFilterBinding>(R.layou
     // Without a current back stack entry the reload observation is skipped. This return comes last
     // so that all the setup above still runs.
     val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle ?: return
-    // Another destination can post true under this key to trigger a recipe reload here.
+    // Unless the opener passed true under this key, the recipes of the current selection load here (the
+    // hits); a filter selection screen posts false when it returns.
     savedStateHandle.getLiveData<Boolean>(SKIP_FILTER_RELOAD)?.observe(viewLifecycleOwner) {
-      if (it) {
+      if (!it) {
         viewModel.loadRecipes()
       }
     }

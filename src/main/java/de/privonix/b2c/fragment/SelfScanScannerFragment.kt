@@ -70,6 +70,9 @@ class SelfScanScannerFragment : BaseFragment<FragmentSelfScanScannerBinding>(R.l
         }
     }
 
+    /** Takes the weight scanner's result and, back from the age verification, checks the age again. */
+    private val weightResultListener by lazy { SelfScanWeightResultListener(this) }
+
     @SuppressLint("ResourceType", "NotifyDataSetChanged")
     override fun onBindingCreated(binding: FragmentSelfScanScannerBinding, savedInstanceState: Bundle?) {
         super.onBindingCreated(binding, savedInstanceState)
@@ -616,6 +619,7 @@ class SelfScanScannerFragment : BaseFragment<FragmentSelfScanScannerBinding>(R.l
     override fun onPause() {
         // navigationListener is lazy, so the same instance is removed here that onResume added.
         findNavController().removeOnDestinationChangedListener(navigationListener)
+        findNavController().removeOnDestinationChangedListener(weightResultListener)
         scannerFragment?.scannerState?.scannerActive = false
 
         super.onPause()
@@ -624,6 +628,7 @@ class SelfScanScannerFragment : BaseFragment<FragmentSelfScanScannerBinding>(R.l
     override fun onResume() {
         super.onResume()
         findNavController().addOnDestinationChangedListener(navigationListener)
+        findNavController().addOnDestinationChangedListener(weightResultListener)
 
         if (viewModel.actionScanDC.value == true) {
             showScannerView()

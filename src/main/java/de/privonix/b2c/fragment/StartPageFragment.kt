@@ -30,7 +30,9 @@ class StartPageFragment : BaseFragment<FragmentStartBinding>(R.layout.fragment_s
     override fun onBindingCreated(binding: FragmentStartBinding, savedInstanceState: Bundle?) {
         super.onBindingCreated(binding, savedInstanceState)
         binding.viewModel = viewModel
-        binding.rvStart.adapter = StartPageAdapter(viewModel, childFragmentManager)
+        // The sections' containers inflate through the activity's inflater, so their fragments join the
+        // activity's manager; the adapter drops them there before a rebuilt page inflates them again.
+        binding.rvStart.adapter = StartPageAdapter(viewModel, requireActivity().supportFragmentManager)
 
         // The store banner fades out while the sheet is pulled up over it.
         BottomSheetBehavior.from(binding.bottomSheet).addBottomSheetCallback(

@@ -5,6 +5,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
+import de.privonix.b2c.R
 import de.privonix.b2c.util.InputValidation
 import de.privonix.b2c.util.ViewModelLiveData
 
@@ -37,6 +38,23 @@ class NettoLoginViewModel(application: Application) : BaseRealmViewModel(applica
      * Login is complete only with a valid mail and a password that is not null or blank.
      */
     private fun loginComplete() = validMail.value == true && InputValidation.validateNotBlank(password.value)
+
+    /**
+     * Logs the user in with the typed e-mail and password. Only an HTTP 200 result counts as
+     * success; any other result, or none, reports the server's message or the general one.
+     */
+    fun logIn() {
+        registration.loginUser(eMail.value, password.value) { result ->
+            if (result?.httpStatus == HttpsURLConnection.HTTP_OK) {
+                loginSuccess?.invoke()
+            } else {
+                failedCallback?.invoke(
+                    getString(R.string.account_alert_login_error_title),
+                    result?.userMessage ?: getString(R.string.account_alert_login_error_message)
+                )
+            }
+        }
+    }
 
     fun resetPassword() {
         // Only an HTTP 200 result opens the returned URL. Any other status produces no callback.

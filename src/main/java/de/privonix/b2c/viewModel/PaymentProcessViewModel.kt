@@ -159,9 +159,11 @@ class PaymentProcessViewModel(application: Application) : PaymentBaseViewModel(a
         val shoppingTokenResultOk = shoppingTokenResponse.getOrNull()?.result as ShoppingToken?
         if (shoppingTokenResponse.getOrNull()?.result != null && shoppingTokenResultOk != null) {
             // A null tender means the coupons-and-points flow. Its token goes to
-            // shoppingTokenCoupons, and neither codeTime nor the check-in transaction is touched.
+            // shoppingTokenCoupons with its own codeTimeCoupons; neither codeTime nor the
+            // check-in transaction is touched.
             if (providerTender == null) {
                 AnalyticsHelper.logAppEvent("Bezahlen_Coupons_und_Punkte")
+                codeTimeCoupons = shoppingTokenResultOk.validTill.time
                 shoppingTokenCoupons.value = shoppingTokenResultOk.token
             } else {
                 AnalyticsHelper.logAppEvent("Bezahlen_MobilePayment")
@@ -259,6 +261,7 @@ class PaymentProcessViewModel(application: Application) : PaymentBaseViewModel(a
      * Expiry of the current code in epoch milliseconds; 0 until a token has been received.
      */
     var codeTime: Long = 0
+    var codeTimeCoupons: Long = 0
     var locationPermissionDisplayed = MutableLiveData(false)
     var searchStoreCouponsFailure: (() -> Unit)? = null
     var searchStorePaymentSuccess: (() -> Unit)? = null

@@ -169,7 +169,9 @@ class RecipesViewModel(application: Application) : BaseRealmViewModel(applicatio
                 return@launch
             }
             totalRecipesAmount.value = data.pagination?.total ?: 0
-            recipes.value = recipes.value.orEmpty() + data.recipes.orEmpty()
+            val kept = if (page > 1) recipes.value.orEmpty()
+                else listOfNotNull(recipes.value?.singleOrNull()?.takeIf { it.id == highlightRecipe.value?.id })
+            recipes.value = kept + data.recipes.orEmpty()
         }
     }
 

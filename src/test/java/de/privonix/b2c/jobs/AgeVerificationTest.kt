@@ -1,13 +1,20 @@
 package de.privonix.b2c.jobs
 
 import android.content.DialogInterface
+import android.view.View
 import androidx.appcompat.app.AlertDialog
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
 import de.privonix.b2c.fragment.AgeVerificationFragment
 import de.privonix.b2c.fragment.AgeVerificationScannerFragment
 import de.privonix.b2c.fragment.BaseScannerFragment
+import de.privonix.b2c.fragment.BottomSheetDialogFragmentWrapperAgeVerification
+import de.privonix.b2c.fragment.SelfScanCartFragment
+import de.privonix.b2c.fragment.SelfScanScannerFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,6 +72,18 @@ class AgeVerificationTest {
         val answer = verify("01.01.1990")
         assertEquals(SelfScanSteps.activity.getString(R.string.age_verification_scan_and_go_success_message), answer)
         assertTrue(account.has("ageVerified"))
+        // Closing the sheet brings the scanner back, which asks the server again: the wine in the cart counts as verified.
+        dialog(R.string.pick_and_go_age_confirm_success_title)!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // The user swipes the sheet away.
+        (SelfScanSteps.find(BottomSheetDialogFragmentWrapperAgeVerification::class.java)!!.dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_HIDDEN
+        val scanner = SelfScanSteps.find(SelfScanScannerFragment::class.java)!!
+        JobSteps.idleUntil { scanner.viewModel.isAgeVerified.value == true }
+        scanner.mBinding.bannerToCart.performClick()
+        val rows = { SelfScanSteps.find(SelfScanCartFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.rvCartItems) }
+        JobSteps.idleUntil { rows()?.findViewHolderForAdapterPosition(1) != null }
+        val row = rows()!!.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.tvRestrictionVerified)!!.visibility)
+        assertEquals(View.GONE, row.findViewById<View>(R.id.tvRestriction)!!.visibility)
     }
 
     @Test

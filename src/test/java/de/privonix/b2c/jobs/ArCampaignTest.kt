@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.EditText
 import backend.BackendServer
 import com.google.gson.JsonArray
-import de.privonix.b2c.App
 import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
 import de.privonix.b2c.activity.FragmentActivity
@@ -22,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
+import de.privonix.b2c.jobs.JobSteps.dialogShows
 
 /**
  * AR campaign on a phone with a camera but without AR support (as every phone here: the AR renderer is a stand-in):
@@ -38,12 +38,6 @@ class ArCampaignTest {
     fun servedDefaults() {
         sweepstake.add("participants", JsonArray())
         JobSteps.signOut()
-    }
-
-    private fun dialogShows(text: String): Boolean {
-        val shows = { ShadowDialog.getShownDialogs().any { it.isShowing && StartProgram.texts(it.window!!.decorView).any { t -> t.contains(text) } } }
-        JobSteps.idleUntil(shows)
-        return shows()
     }
 
     /** Opens the campaign's sweepstake form the way the app offers it on this phone. */

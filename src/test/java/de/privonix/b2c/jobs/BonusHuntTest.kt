@@ -2,6 +2,7 @@ package de.privonix.b2c.jobs
 
 import androidx.appcompat.widget.Toolbar
 import androidx.viewpager2.widget.ViewPager2
+import backend.BackendServer
 import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
 import org.junit.Assert.assertEquals
@@ -17,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Bonus hunt: the toolbar's bonus action opens the bonus hunt with the milestones and the purchases the server holds
- * for the user, and its information page.
+ * for the user, and its information page; a milestone newly reached shows its sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,8 +36,8 @@ class BonusHuntTest {
         JobSteps.signIn()
         val activity = StartProgram.startProgram()
         activity.findViewById<Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.action_bonus).actionView!!.performClick()
-        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.bonusHuntBottomSheet }
-        assertEquals(R.id.bonusHuntBottomSheet, StartProgram.destination(activity))
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.bonusHuntDialog }
+        assertEquals(R.id.bonusHuntDialog, StartProgram.destination(activity))
         // The turnover of the user's two purchases (48,20 € and 14,30 €) against the campaign's milestones.
         assertTrue(sheetShows("Bonusjagd im Advent", "62,5 €", "37,5 €", "Ab 50 € Einkaufswert", "5 € Coupon", "Ab 200 € Einkaufswert"))
         val pager = StartProgram.findView(activity, R.id.viewPagerBonus) as ViewPager2
@@ -46,8 +47,30 @@ class BonusHuntTest {
         assertTrue(sheetShows("Kaufe ein und erreiche die Umsatzschwellen.", "Teilnahme ab 18 Jahren."))
     }
 
+    @Test
+    fun aNewlyReachedMilestoneShowsItsSheetOnce() {
+        hunt.addProperty("bestaetigt", 0)   // the 50 € milestone, reached with the two purchases, is not yet confirmed
+        JobSteps.signIn()
+        val activity = StartProgram.startProgram()
+        StartProgram.controller.pause().resume()   // back in the foreground, the app loads the bonus hunt's state
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.bonusHuntBottomSheet }
+        assertTrue(sheetShows("Neue Stufe erreicht!", "Du hast die Stufe ab 50 € Einkaufswert erreicht."))
+        ShadowDialog.getShownDialogs().firstNotNullOf { it.findViewById<android.view.View>(R.id.ivClose) }.performClick()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.start }
+        // The stage is kept: the next return to the app shows no sheet.
+        StartProgram.controller.pause().resume()
+        val shown = System.currentTimeMillis() + 3000
+        JobSteps.idleUntil { StartProgram.destination(activity) != R.id.start || System.currentTimeMillis() > shown }
+        assertEquals(R.id.start, StartProgram.destination(activity))
+    }
+
+    private val hunt = BackendServer.data().getAsJsonObject("accounts").getAsJsonObject("max.mustermann@example.com").getAsJsonObject("bonusjagd")
+
     @After
-    fun signOut() = JobSteps.signOut()
+    fun signOut() {
+        hunt.addProperty("bestaetigt", 1)
+        JobSteps.signOut()
+    }
 
     companion object {
         @BeforeClass

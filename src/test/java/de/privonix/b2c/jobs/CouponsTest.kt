@@ -3,13 +3,10 @@ package de.privonix.b2c.jobs
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import backend.BackendServer
-import de.privonix.b2c.App
 import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
 import de.privonix.b2c.activity.FragmentActivity
@@ -25,6 +22,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import java.time.Duration
+import de.privonix.b2c.jobs.JobSteps.composeTexts
+import de.privonix.b2c.jobs.JobSteps.click
+import de.privonix.b2c.jobs.JobSteps.allNodes
+import de.privonix.b2c.jobs.JobSteps.composeRoots
+import de.privonix.b2c.jobs.JobSteps.nodes
+import de.privonix.b2c.jobs.JobSteps.texts
 
 /** Coupons: the tab lists the served coupons in their tabs; activating one reaches the server; details open. */
 @RunWith(RobolectricTestRunner::class)
@@ -136,37 +139,6 @@ class CouponsTest {
                 Thread.sleep(20)
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        }
-
-        /** Whether a shown dialog holds [text] (waiting for it first). */
-        fun dialogShows(text: String): Boolean {
-            val shows = { org.robolectric.shadows.ShadowDialog.getShownDialogs().any { d -> d.isShowing && StartProgram.texts(d.window!!.decorView).contains(text) } }
-            idleUntil { shows() }
-            return shows()
-        }
-
-        private fun composeRoots(view: View): List<ViewRootForTest> = when {
-            view.visibility != View.VISIBLE -> emptyList()
-            view is ViewRootForTest -> listOf(view)
-            view is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-
-        private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-        private fun allNodes(activity: FragmentActivity) =
-            composeRoots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-
-        private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-        /** The texts of the Compose content on the screen. */
-        fun composeTexts(activity: FragmentActivity): List<String> = allNodes(activity).flatMap { it.texts() }
-
-        /** Taps the Compose element that shows [text] (its nearest clickable ancestor). */
-        fun click(activity: FragmentActivity, text: String) {
-            var node: SemanticsNode? = allNodes(activity).first { n -> n.texts().any { it.startsWith(text) } }
-            while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-            node!!.config[SemanticsActions.OnClick].action!!.invoke()
         }
     }
 }

@@ -1,27 +1,21 @@
 package de.privonix.b2c.jobs
 
-import android.content.Intent
-import android.net.Uri
 import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
-import de.privonix.b2c.activity.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import de.privonix.b2c.jobs.JobSteps.link
 
 /** App links open their screen from a cold start and into the running app; an unknown path opens the start page. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 class DeepLinksTest {
-
-    private fun link(path: String) = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.store.example/$path"))
-        .setClass(RuntimeEnvironment.getApplication(), FragmentActivity::class.java)
 
     @Test
     fun aColdStartOpensTheLinkedScreenOrForAnUnknownPathTheStartPage() {

@@ -1,21 +1,36 @@
 package de.privonix.b2c.jobs
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import backend.BackendServer
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import de.privonix.b2c.App
+import de.privonix.b2c.StartProgram
+import de.privonix.b2c.activity.FragmentActivity
+import de.privonix.b2c.model.StoreAddress
 import de.privonix.b2c.model.OpenIDToken
+import io.realm.Realm
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 import java.net.URLEncoder
 import java.time.Duration
 import javax.net.ssl.HttpsURLConnection
 
-/** Steps the job tests share: a login kept from an earlier run, waiting for the app's network results, tapping a text. */
+/** Steps the job tests share: a login kept from an earlier run, waiting for the app's network results, tapping a text, reading what shows. */
 object JobSteps {
     /**
      * The user signed in on the sign-in stand-in (password grant), with the token kept as the app keeps it, and with
@@ -66,5 +81,45 @@ object JobSteps {
         var view: View = find(root, text) ?: error("no visible text \"$text\"")
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
+    }
+    /** Whether a shown dialog holds [text] (waiting for it first). */
+    fun dialogShows(text: String): Boolean {
+        val shows = { ShadowDialog.getShownDialogs().any { it.isShowing && StartProgram.texts(it.window!!.decorView).any { t -> t.contains(text) } } }
+        idleUntil(shows)
+        return shows()
+    }
+
+    /** The fragments of [manager] and of all their child managers. */
+    fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** An app link to [path] on the app-link host. */
+    fun link(path: String) = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.store.example/$path"))
+        .setClass(RuntimeEnvironment.getApplication(), FragmentActivity::class.java)
+
+    /** Forgets the chosen stores, as before the first start. */
+    fun forgetStores() = Realm.getDefaultInstance().executeTransaction { it.where(StoreAddress::class.java).findAll().deleteAllFromRealm() }
+
+    fun composeRoots(view: View): List<ViewRootForTest> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewRootForTest -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    fun allNodes(activity: FragmentActivity) =
+        composeRoots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    /** The texts of the Compose content on the screen. */
+    fun composeTexts(activity: FragmentActivity): List<String> = allNodes(activity).flatMap { it.texts() }
+
+    /** Taps the Compose element that shows [text] (its nearest clickable ancestor). */
+    fun click(activity: FragmentActivity, text: String) {
+        var node: SemanticsNode? = allNodes(activity).first { n -> n.texts().any { it.startsWith(text) } }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }

@@ -2,8 +2,6 @@ package de.privonix.b2c.jobs
 
 import android.os.Looper
 import android.webkit.WebView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
@@ -23,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
+import de.privonix.b2c.jobs.JobSteps.fragments
 
 /**
  * Leaflets: the start page's leaflet section leads to the overview of the leaflets served for the user's store; one
@@ -40,8 +39,6 @@ class LeafletsTest {
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
         JobSteps.signOut()
     }
-
-    private fun fragments(m: FragmentManager): List<Fragment> = m.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     private fun screen(activity: FragmentActivity) = StartProgram.findView(activity, R.id.nav_host_fragment)!!.rootView
 

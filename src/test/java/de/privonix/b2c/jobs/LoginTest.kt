@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 import java.net.URLEncoder
 import javax.net.ssl.HttpsURLConnection
+import de.privonix.b2c.jobs.JobSteps.dialogShows
 
 /** Login and sign-out: the OpenID flow of AuthManager against the sign-in stand-in, the browser's part played here. */
 @RunWith(RobolectricTestRunner::class)
@@ -113,11 +114,6 @@ class LoginTest {
     }
 
     private fun shownTexts() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { StartProgram.texts(it.window!!.decorView) }
-
-    private fun dialogShows(text: String): Boolean {
-        JobSteps.idleUntil { shownTexts().contains(text) }
-        return shownTexts().contains(text)
-    }
 
     /** The toolbar's login icon opens the account sheet, which starts the login. */
     private fun openLogin(): FragmentActivity {

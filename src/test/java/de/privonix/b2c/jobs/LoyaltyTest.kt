@@ -7,6 +7,8 @@ import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -16,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import backend.BackendServer
 import com.google.gson.JsonObject
@@ -125,6 +128,25 @@ class LoyaltyTest {
         assertTrue(texts(activity).toString(), activity.getString(R.string.payback_points_unavailable_banner) in texts(activity))
     }
 
+    @Test
+    fun theServicesShowTheServedConsentsAndASwitchChangesThemOnTheServer() {
+        accounts.getAsJsonObject(MAX).getAsJsonObject("payback").add("entitlements", JsonObject().apply { addProperty("BASIS", 1) })
+        val activity = openPayback()
+        tap(activity, activity.getString(R.string.payback_manage_services), last = true)
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.paybackServices && "Persönliche Angebote" in texts(activity) }
+        val switches = { nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.ToggleableState)?.let { state -> it to state } } }
+        // the consents not given come first, the given ones after the app's separator
+        val shown = texts(activity)
+        assertTrue(shown.toString(), shown.indexOf("Persönliche Angebote") < shown.indexOf(activity.getString(R.string.payback_entitlements_consent_given)))
+        assertTrue(shown.indexOf(activity.getString(R.string.payback_entitlements_consent_given)) < shown.indexOf("PAYBACK Basiseinwilligung"))
+        assertEquals(listOf(ToggleableState.Off, ToggleableState.On), switches().map { it.second })
+
+        switches()[0].first.config[SemanticsActions.OnClick].action!!.invoke()
+        JobSteps.idleUntil { switches().map { it.second } == listOf(ToggleableState.On, ToggleableState.On) }
+        assertEquals(1, accounts.getAsJsonObject(MAX).getAsJsonObject("payback").getAsJsonObject("entitlements").get("WERBUNG").asInt)
+        assertEquals(listOf(ToggleableState.On, ToggleableState.On), switches().map { it.second })
+    }
+
     /** The device's browser, which AppAuth opens the PAYBACK login in. */
     private fun installBrowser() {
         val browser = ComponentName("org.browser.example", "org.browser.example.Browser")
@@ -161,6 +183,9 @@ class LoyaltyTest {
     }
 
     private fun nodes(activity: FragmentActivity): List<SemanticsNode> {
+        // A frame as the display draws it: Compose measures a changed list that cannot change its window's size
+        // only when it is drawn next, and the host draws no frames of its own.
+        activity.window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(maxOf(it.width, 1), maxOf(it.height, 1), Bitmap.Config.ARGB_8888))) }
         fun roots(view: View): List<ViewRootForTest> = when {
             view.visibility != View.VISIBLE -> emptyList()
             view is ViewRootForTest -> listOf(view)

@@ -1,9 +1,5 @@
 package de.privonix.b2c.jobs
 
-import android.content.Intent
-import android.net.Uri
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.google.gson.JsonObject
@@ -19,10 +15,12 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
+import de.privonix.b2c.jobs.JobSteps.fragments
+import de.privonix.b2c.jobs.JobSteps.link
+import de.privonix.b2c.jobs.JobSteps.dialogShows
 
 /** News: the start page's news from the server open their details and the news list; links to news the server lacks. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,13 +38,6 @@ class NewsTest {
     }
 
     private fun screen(activity: FragmentActivity) = StartProgram.findView(activity, R.id.nav_host_fragment)!!.rootView
-
-    private fun fragments(m: FragmentManager): List<Fragment> = m.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
-    private fun dialogShows(text: String) = ShadowDialog.getShownDialogs().any { it.isShowing && StartProgram.texts(it.window!!.decorView).contains(text) }
-
-    private fun link(path: String) = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.store.example/$path"))
-        .setClass(RuntimeEnvironment.getApplication(), FragmentActivity::class.java)
 
     @Test
     fun theStartPagesNewsFromTheServerOpenTheirDetailsAndTheNewsList() {
@@ -69,8 +60,10 @@ class NewsTest {
         assertTrue(StartProgram.texts(screen(activity)).contains("Ab Montag in allen Filialen: Erdbeeren aus der Region."))
 
         activity.onBackPressedDispatcher.onBackPressed()
-        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.start }
-        JobSteps.tap(fragments(activity.supportFragmentManager).first { it is StartSectionNewsHighlightFragment }.requireView(), "Alle anzeigen")
+        // The start page builds its sections again, the news highlight with its link to the list.
+        val news = { fragments(activity.supportFragmentManager).firstOrNull { it is StartSectionNewsHighlightFragment && it.view?.isAttachedToWindow == true }?.view }
+        JobSteps.idleUntil { news()?.let { JobSteps.find(it, "Alle anzeigen") } != null }
+        JobSteps.tap(news()!!, "Alle anzeigen")
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.newsletterList && JobSteps.find(screen(activity), "Jetzt Coupons aktivieren") != null }
         assertTrue(StartProgram.texts(screen(activity)).containsAll(listOf("Jetzt Coupons aktivieren", "Frische Erdbeeren aus der Region")))
         assertFalse(StartProgram.texts(screen(activity)).contains("Vorschau: Sommeraktion"))
@@ -79,6 +72,21 @@ class NewsTest {
     @Test
     fun anUnreadableNewsAnswerAndALinkToNewsTheServerDoesNotHoldShowTheAppsNotices() {
         val activity = StartProgram.startProgram()
+        // A failing server (500) sends no news the app reads: the list keeps those of the last load, with no notice.
+        StartProgram.controller.newIntent(link("newsliste"))
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.newsletterList && JobSteps.find(screen(activity), "Jetzt Coupons aktivieren") != null }
+        activity.onBackPressedDispatcher.onBackPressed()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.start }
+        BackendServer.data().getAsJsonObject("startpage").remove("news")
+        StartProgram.controller.newIntent(link("newsliste"))
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.newsletterList }
+        repeat(10) { JobSteps.idleUntil { true }; Thread.sleep(100) }
+        assertTrue(StartProgram.texts(screen(activity)).contains("Jetzt Coupons aktivieren"))
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+        activity.onBackPressedDispatcher.onBackPressed()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.start }
+        BackendServer.data().getAsJsonObject("startpage").add("news", served.deepCopy())
+
         // The news service answers with a title the app cannot read: the news list shows the app's error.
         BackendServer.data().getAsJsonObject("startpage").getAsJsonObject("news").add("title", JsonObject())
         StartProgram.controller.newIntent(link("newsliste"))

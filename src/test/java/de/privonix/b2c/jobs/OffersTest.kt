@@ -1,7 +1,5 @@
 package de.privonix.b2c.jobs
 
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -22,11 +20,12 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import de.privonix.b2c.jobs.JobSteps.link
+import de.privonix.b2c.jobs.JobSteps.dialogShows
 
 /** Weekly offers: the offers tab lists the offers served for the user's store by campaign; search and add to list. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,8 +53,6 @@ class OffersTest {
     private fun offersTab(activity: FragmentActivity) =
         activity.findViewById<ViewGroup>(R.id.bottomNavigationView)!!.findViewById<View>(R.id.offers)!!.performClick()
 
-    private fun dialogShows(text: String) = ShadowDialog.getShownDialogs().any { it.isShowing && StartProgram.texts(it.window!!.decorView).contains(text) }
-
     /** The row of the offer list that shows [title]. */
     private fun row(list: RecyclerView, title: String) = (0 until list.childCount).map { list.getChildAt(it) }.first { JobSteps.find(it, title) != null }
 
@@ -79,6 +76,14 @@ class OffersTest {
         val shoppingList = ShoppingListRepositoryImpl()
         JobSteps.idleUntil { shoppingList.getFavoriteShoppingListArticles().orEmpty().any { it.name == "Erdbeeren" } }
         assertEquals("Zur Einkaufsliste hinzugefügt", ShadowToast.getTextOfLatestToast())
+
+        // Tapping an offer opens its details; back returns to the list.
+        JobSteps.tap(row(list, "Erdbeeren"), "Erdbeeren")
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.offerDetailsFragment && JobSteps.find(screen(activity), "500-g-Schale") != null }
+        assertTrue(StartProgram.texts(screen(activity)).containsAll(listOf("Erdbeeren", "500-g-Schale", "1 kg = 3.98")))
+        activity.onBackPressedDispatcher.onBackPressed()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.offers }
+        assertEquals(R.id.offers, StartProgram.destination(activity))
 
         // Search filters the offers by title.
         StartProgram.findView(activity, R.id.search_bar)!!.performClick()
@@ -112,9 +117,6 @@ class OffersTest {
         JobSteps.idleUntil { dialogShows("Angebot nicht gefunden") }
         assertTrue(dialogShows("Das Angebot ist nicht mehr verfügbar."))
     }
-
-    private fun link(path: String) = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.store.example/$path"))
-        .setClass(RuntimeEnvironment.getApplication(), FragmentActivity::class.java)
 
     companion object {
         @BeforeClass

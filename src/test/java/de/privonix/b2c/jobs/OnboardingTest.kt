@@ -2,6 +2,8 @@ package de.privonix.b2c.jobs
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
@@ -9,11 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
 import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
-import de.privonix.b2c.fragment.OnboardingFragment
-import de.privonix.b2c.model.StoreAddress
-import com.google.android.gms.maps.model.LatLng
 import de.privonix.b2c.util.SharedPreferencesHelper
-import io.realm.Realm
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,7 +38,7 @@ class OnboardingTest {
         configuration.addProperty("skipOnboardingOnStart", true)
         SharedPreferencesHelper.putBoolean("userHelpAutomaticStore", false)
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        Realm.getDefaultInstance().executeTransaction { it.where(StoreAddress::class.java).findAll().deleteAllFromRealm() }
+        JobSteps.forgetStores()
     }
 
     @Test
@@ -64,14 +62,12 @@ class OnboardingTest {
         assertFalse(SharedPreferencesHelper.getBoolean("userHelpAutomaticStore", true))
 
         // Allowed: the store nearest to the device's position becomes the app's store.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.5201; longitude = 13.4049; time = System.currentTimeMillis() })
         automaticStore().performClick()
         assertTrue(SharedPreferencesHelper.getBoolean("userHelpAutomaticStore", false))
-        // Without Play services the fused location answers nothing here: the test hands the device's position on
-        // as the onboarding's location listener does.
-        val onboarding = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.fragments.filterIsInstance<OnboardingFragment>().first()
-        onboarding.viewModel.getNearestStore(LatLng(52.5201, 13.4049))
         JobSteps.idleUntil { activity.baseActivityViewModel.yourStore.value != null }
         assertEquals("1001", activity.baseActivityViewModel.yourStore.value?.store_id)
 

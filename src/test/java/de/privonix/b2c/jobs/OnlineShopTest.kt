@@ -2,8 +2,6 @@ package de.privonix.b2c.jobs
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import de.privonix.b2c.App
 import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
@@ -18,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
+import de.privonix.b2c.jobs.JobSteps.fragments
 
 /**
  * Online shop: the shop tab opens the shop's web view on its start page, with the signed-in user's token; back
@@ -34,8 +33,6 @@ class OnlineShopTest {
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
         JobSteps.signOut()
     }
-
-    private fun fragments(m: FragmentManager): List<Fragment> = m.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     @Test
     fun theShopTabOpensTheShopAndBackGoesBackInsideIt() {

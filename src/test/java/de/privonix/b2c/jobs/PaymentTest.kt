@@ -1,21 +1,29 @@
 package de.privonix.b2c.jobs
 
-import android.view.View
+import android.graphics.drawable.BitmapDrawable
 import android.widget.EditText
 import android.widget.ImageView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import backend.BackendServer
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import de.privonix.b2c.App
 import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
 import de.privonix.b2c.activity.FragmentActivity
+import de.privonix.b2c.fragment.PaymentFragment
+import de.privonix.b2c.fragment.PaymentSelectFragment
+import de.privonix.b2c.fragment.SelfScanCartFragment
+import de.privonix.b2c.fragment.SelfScanSubTotalFragment
 import de.privonix.b2c.util.SharedPreferencesHelper
+import de.privonix.b2c.viewModel.PaymentProcessViewModel
+import androidx.lifecycle.ViewModelProvider
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -27,8 +35,10 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetwork
+import de.privonix.b2c.jobs.JobSteps.composeTexts
 
-/** In-store payment: the centre tab's payment code for the registered method, the offline code. */
+/** In-store payment: the centre tab's payment code for the registered method, coupons and PAYBACK points at the till,
+ * the seamless checkout of a self-scanned cart, the offline code. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -37,20 +47,29 @@ class PaymentTest {
     private val account: JsonObject
         get() = BackendServer.data().getAsJsonObject("accounts").getAsJsonObject("max.mustermann@example.com")
 
+    @Before
+    fun androidCallbacks() = SelfScanSteps.androidCallbacks()
+
     @After
     fun reset() {
         account.remove("paymentPin")
         account.remove("paymentRegistrations")
         account.remove("payments")
-        JobSteps.signOut()
+        store.addProperty("SelfScanningNr", "1")
+        JobSteps.forgetStores()
+        SelfScanSteps.tearDown()
     }
 
-    @Test
-    fun theCentreTabShowsThePaymentCodeOfTheRegisteredMethodAfterThePin() {
+    private fun registerDirectDebit() {
         account.addProperty("paymentPin", sha256("1357"))
         account.add("paymentRegistrations", JsonParser.parseString("""[{"paymentProvider": "TORRORO", "paymentTender": "BANK_ACCOUNT",
             "status": "ENABLED", "userIdentifier": "DE89370400440532013000", "retailerCountryId": 2600,
             "torroroBankAccountRegistrationData": {"iban": "DE89370400440532013000", "customerPhoneNumber": "+491701234567"}}]"""))
+    }
+
+    @Test
+    fun theCentreTabShowsThePaymentCodeOfTheRegisteredMethodAfterThePin() {
+        registerDirectDebit()
         val activity = start()
         activity.binding.bottomNavPaymentTab.root.performClick()
         JobSteps.idleUntil { StartProgram.findView(activity, R.id.etPins)?.isShown == true }
@@ -61,6 +80,60 @@ class PaymentTest {
         assertTrue(BackendServer.data().getAsJsonObject("soap").getAsJsonObject("shoppingTokens").has(token))
         assertTrue((StartProgram.findView(activity, R.id.ivCode) as ImageView).let { it.isShown && it.drawable != null })
         assertTrue(StartProgram.texts(activity.window.decorView).contains(token))
+    }
+
+    @Test
+    fun theRightTabShowsTheCodeForCouponsAndPaybackPointsWithoutAPin() {
+        registerDirectDebit()
+        val activity = start()
+        activity.binding.bottomNavPaymentTab.root.performClick()
+        JobSteps.idleUntil { StartProgram.findView(activity, R.id.etPins)?.isShown == true }
+        later()
+        StartProgram.findView(activity, R.id.rightTab)!!.performClick()
+        fun page() = JobSteps.fragments(activity.supportFragmentManager).filterIsInstance<PaymentFragment>()
+            .firstOrNull { it.paymentType == "Coupons" && it.isResumed }
+        JobSteps.idleUntil { page()?.binding?.ivCode?.drawable is BitmapDrawable }
+        val code = decode(page()!!.binding.ivCode)
+        // "999", mode 8 (coupons and points), the customer, no payment token ("0000"), no PAYBACK card linked here, the store
+        assertEquals("9998" + SharedPreferencesHelper.getString("userAccountNumber", "") + "0000" + "1001", code)
+    }
+
+    @Test
+    fun theSeamlessCheckoutPaysTheScannedCartWithThePinAndShowsItsBon() {
+        registerDirectDebit()
+        store.addProperty("SelfScanningNr", "3")
+        JobSteps.forgetStores()
+        val scanner = SelfScanSteps.openScanner()
+        val activity = SelfScanSteps.activity
+        // No default payment method chosen yet (the payment tab sets one): the checkout offers the registered ones.
+        SharedPreferencesHelper.putString("paymentProviderDefaultOption", "")
+        SharedPreferencesHelper.putBoolean("gkTokenLoginPending", true)
+        StartProgram.controller.pause().resume()
+        JobSteps.idleUntil { !SharedPreferencesHelper.getBoolean("gkTokenLoginPending", true) }
+        SelfScanSteps.scan(scanner, "4001234500017")
+        scanner.mBinding.standardSection.btnToCart.performClick()
+        JobSteps.idleUntil { scanner.viewModel.addToCartLoading.value == false }
+        scanner.mBinding.bannerToCart.performClick()
+        JobSteps.idleUntil { SelfScanSteps.find(SelfScanCartFragment::class.java)?.isResumed == true }
+        SelfScanSteps.find(SelfScanCartFragment::class.java)!!.binding.btnPay.performClick()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.selfScanSubTotal }
+        val subTotal = SelfScanSteps.find(SelfScanSubTotalFragment::class.java)!!
+        // The sub-total learns the registered payment method, which opens the checkout with the payment in the app.
+        JobSteps.idleUntil { ViewModelProvider(subTotal)[PaymentProcessViewModel::class.java].isPaymentTenderSet.value == true }
+        subTotal.binding.btnNext.performClick()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.selfScanCheckout }
+        StartProgram.findView(activity, R.id.btnPayApp)!!.performClick()
+        JobSteps.idleUntil { SelfScanSteps.find(PaymentSelectFragment::class.java)?.viewModel?.isTorroroEnabled?.value == true }
+        StartProgram.findView(activity, R.id.llTorroRo)!!.performClick()
+        JobSteps.idleUntil { StartProgram.findView(activity, R.id.etPins)?.isShown == true }
+        (StartProgram.findView(activity, R.id.etPins) as EditText).setText("1357")
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.paymentSeamlessCheckout }
+        assertEquals(R.id.paymentSeamlessCheckout, StartProgram.destination(activity))
+        // The cart is paid: the server keeps it as the user's receipt, and the bon's code names its number.
+        val bon = account.getAsJsonArray("receipts").last().asJsonObject["BonNumber"].asString
+        JobSteps.idleUntil { (StartProgram.findView(activity, R.id.ivBarcode) as ImageView).drawable is BitmapDrawable }
+        val code = decode(StartProgram.findView(activity, R.id.ivBarcode) as ImageView)
+        assertTrue(code, code.startsWith("9701001015" + bon.padStart(6, '0')))
     }
 
     @Test
@@ -82,22 +155,22 @@ class PaymentTest {
         }
     }
 
-    private fun composeTexts(activity: FragmentActivity): List<String> {
-        fun roots(view: View): List<ViewRootForTest> = when {
-            view.visibility != View.VISIBLE -> emptyList()
-            view is ViewRootForTest -> listOf(view)
-            view is android.view.ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        return roots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-    }
+    private val store: JsonObject
+        get() = BackendServer.data().getAsJsonArray("stores").map { it.asJsonObject }.first { it["store_id"].asString == "1001" }
 
     companion object {
         @BeforeClass
         @JvmStatic
         fun host() = StartProgram.host()
+
+        /** The text of the QR code that an image view shows. */
+        fun decode(view: ImageView): String {
+            val bitmap = (view.drawable as BitmapDrawable).bitmap
+            val pixels = IntArray(bitmap.width * bitmap.height)
+            bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+            val image = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))
+            return QRCodeReader().decode(image, mapOf(DecodeHintType.PURE_BARCODE to true)).text
+        }
 
         fun sha256(pin: String) =
             java.security.MessageDigest.getInstance("SHA-256").digest(pin.toByteArray()).joinToString("") { "%02x".format(it) }

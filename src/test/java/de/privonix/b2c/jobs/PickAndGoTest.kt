@@ -1,5 +1,6 @@
 package de.privonix.b2c.jobs
 
+import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
@@ -8,13 +9,20 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import de.privonix.b2c.App
+import de.privonix.b2c.PickAndGoScreenType
 import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
 import de.privonix.b2c.activity.FragmentActivity
 import de.privonix.b2c.firebase.NettoFirebaseMessagingService
+import de.privonix.b2c.fragment.BottomSheetDialogFragmentWrapperPickAndGo
+import de.privonix.b2c.fragment.PickAndGoClaimFragment
+import de.privonix.b2c.fragment.PickAndGoEnterFragment
+import de.privonix.b2c.fragment.PickAndGoPinFragment
+import de.privonix.b2c.fragment.PickAndGoSuccessFragment
 import de.privonix.b2c.model.StoreAddress
 import de.privonix.b2c.util.SharedPreferencesHelper
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
@@ -25,9 +33,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
+import java.net.URL
 import java.security.MessageDigest
+import javax.net.ssl.HttpsURLConnection
 
-/** Pick&Go: in a Pick&Go store the toolbar's action checks the user's preconditions before it asks for the payment PIN. */
+/** Pick&Go: in a Pick&Go store the toolbar's action asks for the payment PIN and checks in; the store's end broadcast shows the success. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -42,6 +52,8 @@ class PickAndGoTest {
 
     private fun dialog(text: String): AlertDialog? = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
         .lastOrNull { it.isShowing && JobSteps.find(it.window!!.decorView, text) != null }
+
+    private fun sheet() = SelfScanSteps.find(BottomSheetDialogFragmentWrapperPickAndGo::class.java, activity.supportFragmentManager)
 
     /**
      * The age-verified user with the payment PIN 1357 (and a direct-debit account, if [withPayment]) has chosen the
@@ -71,6 +83,59 @@ class PickAndGoTest {
     }
 
     @Test
+    fun thePinChecksInAndTheStoresEndBroadcastShowsTheSuccess() {
+        startPickAndGo(withPayment = true)
+        // The PIN screen has loaded the user's payment method.
+        JobSteps.idleUntil { SelfScanSteps.find(PickAndGoPinFragment::class.java, activity.supportFragmentManager)?.viewModelPayment?.torroroProviderTender != null }
+        // A wrong PIN is refused by the payment server, with the tries left.
+        val pin = SelfScanSteps.find(PickAndGoPinFragment::class.java, activity.supportFragmentManager)!!.mBinding.clPin.etPins
+        pin.setText("2468")
+        val wrong = activity.getString(R.string.payment_pin_invalid_pin_alert_message, 2)
+        JobSteps.idleUntil { dialog(wrong) != null }
+        assertNotNull(ShadowDialog.getShownDialogs().filter { it.isShowing }.map { StartProgram.texts(it.window!!.decorView) }.toString(), dialog(wrong))
+        dialog(wrong)!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        pin.setText("1357")
+        JobSteps.idleUntil { SelfScanSteps.find(PickAndGoEnterFragment::class.java, activity.supportFragmentManager)?.view != null }
+        val visit = BackendServer.data().getAsJsonObject("visits").entrySet().single().value.asJsonObject
+        assertEquals("2001", visit["storeId"].asString)
+        assertNotNull(StartProgram.findView(activity, R.id.ivBarcode)?.let { (it as android.widget.ImageView).drawable })
+        // The store tells the app that the visit has ended.
+        activity.sendBroadcast(Intent("PICK_AND_GO_ENDED_BROADCAST").setPackage(activity.packageName))
+        JobSteps.idleUntil { sheet()?.currentScreenType == PickAndGoScreenType.SUCCESS }
+        assertEquals(PickAndGoScreenType.SUCCESS, sheet()?.currentScreenType)
+    }
+
+    @Test
+    fun leavingTheStoreLeavesAReceiptThatIsClaimedWithThePin() {
+        startPickAndGo(withPayment = true)
+        JobSteps.idleUntil { SelfScanSteps.find(PickAndGoPinFragment::class.java, activity.supportFragmentManager)?.viewModelPayment?.torroroProviderTender != null }
+        SelfScanSteps.find(PickAndGoPinFragment::class.java, activity.supportFragmentManager)!!.mBinding.clPin.etPins.setText("1357")
+        JobSteps.idleUntil { SelfScanSteps.find(PickAndGoEnterFragment::class.java, activity.supportFragmentManager)?.view != null }
+        // The store's exit counts what the user took (two strawberries) and turns the visit into a receipt to pay.
+        val uuid = BackendServer.data().getAsJsonObject("visits").keySet().single()
+        val exit = URL("https://www.pickgo-backend.example/pickgomposapi/api/v1/checkOut/$uuid").openConnection() as HttpsURLConnection
+        exit.requestMethod = "POST"
+        exit.doOutput = true
+        exit.setRequestProperty("Content-Type", "application/json")
+        exit.outputStream.use { it.write("""[{"articleNr": "100200", "quantity": 2}]""".toByteArray()) }
+        assertEquals(200, exit.responseCode)
+        activity.sendBroadcast(Intent("PICK_AND_GO_ENDED_BROADCAST").setPackage(activity.packageName))
+        JobSteps.idleUntil { SelfScanSteps.find(PickAndGoSuccessFragment::class.java, activity.supportFragmentManager)?.view != null }
+        SelfScanSteps.find(PickAndGoSuccessFragment::class.java, activity.supportFragmentManager)!!.binding.btnGoodBye.performClick()
+        JobSteps.idleUntil { StartProgram.destination(activity) != R.id.pickAndGoBottomSheet }
+        // The start broadcast finds the open payment: its receipt is shown, and claiming it asks for the payment PIN.
+        activity.sendBroadcast(Intent("PICK_AND_GO_START_BROADCAST").setPackage(activity.packageName))
+        JobSteps.idleUntil { SelfScanSteps.find(PickAndGoClaimFragment::class.java, activity.supportFragmentManager)?.viewModel?.formattedReceipt?.value != null }
+        val claim = SelfScanSteps.find(PickAndGoClaimFragment::class.java, activity.supportFragmentManager)!!
+        JobSteps.idleUntil { JobSteps.find(claim.requireView(), "Erdbeeren 500 g") != null }
+        assertNotNull(StartProgram.texts(claim.requireView()).toString(), JobSteps.find(claim.requireView(), "Erdbeeren 500 g"))
+        claim.binding.btnNext.performClick()
+        val pin = { SelfScanSteps.find(PickAndGoPinFragment::class.java, claim.parentFragmentManager)?.takeIf { it.args.claimData != null } }
+        JobSteps.idleUntil { pin()?.viewModelPayment?.torroroProviderTender != null }
+        assertEquals(account.getAsJsonArray("receipts").last().asJsonObject["Id"].asString, pin()!!.args.claimData!!.uuid)
+    }
+
+    @Test
     fun withoutAPaymentMethodPickAndGoAsksForOne() {
         startPickAndGo(withPayment = false)
         val message = activity.getString(R.string.pick_and_go_payment_required_dialog_message)
@@ -82,6 +147,7 @@ class PickAndGoTest {
     fun tearDown() {
         activity.baseActivityViewModel.setChosenStore(Gson().fromJson(store("1001"), StoreAddress::class.java), false)
         listOf("ageVerified", "paymentPin", "paymentPinFailures", "paymentRegistrations").forEach { account.remove(it) }
+        account.getAsJsonArray("receipts")?.let { r -> (r.size() - 1 downTo 0).filter { r[it].asJsonObject.has("openAmount") }.forEach { r.remove(it) } }
         BackendServer.data().getAsJsonObject("visits").entrySet().clear()
         App.pickAndGoTriggerNextStep.value = null
         JobSteps.signOut()

@@ -27,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
+import de.privonix.b2c.jobs.JobSteps.dialogShows
 
 /** Personal data shown from the server, changed and saved, the password changed; the newsletter subscription. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,12 +65,6 @@ class ProfileTest {
         field(activity, id, input).requestFocus()
         field(activity, id, input).setText(text)
         JobSteps.idleUntil { true }
-    }
-
-    private fun dialogShows(text: String): Boolean {
-        val shown = { ShadowDialog.getShownDialogs().any { it.isShowing && StartProgram.texts(it.window!!.decorView).contains(text) } }
-        JobSteps.idleUntil { shown() }
-        return shown()
     }
 
     @Test

@@ -1,8 +1,6 @@
 package de.privonix.b2c.jobs
 
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.google.android.material.tabs.TabLayout
@@ -22,6 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import de.privonix.b2c.jobs.JobSteps.fragments
 
 /** Recipes: the start page's recipe tile opens the served recipes; sorting changes the list; details; saving. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,8 +40,6 @@ class RecipesTest {
     private fun screen(activity: FragmentActivity) = StartProgram.findView(activity, R.id.nav_host_fragment)!!.rootView
 
     private val titles = listOf("Spargel mit Kräuterkartoffeln", "Erdbeer-Tiramisu", "Grillspieße mit Paprika")
-
-    private fun fragments(m: FragmentManager): List<Fragment> = m.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     /** The list of the tab [page] of the recipe sheet (all recipes, saved recipes). */
     private fun list(activity: FragmentActivity, page: Class<*>): RecyclerView? =
@@ -73,6 +70,19 @@ class RecipesTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.let { it.performItemClick(it, 0, 0) }
         JobSteps.idleUntil { listed(activity).distinct().firstOrNull() == "Erdbeer-Tiramisu" }
         assertEquals(listOf("Erdbeer-Tiramisu", "Grillspieße mit Paprika", "Spargel mit Kräuterkartoffeln"), listed(activity).distinct())
+
+        // The filter: a preparation type, once applied, loads its hits, and the list keeps only those recipes.
+        StartProgram.findView(activity, R.id.btnFilterRecipeCategory)!!.performClick()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.recipesFilter }
+        StartProgram.findView(activity, R.id.etTypes)!!.performClick()
+        JobSteps.idleUntil { JobSteps.find(screen(activity), "Hauptgericht") != null }
+        JobSteps.tap(StartProgram.findView(activity, R.id.rvFilterValues)!!, "Dessert")
+        StartProgram.findView(activity, R.id.btnApply)!!.performClick()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.recipesFilter && JobSteps.find(screen(activity), "1 Treffer") != null }
+        assertTrue(StartProgram.texts(screen(activity)).contains("1 Treffer"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        JobSteps.idleUntil { listed(activity).distinct() == listOf("Erdbeer-Tiramisu") }
+        assertEquals(listOf("Erdbeer-Tiramisu"), listed(activity).distinct())
 
         // Its details show the ingredients; saving keeps it under "Meine Rezepte".
         JobSteps.tap(list(activity, RecipesAllRecipesFragment::class.java)!!, "Erdbeer-Tiramisu")

@@ -3,7 +3,6 @@ package de.privonix.b2c.jobs
 import android.view.View
 import android.widget.EditText
 import backend.BackendServer
-import de.privonix.b2c.App
 import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
 import de.privonix.b2c.activity.FragmentActivity
@@ -60,11 +59,11 @@ class RedeemCodeTest {
     fun anUnknownExpiredOrEmptyCodeShowsTheAppsMessage() {
         val activity = openCodeSheet()
         redeem(activity, "GIBTESNICHT")
-        assertTrue(CouponsTest.dialogShows(activity.getString(R.string.coupon_redeem_code_invalid)))
+        assertTrue(JobSteps.dialogShows(activity.getString(R.string.coupon_redeem_code_invalid)))
         redeem(activity, "WINTER2020")
-        assertTrue(CouponsTest.dialogShows(activity.getString(R.string.coupon_redeem_code_expired)))
+        assertTrue(JobSteps.dialogShows(activity.getString(R.string.coupon_redeem_code_expired)))
         redeem(activity, "")
-        assertTrue(CouponsTest.dialogShows(activity.getString(R.string.error_default)))
+        assertTrue(JobSteps.dialogShows(activity.getString(R.string.error_default)))
         assertEquals(0, codes[1].asJsonObject["redemptions"].asInt)
     }
 

@@ -86,7 +86,7 @@ class SettingsTest {
             logout.setRequestProperty("Authorization", "Bearer " + App.openIdToken.value!!.accessToken)
             assertEquals(200, logout.responseCode)
             receipt.performClick()
-            assertTrue(CouponsTest.dialogShows(activity.getString(R.string.settings_receipt_error_enable_text)))
+            assertTrue(JobSteps.dialogShows(activity.getString(R.string.settings_receipt_error_enable_text)))
             assertEquals(false, max["ebon"].asBoolean)
         }
     }

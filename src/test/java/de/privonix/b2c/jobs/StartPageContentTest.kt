@@ -6,8 +6,6 @@ import backend.BackendServer
 import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
 import de.privonix.b2c.activity.FragmentActivity
-import de.privonix.b2c.model.StoreAddress
-import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -28,7 +26,7 @@ class StartPageContentTest {
     @After
     fun signOut() {
         JobSteps.signOut()
-        Realm.getDefaultInstance().executeTransaction { it.where(StoreAddress::class.java).findAll().deleteAllFromRealm() }
+        JobSteps.forgetStores()
     }
 
     /** The start page once its function tiles have arrived. */
@@ -42,7 +40,7 @@ class StartPageContentTest {
         return (0 until list.adapter!!.itemCount).flatMap { i ->
             list.scrollToPosition(i)
             JobSteps.idleUntil { list.findViewHolderForAdapterPosition(i) != null }
-            StartProgram.texts(list) + CouponsTest.composeTexts(activity)
+            StartProgram.texts(list) + JobSteps.composeTexts(activity)
         }
     }
 
@@ -68,16 +66,30 @@ class StartPageContentTest {
     }
 
     @Test
-    fun theTilesLeadToTheirJobs() {
+    fun theTilesLeadToTheirJobsAndBackShowsTheSectionsAgain() {
         JobSteps.signIn()
         assertEquals("electronicLockBottomSheet", tile("Einkaufswagen entsperren"))
-        assertEquals("ticketRaffle", tile("Losaktion"))
         assertEquals("onlineShop", tile("Onlineshop"))
+        mapOf("PAYBACK °Punkte" to "paybackOverview", "Digitale Kassenbons" to "paymentReceiptsViewPagerFragment",
+            "Rezepte" to "recipesViewPagerFragment", "Code einlösen" to "redeemCouponFragment",
+            "Code-Gewinnspiel" to "raffleHomeFragment", "Glücksrad" to "fortuneWheelFragment")
+            .forEach { (text, job) -> assertEquals(job, tile(text)) }
+        // Pick&Go first asks the device for a camera with autofocus.
+        JobSteps.tap(startPage().findViewById<View>(R.id.rvStart)!!, "Pick&Go")
+        assertTrue(JobSteps.dialogShows("Pick&Go wird auf diesem Gerät nicht unterstützt."))
+        assertEquals("ticketRaffle", tile("Losaktion"))
+        // Back on the start page, its sections show again.
+        val activity = StartProgram.controller.get()
+        activity.onBackPressedDispatcher.onBackPressed()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.start }
+        val served = listOf("Jetzt Coupons aktivieren", "Funktionen", "Gratis-WLAN", "Angebote ab Montag", "Spargel mit Kräuterkartoffeln")
+        JobSteps.idleUntil { sectionTexts(activity).containsAll(served) }
+        assertTrue(sectionTexts(activity).toString(), sectionTexts(activity).containsAll(served))
     }
 
     @Test
     fun withoutAStoreOrLoginTheTilesAskForThem() {
-        Realm.getDefaultInstance().executeTransaction { it.where(StoreAddress::class.java).findAll().deleteAllFromRealm() }
+        JobSteps.forgetStores()
         assertEquals("Keine Filiale gewählt", StartProgram.texts(startPage().findViewById<View>(R.id.clStore)!!).first())
         assertEquals("locationMap", tile("Gratis-WLAN"))
         assertEquals("accountFragment", tile("Digitale Kassenbons"))

@@ -9,8 +9,6 @@ import backend.BackendServer
 import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
 import de.privonix.b2c.activity.FragmentActivity
-import de.privonix.b2c.model.StoreAddress
-import io.realm.Realm
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,7 +33,7 @@ class StoreChoiceTest {
     @After
     fun servedDefaults() {
         stores.remove(stores.last { it.asJsonObject["store_id"].asString == "1009" })
-        Realm.getDefaultInstance().executeTransaction { it.where(StoreAddress::class.java).findAll().deleteAllFromRealm() }
+        JobSteps.forgetStores()
     }
 
     /** The finder's list of stores around the app's test place, with a served store there. */

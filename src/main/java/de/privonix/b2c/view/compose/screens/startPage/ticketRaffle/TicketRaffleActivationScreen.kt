@@ -138,7 +138,9 @@ internal fun TicketRaffleActivationContent(
         modifier = modifier.background(white1).statusBarsPadding(),
         title = uiState.title,
         onBackPressed = onClose,
-        content = TicketRaffleActivationContent2(
+        // The content object is called from a composable lambda: the Compose compiler gives a class that implements a
+        // composable function type no generic invoke, so it cannot be handed on as the lambda itself.
+        content = { paddingValues, connection -> TicketRaffleActivationContent2(
             uiState = uiState,
             dialogVisibleState = openDialog,
             onLicenseChanged = onLicenseChanged,
@@ -150,7 +152,7 @@ internal fun TicketRaffleActivationContent(
             buttonContentColor = startColor,
             buttonDisabledColor = endColor,
             onButtonClick = onSubmit,
-        ),
+        )(paddingValues, connection) },
     )
 
     // A null visibleDialog shows no alert; at most one of the two alerts is shown at a time.

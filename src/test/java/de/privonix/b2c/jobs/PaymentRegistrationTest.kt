@@ -1,0 +1,183 @@
+package de.privonix.b2c.jobs
+
+import android.Manifest
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.TextView
+import backend.BackendServer
+import com.google.gson.JsonObject
+import de.privonix.b2c.R
+import de.privonix.b2c.StartProgram
+import de.privonix.b2c.activity.FragmentActivity
+import de.privonix.b2c.util.SharedPreferencesHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowToast
+
+/** Payment methods: SEPA direct debit after the SMS check, credit card through the card service, the default method. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class PaymentRegistrationTest {
+
+    private val account: JsonObject
+        get() = BackendServer.data().getAsJsonObject("accounts").getAsJsonObject("max.mustermann@example.com")
+
+    /** The seed's payment providers of the account, put back after each test. */
+    private var payments: com.google.gson.JsonElement? = null
+
+    @Before
+    fun location() {
+        payments = account["payments"]?.deepCopy()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.52; longitude = 13.405; time = System.currentTimeMillis() })
+    }
+
+    @After
+    fun reset() {
+        account.remove("paymentPin")
+        account.remove("paymentRegistrations")
+        account.add("payments", payments)
+        BackendServer.data().remove("sms")
+        SharedPreferencesHelper.putString("paymentProviderDefaultOption", "")
+        JobSteps.signOut()
+    }
+
+    private fun view(activity: FragmentActivity, id: Int) = StartProgram.findView(activity, id)!!
+
+    private fun click(activity: FragmentActivity, id: Int, until: Int) {
+        view(activity, id).performClick()
+        JobSteps.idleUntil { StartProgram.destination(activity) == until }
+        assertEquals(until, StartProgram.destination(activity))
+    }
+
+    /** Types into the input field [field] (an included layout_input_field) as a user does: focus, text, next field. */
+    private fun type(activity: FragmentActivity, field: Int, text: String) {
+        val input = view(activity, field).findViewById<EditText>(R.id.etInput)!!
+        input.requestFocus()
+        input.setText(text)
+        JobSteps.idleUntil { true }
+        input.clearFocus()
+        JobSteps.idleUntil { true }
+    }
+
+    private fun shown(activity: FragmentActivity, field: Int): String? =
+        listOf(R.id.tvValidationErrorMessage, R.id.tvObligationWarning).map { view(activity, field).findViewById<TextView>(it)!! }
+            .firstOrNull { it.isShown && it.text.isNotEmpty() }?.text?.toString()
+
+    /** The payment options, as the profile opens them, and the first payment method's PIN. */
+    private fun addPaymentMethod(option: Int): FragmentActivity {
+        val activity = PaymentTest.start()
+        activity.toPaymentOptions()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.paymentOptionsFragment }
+        PaymentTest.later()
+        click(activity, R.id.btnAddPaymentOption, R.id.paymentAddOption)
+        click(activity, option, R.id.PaymentAddPinFragment)
+        (view(activity, R.id.etPins) as EditText).setText("1357")
+        (view(activity, R.id.etPinsRepeat) as EditText).setText("1357")
+        JobSteps.idleUntil { true }
+        view(activity, R.id.btnRegister).performClick()
+        return activity
+    }
+
+    private fun userData(activity: FragmentActivity, phone: Int, birthday: Int) {
+        for ((field, text) in listOf(R.id.includedFirstName to "Max", R.id.includedLastName to "Mustermann",
+            R.id.includedStreet to "Hauptstraße", R.id.includedHouseNumber to "1", R.id.includedPostalCode to "12345",
+            R.id.includedCity to "Musterstadt", phone to "+49 170 1234567", birthday to "01.02.1980")) type(activity, field, text)
+        view(activity, R.id.switchView).performClick()
+        JobSteps.idleUntil { view(activity, R.id.btnSendForm).isEnabled }
+    }
+
+    private fun registrations() = account.getAsJsonArray("paymentRegistrations").map { it.asJsonObject }
+
+    @Test
+    fun sepaDirectDebitIsEnabledByTheSmsLinkAndAWrongIbanOrAnEmptyFieldIsRefused() {
+        val activity = addPaymentMethod(R.id.llRegisterTorroro)
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.paymentRegistrationTorroroUserData }
+        userData(activity, R.id.includedPhone, R.id.includedBirthDate)
+        // an emptied required field: the app names it and keeps the form from being sent
+        type(activity, R.id.includedCity, "")
+        assertEquals("Pflichtfeld", shown(activity, R.id.includedCity))
+        assertFalse(view(activity, R.id.btnSendForm).isEnabled)
+        type(activity, R.id.includedCity, "Musterstadt")
+        JobSteps.idleUntil { view(activity, R.id.btnSendForm).isEnabled }
+        click(activity, R.id.btnSendForm, R.id.paymentRegistrationTorroroBankingData)
+
+        view(activity, R.id.tvDirectDebitMandate).findViewById<CompoundButton>(R.id.switchView)!!.performClick()
+        type(activity, R.id.includedIban, "DE02120300000000202052")
+        assertEquals("Bitte gib eine gültige IBAN ein.", shown(activity, R.id.includedIban))
+        assertFalse(view(activity, R.id.btnSendBankingForm).isEnabled)
+        type(activity, R.id.includedIban, "DE02120300000000202051")
+        JobSteps.idleUntil { view(activity, R.id.btnSendBankingForm).isEnabled }
+        click(activity, R.id.btnSendBankingForm, R.id.paymentRegistrationVerification)
+        assertEquals("PENDING", registrations().single()["status"].asString)
+
+        // the link of the SMS to the phone number enables the account
+        val sms = BackendServer.data().getAsJsonObject("sms").entrySet().single().value.asJsonObject
+        assertEquals("+491701234567", sms["phone"].asString)
+        StartProgram.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(sms["link"].asString)))
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.paymentVerificationSuccess }
+        assertEquals(R.id.paymentVerificationSuccess, StartProgram.destination(activity))
+        assertEquals("ENABLED", registrations().single()["status"].asString)
+        // the payment options list the account by the end of its IBAN
+        click(activity, R.id.btnDone, R.id.paymentOptionsFragment)
+        val list = { StartProgram.texts(view(activity, R.id.recyclerView)) }
+        JobSteps.idleUntil { list().any { it.contains("2051") } }
+        assertTrue(list().toString(), list().any { it.contains("2051") })
+    }
+
+    @Test
+    fun aCreditCardIsRegisteredThroughTheCardServiceAndBecomesTheDefault() {
+        // a phone's Wi-Fi scan (none in reach), which the device check reads
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.net.wifi.WifiManager::class.java)).setScanResults(emptyList())
+        val activity = addPaymentMethod(R.id.tvRegisterCreditCard)
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.paymentRegistrationCreditCardUserData }
+        userData(activity, R.id.includedMobilePhone, R.id.includedBirthday)
+        click(activity, R.id.btnSendForm, R.id.paymentRegistrationCreditCardBankingData)
+        type(activity, R.id.includedCardNumber, "4111111111111111")
+        type(activity, R.id.includedExpirationDate, "12/39")
+        type(activity, R.id.includedCvv, "123")
+        view(activity, R.id.tvDirectDebitMandate).findViewById<CompoundButton>(R.id.switchView)!!.performClick()
+        JobSteps.idleUntil { view(activity, R.id.btnSendBankingForm).isEnabled }
+        // the payment server refuses the card while the account has no PIN (reset meanwhile): the app's message
+        val pin = account.remove("paymentPin")
+        view(activity, R.id.btnSendBankingForm).performClick()
+        JobSteps.idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Fehler: Bitte versuche es erneut", ShadowToast.getTextOfLatestToast())
+        assertFalse(account.has("paymentRegistrations") && registrations().isNotEmpty())
+        account.add("paymentPin", pin)
+        click(activity, R.id.btnSendBankingForm, R.id.paymentRegistrationVerification)
+        val card = registrations().single()
+        assertEquals("411111******1111", card.getAsJsonObject("torroroCreditCardRegistrationData")["maskedPan"].asString)
+
+        // the card registered on this device becomes the default payment method
+        click(activity, R.id.btnContinue, R.id.paymentUpdateDefaultOption)
+        JobSteps.idleUntil { view(activity, R.id.llCreditCard).isShown }
+        view(activity, R.id.llCreditCard).performClick()
+        JobSteps.idleUntil { StartProgram.destination(activity) != R.id.paymentUpdateDefaultOption }
+        assertEquals("CREDIT_CARD", SharedPreferencesHelper.getString("paymentProviderDefaultOption", ""))
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun host() = StartProgram.host()
+    }
+}

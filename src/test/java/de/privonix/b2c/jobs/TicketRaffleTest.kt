@@ -1,0 +1,107 @@
+package de.privonix.b2c.jobs
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import backend.BackendServer
+import de.privonix.b2c.R
+import de.privonix.b2c.StartProgram
+import de.privonix.b2c.activity.FragmentActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Ticket raffle: the start page's tile opens the weekly draw, whose activation form refuses missing fields.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class TicketRaffleTest {
+
+    private val contests = BackendServer.data().getAsJsonArray("contests").deepCopy()
+
+    @After
+    fun servedDefaults() {
+        BackendServer.data().add("contests", contests)
+        JobSteps.signOut()
+    }
+
+    private fun openRaffle(shows: String): FragmentActivity {
+        val activity = StartProgram.startProgram()
+        JobSteps.tap(activity.window.decorView, "Losaktion")
+        JobSteps.idleUntil { shows in texts(activity) }
+        return activity
+    }
+
+    @Test
+    fun theActivationFormRefusesMissingFields() {
+        JobSteps.signIn()
+        val activity = openRaffle("Jetzt teilnehmen")
+        assertEquals(R.id.ticketRaffle, StartProgram.destination(activity))
+        click(activity, "Jetzt teilnehmen")
+        JobSteps.idleUntil { "Teilnahme bestätigen" in texts(activity) }
+        toggle(activity, "Ich bin mit der Auswertung")   // the birthday and the terms are missing
+        click(activity, "Teilnahme bestätigen")
+        JobSteps.idleUntil { "Bitte vervollständige deine Angaben." in texts(activity) }
+        assertTrue("Bitte vervollständige deine Angaben." in texts(activity))
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun host() = StartProgram.host()
+
+        private fun composeRoots(view: View): List<ViewRootForTest> = when {
+            view.visibility != View.VISIBLE -> emptyList()
+            view is ViewRootForTest -> listOf(view)
+            view is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+        /**
+         * The Compose nodes of the screen and of its shown dialogs (date picker, alerts), each window drawn first as the
+         * display draws it: Compose measures changed content that keeps its window's size only when it is drawn next.
+         */
+        private fun allNodes(activity: FragmentActivity) =
+            (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView })
+                .onEach { it.draw(Canvas(Bitmap.createBitmap(maxOf(it.width, 1), maxOf(it.height, 1), Bitmap.Config.ARGB_8888))) }
+                .flatMap { composeRoots(it) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+        private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+        fun texts(activity: FragmentActivity): List<String> = allNodes(activity).flatMap { it.texts() }
+
+        /** Taps the element that shows [text] (its nearest clickable ancestor), then lets the app work. */
+        fun click(activity: FragmentActivity, text: String) {
+            var node: SemanticsNode? = allNodes(activity).last { n -> n.texts().any { it.startsWith(text) } }
+            while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+            node!!.config[SemanticsActions.OnClick].action!!.invoke()
+            JobSteps.idleUntil { true }
+        }
+
+        /** Switches the switch in the row of [text] (the switch beside it). */
+        fun toggle(activity: FragmentActivity, text: String) {
+            val label = allNodes(activity).last { n -> n.texts().any { it.startsWith(text) } }
+            allNodes(activity).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+                .minBy { kotlin.math.abs(it.boundsInRoot.center.y - label.boundsInRoot.center.y) }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            JobSteps.idleUntil { true }
+        }
+    }
+}
