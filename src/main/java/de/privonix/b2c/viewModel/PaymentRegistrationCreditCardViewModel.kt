@@ -160,7 +160,7 @@ class PaymentRegistrationCreditCardViewModel(application: Application) : Payment
      * enabled card finishes, a pending one opens its 3-D Secure confirmation.
      */
     override suspend fun startProviderSpecificRegistrationProcess() {
-        if (!initDeviceCheck() || !initCardService()) {
+        if (!initDeviceCheck(deviceCheckApi) || !initCardService()) {
             fail()
             return
         }
@@ -182,16 +182,6 @@ class PaymentRegistrationCreditCardViewModel(application: Application) : Payment
     private fun fail() {
         loading.value = false
         Toast.makeText(context, "Fehler: Bitte versuche es erneut", Toast.LENGTH_SHORT).show()
-    }
-
-    private suspend fun initDeviceCheck(): Boolean {
-        val deferred = CompletableDeferred<Boolean>()
-        // The app's test portal (BETA) talks to the services' test mode; every other portal to the live one.
-        val mode = if (BuildConfig.portalForGkMcaMobileSdk == Portal.BETA) SdkMode.TEST else SdkMode.LIVE
-        deviceCheckApi.initSdk(PAYMENT_SYSTEM, mode, DEVICE_CHECK_CONFIG_URL, API_KEY) { success, error ->
-            completeDeviceCheckInit(deferred, success, error)
-        }
-        return awaitOr(deferred, false)
     }
 
     private suspend fun initCardService(): Boolean {
@@ -265,6 +255,21 @@ class PaymentRegistrationCreditCardViewModel(application: Application) : Payment
         @JvmStatic
         fun createDeviceCheckApiImpl(): DeviceCheckApi =
             DeviceCheckApiImpl(App.context, PaymentRegistrationTorroroViewModel.DEVICE_CHECK_INTEGRATION_KEY)
+
+        /** The device check answers only an initialised SDK: its configuration names the host and the mode. */
+        suspend fun initDeviceCheck(deviceCheckApi: DeviceCheckApi): Boolean {
+            val deferred = CompletableDeferred<Boolean>()
+            // The app's test portal (BETA) talks to the services' test mode; every other portal to the live one.
+            val mode = if (BuildConfig.portalForGkMcaMobileSdk == Portal.BETA) SdkMode.TEST else SdkMode.LIVE
+            deviceCheckApi.initSdk(PAYMENT_SYSTEM, mode, DEVICE_CHECK_CONFIG_URL, API_KEY) { success, error ->
+                completeDeviceCheckInit(deferred, success, error)
+            }
+            return try {
+                deferred.await()
+            } catch (e: CancellationException) {
+                false
+            }
+        }
 
         fun completeDeviceCheckInit(deferred: CompletableDeferred<*>, success: Boolean, error: InitSdkError?) {
             @Suppress("UNCHECKED_CAST")

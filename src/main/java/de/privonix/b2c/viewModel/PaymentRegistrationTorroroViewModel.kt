@@ -14,12 +14,9 @@ import com.dratarel.wsmodule.models.mobilepaymentservice.PaymentProviderTenderRe
 import com.dratarel.wsmodule.models.mobilepaymentservice.TorroroBankAccountRegistrationData
 import com.torroro.devicecheck.sdk.DeviceCheckApi
 import com.torroro.devicecheck.sdk.DeviceCheckApiImpl
-import com.torroro.devicecheck.sdk.constants.SdkMode
 import com.torroro.devicecheck.sdk.listener.VerifySmsListener
 import com.torroro.devicecheck.sdk.result.SMSVerificationResult
-import com.dratarel.wsmodule.models.Portal
 import de.privonix.b2c.App
-import de.privonix.b2c.BuildConfig
 import de.privonix.b2c.util.InputValidation
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -158,23 +155,8 @@ class PaymentRegistrationTorroroViewModel(application: Application) : PaymentReg
         }
     }
 
-    /** The device check answers only an initialised SDK: its configuration names the host and the mode. */
-    private suspend fun initDeviceCheck(): Boolean {
-        val deferred = CompletableDeferred<Boolean>()
-        val mode = if (BuildConfig.portalForGkMcaMobileSdk == Portal.BETA) SdkMode.TEST else SdkMode.LIVE
-        deviceCheckApi.initSdk(
-            PaymentRegistrationCreditCardViewModel.PAYMENT_SYSTEM, mode,
-            PaymentRegistrationCreditCardViewModel.DEVICE_CHECK_CONFIG_URL, PaymentRegistrationCreditCardViewModel.API_KEY,
-        ) { success, error -> PaymentRegistrationCreditCardViewModel.completeDeviceCheckInit(deferred, success, error) }
-        return try {
-            deferred.await()
-        } catch (e: CancellationException) {
-            false
-        }
-    }
-
     private suspend fun sendVerificationSms(phoneNumber: String): Boolean {
-        if (!initDeviceCheck()) return false
+        if (!PaymentRegistrationCreditCardViewModel.initDeviceCheck(deviceCheckApi)) return false
         val deferred = CompletableDeferred<Boolean>()
         try {
             deviceCheckApi.sendVerificationSMS(SMS_DEEP_LINK, phoneNumber) { isVerified ->
@@ -196,7 +178,7 @@ class PaymentRegistrationTorroroViewModel(application: Application) : PaymentReg
      * reads the registration back into [torroroRegistrationData].
      */
     suspend fun torroroSendVerificationSMS(token: String, code: String): Boolean {
-        if (!initDeviceCheck()) return false
+        if (!PaymentRegistrationCreditCardViewModel.initDeviceCheck(deviceCheckApi)) return false
         val deferred = CompletableDeferred<Boolean>()
         deviceCheckApi.verifySMS(token, code, VerifySmsListener { result ->
             deferred.complete(result == SMSVerificationResult.VERIFIED)
