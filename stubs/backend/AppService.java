@@ -622,7 +622,7 @@ final class AppService {
             payments.add(provider);
         }
         profile.add("payments", payments);
-        profile.addProperty("loginType", a.has("payback") ? "PAYBACK" : "NETTO");
+        profile.addProperty("loginType", a.has("payback") ? "PAYBACK" : "NCP_CREDENTIALS");
         int filled = 0;
         String[] fields = {"vorname", "nachname", "anrede", "geburtsdatum", "household", "favoriteStore"};
         for (String f : fields) if (a.has(f)) filled++;

@@ -55,6 +55,7 @@ final class Checkout {
         route("POST", "api/v1/gate/open/{storeId}", r -> {
             JsonObject gate = sub(object("gates"), r.p("storeId"));
             gate.addProperty("openings", gate.has("openings") ? gate.get("openings").getAsInt() + 1 : 1);
+            gate.addProperty("bon", str(r.json(), "bonNumber"));
             return Res.status(200);
         });
         route("POST", "api/v1/checkIn", Checkout::checkIn);
@@ -73,7 +74,7 @@ final class Checkout {
             if (receipt == null) return Res.status(404);
             if (!shoppingToken(str(r.json(), "nowId"), r.p("userHash"), null)) return Res.error(400, "Bezahlfreigabe ungültig");
             receipt.addProperty("paid", true);
-            return Res.status(200);
+            return Res.status(201);
         });
         route("POST", "api/v1/refund/{userHash}", Checkout::refund);
         route("POST", "api/v1/user/ageVerification", r -> {
@@ -148,8 +149,8 @@ final class Checkout {
         JsonArray positions = new JsonArray();
         for (JsonElement e : cart.getAsJsonArray("Position")) {
             JsonObject p = e.getAsJsonObject();
-            if ("1".equals(str(p, "Stornotyp"))) continue;
-            sum += p.get("TotalPrice").getAsDouble();
+            // a voided position stays in the transaction, outside the sum
+            if (!"1".equals(str(p, "Stornotyp"))) sum += p.get("TotalPrice").getAsDouble();
             positions.add(p);
         }
         sum = Math.round(sum * 100) / 100.0;

@@ -318,9 +318,12 @@ final class Offers {
     private static Res participate(Req r) {
         JsonObject body = r.json();
         String code = str(body, "reaktionCode");
-        JsonObject campaign = code == null ? null : find(array("campaignCodes"), "reaktionsCode", code);
+        // Without a reaction code the campaign is named by the coupon it activates (the AR campaign's coupons).
+        JsonObject campaign = code == null ? find(array("campaignCodes"), "couponId", str(body, "kampagneCode"))
+            : find(array("campaignCodes"), "reaktionsCode", code);
         String email = str(body, "email") != null ? str(body, "email") : r.user();
         if (campaign == null || email == null) return Res.json(400, Account.field("FehlerCode", new com.google.gson.JsonPrimitive("1")));
+        code = str(campaign, "reaktionsCode");
         JsonObject a = account(email);
         JsonArray used = list(a, "campaignCodes");
         if (used.toString().contains("\"" + code + "\"")) {

@@ -343,6 +343,7 @@ final class ShoppingLists {
                 member.addProperty("nickname", str(body, "nickname") == null ? "Gast" : str(body, "nickname"));
                 member.addProperty("isOwner", false);
                 l.getAsJsonArray("users").add(member);
+                l.addProperty("listType", "PUBLIC");
             }
             JsonObject res = new JsonObject();
             res.addProperty("userUUID", userUUID);

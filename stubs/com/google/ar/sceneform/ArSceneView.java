@@ -1,4 +1,4 @@
-// Stand-in for com.google.ar.sceneform.ArSceneView (Sceneform, not served; there is no camera or AR session here):
+// Stand-in for com.google.ar.sceneform.ArSceneView (Sceneform, not served; there is no camera image here):
 // a scene view with its plane renderer.
 package com.google.ar.sceneform;
 

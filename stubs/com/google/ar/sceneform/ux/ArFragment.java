@@ -1,4 +1,4 @@
-// Stand-in for com.google.ar.sceneform.ux.ArFragment (Sceneform, not served; there is no camera or AR here): the
+// Stand-in for com.google.ar.sceneform.ux.ArFragment (Sceneform, not served; nothing is rendered here): the
 // AR fragment, which tells its listener when its scene view was made.
 package com.google.ar.sceneform.ux;
 

@@ -1362,15 +1362,10 @@ class FragmentActivity : AppCompatActivity(), BaseFragment.FragmentDelegate,
             navigate(startDestinationId, bundle)
         } else {
             // postValue is used so the loading flag can be set from any thread. It is cleared
-            // again in the callback before navigating.
+            // again once the loaded store is chosen.
             App.isLoadingStore.postValue(true)
             baseActivityViewModel.getStoreById(storeId) {
-                App.isLoadingStore.postValue(false)
-                val bundle = Bundle()
-                bundle.putSerializable("type", ScanAndGoScreenType.TRANSFER)
-                bundle.putSerializable("transferParkingNumber", parkingNumber)
-                bundle.putSerializable("isCheckedIn", true)
-                navigate(startDestinationId, bundle)
+                chooseStoreCoroutine(it, parkingNumber, startDestinationId)
             }
         }
     }

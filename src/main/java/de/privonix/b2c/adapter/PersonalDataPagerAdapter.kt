@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import de.privonix.b2c.fragment.PersonalDataChangePasswordFragment
+import de.privonix.b2c.fragment.PersonalDataDeleteAccountFragment
 import de.privonix.b2c.fragment.PersonalDataRegisterFragment
 import de.privonix.b2c.viewModel.InitialConnectViewModel
 import de.privonix.b2c.viewModel.PersonalDataViewModel
@@ -38,6 +39,7 @@ class PersonalDataPagerAdapter(
         return when (page) {
             PersonalDataViewModel.TabPosition.PersonalData -> PersonalDataRegisterFragment()
             PersonalDataViewModel.TabPosition.Password -> PersonalDataChangePasswordFragment()
+            PersonalDataViewModel.TabPosition.DeleteAccount -> PersonalDataDeleteAccountFragment()
             else -> PersonalDataRegisterFragment()
         }
     }

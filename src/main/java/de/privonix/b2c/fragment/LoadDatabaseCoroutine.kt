@@ -51,7 +51,7 @@ internal suspend fun NettoArFragment.loadDatabaseCoroutine(config: Config?, sess
 
     // Any skipped or failed element keeps counter below size, so the database is not applied.
     if (counter >= viewModel.arElements.size) {
-        config?.augmentedImageDatabase = database
+        database?.let { config?.augmentedImageDatabase = it }
         session?.configure(config)
 
         setDatabaseLoading(false)

@@ -213,10 +213,8 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
         }
 
         launch {
-            // Apply the image database and start the detection
-            database?.let { config?.augmentedImageDatabase = it }
-            session?.configure(config)
-            setDatabaseLoading(false)
+            // Add the leaflet pages to the image database, then apply it and start the detection
+            loadDatabaseCoroutine(config, session)
         }
     }
 

@@ -176,7 +176,7 @@ class NettoArFragmentDirections private constructor() {
         val result = Bundle()
         result.putString("id", this.id)
         result.putString("campaign", this.campaign)
-        result.putString("sweepstakeProgress", this.sweepstakeProgress)
+        result.putString("sweepstake_progress", this.sweepstakeProgress)
         result.putString("totalMarkersScanned", this.totalMarkersScanned)
         return result
       }

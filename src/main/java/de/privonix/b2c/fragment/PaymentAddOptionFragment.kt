@@ -77,11 +77,12 @@ class PaymentAddOptionFragment :
                 R.id.llRegisterPaypal -> PaymentOptionsViewModel.PAYMENT_PAYPAL
                 else -> PaymentOptionsViewModel.PAYMENT_CREDITCARD
             }
-            findNavController().navigate(
+            // PayPal opens no screen: its approval starts from this one (PaymentAddOptionClickHandler).
+            if (pinAndTenderSet && paymentType == PaymentOptionsViewModel.PAYMENT_PAYPAL) viewModelPaypal.sendFormData()
+            else findNavController().navigate(
                 when {
                     !pinAndTenderSet -> PaymentAddOptionFragmentDirections.actionPaymentAddPin(paymentType)
                     paymentType == PaymentOptionsViewModel.PAYMENT_TORRORO -> PaymentAddOptionFragmentDirections.actionPaymentRegisterTorroro()
-                    paymentType == PaymentOptionsViewModel.PAYMENT_PAYPAL -> PaymentAddOptionFragmentDirections.actionPaymentRegisterPaypal()
                     else -> PaymentAddOptionFragmentDirections.actionPaymentRegisterCreditCard()
                 }
             )

@@ -110,9 +110,10 @@ class PaymentAddPinFragment :
                         .show()
                 } else {
                     context.viewModel.loading.value = false
-                    findNavController().navigate(
+                    // PayPal opens no screen: its approval starts from this one (PaymentAddPinResultHandler).
+                    if (paymentType == PaymentOptionsViewModel.PAYMENT_PAYPAL) viewModelPaypal.sendFormData()
+                    else findNavController().navigate(
                         when (paymentType) {
-                            PaymentOptionsViewModel.PAYMENT_PAYPAL -> PaymentAddPinFragmentDirections.actionPaymentRegisterPaypal()
                             PaymentOptionsViewModel.PAYMENT_TORRORO -> PaymentAddPinFragmentDirections.actionPaymentRegisterTorroro()
                             else -> PaymentAddPinFragmentDirections.actionPaymentRegisterCreditCard()
                         }

@@ -36,6 +36,8 @@ class PaymentUpdateDefaultOptionFragment :
     }
 
     viewModel.successfulLoadTorroro = { }
+    // The options' view model does not know a method registered since it loaded (the card that opens this screen).
+    viewModel.setAllExistingPaymentProviderTenderRegistrationsAsync()
 
     binding.btnBack.setOnClickListener {
       findNavController().popBackStack()

@@ -38,7 +38,7 @@ class PickAndGoEnterFragment : BaseFragment<FragmentPickAndGoEnterBinding>(
         (parentFragment?.parentFragment as? BottomSheetDialogFragmentWrapperPickAndGo)
             ?.currentScreenType = PickAndGoScreenType.ENTER
 
-        binding.header.btnDone.setOnClickListener { parentFragment?.parentFragment?.findNavController()?.navigate(PickAndGoEnterFragmentDirections.actionExit()) }
+        binding.header.btnDone.setOnClickListener { parentFragment?.findNavController()?.navigate(PickAndGoEnterFragmentDirections.actionExit()) }
 
         var uuidtoken: String? = null
         if (args.uuid.isNotEmpty()) {
@@ -75,8 +75,9 @@ class PickAndGoEnterFragment : BaseFragment<FragmentPickAndGoEnterBinding>(
         }
 
 
+        // Only a trigger moves on; the value null that the trigger starts and is reset with does not.
         App.pickAndGoTriggerNextStep.observe(viewLifecycleOwner) {
-            findNavController()?.navigate(PickAndGoEnterFragmentDirections.actionExit())
+            if (it != null) findNavController()?.navigate(PickAndGoEnterFragmentDirections.actionExit())
         }
 
         viewModel.loadGreeting()

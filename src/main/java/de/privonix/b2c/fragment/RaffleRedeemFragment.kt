@@ -245,7 +245,7 @@ class RaffleRedeemFragment :
             }
 
             ContestState.LOST -> {
-                val navigation = { navigateToCompletion(model) }
+                val navigation = { findNavController().navigate(RaffleRedeemFragmentDirections.actionToRaffleNoBenefits(model.data, args.isVideoRaffle)) }
                 if (args.isVideoRaffle) {
                     playOutcomeSequence(false, navigation)
                 } else {

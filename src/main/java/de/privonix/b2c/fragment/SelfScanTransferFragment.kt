@@ -55,6 +55,13 @@ class SelfScanTransferFragment :
                 SelfScanTransferFragmentDirections.selfScanTransferToBon(parkingNumber, "None")
             )
         }
+        // A cart parked for the cash desk shows its number as the receipt's code.
+        viewModel.checkoutTransactionObj.observe(viewLifecycleOwner) { parked ->
+            parked?.parkNumber?.let {
+                viewModel.checkoutTransactionObj.value = null
+                navigateTo(SelfScanTransferFragmentDirections.selfScanTransferToBon(it, "Cash"))
+            }
+        }
 
         binding.bannerAppPay.setOnClickListener {
             navigate(

@@ -32,6 +32,9 @@ class ShoppingListArticleAddNoteFragment :
         }
     }
 
+    /** Saves the edited note when the article detail shows again. */
+    private val noteSaver by lazy { NoteSaveOnDestinationChange(this) }
+
     override fun onBindingCreated(binding: FragmentShoppingListArticleAddNoteBinding, savedInstanceState: Bundle?) {
         super.onBindingCreated(binding, savedInstanceState)
 
@@ -77,6 +80,7 @@ class ShoppingListArticleAddNoteFragment :
     override fun onPause() {
         super.onPause()
         findNavController().removeOnDestinationChangedListener(destinationListener)
+        findNavController().removeOnDestinationChangedListener(noteSaver)
     }
 
     override fun onResume() {
@@ -84,5 +88,6 @@ class ShoppingListArticleAddNoteFragment :
         // The listener is attached only while resumed, so any navigation change in that span
         // clears focus from this screen.
         findNavController().addOnDestinationChangedListener(destinationListener)
+        findNavController().addOnDestinationChangedListener(noteSaver)
     }
 }

@@ -26,6 +26,9 @@ class ShoppingListArticleCategorySelectionFragment :
         }
     }
 
+    /** Saves the selected category when the article detail shows again. */
+    private val categorySaver by lazy { ShoppingListCategoryNavListener(this) }
+
     lateinit var adapter: ShoppingListArticleCategorySelectionAdapter
 
     override fun onBindingCreated(binding: FragmentShoppingListArticleCategorySelectionBinding, savedInstanceState: Bundle?) {
@@ -62,6 +65,7 @@ class ShoppingListArticleCategorySelectionFragment :
     override fun onPause() {
         super.onPause()
         findNavController().removeOnDestinationChangedListener(destinationListener)
+        findNavController().removeOnDestinationChangedListener(categorySaver)
     }
 
     override fun onResume() {
@@ -69,5 +73,6 @@ class ShoppingListArticleCategorySelectionFragment :
         // The listener is attached only while resumed, so focus is cleared on navigation only
         // during that time.
         findNavController().addOnDestinationChangedListener(destinationListener)
+        findNavController().addOnDestinationChangedListener(categorySaver)
     }
 }

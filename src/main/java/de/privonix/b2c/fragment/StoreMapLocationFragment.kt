@@ -584,7 +584,9 @@ class StoreMapLocationFragment(val graphId: Int = R.id.store_graph) :
                     clusterManager
                 ) else null
             }
-            googleMap?.setOnCameraIdleListener(clusterManager)
+            // An update keeps the idle listener of onMapReady, which feeds the cluster manager and
+            // ends the search circle's loop.
+            if (!update) googleMap?.setOnCameraIdleListener(clusterManager)
             googleMap?.setOnMarkerClickListener(clusterManager)
             // The drop animation runs only on updates from the Realm listener, never on the first
             // fill in onMapReady.

@@ -23,12 +23,12 @@ class TeaserFragment : BaseFragment<FragmentTeaserBinding>(R.layout.fragment_tea
         // window inset.
         binding.flImage.applySystemWindowInsetsMargin(ViewInset(binding.flImage, EnumSet.of(InsetType.BOTTOM), 68))
         binding.tvNeverDisplay.applySystemWindowInsetsPadding(ViewInset(binding.tvNeverDisplay, EnumSet.of(InsetType.BOTTOM), 16))
-        // Cancel, never-display and a tap on the image all leave by starting the app.
+        // Cancel and never-display leave by starting the app; a tap on the image opens the teaser's link.
         binding.btnCancel.setOnClickListener { startApp() }
         binding.tvNeverDisplay.setOnClickListener {
             startApp()
         }
-        binding.image.setOnClickListener { startApp() }
+        binding.image.setOnClickListener(WeightRescanOrTeaserClickListener(1, args, this))
     }
     
     override fun onCreate(savedInstanceState: Bundle?) {

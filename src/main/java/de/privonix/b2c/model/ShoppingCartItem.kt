@@ -12,7 +12,7 @@ import java.util.Date
  */
 @RealmClass
 open class ShoppingCartItem(
-    @PrimaryKey var id: String = "",
+    var positionIndex: Int = 0,
     var name: String = "",
     var barcode: String = "",
     var promotions: Double = 0.0,
@@ -34,10 +34,13 @@ open class ShoppingCartItem(
     var isSingleScan: Boolean = false,
     var isPfandBon: Boolean = false,
     var specialType: String? = null,
-    var positionIndex: Int = 0,
-    var isExpanded: Boolean = false,
-    var createdAt: Date = Date()
+    var isExpanded: Boolean = false
 ) : RealmObject() {
+
+    /** The cart line is kept under its position in the server's transaction. */
+    @PrimaryKey
+    var id: String = positionIndex.toString()
+    var createdAt: Date = Date()
 
     val totalPriceBigDecimal: BigDecimal
         get() = BigDecimal(totalPrice.toString())

@@ -52,7 +52,7 @@ private const val AUTHORIZATION_BEARER = "Bearer "
 class PersonalDataViewModel(val application: Application) : ViewModel(), Observer<Any?> {
 
     /**
-     * List order fixes the tab indices: PersonalData is 0 and Password is 1.
+     * List order fixes the tab indices: PersonalData is 0, Password is 1 and DeleteAccount is 2.
      */
     val pages: List<TabItem> by lazy {
         listOf(
@@ -62,6 +62,9 @@ class PersonalDataViewModel(val application: Application) : ViewModel(), Observe
             ), TabItem(
                 application,
                 TabPosition.Password
+            ), TabItem(
+                application,
+                TabPosition.DeleteAccount
             )
         )
     }
@@ -69,7 +72,7 @@ class PersonalDataViewModel(val application: Application) : ViewModel(), Observe
     var selectedTabPosition: TabPosition? = null
 
     fun setSelectedPosition(position: Int) {
-        // position must be a valid index into pages (0 or 1), or this throws.
+        // position must be a valid index into pages (0 to 2), or this throws.
         selectedTabPosition = pages[position].position
     }
 
@@ -473,7 +476,8 @@ class PersonalDataViewModel(val application: Application) : ViewModel(), Observe
 
     enum class TabPosition {
         PersonalData,
-        Password
+        Password,
+        DeleteAccount
     }
 
     class TabItem(
@@ -487,6 +491,10 @@ class PersonalDataViewModel(val application: Application) : ViewModel(), Observe
 
             TabPosition.Password -> {
                 context.getString(R.string.account_user_profile_change_password)
+            }
+
+            TabPosition.DeleteAccount -> {
+                context.getString(R.string.account_user_profile_tab_delete)
             }
         }
     }

@@ -27,7 +27,7 @@ class RafflePrizeOnlineShopViewModel(
     private val repository: ContestRepository = ContestRepositoryImpl()
 
     /** The contest of the prize, from the screen's arguments or the confirmation. */
-    private var contestUUID: String? = savedStateHandle.get<String>("contestUUID")
+    private var contestUUID: String? = savedStateHandle.get<String>("uuid")
 
     val email = MutableLiveData(App.email)
     val isEmailValid: LiveData<Boolean> = email.map { InputValidation.validateMail(it) }

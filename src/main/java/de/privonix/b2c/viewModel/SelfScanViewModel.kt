@@ -326,13 +326,16 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
     }
 
     private suspend fun startAndLoadShoppingCartTransaction(parkingNumber: String): Boolean = coroutineScope {
+        storeId = yourStore.value?.store_id ?: return@coroutineScope false
         // Suspends until the getTransaction callback fires; it must resume exactly once, since a
         // second resume throws IllegalStateException and no resume leaves the caller suspended.
         suspendCoroutine { continuation ->
             launch {
                 getTransaction(storeId = storeId, parkingNumber = parkingNumber) { response ->
-                    // resumes with true only when the result code of a successful response is "0"
+                    // resumes with true only when the result code of a successful response is "0"; the
+                    // loaded transaction's positions then become the app's cart
                     if (response != null && response.isSuccessful && response.body()?.result?.code == "0") {
+                        response.body()?.transaction?.let { updateCart(it) }
                         continuation.resume(true)
                     } else {
                         continuation.resume(false)
@@ -1835,7 +1838,7 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
                 // 0.0. An article not in the database defaults to single-scan.
                 newItems.add(
                     ShoppingCartItem(
-                        item.ID!!.toString(),
+                        item.ID!!,
                         item.bontext ?: "",
                         item.ean!!,
                         promotions.totalPromotions,
@@ -1977,7 +1980,7 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
     fun decreaseNewAmount(item: ShoppingCartItem) {
         // Items that are no longer valid, such as deleted ones, are skipped.
         if (item.isValid()) {
-            realm.executeTransaction { item.amount = item.amount.minus(1) }
+            realm.executeTransaction { decreaseNewAmountInRealm(item, it) }
         }
     }
 

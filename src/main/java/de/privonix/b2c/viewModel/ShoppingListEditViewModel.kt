@@ -16,6 +16,7 @@ import de.privonix.b2c.domain.repository.ShoppingListRepository
 import de.privonix.b2c.domain.usecase.device.GetPhoneIdUseCase
 import de.privonix.b2c.domain.usecase.device.impl.GetPhoneIdUseCaseImpl
 import de.privonix.b2c.util.lifecycle.Event
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class ShoppingListEditViewModel(
@@ -247,11 +248,11 @@ class ShoppingListEditViewModel(
                 .onFailure {
                     throwException(it)
                 }.onSuccess {
-                    // These values come from the current editingShoppingList value. If the list
-                    // has not emitted yet, initialListName is null and listShared is false.
-                    initialListName = editingShoppingList.value?.listName
-                    shoppingListName.value = editingShoppingList.value?.listName
-                    listShared.value = editingShoppingList.value?.listType == "PUBLIC"
+                    // These values come from the list as stored with its reloaded users.
+                    val list = collaborationRepository.observeEditingShoppingList.first()
+                    initialListName = list.listName
+                    shoppingListName.value = list.listName
+                    listShared.value = list.listType == "PUBLIC"
                     _loading.value = false
                 }
 

@@ -1,14 +1,22 @@
 package de.privonix.b2c.jobs
 
 import android.Manifest
+import android.app.ActivityManager
+import android.content.pm.ConfigurationInfo
 import android.content.pm.PackageManager
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import backend.BackendServer
+import com.google.ar.sceneform.math.Vector3
 import com.google.gson.JsonArray
 import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
 import de.privonix.b2c.activity.FragmentActivity
+import de.privonix.b2c.fragment.NettoArFragment
+import de.privonix.b2c.util.SharedPreferencesHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,38 +26,62 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import de.privonix.b2c.jobs.JobSteps.dialogShows
 
 /**
- * AR campaign on a phone with a camera but without AR support (as every phone here: the AR renderer is a stand-in):
- * the start page's AR tile offers the campaign's sweepstake, whose form takes part on the server.
+ * AR campaign: on a phone with a camera but without AR support the start page's AR tile offers the campaign's
+ * sweepstake, whose form takes part on the server; on a phone with AR (the AR device of [ArDevice]) the tile opens the
+ * hunt, whose found items lead to the sweepstake or activate their coupon.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = [ArDevice.ShadowArCoreApk::class, ArDevice.ShadowSession::class, ArDevice.ShadowConfig::class,
+    ArDevice.ShadowAugmentedImageDatabase::class, ArDevice.ShadowFrame::class])
 class ArCampaignTest {
 
     private val sweepstake = BackendServer.data().getAsJsonArray("sweepstakes")[0].asJsonObject
+    private val account = BackendServer.data().getAsJsonObject("accounts").getAsJsonObject("max.mustermann@example.com")
 
     @After
     fun servedDefaults() {
+        StartProgram.controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         sweepstake.add("participants", JsonArray())
+        account.remove("campaignCodes")
+        account.getAsJsonObject("coupons")?.remove("C-100")
+        ArDevice.inView.clear()
+        SharedPreferencesHelper.putInt(0, "arOpeningTries")
         JobSteps.signOut()
     }
 
-    /** Opens the campaign's sweepstake form the way the app offers it on this phone. */
-    private fun openSweepstake(): FragmentActivity {
+    /** Opens the campaign from its start-page tile on a phone with a camera, and with AR where [ar]. */
+    private fun openCampaign(ar: Boolean = false): FragmentActivity {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_AUTOFOCUS, true)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         JobSteps.signIn()
         val activity = StartProgram.startProgram()
+        if (ar) {
+            // the phone's graphics: OpenGL ES 3.0, as AR needs; its frames come at their own pace, as the models on the
+            // leaflet pages animate without end
+            shadowOf(activity.getSystemService(ActivityManager::class.java)).setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x30000 })
+            ShadowChoreographer.setPaused(true)
+        }
         JobSteps.idleUntil { JobSteps.find(activity.window.decorView, "Erdbeer-Jagd im Prospekt") != null }
         JobSteps.tap(activity.window.decorView, "Erdbeer-Jagd im Prospekt")
+        return activity
+    }
+
+    /** Opens the campaign's sweepstake form the way the app offers it on a phone without AR. */
+    private fun openSweepstake(): FragmentActivity {
+        val activity = openCampaign()
         assertTrue(dialogShows(activity.getString(R.string.ar_device_not_supported_sweepstake_message)))
         JobSteps.tap(ShadowDialog.getLatestDialog()!!.window!!.decorView, activity.getString(R.string.ar_device_not_supported_sweepstake_positive))
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.arCompletion }
@@ -62,6 +94,43 @@ class ArCampaignTest {
         activity.findViewById<View>(R.id.etEmail)!!.findViewById<EditText>(R.id.input)!!.setText(email)
         JobSteps.idleUntil { true }
         activity.findViewById<View>(R.id.btnContinue)!!.performClick()
+    }
+
+    /** Taps the model that the camera shows on the leaflet page [image]. */
+    private fun tapModel(activity: FragmentActivity, image: String) {
+        val ar = { JobSteps.fragments(activity.supportFragmentManager).filterIsInstance<NettoArFragment>().single() }
+        val anchors = { ar().viewModel.anchors }
+        JobSteps.idleUntil { anchors()[image]?.children?.isNotEmpty() == true }
+        assertTrue("anchors ${anchors().keys}, scene ${ar().arFragment?.arSceneView?.scene?.children}", anchors()[image]?.children?.isNotEmpty() == true)
+        val time = SystemClock.uptimeMillis()
+        assertTrue(anchors()[image]!!.children.any { it.dispatchTap(Vector3(0f, 0f, 0f), MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 540f, 960f, 0)) })
+        JobSteps.idleUntil { true }
+    }
+
+    @Test
+    fun theHuntsFoundItemLeadsToTheSweepstakeThatTakesPartOnTheServer() {
+        val activity = openCampaign(ar = true)
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.nettoArFragment }
+        assertEquals(ShadowDialog.getShownDialogs().filter { it.isShowing }.map { StartProgram.texts(it.window!!.decorView) }.toString(),
+            R.id.nettoArFragment, StartProgram.destination(activity))
+        ArDevice.inView.add("ar-sweepstake-1")   // the camera sees the leaflet page with the basket
+        tapModel(activity, "ar-sweepstake-1")
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.sweepstake && JobSteps.find(activity.window.decorView, "Gewinne einen Picknickkorb") != null }
+        assertEquals(R.id.sweepstake, StartProgram.destination(activity))
+        activity.findViewById<View>(R.id.switchBtn)!!.performClick()
+        send(activity, "max.mustermann@example.com")
+        assertTrue(dialogShows(activity.getString(R.string.ar_sweepstake_result_dialog_success_message_email)))
+        assertEquals("[\"max.mustermann@example.com\"]", sweepstake["participants"].toString())
+    }
+
+    @Test
+    fun theHuntsCouponIsActivatedOnTheServer() {
+        val activity = openCampaign(ar = true)
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.nettoArFragment }
+        ArDevice.inView.add("ar-coupon-1")   // the camera sees the leaflet page with the strawberry
+        tapModel(activity, "ar-coupon-1")
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.couponsFragment }
+        assertEquals("activated", account.getAsJsonObject("coupons")["C-100"].asString)
     }
 
     @Test

@@ -48,10 +48,54 @@ class CodeRaffleTest {
         return shows()
     }
 
+    private val codeRaffle get() = BackendServer.data().getAsJsonArray("contests")[1].asJsonObject
+
     @Test
-    fun anInvalidCodeAndAServerErrorShowTheirMessages() {
+    fun anOnlineShopCodeIsSentByMailAndANoBenefitCodeSaysSo() {
+        // the stand-in picks the prize by a hash of the code: GEWIN007 is the online-shop code, GEWIN008 no benefit
+        val activity = redeem("GEWIN007")
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.rafflePrizeOnlineShopFragment }
+        assertEquals("SHOP-5", activity.findViewById<android.view.View>(R.id.etCouponCode)!!.findViewById<EditText>(R.id.input)!!.text.toString())
+        activity.findViewById<android.view.View>(R.id.tvSendCodeToEmail)!!.performClick()
+        JobSteps.idleUntil { codeRaffle.has("claims") }
+        assertEquals("max.mustermann@example.com", codeRaffle.getAsJsonObject("claims").entrySet().single().value.asJsonObject["email"].asString)
+
+        val lost = redeem("GEWIN008")
+        JobSteps.idleUntil { StartProgram.destination(lost) == R.id.raffleNoBenefitsFragment }
+        assertEquals(R.id.raffleNoBenefitsFragment, StartProgram.destination(lost))
+        assertTrue(JobSteps.find(lost.window.decorView, "Leider kein Gewinn") != null)
+    }
+
+    @Test
+    fun aMaterialPrizeAsksForTheAddressAndTheMainPrizeShowsItsScreen() {
+        val activity = redeem("GEWIN002")
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.rafflePrizeMaterialPrizeFragment }
+        assertTrue(activity.findViewById<android.view.View>(R.id.includedStreet)!!.isShown)   // the address form
+        mapOf(R.id.includedStreet to "Hauptstraße 1", R.id.includedPostalCode to "12345", R.id.includedCity to "Berlin").forEach { (field, text) ->
+            activity.findViewById<android.view.View>(field)!!.findViewById<EditText>(R.id.etInput)!!.apply { requestFocus(); setText(text) }
+        }
+        activity.findViewById<android.view.View>(R.id.switchBtnConditions)!!.performClick()
+        JobSteps.idleUntil { activity.findViewById<android.view.View>(R.id.btnContinue)!!.isEnabled }
+        activity.findViewById<android.view.View>(R.id.btnContinue)!!.performClick()
+        JobSteps.idleUntil { codeRaffle.has("claims") }
+        val address = codeRaffle.getAsJsonObject("claims").entrySet().single().value.asJsonObject
+        assertEquals(listOf("Hauptstraße 1", "12345", "Berlin"), listOf("street", "zip", "city").map { address[it].asString })
+        assertTrue(JobSteps.dialogShows("Anschrift erhalten"))
+
+        val main = redeem("GEWIN000")
+        JobSteps.idleUntil { StartProgram.destination(main) == R.id.rafflePrizeMainPrizeFragment }
+        assertEquals(R.id.rafflePrizeMainPrizeFragment, StartProgram.destination(main))
+    }
+
+    @Test
+    fun anInvalidCodeAnExpiredCampaignAndAServerErrorShowTheirMessages() {
         redeem("ABC")
         assertTrue(alertShows("Der Code ABC gehört nicht zu diesem Gewinnspiel."))
+
+        codeRaffle.addProperty("validTo", "2020-06-30T23:59:59Z")
+        redeem("GEWIN001")
+        assertTrue(alertShows("Das Gewinnspiel ist am 2020-06-30 zu Ende gegangen."))
+        codeRaffle.addProperty("validTo", "2030-12-31T23:59:59Z")
 
         val contests = BackendServer.data().remove("contests")
         try {
@@ -62,8 +106,13 @@ class CodeRaffleTest {
         }
     }
 
+    private val contests = BackendServer.data().getAsJsonArray("contests").deepCopy()
+
     @After
-    fun signOut() = JobSteps.signOut()
+    fun servedDefaults() {
+        BackendServer.data().add("contests", contests)
+        JobSteps.signOut()
+    }
 
     companion object {
         @BeforeClass

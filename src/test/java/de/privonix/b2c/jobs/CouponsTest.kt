@@ -64,6 +64,7 @@ class CouponsTest {
 
         click(activity, "Angebote")
         idleUntil { composeTexts(activity).contains("Versandkostenfrei im Onlineshop") }
+        assertTrue(composeTexts(activity).contains("Versandkostenfrei im Onlineshop"))
         assertFalse(composeTexts(activity).contains("20 % auf Erdbeeren"))
     }
 

@@ -1,6 +1,8 @@
 package de.privonix.b2c.jobs
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -69,6 +71,9 @@ object JobSteps {
         }
     }
 
+    /** Draws [view] once, as the display draws a frame (the host draws none of its own). */
+    fun drawFrame(view: View) = view.draw(Canvas(Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)))
+
     fun find(view: View, text: String): TextView? = when {
         view.visibility != View.VISIBLE -> null
         view is TextView && view.text?.toString()?.contains(text) == true -> view
@@ -108,8 +113,12 @@ object JobSteps {
 
     fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
-    fun allNodes(activity: FragmentActivity) =
-        composeRoots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+    /**
+     * The Compose nodes of the screen, drawn first as the display draws a frame: Compose measures a changed list that
+     * cannot change its window's size only when it is drawn next, and the host draws no frames of its own.
+     */
+    fun allNodes(activity: FragmentActivity) = drawFrame(activity.window.decorView)
+        .let { composeRoots(activity.window.decorView) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
@@ -118,7 +127,9 @@ object JobSteps {
 
     /** Taps the Compose element that shows [text] (its nearest clickable ancestor). */
     fun click(activity: FragmentActivity, text: String) {
-        var node: SemanticsNode? = allNodes(activity).first { n -> n.texts().any { it.startsWith(text) } }
+        idleUntil { allNodes(activity).any { n -> n.texts().any { it.startsWith(text) } } }
+        var node: SemanticsNode? = allNodes(activity).firstOrNull { n -> n.texts().any { it.startsWith(text) } }
+            ?: error("no \"$text\" among ${composeTexts(activity)}")
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
     }

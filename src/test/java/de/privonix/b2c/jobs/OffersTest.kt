@@ -89,7 +89,7 @@ class OffersTest {
         StartProgram.findView(activity, R.id.search_bar)!!.performClick()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.offersSearchFragment }
         (StartProgram.findView(activity, R.id.etSearch) as EditText).setText("spar")
-        JobSteps.idleUntil { JobSteps.find(screen(activity), "Spargel weiß") != null }
+        JobSteps.idleUntil { JobSteps.find(screen(activity), "Spargel weiß") != null && JobSteps.find(screen(activity), "Erdbeeren") == null }
         assertFalse(StartProgram.texts(screen(activity)).contains("Erdbeeren"))
     }
 

@@ -9,10 +9,13 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import backend.BackendServer
+import com.braintreepayments.api.PayPal
 import com.google.gson.JsonObject
 import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
 import de.privonix.b2c.activity.FragmentActivity
+import de.privonix.b2c.databinding.FragmentPaymentOptionsBindingImpl
+import de.privonix.b2c.fragment.PaymentOptionsFragment
 import de.privonix.b2c.util.SharedPreferencesHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 
-/** Payment methods: SEPA direct debit after the SMS check, credit card through the card service, the default method. */
+/** Payment methods: SEPA direct debit after the SMS check, credit card through the card service, PayPal, the default method. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -170,9 +173,31 @@ class PaymentRegistrationTest {
         // the card registered on this device becomes the default payment method
         click(activity, R.id.btnContinue, R.id.paymentUpdateDefaultOption)
         JobSteps.idleUntil { view(activity, R.id.llCreditCard).isShown }
+        // the default-method screen names the new card by the end of its number
+        assertTrue(view(activity, R.id.llCreditCard).isShown)
+        assertEquals("Karte endet auf 1111", (view(activity, R.id.tvCreditCardNumber) as TextView).text.toString())
         view(activity, R.id.llCreditCard).performClick()
         JobSteps.idleUntil { StartProgram.destination(activity) != R.id.paymentUpdateDefaultOption }
         assertEquals("CREDIT_CARD", SharedPreferencesHelper.getString("paymentProviderDefaultOption", ""))
+    }
+
+    @Test
+    fun payPalIsRegisteredOnceTheUserApprovesTheBillingAgreement() {
+        val activity = addPaymentMethod(R.id.llRegisterPaypal)
+        // PayPal's approval of the billing agreement is open; nothing is registered before the user approves
+        JobSteps.idleUntil { PayPal.pendingRequest() != null }
+        assertEquals("Bezahlen mit PayPal", PayPal.pendingRequest()!!.billingAgreementDescription)
+        assertFalse(account.has("paymentRegistrations") && registrations().isNotEmpty())
+        assertTrue(PayPal.approve("max.mustermann@example.com", "Max", "Mustermann"))
+        // the payment options show the PayPal account
+        val row = { (JobSteps.fragments(activity.supportFragmentManager).filterIsInstance<PaymentOptionsFragment>().single()
+            .binding as FragmentPaymentOptionsBindingImpl).mboundView26 }
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.paymentOptionsFragment && row().isShown }
+        assertEquals(R.id.paymentOptionsFragment, StartProgram.destination(activity))
+        assertTrue(row().isShown)
+        val paypal = registrations().single()
+        assertEquals("PAYPAL", paypal["paymentProvider"].asString)
+        assertEquals("max.mustermann@example.com", paypal.getAsJsonObject("paypalRegistrationData")["email"].asString)
     }
 
     companion object {

@@ -56,6 +56,7 @@ class PaymentTest {
         account.remove("paymentRegistrations")
         account.remove("payments")
         store.addProperty("SelfScanningNr", "1")
+        BackendServer.data().getAsJsonObject("gates").entrySet().clear()
         JobSteps.forgetStores()
         SelfScanSteps.tearDown()
     }
@@ -98,8 +99,8 @@ class PaymentTest {
         assertEquals("9998" + SharedPreferencesHelper.getString("userAccountNumber", "") + "0000" + "1001", code)
     }
 
-    @Test
-    fun theSeamlessCheckoutPaysTheScannedCartWithThePinAndShowsItsBon() {
+    /** A self-scanned cart taken to the checkout's payment in the app, up to the PIN of the registered account. */
+    private fun toCheckoutPin(): FragmentActivity {
         registerDirectDebit()
         store.addProperty("SelfScanningNr", "3")
         JobSteps.forgetStores()
@@ -126,6 +127,12 @@ class PaymentTest {
         JobSteps.idleUntil { SelfScanSteps.find(PaymentSelectFragment::class.java)?.viewModel?.isTorroroEnabled?.value == true }
         StartProgram.findView(activity, R.id.llTorroRo)!!.performClick()
         JobSteps.idleUntil { StartProgram.findView(activity, R.id.etPins)?.isShown == true }
+        return activity
+    }
+
+    @Test
+    fun theSeamlessCheckoutPaysTheScannedCartWithThePinAndShowsItsBon() {
+        val activity = toCheckoutPin()
         (StartProgram.findView(activity, R.id.etPins) as EditText).setText("1357")
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.paymentSeamlessCheckout }
         assertEquals(R.id.paymentSeamlessCheckout, StartProgram.destination(activity))
@@ -134,6 +141,23 @@ class PaymentTest {
         JobSteps.idleUntil { (StartProgram.findView(activity, R.id.ivBarcode) as ImageView).drawable is BitmapDrawable }
         val code = decode(StartProgram.findView(activity, R.id.ivBarcode) as ImageView)
         assertTrue(code, code.startsWith("9701001015" + bon.padStart(6, '0')))
+        // At the exit the app opens the store's gate for the paid bon.
+        StartProgram.findView(activity, R.id.btnOpenGate)!!.performClick()
+        val gates = BackendServer.data().getAsJsonObject("gates")
+        JobSteps.idleUntil { gates.has("1001") }
+        assertEquals(bon, gates.getAsJsonObject("1001")["bon"].asString)
+    }
+
+    @Test
+    fun aCartThatTheServerNoLongerHoldsIsNotPaidAndTheAppSaysSo() {
+        val activity = toCheckoutPin()
+        val carts = BackendServer.data().getAsJsonObject("carts")
+        carts.keySet().toList().forEach { carts.remove(it) }
+        val receipts = account.getAsJsonArray("receipts").size()
+        (StartProgram.findView(activity, R.id.etPins) as EditText).setText("1357")
+        assertTrue(JobSteps.dialogShows("Die Zahlung in der App ist fehlgeschlagen."))
+        assertTrue(StartProgram.destination(activity) != R.id.paymentSeamlessCheckout)
+        assertEquals(receipts, account.getAsJsonArray("receipts").size())
     }
 
     @Test

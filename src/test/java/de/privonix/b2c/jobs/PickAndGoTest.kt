@@ -1,7 +1,9 @@
 package de.privonix.b2c.jobs
 
+import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import backend.BackendServer
@@ -16,19 +18,25 @@ import de.privonix.b2c.activity.FragmentActivity
 import de.privonix.b2c.firebase.NettoFirebaseMessagingService
 import de.privonix.b2c.fragment.BottomSheetDialogFragmentWrapperPickAndGo
 import de.privonix.b2c.fragment.PickAndGoClaimFragment
+import de.privonix.b2c.extension.toMD5
 import de.privonix.b2c.fragment.PickAndGoEnterFragment
+import de.privonix.b2c.fragment.PickAndGoExitFragment
 import de.privonix.b2c.fragment.PickAndGoPinFragment
+import de.privonix.b2c.fragment.PickAndGoPurchaseProcessFragment
+import de.privonix.b2c.fragment.PickAndGoScannerFragment
 import de.privonix.b2c.fragment.PickAndGoSuccessFragment
 import de.privonix.b2c.model.StoreAddress
 import de.privonix.b2c.util.SharedPreferencesHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
@@ -37,7 +45,10 @@ import java.net.URL
 import java.security.MessageDigest
 import javax.net.ssl.HttpsURLConnection
 
-/** Pick&Go: in a Pick&Go store the toolbar's action asks for the payment PIN and checks in; the store's end broadcast shows the success. */
+/**
+ * Pick&Go: in a Pick&Go store the toolbar's action asks for the payment PIN and checks in, or shows the purchase of a visit
+ * begun elsewhere; the exit's scanner hands codes to the visit; the store's broadcasts end it; its receipt is claimed and paid with the PIN.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -49,9 +60,6 @@ class PickAndGoTest {
         get() = BackendServer.data().getAsJsonObject("accounts").getAsJsonObject("max.mustermann@example.com")
 
     private fun store(id: String) = BackendServer.data().getAsJsonArray("stores").first { it.asJsonObject["store_id"].asString == id }
-
-    private fun dialog(text: String): AlertDialog? = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
-        .lastOrNull { it.isShowing && JobSteps.find(it.window!!.decorView, text) != null }
 
     private fun sheet() = SelfScanSteps.find(BottomSheetDialogFragmentWrapperPickAndGo::class.java, activity.supportFragmentManager)
 
@@ -82,6 +90,14 @@ class PickAndGoTest {
         toolbar.menu.performIdentifierAction(R.id.action_pick_and_go, 0)
     }
 
+    /** The PIN screen has loaded the user's payment method; the right PIN checks the user in. */
+    private fun enterWithThePin(): PickAndGoEnterFragment {
+        JobSteps.idleUntil { SelfScanSteps.find(PickAndGoPinFragment::class.java, activity.supportFragmentManager)?.viewModelPayment?.torroroProviderTender != null }
+        SelfScanSteps.find(PickAndGoPinFragment::class.java, activity.supportFragmentManager)!!.mBinding.clPin.etPins.setText("1357")
+        JobSteps.idleUntil { SelfScanSteps.find(PickAndGoEnterFragment::class.java, activity.supportFragmentManager)?.view != null }
+        return SelfScanSteps.find(PickAndGoEnterFragment::class.java, activity.supportFragmentManager)!!
+    }
+
     @Test
     fun thePinChecksInAndTheStoresEndBroadcastShowsTheSuccess() {
         startPickAndGo(withPayment = true)
@@ -90,10 +106,8 @@ class PickAndGoTest {
         // A wrong PIN is refused by the payment server, with the tries left.
         val pin = SelfScanSteps.find(PickAndGoPinFragment::class.java, activity.supportFragmentManager)!!.mBinding.clPin.etPins
         pin.setText("2468")
-        val wrong = activity.getString(R.string.payment_pin_invalid_pin_alert_message, 2)
-        JobSteps.idleUntil { dialog(wrong) != null }
-        assertNotNull(ShadowDialog.getShownDialogs().filter { it.isShowing }.map { StartProgram.texts(it.window!!.decorView) }.toString(), dialog(wrong))
-        dialog(wrong)!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(JobSteps.dialogShows(activity.getString(R.string.payment_pin_invalid_pin_alert_message, 2)))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         pin.setText("1357")
         JobSteps.idleUntil { SelfScanSteps.find(PickAndGoEnterFragment::class.java, activity.supportFragmentManager)?.view != null }
         val visit = BackendServer.data().getAsJsonObject("visits").entrySet().single().value.asJsonObject
@@ -106,11 +120,9 @@ class PickAndGoTest {
     }
 
     @Test
-    fun leavingTheStoreLeavesAReceiptThatIsClaimedWithThePin() {
+    fun leavingTheStoreLeavesAReceiptThatIsPaidWithThePin() {
         startPickAndGo(withPayment = true)
-        JobSteps.idleUntil { SelfScanSteps.find(PickAndGoPinFragment::class.java, activity.supportFragmentManager)?.viewModelPayment?.torroroProviderTender != null }
-        SelfScanSteps.find(PickAndGoPinFragment::class.java, activity.supportFragmentManager)!!.mBinding.clPin.etPins.setText("1357")
-        JobSteps.idleUntil { SelfScanSteps.find(PickAndGoEnterFragment::class.java, activity.supportFragmentManager)?.view != null }
+        enterWithThePin()
         // The store's exit counts what the user took (two strawberries) and turns the visit into a receipt to pay.
         val uuid = BackendServer.data().getAsJsonObject("visits").keySet().single()
         val exit = URL("https://www.pickgo-backend.example/pickgomposapi/api/v1/checkOut/$uuid").openConnection() as HttpsURLConnection
@@ -123,7 +135,7 @@ class PickAndGoTest {
         JobSteps.idleUntil { SelfScanSteps.find(PickAndGoSuccessFragment::class.java, activity.supportFragmentManager)?.view != null }
         SelfScanSteps.find(PickAndGoSuccessFragment::class.java, activity.supportFragmentManager)!!.binding.btnGoodBye.performClick()
         JobSteps.idleUntil { StartProgram.destination(activity) != R.id.pickAndGoBottomSheet }
-        // The start broadcast finds the open payment: its receipt is shown, and claiming it asks for the payment PIN.
+        // The start broadcast finds the open payment: its receipt is shown, and it is paid with the payment PIN.
         activity.sendBroadcast(Intent("PICK_AND_GO_START_BROADCAST").setPackage(activity.packageName))
         JobSteps.idleUntil { SelfScanSteps.find(PickAndGoClaimFragment::class.java, activity.supportFragmentManager)?.viewModel?.formattedReceipt?.value != null }
         val claim = SelfScanSteps.find(PickAndGoClaimFragment::class.java, activity.supportFragmentManager)!!
@@ -132,20 +144,62 @@ class PickAndGoTest {
         claim.binding.btnNext.performClick()
         val pin = { SelfScanSteps.find(PickAndGoPinFragment::class.java, claim.parentFragmentManager)?.takeIf { it.args.claimData != null } }
         JobSteps.idleUntil { pin()?.viewModelPayment?.torroroProviderTender != null }
-        assertEquals(account.getAsJsonArray("receipts").last().asJsonObject["Id"].asString, pin()!!.args.claimData!!.uuid)
+        val receipt = account.getAsJsonArray("receipts").last().asJsonObject
+        assertEquals(receipt["Id"].asString, pin()!!.args.claimData!!.uuid)
+        pin()!!.mBinding.clPin.etPins.setText("1357")
+        assertTrue(JobSteps.dialogShows(activity.getString(R.string.pick_and_go_claim_pin_success_title)))
+        assertEquals("3.98", receipt["openAmount"].asString)
+        assertTrue(receipt["paid"].asBoolean)
+    }
+
+    @Test
+    fun atTheExitTheScannerHandsTheScannedCodeToTheVisit() {
+        startPickAndGo(withPayment = true)
+        enterWithThePin().binding.header.btnDone.performClick()
+        JobSteps.idleUntil { SelfScanSteps.find(PickAndGoExitFragment::class.java, activity.supportFragmentManager)?.view != null }
+        assertEquals(PickAndGoScreenType.EXIT, sheet()?.currentScreenType)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        SelfScanSteps.find(PickAndGoExitFragment::class.java, activity.supportFragmentManager)!!.binding.btnScan.performClick()
+        val scanner = { SelfScanSteps.find(PickAndGoScannerFragment::class.java, activity.supportFragmentManager)?.scannerFragment }
+        JobSteps.idleUntil { scanner()?.scannerState?.scannerActive == true }
+        // A code the store doesn't know is refused, and the scanner scans again.
+        scanner()!!.barcodeListener!!.barcodeDetected("4009999999999")
+        assertTrue(JobSteps.dialogShows(activity.getString(R.string.pick_and_go_pfand_failure_message)))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        JobSteps.idleUntil { scanner()?.scannerState?.scannerActive == true }
+        scanner()!!.barcodeListener!!.barcodeDetected("4001234500048")
+        assertTrue(JobSteps.dialogShows(activity.getString(R.string.pick_and_go_pfand_success_message)))
+        val visit = BackendServer.data().getAsJsonObject("visits").entrySet().single().value.asJsonObject
+        assertEquals("Mineralwasser 1,5 l", visit.getAsJsonArray("Position").single().asJsonObject["Bontext"].asString)
+    }
+
+    @Test
+    fun aVisitStartedOnAnotherPhoneShowsThePurchaseUntilTheExitBroadcast() {
+        val visit = JsonObject()
+        visit.addProperty("customer", "max.mustermann@example.com".toMD5())
+        visit.addProperty("storeId", "2001")
+        BackendServer.data().getAsJsonObject("visits").add("another-phone", visit)
+        startPickAndGo(withPayment = true)
+        JobSteps.idleUntil { SelfScanSteps.find(PickAndGoPurchaseProcessFragment::class.java, activity.supportFragmentManager)?.view != null }
+        assertEquals(PickAndGoScreenType.PURCHASE, sheet()?.currentScreenType)
+        // The store's exit tells the app that the user has left: the purchase ends in the success.
+        activity.sendBroadcast(Intent("PICK_AND_GO_EXIT_BROADCAST").setPackage(activity.packageName))
+        JobSteps.idleUntil { SelfScanSteps.find(PickAndGoSuccessFragment::class.java, activity.supportFragmentManager)?.view != null }
+        assertEquals(PickAndGoScreenType.SUCCESS, sheet()?.currentScreenType)
     }
 
     @Test
     fun withoutAPaymentMethodPickAndGoAsksForOne() {
         startPickAndGo(withPayment = false)
-        val message = activity.getString(R.string.pick_and_go_payment_required_dialog_message)
-        JobSteps.idleUntil { dialog(message) != null }
-        assertNotNull(dialog(message))
+        assertTrue(JobSteps.dialogShows(activity.getString(R.string.pick_and_go_payment_required_dialog_message)))
     }
 
     @After
     fun tearDown() {
         activity.baseActivityViewModel.setChosenStore(Gson().fromJson(store("1001"), StoreAddress::class.java), false)
+        // the activity ends as the system ends it, and its last frames are drawn before the next test's start
+        StartProgram.controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         listOf("ageVerified", "paymentPin", "paymentPinFailures", "paymentRegistrations").forEach { account.remove(it) }
         account.getAsJsonArray("receipts")?.let { r -> (r.size() - 1 downTo 0).filter { r[it].asJsonObject.has("openAmount") }.forEach { r.remove(it) } }
         BackendServer.data().getAsJsonObject("visits").entrySet().clear()

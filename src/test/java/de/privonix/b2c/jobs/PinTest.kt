@@ -7,11 +7,13 @@ import com.google.gson.JsonObject
 import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
 import de.privonix.b2c.activity.FragmentActivity
+import de.privonix.b2c.fragment.PaymentPinResetFragment
 import de.privonix.b2c.util.SharedPreferencesHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 
-/** The payment PIN: set before the first payment method, changed in the payment options, wrong PINs counted. */
+/** The payment PIN: set before the first payment method, changed in the payment options, wrong PINs counted, a forgotten one reset. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -29,10 +31,20 @@ class PinTest {
     private val account: JsonObject
         get() = BackendServer.data().getAsJsonObject("accounts").getAsJsonObject("max.mustermann@example.com")
 
+    /** The seed's payment providers of the account, put back after each test. */
+    private var payments: com.google.gson.JsonElement? = null
+
+    @Before
+    fun keep() {
+        payments = account["payments"]?.deepCopy()
+    }
+
     @After
     fun reset() {
         account.remove("paymentPin")
         account.remove("paymentPinFailures")
+        account.remove("paymentRegistrations")
+        account.add("payments", payments)
         JobSteps.signOut()
     }
 
@@ -106,6 +118,27 @@ class PinTest {
         JobSteps.idleUntil(shows)
         assertTrue(shows())
         assertFalse(account.has("paymentPin"))
+    }
+
+    @Test
+    fun aForgottenPinIsResetWithThePaymentMethodsItGuards() {
+        account.addProperty("paymentPin", PaymentTest.sha256("1357"))
+        account.add("paymentRegistrations", com.google.gson.JsonParser.parseString("""[{"paymentProvider": "TORRORO",
+            "paymentTender": "BANK_ACCOUNT", "status": "ENABLED", "userIdentifier": "DE89370400440532013000", "retailerCountryId": 2600,
+            "torroroBankAccountRegistrationData": {"iban": "DE89370400440532013000", "customerPhoneNumber": "+491701234567"}}]"""))
+        val activity = openPaymentOptions()
+        StartProgram.findView(activity, R.id.tvManagePin)!!.performClick()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.paymentManagePin }
+        StartProgram.findView(activity, R.id.tvResetPassword)!!.performClick()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.paymentPinReset }
+        assertEquals(R.id.paymentPinReset, StartProgram.destination(activity))
+        // the reset screen learns the registered account, then the reset deregisters it and the server resets the PIN
+        JobSteps.idleUntil { JobSteps.fragments(activity.supportFragmentManager).filterIsInstance<PaymentPinResetFragment>()
+            .any { it.viewModel.torroroProviderTender != null } }
+        StartProgram.findView(activity, R.id.btnResetPassword)!!.performClick()
+        assertTrue(JobSteps.dialogShows("Deine PIN wurde zurückgesetzt."))
+        assertFalse(account.has("paymentPin"))
+        assertTrue(account.getAsJsonArray("paymentRegistrations").isEmpty)
     }
 
     companion object {

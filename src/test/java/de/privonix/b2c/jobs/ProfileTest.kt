@@ -1,5 +1,6 @@
 package de.privonix.b2c.jobs
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -8,8 +9,17 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import backend.BackendServer
+import com.google.gson.JsonObject
 import com.google.android.material.tabs.TabLayout
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import de.privonix.b2c.jobs.JobSteps.texts
+import de.privonix.b2c.App
 import de.privonix.b2c.R
 import de.privonix.b2c.Salutation
 import de.privonix.b2c.StartProgram
@@ -27,15 +37,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import de.privonix.b2c.jobs.JobSteps.dialogShows
 
-/** Personal data shown from the server, changed and saved, the password changed; the newsletter subscription. */
+/** Personal data shown from the server, changed and saved, the password changed, the account deleted; the newsletter subscription. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ProfileTest {
 
     private val max get() = BackendServer.data().getAsJsonObject("accounts").getAsJsonObject("max.mustermann@example.com")
+    private val seeded = max.deepCopy()
 
     /** The activity ends as the system ends it, so that no later change of the app's settings reaches it. */
     private fun close() {
@@ -45,6 +57,7 @@ class ProfileTest {
 
     @After
     fun defaults() {
+        BackendServer.data().getAsJsonObject("accounts").add("max.mustermann@example.com", seeded)
         max.addProperty("vorname", "Max")
         max.addProperty("anrede", "Herr")
         max.addProperty("password", "Passwort1!")
@@ -90,7 +103,9 @@ class ProfileTest {
         salutation().setSelection(Salutation.WOMAN.ordinal)
         JobSteps.idleUntil { true }
         StartProgram.findView(activity, R.id.btnSendData)!!.performClick()
-        JobSteps.idleUntil { max["vorname"].asString == "Moritz" }
+        val saved = activity.getString(R.string.account_user_profile_update_success)
+        JobSteps.idleUntil { ShadowToast.getTextOfLatestToast() == saved }
+        assertEquals(saved, ShadowToast.getTextOfLatestToast())
         assertEquals("Moritz", max["vorname"].asString)
         assertEquals("Frau", max["anrede"].asString)
 
@@ -150,6 +165,80 @@ class ProfileTest {
         assertTrue(dialogShows(activity.getString(R.string.app_newsletter_subscribtion_success_message)))
         JobSteps.idleUntil { max["newsletter"].asString == "unverified" }
         assertEquals("unverified", max["newsletter"].asString)
+    }
+
+    /** The first Compose node after the text [text] that carries [has] (a row's action or switch beside its text). */
+    private fun after(activity: FragmentActivity, text: String, has: (SemanticsNode) -> Boolean): SemanticsNode? {
+        val nodes = JobSteps.allNodes(activity)
+        val at = nodes.indexOfFirst { text in it.texts() }
+        return if (at < 0) null else nodes.drop(at + 1).firstOrNull(has)
+    }
+
+    /** The account sheet's profile and its newsletter row, which opens the page of the newsletter and the other consents. */
+    private fun openNewsletterPage(): FragmentActivity {
+        val activity = StartProgram.startProgram(R.id.accountFragment, Intent(Intent.ACTION_VIEW, Uri.parse("https://app.shop.example/login")))
+        StartProgram.findView(activity, R.id.profile)!!.performClick()
+        JobSteps.idleUntil { after(activity, "Newsletter") { it.config.getOrNull(SemanticsActions.OnClick) != null } != null }
+        after(activity, "Newsletter") { it.config.getOrNull(SemanticsActions.OnClick) != null }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        return activity
+    }
+
+    /** The state of the page's switch titled [title], once the profile has loaded (the digital receipt, on for this user, shows on). */
+    private fun switchState(activity: FragmentActivity, title: Int): ToggleableState? {
+        val state = { t: Int -> after(activity, activity.getString(t)) { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            ?.config?.get(SemanticsProperties.ToggleableState) }
+        JobSteps.idleUntil { state(R.string.onboarding_profile_page_two_toggle_one_title) == ToggleableState.On }
+        return state(title)
+    }
+
+    private fun tapSwitch(activity: FragmentActivity, title: Int) =
+        after(activity, activity.getString(title)) { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+    @Test
+    fun theProfilePagesNewsletterSwitchChangesTheServerAndShowsTheStoredStateAfterReload() {
+        JobSteps.signIn()
+        val newsletter = R.string.onboarding_profile_page_two_toggle_three_title
+        var activity = openNewsletterPage()
+        assertEquals(ToggleableState.On, switchState(activity, newsletter))
+        tapSwitch(activity, newsletter)
+        JobSteps.idleUntil { max["newsletter"].asString == "unsubscribed" }
+        assertEquals("unsubscribed", max["newsletter"].asString)
+
+        close()
+        activity = openNewsletterPage()
+        assertEquals(ToggleableState.Off, switchState(activity, newsletter))
+        tapSwitch(activity, newsletter)
+        JobSteps.idleUntil { max["newsletter"].asString == "unverified" }
+        assertEquals("unverified", max["newsletter"].asString)
+    }
+
+    @Test
+    fun deletingTheAccountOnItsTabReachesTheServerAndSignsOut() {
+        JobSteps.signIn()
+        val accounts = BackendServer.data().getAsJsonObject("accounts")
+        // an open payment: the account stays, with the app's message
+        val open = JsonObject().apply { addProperty("Id", "B-7100"); addProperty("date", "2026-12-14T10:00:00Z"); addProperty("openAmount", "4.99") }
+        max.getAsJsonArray("receipts").add(open)
+        val activity = StartProgram.startProgram(R.id.initialPersonalData, JobSteps.link("konto-loeschen"))
+        val delete = { StartProgram.findView(activity, R.id.btnDelete) }
+        JobSteps.idleUntil { delete()?.isShown == true }
+        val tabs = StartProgram.findView(activity, R.id.tabLayout) as TabLayout
+        assertEquals(activity.getString(R.string.account_user_profile_tab_delete), tabs.getTabAt(tabs.selectedTabPosition)!!.text.toString())
+        delete()!!.performClick()
+        assertTrue(dialogShows(activity.getString(R.string.account_user_profile_delete_alert_failure_message)))
+        assertTrue(accounts.has("max.mustermann@example.com"))
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+
+        max.getAsJsonArray("receipts").remove(open)
+        delete()!!.performClick()
+        assertTrue(dialogShows(activity.getString(R.string.account_user_profile_delete_alert_success_message)))
+        assertFalse(accounts.has("max.mustermann@example.com"))
+        JobSteps.idleUntil { App.loggedIn.value == false }
+        assertEquals(false, App.loggedIn.value)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.start }
+        assertEquals(R.id.start, StartProgram.destination(activity))
     }
 
     companion object {

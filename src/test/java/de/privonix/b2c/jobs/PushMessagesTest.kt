@@ -8,6 +8,7 @@ import de.privonix.b2c.StartProgram
 import de.privonix.b2c.firebase.NettoFirebaseMessagingService
 import de.privonix.b2c.util.SharedPreferencesHelper
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Push and in-app messages: a push message shows a notification in channel "100", tapping it opens the screen its type
@@ -29,28 +31,43 @@ import org.robolectric.annotation.LooperMode
 @LooperMode(LooperMode.Mode.PAUSED)
 class PushMessagesTest {
 
-    private val notifications get() =
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-            .allNotifications
+    private val manager get() = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+    private val notifications get() = shadowOf(manager).allNotifications
 
     private fun receive(vararg data: Pair<String, String>) {
         val service = Robolectric.buildService(NettoFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage.Builder("app@push.example").setData(mapOf(*data)).build())
     }
 
+    /** The types a message names (with the id it carries), and the screen each opens. */
+    private val types = listOf(
+        Triple("OFFER", "100200", R.id.offers), Triple("OFFER_LIST", null, R.id.offers),
+        Triple("COUPON", "100", R.id.couponsFragment), Triple("COUPON_LIST", null, R.id.couponsFragment),
+        Triple("GIFTCERTIFICATE", "200", R.id.couponsFragment),
+        Triple("NEWS", "news-1", R.id.newsletterDetails), Triple("NEWS_LIST", null, R.id.newsletterList),
+        Triple("RECEIPT", "B-7001", R.id.htmlFragment), Triple("RECEIPT_LIST", null, R.id.paymentReceiptsViewPagerFragment),
+    )
+
+    @After
+    fun signOut() = JobSteps.signOut()
+
     @Test
-    fun aCouponListMessageShowsItsNotificationWhichOpensTheCoupons() {
+    fun eachMessageTypeShowsItsNotificationWhichOpensItsScreen() {
+        JobSteps.signIn()
         StartProgram.startProgram()
         SharedPreferencesHelper.putBoolean("receiveNotificationMessages", true)
-        receive("title" to "Neue Coupons", "message" to "Jetzt aktivieren", "customString" to "?ot=COUPON_LIST")
+        val wrong = mutableListOf<String>()
+        for ((type, id, screen) in types) {
+            manager.cancelAll()
+            receive("title" to "Neu für dich", "message" to type, "customString" to "?ot=$type" + (id?.let { "?oid=$it" } ?: ""))
+            val notification = notifications.single()
+            assertEquals("100", notification.channelId)
+            assertEquals("Neu für dich", notification.extras.getString("android.title"))
 
-        val notification = notifications.single()
-        assertEquals("100", notification.channelId)
-        assertEquals("Neue Coupons", notification.extras.getString("android.title"))
-
-        val tap = shadowOf(notification.contentIntent).savedIntents.last()
-        val activity = StartProgram.startProgram(R.id.couponsFragment, tap)
-        assertEquals(R.id.couponsFragment, StartProgram.destination(activity))
+            val activity = StartProgram.startProgram(screen, shadowOf(notification.contentIntent).savedIntents.last())
+            if (StartProgram.destination(activity) != screen) wrong += "$type: " + StartProgram.destination(activity)?.let { activity.resources.getResourceEntryName(it) }
+        }
+        assertEquals(emptyList<String>(), wrong)
     }
 
     @Test
@@ -62,15 +79,26 @@ class PushMessagesTest {
     }
 
     @Test
-    fun anInAppMessageOpensTheScreenOfItsLinkAndOneWithoutAValidLinkNothing() {
+    fun anInAppMessageOpensTheScreenOfItsTypesLinkAndOneWithoutAValidLinkNothing() {
+        JobSteps.signIn()
         val activity = StartProgram.startProgram()
         activity.handleEvent(activity, "click", JSONObject().put("url", "coupons"))
         StartProgram.runUntil(activity, R.id.start)
         assertEquals(R.id.start, StartProgram.destination(activity))
 
-        activity.handleEvent(activity, "click", JSONObject().put("url", "https://app.store.example/wochenangebote"))
-        StartProgram.runUntil(activity, R.id.offers)
-        assertEquals(R.id.offers, StartProgram.destination(activity))
+        val wrong = mutableListOf<String>()
+        for ((path, screen) in listOf("angebot/100200" to R.id.offerDetailsFragment, "wochenangebote" to R.id.offers,
+            "coupon/100" to R.id.couponsFragment, "coupons" to R.id.couponsFragment, "coupon/200" to R.id.couponsFragment,
+            "news/news-1" to R.id.newsBottomSheet, "newsliste" to R.id.newsletterList,
+            "kassenbon/B-7001" to R.id.htmlFragment, "kassenbon" to R.id.paymentReceiptsViewPagerFragment)) {
+            ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+            activity.navigateToDefault()
+            StartProgram.runUntil(activity, R.id.start)
+            activity.handleEvent(activity, "click", JSONObject().put("url", "https://app.store.example/$path"))
+            JobSteps.idleUntil { StartProgram.destination(activity) == screen }
+            if (StartProgram.destination(activity) != screen) wrong += "$path: " + StartProgram.destination(activity)?.let { activity.resources.getResourceEntryName(it) }
+        }
+        assertEquals(emptyList<String>(), wrong)
     }
 
     companion object {

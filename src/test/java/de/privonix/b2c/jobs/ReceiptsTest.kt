@@ -1,10 +1,17 @@
 package de.privonix.b2c.jobs
 
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
 import android.view.View
 import backend.BackendServer
+import com.google.gson.JsonArray
 import com.google.gson.JsonPrimitive
 import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
+import de.privonix.b2c.fragment.WebviewFragment
+import java.io.File
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -15,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
-/** Receipts: the start page's receipts tile shows the user's receipts by month from the server, and a receipt's details. */
+/** Receipts: the start page's receipts tile shows the user's receipts by month from the server, a receipt's details and its PDF. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -58,6 +65,42 @@ class ReceiptsTest {
             account.add("receipts", receipts)
         }
     }
+
+    @Test
+    fun aReceiptsPdfIsSharedFromItsPageAndAReceiptGoneFromTheServerShowsTheAppsMessage() {
+        val activity = openReceipts()
+        val root = activity.window.decorView
+        JobSteps.idleUntil { JobSteps.find(root, "5.12 €") != null }
+        JobSteps.tap(root, "5.12 €")
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.htmlFragment }
+        val upload = JobSteps.fragments(activity.supportFragmentManager).filterIsInstance<WebviewFragment>().single()
+            .binding.collapsingToolbar.toolbar.menu.findItem(R.id.btnShare).actionView!!
+        assertTrue(upload.isShown)
+        while (shadowOf(activity).nextStartedActivity != null) Unit // what the start asked for (permissions)
+        upload.performClick()
+        JobSteps.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("application/pdf", share.type)
+        val name = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.lastPathSegment!!
+        assertEquals("Kassenbon_7001.pdf", name)
+        val file = File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), name)
+        assertTrue(file.readText(Charsets.ISO_8859_1).startsWith("%PDF"))
+
+        // the receipt is gone from the server meanwhile: the app's message instead of a file
+        val receipts = account.getAsJsonArray("receipts")
+        account.add("receipts", JsonArray())
+        try {
+            upload.performClick()
+            assertTrue(JobSteps.dialogShows("Es ist ein Fehler aufgetreten."))
+        } finally {
+            account.add("receipts", receipts)
+        }
+    }
+
+    private val account
+        get() = BackendServer.data().getAsJsonObject("accounts").getAsJsonObject("max.mustermann@example.com")
 
     @After
     fun signOut() = JobSteps.signOut()

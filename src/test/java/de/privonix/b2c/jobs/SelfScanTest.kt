@@ -1,6 +1,10 @@
 package de.privonix.b2c.jobs
 
 import android.Manifest
+import android.content.DialogInterface
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.wifi.WifiManager
@@ -8,13 +12,20 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import backend.BackendServer
+import com.google.gson.JsonParser
 import de.privonix.b2c.App
+import de.privonix.b2c.CameraStandIn
 import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
 import de.privonix.b2c.activity.FragmentActivity
+import de.privonix.b2c.databinding.DataBindingViewHolder
+import de.privonix.b2c.databinding.ListItemCartBinding
 import de.privonix.b2c.fragment.SelfScanCartFragment
+import de.privonix.b2c.fragment.SelfScanFragment
 import de.privonix.b2c.fragment.SelfScanScannerFragment
+import de.privonix.b2c.fragment.SelfScanBonFragment
 import de.privonix.b2c.fragment.SelfScanSubTotalFragment
+import de.privonix.b2c.fragment.SelfScanWeightScannerFragment
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -25,8 +36,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWifiInfo
@@ -35,6 +48,7 @@ import org.robolectric.shadows.ShadowWifiInfo
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = [CameraStandIn::class])
 class SelfScanTest {
 
     @Test
@@ -45,12 +59,12 @@ class SelfScanTest {
             scanner.mBinding.standardSection.btnToCart.performClick()
             JobSteps.idleUntil { scanner.viewModel.addToCartLoading.value == false }
         }
-        // The banner leads to the cart tab: the articles with the server's prices and their total.
+        // The banner leads to the cart tab: the articles with the server's prices, the newest first, and their total.
         scanner.mBinding.bannerToCart.performClick()
         JobSteps.idleUntil { SelfScanSteps.find(SelfScanCartFragment::class.java)?.view?.let { JobSteps.find(it, "8.98 €") } != null }
         val cart = SelfScanSteps.find(SelfScanCartFragment::class.java)!!
         assertEquals(2, cart.viewModel.shoppingCart.size)
-        assertTrue(StartProgram.texts(cart.requireView()).containsAll(listOf("8.98 €", "1.99 € / Stück")))
+        assertTrue(StartProgram.texts(cart.requireView()).containsAll(listOf("8.98 €", "6.99 € / Stück")))
         // Paying at the cash desk: the subtotal, then the cart is parked and its number shown as the receipt's code.
         cart.binding.btnPay.performClick()
         JobSteps.idleUntil { StartProgram.destination(SelfScanSteps.activity) == R.id.selfScanSubTotal }
@@ -73,6 +87,113 @@ class SelfScanTest {
         JobSteps.idleUntil { scanner.viewModel.subTotalLoading.value == false }
         assertEquals(scanner.getString(R.string.self_scan_error_cart_general), ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun aCartParkedAtTheTillIsTakenOverByItsLinkAndParkedAgainForTheCashDesk() {
+        val till = JsonParser.parseString("""{"Id": "T-1", "BonNumber": "7001", "state": "PARKED", "Position": [{"ID": 1, "ItemId": "100200",
+            "Ean": "4001234500017", "Bontext": "Erdbeeren 500 g", "UnitPrice": 1.99, "PositionType": "1", "ItemType": "01", "Stornotyp": "0",
+            "Quantity": 2.0, "TotalPrice": 3.98, "Deduction": 0.0, "TotalPriceAfterDeduction": 3.98}]}""").asJsonObject
+        BackendServer.data().getAsJsonObject("parked").add("4711", till)
+        // Online over the mobile network (Robolectric's network has no transports of its own).
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val cellular = ShadowNetworkCapabilities.newInstance()
+        shadowOf(cellular).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, cellular)
+        JobSteps.signIn()
+        // The till's code opens the self-scan with the cart's parking number; the app loads the cart and forms the subtotal.
+        SelfScanSteps.activity = StartProgram.startProgram(R.id.selfScanBon, JobSteps.link("scanandgo/1001/4711"))
+        assertEquals(R.id.selfScanBon, StartProgram.destination(SelfScanSteps.activity))
+        val cart = SelfScanSteps.find(SelfScanBonFragment::class.java)!!.viewModel.shoppingCart
+        JobSteps.idleUntil { cart.isLoaded }
+        assertEquals(listOf(2), cart.map { it.amount })
+        // In this store it is paid at the cash desk: the cart is parked again under a new number, the receipt's code.
+        val parked = BackendServer.data().getAsJsonObject("parked").entrySet().single()
+        assertEquals("T-1", parked.value.asJsonObject["Id"].asString)
+        assertTrue(StartProgram.texts(SelfScanSteps.activity.window.decorView).contains(parked.key))
+    }
+
+    @Test
+    fun theAmountIsChangedAndTheArticleRemovedInTheCartAndTheServerKeepsBoth() {
+        var scanner = SelfScanSteps.openScanner()
+        SelfScanSteps.scan(scanner, "4001234500017")
+        scanner.mBinding.standardSection.btnNumberPlus.performClick()
+        scanner.mBinding.standardSection.btnToCart.performClick()
+        JobSteps.idleUntil { scanner.viewModel.addToCartLoading.value == false }
+        scanner.mBinding.bannerToCart.performClick()
+        JobSteps.idleUntil { row() != null }
+        assertTrue(StartProgram.texts(row()!!.root).contains("3.98 €"))
+        // In the opened row two more and one less, confirmed: the server counts three.
+        row()!!.llItemHeader.performClick()
+        JobSteps.idleUntil()
+        row()!!.btnNumberPlus.performClick()
+        row()!!.btnNumberPlus.performClick()
+        row()!!.btnNumberMinus.performClick()
+        JobSteps.idleUntil { row()?.txtNumber?.text?.toString() == "3" }
+        row()!!.btnConfirm.performClick()
+        JobSteps.idleUntil { quantity() == 3.0 && row()?.let { StartProgram.texts(it.root).contains("5.97 €") } == true }
+        assertEquals(3.0, quantity(), 0.0)
+        // Opened again, the cart shows the server's amount.
+        scanner = reopenCart()
+        assertTrue(StartProgram.texts(row()!!.root).contains("5.97 €"))
+        // Removed after the question: the server voids the position, and the cart stays empty when opened again.
+        row()!!.btnDelete.performClick()
+        val title = scanner.getString(R.string.self_scan_delete_item_dialog_title)
+        JobSteps.idleUntil { dialog(title) != null }
+        dialog(title)!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        JobSteps.idleUntil { scanner.viewModel.shoppingCart.isEmpty() }
+        assertEquals("1", positions()[0].asJsonObject["Stornotyp"].asString)
+        scanner = reopenCart()
+        assertEquals(0, scanner.viewModel.shoppingCart.size)
+    }
+
+    @Test
+    fun aWeighedArticleInItsBagGoesIntoTheCartByItsNetWeight() {
+        val scanner = SelfScanSteps.openScanner()
+        JobSteps.idleUntil { scanner.scannerFragment!!.scannerState.scannerActive }
+        scanner.scannerFragment!!.barcodeListener!!.barcodeDetected("2100700000003")
+        // A weight article opens the weight scanner, whose camera reads the scale's display.
+        JobSteps.idleUntil { SelfScanSteps.find(SelfScanWeightScannerFragment::class.java)?.view != null }
+        assertEquals(R.id.weightScanner, StartProgram.destination(SelfScanSteps.activity))
+        val weigher = SelfScanSteps.find(SelfScanWeightScannerFragment::class.java)!!
+        JobSteps.idleUntil { weigher.viewModel.validWeightScans.value?.isEmpty() == true }
+        // Its analyzer's ten like readings, then the analyzer tells the screen's listener.
+        repeat(10) { (weigher.viewModel.validWeightScans.value as MutableList<String>).add("1250") }
+        weigher.weightDetected()
+        val weight = scanner.mBinding.weightSection
+        JobSteps.idleUntil { weight.weightDetected.visibility == View.VISIBLE }
+        assertEquals("1.250", scanner.viewModel.enteredWeight.value)
+        // The bag chosen (its tare comes off), the article added.
+        weight.btnToPackage.performClick()
+        weight.llPackageBag.performClick()
+        weight.btnConfirmWeight.performClick()
+        JobSteps.idleUntil { scanner.viewModel.barcodeAddedToCart.value == false }
+        scanner.mBinding.standardSection.btnToCart.performClick()
+        JobSteps.idleUntil { scanner.viewModel.addToCartLoading.value == false }
+        assertEquals(1.245, quantity(), 0.0)
+        scanner.mBinding.bannerToCart.performClick()
+        JobSteps.idleUntil { row() != null }
+        assertTrue(StartProgram.texts(row()!!.root).toString(), StartProgram.texts(row()!!.root).contains("1.86 €"))
+    }
+
+    /** The cart tab's row of the article at [position] (row 0 is the cart's header). */
+    private fun row(position: Int = 1): ListItemCartBinding? = SelfScanSteps.find(SelfScanCartFragment::class.java)?.view
+        ?.findViewById<RecyclerView>(R.id.rvCartItems)?.findViewHolderForAdapterPosition(position)
+        ?.let { (it as DataBindingViewHolder<*>).viewDataBinding as ListItemCartBinding }
+
+    private fun positions() = BackendServer.data().getAsJsonObject("carts").entrySet().single().value.asJsonObject.getAsJsonArray("Position")
+
+    private fun quantity() = positions()[0].asJsonObject["Quantity"].asDouble
+
+    /** The app started again, the scanner opened, its cart tab chosen. */
+    private fun reopenCart(): SelfScanScannerFragment {
+        val scanner = SelfScanSteps.openScanner()
+        SelfScanSteps.find(SelfScanFragment::class.java)!!.binding.tabLayout.getTabAt(SelfScanFragment.CART_PAGE)!!.select()
+        JobSteps.idleUntil { SelfScanSteps.find(SelfScanCartFragment::class.java)?.isResumed == true && (scanner.viewModel.shoppingCart.isEmpty() || row() != null) }
+        return scanner
+    }
+
+    private fun dialog(text: String): AlertDialog? = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
+        .lastOrNull { it.isShowing && JobSteps.find(it.window!!.decorView, text) != null }
 
     @Before
     fun androidCallbacks() = SelfScanSteps.androidCallbacks()

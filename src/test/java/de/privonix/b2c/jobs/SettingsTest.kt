@@ -9,6 +9,7 @@ import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.RadioButton
 import backend.BackendServer
+import com.emarsys.Emarsys
 import de.privonix.b2c.App
 import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
@@ -17,6 +18,7 @@ import de.privonix.b2c.model.AppThemeType
 import de.privonix.b2c.util.SharedPreferencesHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -26,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
-/** Settings: theme, automatic store, digital receipt, restart onboarding and version information. */
+/** Settings: theme, automatic store, notifications, digital receipt, restart onboarding and version information. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -40,6 +42,10 @@ class SettingsTest {
         SharedPreferencesHelper.putString("darkMode", AppThemeType.SYSTEM.toString())
         App.appTheme = AppThemeType.SYSTEM
         BackendServer.data().getAsJsonObject("accounts").getAsJsonObject("max.mustermann@example.com").addProperty("ebon", true)
+        SharedPreferencesHelper.putBoolean("receiveNotificationMessages", false)
+        SharedPreferencesHelper.remove("pushToken")
+        App.pushToken.value = null
+        Emarsys.push.clearPushToken()
         JobSteps.signOut()
     }
 
@@ -89,6 +95,31 @@ class SettingsTest {
             assertTrue(JobSteps.dialogShows(activity.getString(R.string.settings_receipt_error_enable_text)))
             assertEquals(false, max["ebon"].asBoolean)
         }
+    }
+
+    @Test
+    fun theNotificationsSwitchHandsThePushTokenOnAndTheServerKeepsTheConsent() {
+        JobSteps.signIn()
+        App.savePushToken("push-token-1")
+        var activity = openSettings()
+        val max = BackendServer.data().getAsJsonObject("accounts").getAsJsonObject("max.mustermann@example.com")
+        assertFalse(switch(activity, R.id.receivingMessages).isChecked)
+        switch(activity, R.id.receivingMessages).performClick()
+        // the marketing service gets the device's token and the user's contact
+        val contact = { BackendServer.data().getAsJsonObject("emarsysContacts")?.entrySet()?.firstOrNull()?.value?.asJsonObject }
+        JobSteps.idleUntil { contact() != null }
+        assertEquals("push-token-1", Emarsys.push.pushToken)
+        assertEquals("max.mustermann@example.com", contact()!!["3"].asString)
+
+        // after a restart the switch shows it, and the profile the app loads hands the consent to the server
+        StartProgram.controller.pause().stop().destroy()
+        activity = openSettings()
+        assertTrue(switch(activity, R.id.receivingMessages).isChecked)
+        JobSteps.idleUntil { max["pushNotification"]?.asBoolean == true }
+        assertEquals(true, max["pushNotification"]?.asBoolean)
+        switch(activity, R.id.receivingMessages).performClick()
+        assertEquals(null, Emarsys.push.pushToken)
+        assertFalse(SharedPreferencesHelper.getBoolean("receiveNotificationMessages", true))
     }
 
     /** What the legal web view shows: the served imprint page or legal text. */

@@ -1,19 +1,32 @@
 package de.privonix.b2c.jobs
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import backend.BackendServer
 import com.google.gson.JsonParser
 import de.privonix.b2c.App
+import de.privonix.b2c.CameraStandIn
 import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
 import de.privonix.b2c.activity.FragmentActivity
+import de.privonix.b2c.data.repository.ShoppingListRepositoryImpl
 import de.privonix.b2c.fragment.ShoppingListItemsFragment
+import de.privonix.b2c.fragment.ShoppingListScannerFragment
+import de.privonix.b2c.model.shopping_list.ShoppingListEntity
+import de.privonix.b2c.model.shopping_list.ShoppingListItemEntity
+import io.realm.Realm
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,13 +36,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Shopping list: from the toolbar a new user creates a list, adds, checks off and deletes items, kept on the server, and
- * shares it; an invitation link joins another user's list; an empty or refused list name is told.
+ * Shopping list: from the toolbar a new user creates a list, adds, checks off and deletes items, gives one a note, a
+ * category and another amount, all kept on the server, and
+ * shares it; an invitation link joins another user's list, whose members show and take a new nickname; a coupon's
+ * article and a scanned one go on the list; an empty or refused list name is told.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,7 +56,13 @@ class ShoppingListTest {
 
     @After
     fun servedDefaults() {
+        StartProgram.controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         lists.keySet().toList().forEach { lists.remove(it) }
+        Realm.getDefaultInstance().executeTransaction {
+            it.where(ShoppingListItemEntity::class.java).findAll().deleteAllFromRealm()
+            it.where(ShoppingListEntity::class.java).findAll().deleteAllFromRealm()
+        }
         JobSteps.signOut()
     }
 
@@ -114,6 +136,48 @@ class ShoppingListTest {
     }
 
     @Test
+    fun anItemsNoteCategoryAndAmountAreKeptOnTheServer() {
+        val activity = listManagement()
+        addList(activity, "Vorrat")
+        activity.onBackPressedDispatcher.onBackPressed()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment }
+        activity.findViewById<View>(R.id.tvAddItem)!!.performClick()
+        JobSteps.idleUntil { StartProgram.findView(activity, R.id.input_edit_text_expanded) != null }
+        (StartProgram.findView(activity, R.id.input_edit_text_expanded) as EditText).setText("Milch")
+        JobSteps.idleUntil { StartProgram.findView(activity, R.id.rvShoppingListSearch)?.let { JobSteps.find(it, "Milch") } != null }
+        JobSteps.tap(StartProgram.findView(activity, R.id.rvShoppingListSearch)!!, "Milch")
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment }
+        var row: View = JobSteps.find(activity.findViewById(R.id.rvShoppingListOpenItems)!!, "Milch")!!
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+        row.findViewById<View>(R.id.tvArticleQuantity)!!.performClick()
+        // the item's sheet: a note, a category, one more
+        val sheet = { id: Int -> StartProgram.findView(activity, id) }
+        JobSteps.idleUntil { sheet(R.id.clAddNote) != null }
+        sheet(R.id.clAddNote)!!.performClick()
+        JobSteps.idleUntil { sheet(R.id.etNote) != null }
+        (sheet(R.id.etNote) as EditText).setText("laktosefrei")
+        sheet(R.id.tvBack)!!.performClick()
+        JobSteps.idleUntil { sheet(R.id.etNote) == null && sheet(R.id.clCategory) != null }
+        sheet(R.id.clCategory)!!.performClick()
+        JobSteps.idleUntil { sheet(R.id.rvCategories)?.let { JobSteps.find(it, "Getränke") } != null }
+        JobSteps.tap(sheet(R.id.rvCategories)!!, "Getränke")
+        sheet(R.id.tvBack)!!.performClick()
+        JobSteps.idleUntil { sheet(R.id.rvCategories) == null && sheet(R.id.ivIncrease) != null }
+        sheet(R.id.ivIncrease)!!.performClick()
+        sheet(R.id.btnDone)!!.performClick()
+        // leaving and opening the list again syncs it
+        activity.onBackPressedDispatcher.onBackPressed()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.start }
+        activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.action_shopping_list).actionView!!.performClick()
+        val item = { lists.entrySet().single().value.asJsonObject.getAsJsonArray("items").singleOrNull()?.asJsonObject }
+        val kept = { item()?.let { listOf(it["quantity"]?.asInt, it["description"]?.asString, it["category"]?.asString) } }
+        JobSteps.idleUntil { kept() == listOf(2, "laktosefrei", "Getränke") }
+        assertEquals(listOf(2, "laktosefrei", "Getränke"), kept())
+    }
+
+    @Test
     fun anEmptyOrRefusedListNameShowsTheAppsMessage() {
         val activity = listManagement()
         val empty = addList(activity, "")
@@ -142,9 +206,8 @@ class ShoppingListTest {
         assertEquals("Ich lade dich zu meiner Einkaufsliste ein: https://app.store.example/einkaufsliste/einladung/$code", share.getStringExtra(Intent.EXTRA_TEXT))
     }
 
-    @Test
-    fun anInvitationLinkJoinsAnotherUsersList() {
-        // another user's list, with an open invitation
+    /** Anna's list "Familie" with an open invitation, joined through its link as "Max". */
+    private fun joined(): FragmentActivity {
         lists.add("liste-familie", JsonParser.parseString("""{"listUUID": "liste-familie", "name": "Familie", "listType": "PRIVATE",
             "users": [{"userUUID": "nutzer-anna", "nickname": "Anna", "isOwner": true, "isFavorite": true}], "items": [{"itemUUID": "artikel-1", "name": "Milch", "quantity": 2, "checked": false, "nickNameOwner": "Anna",
             "creationDate": "2026-01-01T00:00:00Z", "operation": ""}], "invitations": ["EINLADUNG1"], "lastSyncDate": "2026-01-01T00:00:00Z"}"""))
@@ -154,10 +217,106 @@ class ShoppingListTest {
         StartProgram.findView(activity, R.id.includedShoppingListName)!!.findViewById<EditText>(R.id.etInput)!!.setText("Max")
         StartProgram.findView(activity, R.id.btnJoinInvitation)!!.performClick()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment && JobSteps.find(root(activity), "Milch") != null }
+        return activity
+    }
+
+    @Test
+    fun anInvitationLinkJoinsAnotherUsersList() {
+        val activity = joined()
         assertEquals(listOf("Anna", "Max"), lists["liste-familie"].asJsonObject.getAsJsonArray("users").map { it.asJsonObject["nickname"].asString })
         // Anna's list, with what she put on it
         assertTrue(StartProgram.texts(activity.findViewById<View>(R.id.rvShoppingListOpenItems)!!).contains("Milch"))
         assertTrue(JobSteps.find(root(activity), "Familie") != null)
+    }
+
+    @Test
+    fun aJoinedListsMembersTakeANewNicknameAndAnotherUsersChangeShowsAfterReload() {
+        val activity = joined()
+        // Anna adds bread meanwhile
+        val family = lists["liste-familie"].asJsonObject
+        family.getAsJsonArray("items").add(JsonParser.parseString("""{"itemUUID": "artikel-2", "name": "Brot", "quantity": 1, "checked": false,
+            "nickNameOwner": "Anna", "creationDate": "2026-01-02T00:00:00Z", "operation": ""}"""))
+        family.addProperty("lastSyncDate", "2026-01-02T00:00:00Z")
+        // the list's members, from the list management
+        activity.findViewById<View>(R.id.btnManageLists)!!.performClick()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListsOverview && JobSteps.find(root(activity), "Familie") != null }
+        var list: View = JobSteps.find(StartProgram.findView(activity, R.id.rv_lists)!!, "Familie")!!
+        while (list.parent !is androidx.recyclerview.widget.RecyclerView) list = list.parent as View
+        list.findViewById<View>(R.id.viewGeneralClick)!!.performClick()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListEdit || ShadowDialog.getLatestDialog()?.isShowing == true }
+        if (StartProgram.destination(activity) != R.id.shoppingListEdit) ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnEdit)!!.performClick()
+        val users = { StartProgram.findView(activity, R.id.rvUsers)?.let { StartProgram.texts(it) }.orEmpty() }
+        JobSteps.idleUntil { users().containsAll(listOf("Anna", "Max")) }
+        assertTrue(users().toString(), users().containsAll(listOf("Anna", "Max")))
+        // a new nickname, kept on the server
+        var row: View = JobSteps.find(StartProgram.findView(activity, R.id.rvUsers)!!, "Max")!!
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+        val before = ShadowDialog.getShownDialogs().size
+        row.findViewById<View>(R.id.btnChangeName)!!.performClick()
+        JobSteps.idleUntil { ShadowDialog.getShownDialogs().size > before }
+        findEdit(dialog().window!!.decorView)!!.setText("Maxi")
+        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        JobSteps.idleUntil { users().contains("Maxi") }
+        StartProgram.findView(activity, R.id.clAddItem)!!.findViewById<View>(R.id.btnDone)!!.performClick()
+        val nicknames = { family.getAsJsonArray("users").map { it.asJsonObject["nickname"].asString } }
+        JobSteps.idleUntil { nicknames() == listOf("Anna", "Maxi") && StartProgram.destination(activity) == R.id.shoppingListsOverview }
+        assertEquals(listOf("Anna", "Maxi"), nicknames())
+        // back on the list, loaded again: Anna's bread is on it
+        activity.onBackPressedDispatcher.onBackPressed()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment && JobSteps.find(root(activity), "Brot") != null }
+        assertTrue(StartProgram.texts(activity.findViewById<View>(R.id.rvShoppingListOpenItems)!!).containsAll(listOf("Milch", "Brot")))
+    }
+
+    @Test
+    fun aCouponsArticleGoesOnTheListFromItsDetails() {
+        val activity = listManagement()
+        addList(activity, "Coupons")
+        activity.onBackPressedDispatcher.onBackPressed()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.start }
+        activity.findViewById<ViewGroup>(R.id.bottomNavigationView)!!.findViewById<View>(R.id.coupons)!!.performClick()
+        JobSteps.click(activity, "20 % auf Erdbeeren")
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.couponDetailsFragment }
+        val buttons = { label: String ->
+            JobSteps.allNodes(activity).filter { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == label } }
+        }
+        // the button of the action row below the coupon's card (the card, drawn like its tile, has no list action here)
+        JobSteps.idleUntil { buttons("Artikel zur Einkaufsliste hinzufügen").size == 2 }
+        buttons("Artikel zur Einkaufsliste hinzufügen").last().config[SemanticsActions.OnClick].action!!.invoke()
+        // the coupon's article is on the favourite list, and the button counts it
+        JobSteps.idleUntil { buttons("Artikel zur Einkaufsliste hinzufügen, aktuelle Menge").isNotEmpty() }
+        assertTrue(buttons("Artikel zur Einkaufsliste hinzufügen, aktuelle Menge").isNotEmpty())
+        assertEquals(listOf(100L to 1), ShoppingListRepositoryImpl().getFavoriteShoppingListArticles().orEmpty().map { it.articleNr to it.quantity })
+    }
+
+    @Test
+    @Config(shadows = [CameraStandIn::class])
+    fun aScannedArticleGoesOnTheList() {
+        // a phone with an autofocus camera, which the app may use
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_AUTOFOCUS, true)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val activity = listManagement()
+        addList(activity, "Einkauf")
+        activity.onBackPressedDispatcher.onBackPressed()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment }
+        val items = JobSteps.fragments(activity.supportFragmentManager).filterIsInstance<ShoppingListItemsFragment>().single()
+        items.binding.btnScan.performClick()
+        // the button's MotionLayout transition advances as the display draws frames (the host draws none)
+        JobSteps.idleUntil {
+            items.view?.rootView?.let { JobSteps.drawFrame(it) }
+            StartProgram.destination(activity) == R.id.shoppingListScanner
+        }
+        assertEquals(R.id.shoppingListScanner, StartProgram.destination(activity))
+        val scanner = JobSteps.fragments(activity.supportFragmentManager).filterIsInstance<ShoppingListScannerFragment>().single()
+        // the camera reads a served article's code
+        scanner.scanner!!.barcodeListener!!.barcodeDetected("4001234500017")
+        JobSteps.idleUntil { (StartProgram.findView(activity, R.id.tvInfoText) as TextView?)?.text?.toString() == "Erdbeeren 500 g" }
+        StartProgram.findView(activity, R.id.btnToCart)!!.performClick()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment && JobSteps.find(activity.findViewById(R.id.rvShoppingListOpenItems)!!, "Erdbeeren 500 g") != null }
+        assertTrue(StartProgram.texts(activity.findViewById<View>(R.id.rvShoppingListOpenItems)!!).contains("Erdbeeren 500 g"))
     }
 
     companion object {

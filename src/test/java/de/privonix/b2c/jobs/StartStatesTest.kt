@@ -1,15 +1,19 @@
 package de.privonix.b2c.jobs
 
+import android.webkit.WebView
 import backend.BackendServer
 import com.google.gson.JsonArray
 import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
+import de.privonix.b2c.fragment.BottomSheetDialogFragmentWrapperTeaser
+import de.privonix.b2c.util.SharedPreferencesHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
@@ -26,6 +30,7 @@ class StartStatesTest {
         configuration.addProperty("requireAndroidAppVersion", "6.0.0")
         configuration.addProperty("maintenanceMode", "")
         configuration.addProperty("skipOnboardingOnStart", true)
+        SharedPreferencesHelper.putString("teaserId", "")
     }
 
     @Test
@@ -62,6 +67,27 @@ class StartStatesTest {
             // Shown once: the next start goes straight to the start page.
             assertEquals(R.id.start, StartProgram.destination(StartProgram.startProgram()))
         } finally {
+            teaser.add("showOnlyOn", JsonArray().apply { add("startpage") })
+        }
+    }
+
+    @Test
+    fun theTeasersImageOpensItsWebPageAndClosingTheSheetGoesOnToTheStartPage() {
+        val teaser = configuration.getAsJsonObject("teaser")
+        val link = teaser["url"].asString
+        teaser.add("showOnlyOn", JsonArray())
+        teaser.addProperty("url", "https://www.cdn.example/teaser/sommer.html")
+        try {
+            val activity = StartProgram.startProgram(R.id.teaserBottomSheet)
+            StartProgram.findView(activity, R.id.image)!!.performClick()
+            val page = { (StartProgram.findView(activity, R.id.webview) as? WebView)?.let { shadowOf(it).lastLoadedUrl } }
+            JobSteps.idleUntil { page() != null }
+            assertEquals("https://www.cdn.example/teaser/sommer.html", page())
+            JobSteps.fragments(activity.supportFragmentManager).filterIsInstance<BottomSheetDialogFragmentWrapperTeaser>().single().dialog!!.cancel()
+            StartProgram.runUntil(activity, R.id.start)
+            assertEquals(R.id.start, StartProgram.destination(activity))
+        } finally {
+            teaser.addProperty("url", link)
             teaser.add("showOnlyOn", JsonArray().apply { add("startpage") })
         }
     }

@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import backend.BackendServer
+import de.privonix.b2c.MapStandIn
 import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
 import de.privonix.b2c.activity.FragmentActivity
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
@@ -26,6 +28,9 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = [MapStandIn.MapViewShadow::class, MapStandIn.GoogleMapShadow::class, MapStandIn.MarkerShadow::class,
+    MapStandIn.ProjectionShadow::class, MapStandIn.CameraUpdateFactoryShadow::class,
+    MapStandIn.BitmapDescriptorFactoryShadow::class, MapStandIn.MapsInitializerShadow::class])
 class StoreChoiceTest {
 
     private val stores get() = BackendServer.data().getAsJsonArray("stores")
@@ -55,16 +60,12 @@ class StoreChoiceTest {
     @Test
     fun choosingAListedStoreMakesItTheAppsStore() {
         val activity = storeList()
-        // The map, which loads the finder's stores when it is ready, renders nothing here: the first tap loads them.
-        repeat(2) {
-            val before = ShadowDialog.getShownDialogs().size
-            activity.findViewById<RecyclerView>(R.id.rvStoreAddresses)!!.getChildAt(0).findViewById<View>(R.id.flChosenStore)!!.performClick()
-            // the app offers the store's messages (and self-scanning for a chosen self-scan store): not now
-            JobSteps.idleUntil { ShadowDialog.getShownDialogs().size > before }
-            while (ShadowDialog.getLatestDialog()?.isShowing == true) {
-                (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            }
+        activity.findViewById<RecyclerView>(R.id.rvStoreAddresses)!!.getChildAt(0).findViewById<View>(R.id.flChosenStore)!!.performClick()
+        // the app offers the store's messages (and self-scanning for a chosen self-scan store): not now
+        JobSteps.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        while (ShadowDialog.getLatestDialog()?.isShowing == true) {
+            (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         }
         activity.onBackPressedDispatcher.onBackPressed()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.start }

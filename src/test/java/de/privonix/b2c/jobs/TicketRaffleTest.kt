@@ -1,7 +1,5 @@
 package de.privonix.b2c.jobs
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -60,6 +58,46 @@ class TicketRaffleTest {
         assertTrue("Bitte vervollständige deine Angaben." in texts(activity))
     }
 
+    @Test
+    fun registeringForTheDrawReachesTheServer() {
+        JobSteps.signIn()
+        val activity = openRaffle("Jetzt teilnehmen")
+        click(activity, "Jetzt teilnehmen")
+        JobSteps.idleUntil { "Teilnahme bestätigen" in texts(activity) }
+        assertTrue("Ich akzeptiere die Teilnahmebedingungen." in texts(activity))   // the link word stays in its text
+        click(activity, "Geburtsdatum")
+        JobSteps.idleUntil { "OK" in texts(activity) }
+        click(activity, "OK")   // the picker's date, 01.01.1990
+        JobSteps.idleUntil { "01.01.1990" in texts(activity) }
+        assertTrue(texts(activity).toString(), "01.01.1990" in texts(activity))
+        toggle(activity, "Ich bin mit der Auswertung")
+        toggle(activity, "Ich akzeptiere die")
+        click(activity, "Teilnahme bestätigen")
+        JobSteps.idleUntil { "Du nimmst teil!" in texts(activity) }
+        assertTrue(texts(activity).toString(), "Du nimmst teil!" in texts(activity))
+        assertEquals("[\"max.mustermann@example.com\"]", BackendServer.data().getAsJsonArray("contests")[0].asJsonObject["registered"].toString())
+    }
+
+    @Test
+    fun theParticipationShowsTheWeeksTicketsAndTheCountdownToTheDraw() {
+        val account = BackendServer.data().getAsJsonObject("accounts").getAsJsonObject("max.mustermann@example.com")
+        val receipts = account["receipts"].deepCopy()
+        try {
+            account.getAsJsonArray("receipts").removeAll { true }
+            account.getAsJsonArray("receipts").add(receipts.asJsonArray[0].deepCopy().asJsonObject.apply { remove("daysAgo"); addProperty("daysAgo", 0) })
+            BackendServer.data().getAsJsonArray("contests")[0].asJsonObject.getAsJsonArray("registered").add("max.mustermann@example.com")
+            JobSteps.signIn()
+            val activity = openRaffle("Deine Lose")
+            val shown = texts(activity)
+            assertEquals("1", shown[shown.indexOf("Deine Lose") - 1])   // one purchase this week, one ticket
+            val countdown = { texts(activity).any { Regex("\\d+T : \\d\\dStd : \\d\\dMin|\\d\\dStd : \\d\\dMin : \\d\\dSek").matches(it) && !it.startsWith("00Std : 00Min") } }
+            JobSteps.idleUntil(countdown)
+            assertTrue(texts(activity).toString(), countdown())
+        } finally {
+            account.add("receipts", receipts)
+        }
+    }
+
     companion object {
         @BeforeClass
         @JvmStatic
@@ -80,7 +118,7 @@ class TicketRaffleTest {
          */
         private fun allNodes(activity: FragmentActivity) =
             (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView })
-                .onEach { it.draw(Canvas(Bitmap.createBitmap(maxOf(it.width, 1), maxOf(it.height, 1), Bitmap.Config.ARGB_8888))) }
+                .onEach { JobSteps.drawFrame(it) }
                 .flatMap { composeRoots(it) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
 
         private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
@@ -95,11 +133,14 @@ class TicketRaffleTest {
             JobSteps.idleUntil { true }
         }
 
+        /** Where a node's middle lies, also below the screen's edge (bounds in root are cut off there). */
+        private fun SemanticsNode.middle() = positionInRoot.y + size.height / 2f
+
         /** Switches the switch in the row of [text] (the switch beside it). */
         fun toggle(activity: FragmentActivity, text: String) {
             val label = allNodes(activity).last { n -> n.texts().any { it.startsWith(text) } }
             allNodes(activity).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
-                .minBy { kotlin.math.abs(it.boundsInRoot.center.y - label.boundsInRoot.center.y) }
+                .minBy { kotlin.math.abs(it.middle() - label.middle()) }
                 .config[SemanticsActions.OnClick].action!!.invoke()
             JobSteps.idleUntil { true }
         }

@@ -12,14 +12,16 @@ import de.privonix.b2c.ElectronicLockState
 import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
-/** Trolley lock: a lock's NFC tag, discovered while the app runs, opens the lock sheet and unlocks the trolley. */
+/** Trolley lock: a lock's NFC tag, discovered while the app runs, opens the lock sheet, which shows the lock's state. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -42,6 +44,7 @@ class TrolleyLockTest {
         val lock = ElocLockDevice(byteArrayOf(4, 26, 43), true, true, true)
         assertEquals(R.id.electronicLockBottomSheet, discover(lock))
         assertEquals(ElectronicLockState.SUCCESS, App.electronicLockState.value)
+        assertTrue(JobSteps.dialogShows("erfolgreich geöffnet"))
         assertEquals("011", lock.elocBits)
     }
 
@@ -50,6 +53,7 @@ class TrolleyLockTest {
         val lock = ElocLockDevice(byteArrayOf(4, 26, 44), true, false, true)
         discover(lock)
         assertEquals(ElectronicLockState.ERROR, App.electronicLockState.value)
+        assertTrue(JobSteps.dialogShows(RuntimeEnvironment.getApplication().getString(R.string.electronic_lock_error_message)))
         assertEquals("101", lock.elocBits)
     }
 

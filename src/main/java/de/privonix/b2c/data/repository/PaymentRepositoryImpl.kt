@@ -32,6 +32,7 @@ import org.openapitools.client.apis.GateApi
 import org.openapitools.client.models.OpenGateRequest
 
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
 class PaymentRepositoryImpl(
@@ -78,6 +79,7 @@ class PaymentRepositoryImpl(
                         .baseUrl("https://www.backend.example/scanandgogate-qa/")
                         .client(builder.build())
                         .addConverterFactory(ScalarsConverterFactory.create())
+                        .addConverterFactory(GsonConverterFactory.create())
                         .build()
                         .also { locator.retrofits[GateApi::class] = it }
                 }

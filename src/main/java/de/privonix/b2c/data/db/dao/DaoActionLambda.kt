@@ -140,6 +140,9 @@ class DaoActionLambda : (Any?) -> Any? {
                                 AccountFragmentDirections
                                     .actionToProfile()
                             )
+                        // a news notification opens the news list, which opens the news it names
+                        else if (it.getNavArgs().startNews)
+                            it.navigateWithAction(AccountFragmentDirections.actionAccountFragmentToNewsletterList())
                     } catch (e: Exception) {
                         // Navigation failures are ignored; the navigation is still marked as done below
                     }

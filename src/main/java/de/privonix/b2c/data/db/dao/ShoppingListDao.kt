@@ -32,7 +32,7 @@ class ShoppingListDao : RealmDao() {
             val shoppingListEntities = realm.where(ShoppingListEntity::class.java).findAll()
             shoppingListEntities.forEach { shoppingListEntity ->
                 shoppingListEntity.isEditing = shoppingListEntity.listUUID == listUUID
-                shoppingListEntity.users = null
+                shoppingListEntity.users?.clear()
             }
             realm.where(ShoppingListUserEntity::class.java).findAll().deleteAllFromRealm()
             val shoppingList = shoppingListEntities.firstOrNull { it.listUUID == listUUID }
@@ -172,7 +172,7 @@ class ShoppingListDao : RealmDao() {
         invoke { realm ->
             realm.where(ShoppingListEntity::class.java).findAll().forEach { listEntity ->
                 listEntity.isEditing = false
-                listEntity.users = null
+                listEntity.users?.clear()
             }
         }
     }

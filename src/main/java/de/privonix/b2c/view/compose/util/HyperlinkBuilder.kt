@@ -21,11 +21,11 @@ fun String.addHyperLink(
     onClicked: (key: String) -> Unit
 ): AnnotatedString {
     // Each link text is an alternative that must follow a space and may sit in parentheses. It
-    // enters the pattern unescaped, and split drops every match, appending only the pieces between
-    // matches.
+    // enters the pattern unescaped; the split falls just before and just after each link text, so
+    // the link texts stay as pieces of their own.
     val annotatedString = AnnotatedString.Builder().apply {
         hyperlinkTextList
-            .joinToString(separator = "|") { " (\\()*($it)(\\))*" }
+            .joinToString(separator = "|") { "(?<= \\(?)(?=$it)|(?<= \\(?$it)" }
             .toRegex()
             .split(this@addHyperLink).forEach { value ->
                 if (value in hyperlinkTextList) {

@@ -150,6 +150,7 @@ fun ProfileOverviewScreenContent(
             .statusBarsPadding(),
         title = stringResource(R.string.account_complete_profile_title),
         onBackPressed = onBackPressed,
+        contentHandlesScroll = true,
     ) { paddingValues, nestedScrollConnection ->
         Column(
             modifier = Modifier
