@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Shopping list: from the toolbar a new user creates a list, adds, checks off and deletes items, gives one a note, a
- * category and another amount, all kept on the server, and
+ * category and another amount, all kept on the server (a guest's too: its list and item show again after a restart), and
  * shares it; an invitation link joins another user's list, whose members show and take a new nickname; a coupon's
  * article and a scanned one go on the list; an empty or refused list name is told.
  */
@@ -77,8 +77,8 @@ class ShoppingListTest {
     }
 
     /** The list from the toolbar: a user without lists is asked, and "Neue Liste" opens the list management. */
-    private fun listManagement(): FragmentActivity {
-        JobSteps.signIn()
+    private fun listManagement(signedIn: Boolean = true): FragmentActivity {
+        if (signedIn) JobSteps.signIn()
         val activity = StartProgram.startProgram()
         activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.action_shopping_list).actionView!!.performClick()
         JobSteps.idleUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && JobSteps.find(it.window!!.decorView, "Keine Einkaufsliste") != null } == true }
@@ -133,6 +133,29 @@ class ShoppingListTest {
         val items = { lists.entrySet().single().value.asJsonObject.getAsJsonArray("items").map { it.asJsonObject["name"].asString to it.asJsonObject["checked"].asBoolean } }
         JobSteps.idleUntil { items() == listOf("Milch" to true) && StartProgram.destination(activity) == R.id.shoppingListFragment }
         assertEquals(listOf("Milch" to true), items())
+    }
+
+    @Test
+    fun aGuestsListAndItemShowAgainAfterARestart() {
+        var activity = listManagement(signedIn = false)
+        addList(activity, "Gast")
+        activity.onBackPressedDispatcher.onBackPressed()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment }
+        activity.findViewById<View>(R.id.tvAddItem)!!.performClick()
+        JobSteps.idleUntil { StartProgram.findView(activity, R.id.input_edit_text_expanded) != null }
+        (StartProgram.findView(activity, R.id.input_edit_text_expanded) as EditText).setText("Milch")
+        JobSteps.idleUntil { StartProgram.findView(activity, R.id.rvShoppingListSearch)?.let { JobSteps.find(it, "Milch") } != null }
+        JobSteps.tap(StartProgram.findView(activity, R.id.rvShoppingListSearch)!!, "Milch")
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment }
+        // the program started again: the list from the toolbar holds the item once it is loaded again (the app keeps a
+        // guest's list on the server too, under the user id that the service gave this device)
+        activity = StartProgram.startProgram()
+        activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.action_shopping_list).actionView!!.performClick()
+        val kept = { lists.entrySet().singleOrNull()?.value?.asJsonObject?.getAsJsonArray("items")?.map { it.asJsonObject["name"].asString } }
+        JobSteps.idleUntil { kept() == listOf("Milch") && StartProgram.destination(activity) == R.id.shoppingListFragment }
+        assertEquals(listOf("Milch"), kept())
+        assertTrue(StartProgram.texts(activity.findViewById<View>(R.id.rvShoppingListOpenItems)!!).contains("Milch"))
+        assertTrue(JobSteps.find(root(activity), "Gast") != null)
     }
 
     @Test

@@ -473,13 +473,13 @@ class ShoppingListRepositoryImpl(
             when (response) {
                 null -> Result.failure(ShoppingListException.SyncException())
                 else -> when (response.code()) {
-                    // Only 200 carries content. The modified flags are reset, then the favorite
-                    // list's items and coupons are replaced by the response.
+                    // Only 200 carries content. The sent items lose their modified flags (a change made
+                    // while the sync ran goes with the next one), then the favorite list's items and
+                    // coupons are replaced by the response.
                     200 -> {
                         val details = response.body()
                         saveLastSyncDate(details?.lastSyncDate ?: "")
-                        dao.resetItemModifiedState()
-                        dao.deleteItems()
+                        dao.resetSyncedItems { mapper.toItemBackendModel(listOf(it)).single() in body.content.orEmpty() }
                         val invoices = RealmList<ShoppingListItemEntity>()
                         val coupons = RealmList<ShoppingListCouponEntity>()
                         details?.content?.forEach {
@@ -495,8 +495,7 @@ class ShoppingListRepositoryImpl(
                     // unchanged.
                     202 -> {
                         saveLastSyncDate(response.body()?.lastSyncDate ?: "")
-                        dao.resetItemModifiedState()
-                        dao.deleteItems()
+                        dao.resetSyncedItems { mapper.toItemBackendModel(listOf(it)).single() in body.content.orEmpty() }
                         Result.success(Unit)
                     }
                     else -> Result.failure(ShoppingListException.SyncException())

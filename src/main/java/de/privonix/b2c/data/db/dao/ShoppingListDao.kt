@@ -108,6 +108,18 @@ class ShoppingListDao : RealmDao() {
     }
 
     /**
+     * After a sync: the modified items still as they were sent lose their mark, and those sent as deleted leave.
+     */
+    fun resetSyncedItems(sent: (ShoppingListItemEntity) -> Boolean) {
+        invoke { realm ->
+            realm.where(ShoppingListItemEntity::class.java).equalTo("modified", true).findAll().filter(sent).forEach {
+                it.modified = false
+                if (it.operation == "DELETE") realm.where(ShoppingListItemEntity::class.java).equalTo("itemUUID", it.itemUUID).findAll().deleteAllFromRealm()
+            }
+        }
+    }
+
+    /**
      * Reset the state of item that has been modified
      */
     fun resetItemModifiedState() {

@@ -6,7 +6,8 @@ import de.privonix.b2c.model.shopping_list.ShoppingListItemEntity
 import io.realm.Realm
 
 /**
- * A Transaction that either adds a new Item to the favorite ShoppingList, or, if an Item with the
+ * A Transaction that either adds a new Item, marked as modified so that the next sync sends it, to the
+ * favorite ShoppingList, or, if an Item with the
  * same name and article number that isn't marked for deletion already exists, marks it as modified
  * and increments its quantity (or resets it to the given quantity if it was checked).
  * Afterwards the number of open items of the list is updated.
@@ -40,6 +41,7 @@ class ShoppingListItemAdder(
                 if (this == null) {
                     // New items sort after the current highest, e.g. highest 7 gives 8.
                     item.sortNr = dao.getHigherSortNumber() + 1
+                    item.modified = true
                     shoppingList?.content?.add(item)
                 } else {
                     // A checked item is reopened with the given quantity instead of summed:
