@@ -468,6 +468,8 @@ class ShoppingListRepositoryImpl(
         // The last sync date goes along with the changes; it is an empty string before the first
         // sync.
         val body = UpdateListItems(lastSyncDate, mapper.toItemBackendModel(itemsList), "")
+        // an item still as it was sent, which the answer to this sync settles
+        val sent = { item: ShoppingListItemEntity -> mapper.toItemBackendModel(listOf(item)).single() in body.content.orEmpty() }
         try {
             val response = service?.updateItems(listUUID, userUUID, emailUuid, body)?.execute()
             when (response) {
@@ -479,7 +481,7 @@ class ShoppingListRepositoryImpl(
                     200 -> {
                         val details = response.body()
                         saveLastSyncDate(details?.lastSyncDate ?: "")
-                        dao.resetSyncedItems { mapper.toItemBackendModel(listOf(it)).single() in body.content.orEmpty() }
+                        dao.resetSyncedItems(sent)
                         val invoices = RealmList<ShoppingListItemEntity>()
                         val coupons = RealmList<ShoppingListCouponEntity>()
                         details?.content?.forEach {
@@ -495,7 +497,7 @@ class ShoppingListRepositoryImpl(
                     // unchanged.
                     202 -> {
                         saveLastSyncDate(response.body()?.lastSyncDate ?: "")
-                        dao.resetSyncedItems { mapper.toItemBackendModel(listOf(it)).single() in body.content.orEmpty() }
+                        dao.resetSyncedItems(sent)
                         Result.success(Unit)
                     }
                     else -> Result.failure(ShoppingListException.SyncException())
