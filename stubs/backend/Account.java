@@ -213,7 +213,11 @@ final class Account {
     private static Res consentText(Req r) {
         if (SignIn.claims(r.header("Authorization")) == null) return Res.status(401);
         JsonObject c = find(array("consents"), "EinwilligungsCode", r.p("code"));
-        return c == null ? Res.status(404) : Res.json(c);
+        if (c == null) return Res.status(404);
+        // The text is asked for with the app's client token, which names no user: it asks for the consent.
+        JsonObject text = c.deepCopy();
+        text.addProperty("ErforderlicheAktion", "Zustimmung");
+        return Res.json(text);
     }
 
     // ---- voucher codes: GutscheincodeGueltigkeit 0 valid, 1 invalid, 2 expired, 3 used, 4 already taken part ----

@@ -134,7 +134,8 @@ final class AppService {
 
     /**
      * A section of the start page from seed.json: its items that are visible, sorted by sortNumber, and (with a
-     * store) only those whose storeFeature the store has and whose regions hold the store's region.
+     * store) only those whose storeFeature the store has (a field, or field=value) and whose regions hold the
+     * store's region.
      */
     static JsonObject section(String name, JsonObject store) {
         JsonObject section = object("startpage").getAsJsonObject(name).deepCopy();
@@ -160,7 +161,9 @@ final class AppService {
     }
 
     private static boolean has(JsonObject store, String feature) {
-        String value = str(store, feature);
+        String[] named = feature.split("=", 2);
+        String value = str(store, named[0]);
+        if (named.length == 2) return named[1].equals(value);
         return value != null && !value.isEmpty() && !value.equals("0") && !value.equalsIgnoreCase("false");
     }
 

@@ -655,7 +655,9 @@ final class Checkout {
         JsonObject store = AppService.store(str(receipt, "storeId"));
         JsonObject d = new JsonObject();
         d.addProperty("id", Long.parseLong(str(receipt, "BonNumber")));
-        d.addProperty("date", str(receipt, "date"));
+        // The reminder gives the receipt's date and time apart by one space, as the claim screen splits them.
+        d.addProperty("date", java.time.OffsetDateTime.parse(str(receipt, "date")).atZoneSameInstant(java.time.ZoneId.of("Europe/Berlin"))
+                .format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm")));
         d.addProperty("shopName", str(store, "store_name"));
         d.addProperty("shopStreet", str(store, "street"));
         d.addProperty("shopZipCode", str(store, "post_code"));

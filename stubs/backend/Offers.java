@@ -76,6 +76,7 @@ final class Offers {
         if (storeId != null && !storeId.isEmpty() && store == null) return Res.error(404, "Filiale unbekannt");
         String region = regionId != null && !regionId.isEmpty() ? regionId : str(store, "region_id");
         JsonArray data = new JsonArray();
+        JsonArray fresh = new JsonArray();
         String today = Instant.now().toString().substring(0, 10);
         for (JsonElement e : array("offers")) {
             JsonObject campaign = e.getAsJsonObject().deepCopy();
@@ -84,9 +85,14 @@ final class Offers {
             if (region != null && regions != null && !regions.toString().contains("\"" + region + "\"")) continue;
             if (str(campaign, "offer_date_valid_to") != null && str(campaign, "offer_date_valid_to").compareTo(today) < 0) continue;
             data.add(campaign);
+            // The articles new in the range, which the seed marks, are served once more under "new".
+            for (JsonElement a : campaign.has("article") ? campaign.getAsJsonArray("article") : new JsonArray()) {
+                if (a.getAsJsonObject().has("new") && a.getAsJsonObject().get("new").getAsBoolean()) fresh.add(a);
+            }
         }
         JsonObject res = new JsonObject();
         res.add("data", data);
+        res.add("new", fresh);
         return Res.json(res);
     }
 
@@ -377,6 +383,11 @@ final class Offers {
         won.addProperty("availableRedemptions", max - mine.size() - 1);
         mine.add(uuid);
         if (won.has("type")) sub(contest, "won").add(uuid, won.get("type"));
+        // A won coupon is activated for the winner at once: its reaction code names the coupon.
+        JsonObject campaign = "COUPON".equals(str(won, "type"))
+            ? find(array("campaignCodes"), "reaktionsCode", str(sub(won, "couponElements"), "reaktionCode")) : null;
+        String winner = str(body, "eMail");
+        if (campaign != null && winner != null && !winner.isEmpty()) activation(account(winner)).addProperty(str(campaign, "couponId"), "activated");
         return Res.json(won);
     }
 

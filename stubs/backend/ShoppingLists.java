@@ -167,7 +167,10 @@ final class ShoppingLists {
         String userUUID = r.q("userUUID");
         if (userUUID == null || userUUID.isEmpty()) return Res.error(400, "userUUID fehlt");
         if (blacklisted(str(body, "name")) || blacklisted(str(body, "yourNickName"))) return Res.status(406);
-        JsonObject l = newList(str(body, "name"), str(body, "listType"), userUUID, str(body, "yourNickName"));
+        // A list the user is a member of, named by its listUUID, is renamed; otherwise a new one is made.
+        JsonObject l = str(body, "listUUID") == null ? null : lists().getAsJsonObject(str(body, "listUUID"));
+        if (l != null && user(l, userUUID) != null) l.addProperty("name", str(body, "name"));
+        else l = newList(str(body, "name"), str(body, "listType"), userUUID, str(body, "yourNickName"));
         JsonObject res = new JsonObject();
         res.addProperty("listUUID", str(l, "listUUID"));
         res.addProperty("name", str(l, "name"));

@@ -12,7 +12,7 @@ import org.openapitools.client.models.AnredeV2
  * must handle that.
  */
 enum class Salutation {
-    WOMAN, MAN, DIVERS, NOT_SET;
+    DIVERS, WOMAN, MAN, NOT_SET;
 
     fun getTitleValue(): Title? {
         return when (this) {

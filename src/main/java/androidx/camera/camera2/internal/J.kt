@@ -25,13 +25,13 @@ class J(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Ru
             else -> {
                 val fragment = this.b as PaymentFragment
                 val context = fragment.context
-                // Without a context nothing happens: no launch, no loading indicator, and input is
-                // not locked.
+                // Without a context nothing happens: no alert, the PIN is not cleared and the
+                // field gets no focus.
                 if (context != null) {
                     val alert = PaymentPinRetryAlertAction(this.c as String, context, fragment)
                     fragment.launch { alert.run() }
-                    fragment.showLoading()
-                    fragment.lockInput()
+                    fragment.resetPinView()
+                    fragment.requestPinFocus()
                 }
             }
         }

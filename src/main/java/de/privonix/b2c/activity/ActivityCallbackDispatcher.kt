@@ -1,5 +1,6 @@
 package de.privonix.b2c.activity
 
+import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import de.privonix.b2c.App
@@ -13,6 +14,7 @@ import de.privonix.b2c.fragment.CheckoutLoadingResetListener
 import de.privonix.b2c.fragment.SelfScanCheckoutMposListener
 import de.privonix.b2c.fragment.SelfScanCheckoutFragment
 import de.privonix.b2c.fragment.SelfScanScannerFragment
+import de.privonix.b2c.fragment.StartPageFragmentDirections
 import de.privonix.b2c.fragment.StartPageFunctionsFragment
 import de.privonix.b2c.fragment.TicketRaffleFragment
 import de.privonix.b2c.model.StoreAddress
@@ -20,7 +22,7 @@ import de.privonix.b2c.view.NestedScrollContainer
 
 import kotlin.jvm.internal.Ref
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 // One callback type for several screens; caseIndex picks the behaviour, target is what it acts on.
 class ActivityCallbackDispatcher(private val target: Any, private val caseIndex: Int) : (Any?) -> Any? {
@@ -31,19 +33,14 @@ class ActivityCallbackDispatcher(private val target: Any, private val caseIndex:
     override fun invoke(it: Any?): Any? {
         when (caseIndex) {
             0 -> with(target as FragmentActivity) {
-                (it as List<StoreAddress>?)?.firstOrNull()?.let { realmViewModel.setChosenStore(it) }
-                // Runs even when the list is null or empty; only the first store is ever chosen.
-                proceedAfterStoreSelection()
+                // Only the first store is ever chosen.
+                (it as List<StoreAddress>?)?.firstOrNull()?.let { baseActivityViewModel.setChosenStore(it) }
             }
             1 -> (target as Ref.ObjectRef<NestedScrollContainer.BottomSheetState?>).element = it as NestedScrollContainer.BottomSheetState
             2 -> (target as OnboardingFragment).baseViewModel.setChosenStore(it as StoreAddress)
-            // Acts only on a change; switching payment off also resets the default provider,
-            // repeating the same value does nothing.
+            // Switching payment off also resets the default provider.
             3 -> (target as PaymentOptionsFragment).also { cbox ->
-                if (cbox.paymentEnabled != it as Boolean) {
-                    cbox.paymentEnabled = it
-                    if (!it) cbox.setDefaultPaymentProvider()
-                }
+                if (!(it as Boolean)) cbox.setDefaultPaymentProvider()
             }
             4 -> with(target as SelfScanCheckoutFragment) {
                 val value = it as Boolean
@@ -73,7 +70,7 @@ class ActivityCallbackDispatcher(private val target: Any, private val caseIndex:
                         }?.let { raffle ->
                             if (raffle.requireUpdate) navigateToAppUpdate()
                             else checkFunctionPrerequisites(raffle ) {
-                                accessNavigationManager.openTicketRaffle(raffleId)
+                                findNavController().navigate(StartPageFragmentDirections.actionToTicketRaffle(raffleId))
                             }
                             App.openRaffle = null
                         }
@@ -81,7 +78,7 @@ class ActivityCallbackDispatcher(private val target: Any, private val caseIndex:
                 }
             }
             7 -> (target as TicketRaffleFragment).executeAction(it as AlertButtonModel)
-            else -> return with(target as PluginGeneratedSerialDescriptor){
+            else -> return with(target as SerialDescriptor){
                 // Index 0 named "id" with serial name "kotlin.String" gives "id: kotlin.String".
                 getElementName(it as Int) + ": " + getElementDescriptor(it).serialName
             }

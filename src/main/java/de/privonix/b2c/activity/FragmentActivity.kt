@@ -2107,6 +2107,8 @@ class FragmentActivity : AppCompatActivity(), BaseFragment.FragmentDelegate,
             navController.navigate(R.id.profileMainFragment)
         }
 
+        binding.accountNavButton.setOnClickListener(NavigationClickListener(this, 0))
+
         binding.loginNavImage.setOnClickListener {
             navigateDefaultAndToLogin()
         }
@@ -2283,7 +2285,7 @@ class FragmentActivity : AppCompatActivity(), BaseFragment.FragmentDelegate,
                 }
             }
         } else if(intent.action.equals("wifiConnect")){
-            connectToWlanUseCase.invoke("Markt-Kunden-WLAN")
+            connectToWlanUseCase.invoke(App.wlanConnection)
             startActivity(Intent(android.provider.Settings.ACTION_WIFI_SETTINGS));
         } else {
             intent.data?.let { uri ->
@@ -2656,7 +2658,7 @@ class FragmentActivity : AppCompatActivity(), BaseFragment.FragmentDelegate,
                         )
 
                         "OFFER_LIST" -> navigateToDestination(R.id.offers, null)
-                        "OFFER" -> navigateToDestination(R.id.offers, null)
+                        "OFFER" -> navigateToDestination(R.id.offers, bundleOf("offerId" to notificationEntityId.orEmpty()))
                         "GIFTCERTIFICATE",
                         "COUPON",
                         "GIFTCERTIFICATE_V2",

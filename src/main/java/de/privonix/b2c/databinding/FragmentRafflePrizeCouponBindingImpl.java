@@ -9,18 +9,23 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import de.privonix.b2c.BR;
 import de.privonix.b2c.R;
+import de.privonix.b2c.domain.model.fortune.wheel.ContestCompletionDataModel;
+import de.privonix.b2c.domain.model.fortune.wheel.ContestCouponModel;
 import de.privonix.b2c.extension.ViewKt;
 import de.privonix.b2c.viewModel.RafflePrizeCouponViewModel;
 
 /**
  * Dirty bits: 0x1 viewModel.loading, 0x2 viewModel.emailAddress, 0x4 viewModel.conditionsChecked,
  * 0x8 the included e-mail field, 0x10 fromFortuneWheel, 0x20 fromVideoRaffle, 0x40 loggedIn,
- * 0x80 viewModel, 0x100 full rebind.
+ * 0x80 viewModel, 0x100 full rebind, 0x200 viewModel.completionData, 0x400 viewModel.couponData,
+ * 0x800 viewModel.isSweepstakeEmpty.
  */
 public class FragmentRafflePrizeCouponBindingImpl extends FragmentRafflePrizeCouponBinding {
 
@@ -30,12 +35,12 @@ public class FragmentRafflePrizeCouponBindingImpl extends FragmentRafflePrizeCou
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(17);
-        // The e-mail field is included in the content column at slot 5.
+        sIncludes = new ViewDataBinding.IncludedLayouts(21);
+        // The won coupon and the e-mail field are included in the content column at slot 5.
         sIncludes.setIncludes(5,
-            new String[] {"list_item_edit_field"},
-            new int[] {6},
-            new int[] {R.layout.list_item_edit_field});
+            new String[] {"fortune_wheel_coupon", "list_item_edit_field"},
+            new int[] {17, 6},
+            new int[] {R.layout.fortune_wheel_coupon, R.layout.list_item_edit_field});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 7);
         sViewsWithIds.put(R.id.scrollView, 8);
@@ -49,6 +54,15 @@ public class FragmentRafflePrizeCouponBindingImpl extends FragmentRafflePrizeCou
         sViewsWithIds.put(R.id.switchBtn, 16);
     }
 
+    // views without an id: the prize's title, subtitle and description, and its coupon
+    @NonNull
+    private final android.widget.TextView tvTitle;
+    @NonNull
+    private final android.widget.TextView tvSubtitle;
+    @NonNull
+    private final android.widget.TextView tvDescription;
+    @NonNull
+    private final FortuneWheelCouponBinding couponCard;
     // listeners
     private InverseBindingListener emailBoundListener;
     /**
@@ -79,12 +93,13 @@ public class FragmentRafflePrizeCouponBindingImpl extends FragmentRafflePrizeCou
     };
 
     public FragmentRafflePrizeCouponBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
     private FragmentRafflePrizeCouponBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local fields 0 to 3: loading, emailAddress, conditionsChecked and the included field.
-        super(bindingComponent, root, 4
+        // Local fields 0 to 6: loading, emailAddress, conditionsChecked, the included field,
+        // completionData, couponData and isSweepstakeEmpty.
+        super(bindingComponent, root, 7
                 , (androidx.appcompat.widget.AppCompatButton) bindings[3]
                 , (androidx.appcompat.widget.AppCompatButton) bindings[9]
                 , (androidx.appcompat.widget.AppCompatButton) bindings[2]
@@ -110,6 +125,14 @@ public class FragmentRafflePrizeCouponBindingImpl extends FragmentRafflePrizeCou
         setContainedBinding(this.etEmail);
         this.llContent.setTag(null);
         this.loading.setTag(null);
+        this.tvTitle = (android.widget.TextView) bindings[18];
+        this.tvTitle.setTag(null);
+        this.tvSubtitle = (android.widget.TextView) bindings[19];
+        this.tvSubtitle.setTag(null);
+        this.tvDescription = (android.widget.TextView) bindings[20];
+        this.tvDescription.setTag(null);
+        this.couponCard = (FortuneWheelCouponBinding) bindings[17];
+        setContainedBinding(this.couponCard);
         setRootTag(root);
         invalidateAll();
     }
@@ -119,6 +142,7 @@ public class FragmentRafflePrizeCouponBindingImpl extends FragmentRafflePrizeCou
         synchronized (this) {
             mDirtyFlags = 0x100L;
         }
+        couponCard.invalidateAll();
         etEmail.invalidateAll();
         requestRebind();
     }
@@ -130,7 +154,7 @@ public class FragmentRafflePrizeCouponBindingImpl extends FragmentRafflePrizeCou
                 return true;
             }
         }
-        return etEmail.hasPendingBindings();
+        return couponCard.hasPendingBindings() || etEmail.hasPendingBindings();
     }
 
     @Override
@@ -193,6 +217,7 @@ public class FragmentRafflePrizeCouponBindingImpl extends FragmentRafflePrizeCou
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        couponCard.setLifecycleOwner(lifecycleOwner);
         etEmail.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -204,6 +229,9 @@ public class FragmentRafflePrizeCouponBindingImpl extends FragmentRafflePrizeCou
             case 1: flag = 0x2L; break;
             case 2: flag = 0x4L; break;
             case 3: flag = 0x8L; break;
+            case 4: flag = 0x200L; break;
+            case 5: flag = 0x400L; break;
+            case 6: flag = 0x800L; break;
             default: return false;
         }
         if (fieldId == BR._all) {
@@ -226,6 +254,9 @@ public class FragmentRafflePrizeCouponBindingImpl extends FragmentRafflePrizeCou
         boolean loadingValue = false;
         String emailValue = null;
         boolean conditionsValue = false;
+        ContestCompletionDataModel completionValue = null;
+        ContestCouponModel couponValue = null;
+        boolean sweepstakeEmptyValue = false;
 
         if ((dirtyFlags & 0x181L) != 0) {
             MutableLiveData<Boolean> loading = viewModel != null ? viewModel.getLoading() : null;
@@ -241,6 +272,21 @@ public class FragmentRafflePrizeCouponBindingImpl extends FragmentRafflePrizeCou
             MutableLiveData<Boolean> conditions = viewModel != null ? viewModel.getConditionsChecked() : null;
             updateLiveDataRegistration(2, conditions);
             conditionsValue = ViewDataBinding.safeUnbox(conditions != null ? conditions.getValue() : null);
+        }
+        if ((dirtyFlags & 0x380L) != 0) {
+            LiveData<ContestCompletionDataModel> completion = viewModel != null ? viewModel.getCompletionData() : null;
+            updateLiveDataRegistration(4, completion);
+            completionValue = completion != null ? completion.getValue() : null;
+        }
+        if ((dirtyFlags & 0x580L) != 0) {
+            LiveData<ContestCouponModel> coupon = viewModel != null ? viewModel.getCouponData() : null;
+            updateLiveDataRegistration(5, coupon);
+            couponValue = coupon != null ? coupon.getValue() : null;
+        }
+        if ((dirtyFlags & 0x980L) != 0) {
+            LiveData<Boolean> sweepstakeEmpty = viewModel != null ? viewModel.isSweepstakeEmpty() : null;
+            updateLiveDataRegistration(6, sweepstakeEmpty);
+            sweepstakeEmptyValue = ViewDataBinding.safeUnbox(sweepstakeEmpty != null ? sweepstakeEmpty.getValue() : null);
         }
 
         if ((dirtyFlags & 0x181L) != 0) {
@@ -263,6 +309,21 @@ public class FragmentRafflePrizeCouponBindingImpl extends FragmentRafflePrizeCou
             ViewKt.goneUnless(this.btnReplay,
                     ViewDataBinding.safeUnbox(mFromFortuneWheel) || ViewDataBinding.safeUnbox(mFromVideoRaffle));
         }
+        if ((dirtyFlags & 0x380L) != 0) {
+            TextViewBindingAdapter.setText(this.tvTitle, completionValue != null ? completionValue.getTitle() : null);
+            TextViewBindingAdapter.setText(this.tvSubtitle, completionValue != null ? completionValue.getSubtitle() : null);
+            TextViewBindingAdapter.setText(this.tvDescription, completionValue != null ? completionValue.getDescription() : null);
+        }
+        if ((dirtyFlags & 0x580L) != 0) {
+            this.couponCard.setCoupon(couponValue);
+        }
+        if ((dirtyFlags & 0x980L) != 0) {
+            // A prize without a sweepstake asks for neither the e-mail address nor the conditions.
+            ViewKt.goneUnless(this.clConditions, !sweepstakeEmptyValue);
+            ViewKt.goneUnless(this.switchBtn, !sweepstakeEmptyValue);
+            ViewKt.goneUnless(this.tvPrivacy, !sweepstakeEmptyValue);
+            this.etEmail.setAnonymous(sweepstakeEmptyValue);
+        }
         if ((dirtyFlags & 0x100L) != 0) {
             setBindingInverseListener(this.etEmail, emailBoundListener, emailChangedListener);
             emailBoundListener = emailChangedListener;
@@ -270,6 +331,7 @@ public class FragmentRafflePrizeCouponBindingImpl extends FragmentRafflePrizeCou
             this.etEmail.setEmail(true);
             CompoundButtonBindingAdapter.setListeners(this.switchBtn, null, switchChangedListener);
         }
+        executeBindingsOn(couponCard);
         executeBindingsOn(etEmail);
     }
     // dirty flag

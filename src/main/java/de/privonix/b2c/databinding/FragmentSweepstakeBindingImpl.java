@@ -42,7 +42,7 @@ public class FragmentSweepstakeBindingImpl extends FragmentSweepstakeBinding  {
     @NonNull
     private final android.widget.TextView mboundView5;
     // Inverse Binding Event Handlers
-    private androidx.databinding.ViewDataBinding.PropertyChangedInverseListener etEmailbindValue = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(9) {
+    private androidx.databinding.ViewDataBinding.PropertyChangedInverseListener etEmailbindValue = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(BR.bindValue) {
         @Override
         public void onChange() {
             // Inverse of viewModel.emailAddress.getValue()

@@ -479,6 +479,9 @@ public  class ListItemEditFieldBindingImpl extends ListItemEditFieldBinding  {
     @Override
     public void
     setBindValue(@Nullable String mBindValue) {
+        // An unchanged value is not announced again: the two-way binding of the including layout
+        // would write it back into its LiveData and rebind, over and over.
+        if (java.util.Objects.equals(this.mBindValue, mBindValue)) return;
         this.mBindValue = mBindValue;
         synchronized(this) {
             dirtyFlags |= 0x200L;

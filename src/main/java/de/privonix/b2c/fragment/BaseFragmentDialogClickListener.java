@@ -3,6 +3,7 @@ package de.privonix.b2c.fragment;
 import android.content.DialogInterface;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * kind 0 expects PaymentRegistrationVerificationFragment, and every other kind expects
@@ -22,8 +23,9 @@ public final class BaseFragmentDialogClickListener implements DialogInterface.On
         BaseFragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
-                ((PaymentRegistrationVerificationFragment) fragment).getViewModel().resendVerificationSMS();
-                // The SMS resend is requested before the dialog closes.
+                // A new SMS is requested from the register step, as the screen's own resend does.
+                NavHostFragment.findNavController((PaymentRegistrationVerificationFragment) fragment)
+                        .navigate(PaymentRegistrationVerificationFragmentDirections.Companion.actionVerificationDoRegister());
                 dialog.dismiss();
                 return;
             default:

@@ -248,6 +248,8 @@ class BonusHuntOverviewFragment :
             }
             .withEndAction {
                 animateBarColor()
+                // The stages shown as reached are confirmed on the server (the first commit's end runnable, r kind 8).
+                viewModel.syncState()
             }
             .start()
 

@@ -18,7 +18,7 @@ class BonusHuntPurchasesFragment : BaseFragment<FragmentBonusHuntPurchasesBindin
     lateinit var adapter: BonusHuntPurchasesAdapter
 
     // The view model is shared with the hosting dialog fragment
-    private val viewModel: BonusHuntDialogViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val viewModel: BonusHuntDialogViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     override fun onBindingCreated(binding: FragmentBonusHuntPurchasesBinding, savedInstanceState: Bundle?) {
         super.onBindingCreated(binding, savedInstanceState)

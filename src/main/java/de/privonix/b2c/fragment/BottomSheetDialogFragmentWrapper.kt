@@ -6,6 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import de.privonix.b2c.App
 import de.privonix.b2c.R
@@ -37,6 +38,14 @@ class BottomSheetDialogFragmentWrapper :
 
         delegate?.dialog = dialog
         return dialog
+    }
+
+    override fun onBindingCreated(binding: FragmentBottomSheetDialogWrapperBinding, savedInstanceState: Bundle?) {
+        super.onBindingCreated(binding, savedInstanceState)
+        // The account graph starts inside the main graph, so its rows reach profile, settings, receipts and payment options.
+        (childFragmentManager.findFragmentById(R.id.wrapper_host_fragment) as NavHostFragment).navController.apply {
+            graph = navInflater.inflate(R.xml.nav_graph).apply { setStartDestination(R.id.account_graph) }
+        }
     }
 
     override fun onBottomSheetLayoutFinished() {

@@ -2,6 +2,7 @@ package de.privonix.b2c.fragment
 
 import android.app.Dialog
 import android.os.Bundle
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import de.privonix.b2c.R
 import de.privonix.b2c.databinding.FragmentBottomSheetDialogWrapperPaymentBinding
@@ -15,6 +16,14 @@ class BottomSheetDialogFragmentWrapperPayment :
         get() = R.color.transparent
 
     val args: BottomSheetDialogFragmentWrapperPaymentArgs by navArgs()
+
+    override fun onBindingCreated(binding: FragmentBottomSheetDialogWrapperPaymentBinding, savedInstanceState: Bundle?) {
+        super.onBindingCreated(binding, savedInstanceState)
+        // The payment graph starts inside the main graph, so its global actions (login, options, process) reach their sheets.
+        (childFragmentManager.findFragmentById(R.id.wrapper_host_fragment_payment) as NavHostFragment).navController.apply {
+            graph = navInflater.inflate(R.xml.nav_graph).apply { setStartDestination(R.id.payment_graph) }
+        }
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return CustomBottomSheetDialog(requireContext(), theme, this).apply {

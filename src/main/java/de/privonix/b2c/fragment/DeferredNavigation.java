@@ -7,7 +7,7 @@ import androidx.navigation.fragment.FragmentKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class DeferredNavigation implements Function0 {
+public final class DeferredNavigation implements Function0<Unit> {
     public final int type;
     public final BaseFragment fragment;
     public final Object argument;
@@ -23,7 +23,7 @@ public final class DeferredNavigation implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Object obj = this.argument;
         BaseFragment baseFragment = this.fragment;
         switch (this.type) {

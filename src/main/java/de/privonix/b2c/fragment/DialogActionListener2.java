@@ -37,7 +37,7 @@ public final class DialogActionListener2 implements DialogInterface.OnClickListe
                 return;
             default:
                 // Reactivate the scanner before closing the dialog
-                BaseScannerFragment scanner = ((ShoppingListScannerFragment) baseFragment).scanner;
+                BaseScannerFragment scanner = ((ShoppingListScannerFragment) baseFragment).getScanner();
                 // With no scanner or no scanner state, the dialog is only closed.
                 if (scanner != null) {
                     ScannerState scannerState = scanner.getScannerState();

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.navigation.navOptions
+import de.privonix.b2c.data.db.dao.DaoMappingLambda
 import de.privonix.b2c.view.compose.screens.profile.FirstTimeLoginScreen
 
 class FirstTimeLoginFragment : BaseComposeFragment() {
@@ -21,8 +23,8 @@ class FirstTimeLoginFragment : BaseComposeFragment() {
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
         setContent {
-            // Completing the profile only navigates up one step, but finishing later returns to the
-            // start screen; the header shows the reward text.
+            // Completing the profile opens the profile pages in place of this sheet, but finishing
+            // later returns to the start screen; the header shows the reward text.
             FirstTimeLoginScreen(
                 email = args.rewardText,
                 onSkipClick = ::navigateUp,
@@ -32,7 +34,7 @@ class FirstTimeLoginFragment : BaseComposeFragment() {
     }
 
     private fun navigateUp() {
-        findNavController().navigateUp()
+        findNavController().navigate(FirstTimeLoginFragmentDirections.actionToProfileCompletion(fromFirstLogin = true), navOptions { DaoMappingLambda(2)(this) })
     }
 
     private fun navigateUpToStartScreen() {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 class FragmentEventHandler(private val target: Any, private val kind: Int) : (Any) -> Any? {
     /**
      * Each kind expects a specific target and event type, and a mismatch throws. Kinds outside 0
-     * to 6 index `_groups$1` with an Int event.
+     * to 6 index a MatchGroupCollection with an Int event.
      */
     override fun invoke(event: Any): Any? = when (kind) {
         0 -> {
@@ -66,7 +66,7 @@ class FragmentEventHandler(private val target: Any, private val kind: Int) : (An
                     (target as StartPageFunctionsFragment).apply {
                         // Picks the first VideoRaffle function whose actionId equals the pending
                         // contestId.
-                        val function: FunctionItemModel? = viewModel.getData().value?.functions?.firstOrNull { model -> (model.type is FunctionType.VideoRaffle) && (model.actionId == contestId) }
+                        val function: FunctionItemModel? = viewModel.data.value?.functions?.firstOrNull { model -> (model.type is FunctionType.VideoRaffle) && (model.actionId == contestId) }
                         function?.let {
                             if (it.requireUpdate) {
                                 navigateToAppUpdate()
@@ -85,6 +85,6 @@ class FragmentEventHandler(private val target: Any, private val kind: Int) : (An
         }
         // The email string is wrapped in an Email event and passed to the target callback.
         6 -> (target as ((CustomerServiceViewModel.UserInfoChangeEvent) -> Unit)).invoke(CustomerServiceViewModel.UserInfoChangeEvent.Email(event as String))
-        else -> (target as `_groups$1`)[(event as Int)]
+        else -> (target as MatchGroupCollection)[(event as Int)]
     }
 }

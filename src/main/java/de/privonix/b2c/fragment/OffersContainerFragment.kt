@@ -428,10 +428,10 @@ class OffersContainerFragment : BaseFragment<FragmentOffersContainerBinding>(
                 }
 
                 
-                // Saves the list position and tab before popping back to homeFragment.
+                // Saves the list position and tab before opening the new articles.
                 binding.clNewArticles.setOnClickListener {
                     saveRecyclerViewPosition()
-                    Navigation.findNavController(requireView()).popBackStack(R.id.homeFragment, false)
+                    FragmentClickListener9(this@OffersContainerFragment, 1).onClick(it)
                 }
 
                 

@@ -40,6 +40,7 @@ import com.dratarel.wsmodule.models.recipeservice.PaymentProviderTender
 import de.privonix.b2c.App
 import de.privonix.b2c.R
 import de.privonix.b2c.activity.FragmentActivity
+import de.privonix.b2c.data.db.dao.RealmDaoFunction
 import de.privonix.b2c.databinding.FragmentPaymentBinding
 import de.privonix.b2c.domain.model.coupon.SharedPreferencesCoupon
 import de.privonix.b2c.extension.MyPasswordTransformationMethod
@@ -346,6 +347,8 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>(R.layout.fragment_p
 
                     // The info button shown on failure resets the PIN view when tapped.
                     binding.clPin.btnInfo.visibility = View.VISIBLE
+                    // Marks the wrong PIN, then tells the turns left and clears it (RealmDaoFunction kind 2).
+                    RealmDaoFunction(this@PaymentFragment, 2).invoke(it)
                 }
 
                 // The watcher is attached only for payment types, so coupon mode has no PIN
@@ -768,6 +771,9 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>(R.layout.fragment_p
             // Offline, the spinner shows only for a manual refresh, and the timer decides whether
             // the cached code is still valid.
             if (checkInternetConnection(false)) {
+                // Without an entered PIN no code is requested, as in PaymentCodeFragment: the server
+                // counts an empty PIN as a wrong one.
+                if (viewModel.pin.isEmpty()) return
                 launch {
                     viewModel.showProgressBar.value = true
                     val tender = when (viewModel.paymentType) {

@@ -53,11 +53,11 @@ class PickAndGoClaimFragment : BaseFragment<FragmentPickAndGoClaimBinding>(R.lay
             lifecycleScope.launch { claimFlow() }
         }
 
-        // Each new receipt redraws the whole adapter, but only while the wrapper is present;
-        // loadClaim orders the article list from the receipt it sets.
-        viewModel.formattedReceipt.observe(this) {
+        // Each new receipt fills total, date and time and redraws the whole adapter, but only while
+        // the wrapper is present; loadClaim orders the article list from the receipt it sets.
+        viewModel.formattedReceipt.observe(this) { receipt ->
             (parentFragment?.parentFragment as? BottomSheetDialogFragmentWrapperPickAndGo)?.let {
-                receiptDetailsAdapter.notifyDataSetChanged()
+                ReceiptAndInputHandler(binding, this, 0, receiptDetailsAdapter).invoke(receipt)
             }
         }
 

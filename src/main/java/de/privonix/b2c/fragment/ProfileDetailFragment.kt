@@ -83,8 +83,8 @@ class ProfileDetailFragment : BaseComposeFragment(), ChangeKeyboardMode by Chang
                             findNavController().navigate(ProfileDetailFragmentDirections.actionToPaymentOptionsGraph())
                         },
                         openPayback = { findNavController().openPaybackSection(this@ProfileDetailFragment, R.id.paybackOverview) },
-                        onBackPressed = { navigateBackAndReload() },
-                        skipOnboarding = { sendHouseholdData() },
+                        onBackPressed = { FragmentActionFunction(this@ProfileDetailFragment, 2)() },
+                        skipOnboarding = { FragmentActionInvoker2(this@ProfileDetailFragment, 2)() },
                         sendNameAndBirthDate = { profileViewModel.sendNameAndBirthDate() },
                         updateSwitch = ::updateSwitch,
                         model = profileViewModel

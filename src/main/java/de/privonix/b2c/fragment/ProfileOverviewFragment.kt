@@ -12,6 +12,7 @@ import de.privonix.b2c.extension.viewModels
 import de.privonix.b2c.viewModel.ProfileViewModel
 import androidx.navigation.fragment.findNavController
 import de.privonix.b2c.activity.FragmentActivity
+import de.privonix.b2c.data.db.dao.FragmentActionHandler
 import de.privonix.b2c.view.compose.screens.profile.ProfileOverviewScreen
 
 class ProfileOverviewFragment : BaseComposeFragment() {
@@ -52,9 +53,7 @@ class ProfileOverviewFragment : BaseComposeFragment() {
         MaterialTheme {
           ProfileOverviewScreen(
             onBackPressed = { findNavController().navigateUp() },
-            onItemClicked = { page ->
-              findNavController().navigate(ProfileOverviewFragmentDirections.actionToProfileDetail(page))
-            },
+            onItemClicked = { page -> FragmentActionHandler(this@ProfileOverviewFragment, 5)(page) },
             navigateToCoupons = { (activity as? FragmentActivity)?.navigateToDefaultAndOpenCoupons() },
             model = viewModelLazy.value
           )

@@ -23,7 +23,7 @@ class RaffleClickListener(val kind: Int, val target: Any?, val extra: Any?) : Vi
                     } else {
                         if (fragment.viewModel.completionData.value?.raffleType == "FORTUNEWHEELSELECT") {
                             // A null extra becomes an empty string, so registration still runs.
-                            fragment.viewModel.registerToContest((extra as String?).orEmpty(), usedForSweepstake = false, usedForLottery = true)
+                            fragment.viewModel.registerToContest((extra as String?).orEmpty(), toRegistration = false, toCoupon = true)
                         } else {
                             (fragment.activity as? FragmentActivity)?.navigateToDefault()
                         }
@@ -31,7 +31,7 @@ class RaffleClickListener(val kind: Int, val target: Any?, val extra: Any?) : Vi
                 } else {
                     // Sweepstake redemption suspends, so it runs in a coroutine started from the
                     // fragment.
-                    fragment.launch { fragment.redeemSweepstake() }
+                    fragment.launch { fragment.participateCoupon() }
                 }
             }
             else -> {

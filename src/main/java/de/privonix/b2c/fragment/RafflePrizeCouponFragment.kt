@@ -63,9 +63,8 @@ class RafflePrizeCouponFragment : BaseFragment<FragmentRafflePrizeCouponBinding>
         )
         viewModel.registrationCallEvent.observe(
             viewLifecycleOwner,
-            EventObserver {
-                (activity as? FragmentActivity)?.navigateDefaultAndToRegister()
-            }
+            // success, to the registration, to the coupons
+            EventObserver { FragmentActionHandler4(2, this)(it) }
         )
 
         // Sets the switch from the view model. The change is not pressed, so the listener sends no
@@ -82,11 +81,9 @@ class RafflePrizeCouponFragment : BaseFragment<FragmentRafflePrizeCouponBinding>
             (activity as? FragmentActivity)?.navigateDefaultAndToRegister()
         }
 
-        binding.btnContinue.setOnClickListener {
-            // Runs in the fragment's lifecycleScope, so the call is cancelled if the fragment is
-            // destroyed.
-            lifecycleScope.launch { participateCoupon() }
-        }
+        // A prize with a sweepstake takes part in it; one without leaves the screen (or, for the
+        // wheel's choice, registers for the contest).
+        binding.btnContinue.setOnClickListener(RaffleClickListener(0, this, contestUuid))
 
         binding.btnReplay.setOnClickListener {
             findNavController().navigateUp()
@@ -282,7 +279,7 @@ class RafflePrizeCouponFragment : BaseFragment<FragmentRafflePrizeCouponBinding>
         binding.switchBtnNews.isClickable = true
     }
 
-    private suspend fun participateCoupon() {
+    suspend fun participateCoupon() {
         viewModel.participate().onFailure {
             // The fragment may be detached by the time participate() returns. Without a context
             // the failure dialog is skipped.

@@ -40,6 +40,7 @@ class RedeemCouponFragment : BaseFragment<FragmentRedeemCouponBinding>(R.layout.
         // Observing with the view lifecycle removes the observer with the view, so a recreated
         // view does not register it twice.
         viewModel.successEvent.observe(this.viewLifecycleOwner, EventObserver {
+            CouponRedeemHandler(0, this, binding).invoke(it)
             // Passing false keeps the coupons screen on the back stack, so a successful redeem
             // returns there.
             this@RedeemCouponFragment.findNavController().popBackStack(R.id.couponsFragment, false)

@@ -323,6 +323,9 @@ class SelfScanScannerFragment : BaseFragment<FragmentSelfScanScannerBinding>(R.l
             }
         }
 
+        // A tap on the error resets the result and turns the camera scanner on again.
+        binding.tvInfoError.setOnClickListener(FragmentButtonClickListener(this, 4))
+
         viewModel.noInfoReceived = {
             viewModel.barcodeInfosLoading.value = false
             viewModel.barcodeAddedToCart.value = false

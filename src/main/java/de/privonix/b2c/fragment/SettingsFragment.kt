@@ -137,6 +137,10 @@ class SettingsFragment :
             saveSwitchPreference("receiveNotificationMessages", isChecked)
         }
 
+        // The event below is handed on once; a screen built again (e.g. after the theme switch)
+        // reads the state the view model holds, before the listener is set.
+        settingsViewModel.initialSwitchesStates.value?.peekContent()?.let { binding.suscribeToNewsletter.switchView.isChecked = it.second }
+
         binding.suscribeToNewsletter.switchView.setOnCheckedChangeListener { _, isChecked ->
             binding.suscribeToNewsletter.switchView.isClickable = false
             launch {

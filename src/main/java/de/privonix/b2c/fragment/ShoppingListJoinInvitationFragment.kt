@@ -46,6 +46,8 @@ class ShoppingListJoinInvitationFragment :
         binding.btnJoinInvitation.setOnClickListener {
             viewModel.acceptInvitation(args.openInvitationId)
         }
+        // The button takes taps only while a nickname is entered.
+        viewModel.isAcceptInvitationButtonClickable.observe(viewLifecycleOwner) { binding.btnJoinInvitation.isEnabled = it }
 
         binding.collapsingToolbar.toolbar.setNavigationOnClickListener {
             activity?.onBackPressed()

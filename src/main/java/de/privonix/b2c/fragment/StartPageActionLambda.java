@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Each call opens the native raffle for the captured code, which is passed through unchanged.
  */
-public final class StartPageActionLambda implements Function0 {
+public final class StartPageActionLambda implements Function0<Unit> {
     public final StartPageFunctionsFragment fragment;
     public final String raffleCode;
 
@@ -16,7 +16,7 @@ public final class StartPageActionLambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         StartPageFunctionsFragment.Companion companion = StartPageFunctionsFragment.Companion;
         this.fragment.openNativeRaffle(this.raffleCode);
         return Unit.INSTANCE;

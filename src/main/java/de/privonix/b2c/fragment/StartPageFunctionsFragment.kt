@@ -83,7 +83,9 @@ class StartPageFunctionsFragment :
         viewModel.fortuneWheelData.observe(viewLifecycleOwner) { de.privonix.b2c.activity.FragmentCallbackDispatcher(this, 9)(it) }
         // The function items already carry the login and Payback state.
         viewModel.data.observe(viewLifecycleOwner) {
-            adapter.submitList(it?.functions)
+            if (it == null) adapter.submitList(null) else de.privonix.b2c.activity.ActivityCallbackDispatcher(this, 6)(it)
+            it?.functions?.let { list -> FragmentEventHandler(this, 5)(list) }
+            it?.functions?.let { list -> de.privonix.b2c.data.db.dao.MultiActionCallback2(this, 5)(list) }
         }
         viewModel.pbLoading.observe(viewLifecycleOwner) {
             adapter.updateLoading(it)
@@ -647,7 +649,7 @@ class StartPageFunctionsFragment :
     /**
      * Reuses the native raffle graph; isVideoRaffle tells it which data key to read.
      */
-    private fun openVideoRaffle(id: String) {
+    fun openVideoRaffle(id: String) {
         viewModel.videoRaffleData.value?.find { it?.id == id }?.let {
             findNavController().navigate(
                 R.id.native_raffle_graph,

@@ -33,6 +33,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import de.privonix.b2c.App
 import de.privonix.b2c.R
+import de.privonix.b2c.activity.ActivityClickListener
 import de.privonix.b2c.activity.FragmentActivity
 import de.privonix.b2c.databinding.FragmentStoreDetailsBinding
 import de.privonix.b2c.extension.getBottomSheetBehavior
@@ -141,6 +142,8 @@ class StoreDetailsFragment : BaseFragment<FragmentStoreDetailsBinding>(R.layout.
         binding.flMarkerIcon.btnCheckout.setOnClickListener {
             activity?.toCheckout()
         }
+
+        binding.flMarkerIcon.llScan.setOnClickListener(ActivityClickListener(0, activity, address))
 
         binding.tvScan.setOnClickListener {
             val action = StoreDetailsFragmentDirections.actionSelfScanStart(address.selfScanType)

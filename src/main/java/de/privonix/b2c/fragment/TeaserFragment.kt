@@ -23,11 +23,10 @@ class TeaserFragment : BaseFragment<FragmentTeaserBinding>(R.layout.fragment_tea
         // window inset.
         binding.flImage.applySystemWindowInsetsMargin(ViewInset(binding.flImage, EnumSet.of(InsetType.BOTTOM), 68))
         binding.tvNeverDisplay.applySystemWindowInsetsPadding(ViewInset(binding.tvNeverDisplay, EnumSet.of(InsetType.BOTTOM), 16))
-        // Cancel and never-display leave by starting the app; a tap on the image opens the teaser's link.
-        binding.btnCancel.setOnClickListener { startApp() }
-        binding.tvNeverDisplay.setOnClickListener {
-            startApp()
-        }
+        // Cancel records today's date and never-display the flag, then both start the app; a tap on the image
+        // opens the teaser's link.
+        binding.btnCancel.setOnClickListener(FragmentClickDispatcher(this, 8))
+        binding.tvNeverDisplay.setOnClickListener(ViewActionClickListener(this, 9))
         binding.image.setOnClickListener(WeightRescanOrTeaserClickListener(1, args, this))
     }
     

@@ -57,8 +57,17 @@ class ArCompletionViewModel(
         loading.value = false
         return result.fold(
             onSuccess = {
-                losId.value = it
-                true to R.string.ar_sweepstake_result_dialog_success_message_email
+                when (it) {
+                    in SweepstakesRepositoryImpl.ENTERED -> {
+                        losId.value = it
+                        true to R.string.ar_sweepstake_result_dialog_success_message_email
+                    }
+                    "6010" -> false to R.string.ar_sweepstake_result_dialog_error_message_email_missing
+                    "6011" -> false to R.string.ar_sweepstake_result_dialog_error_message_email_invalid
+                    "6026" -> false to R.string.ar_sweepstake_result_dialog_error_message_duplicated
+                    "6027" -> false to R.string.ar_sweepstake_result_dialog_error_message_confirm
+                    else -> false to R.string.ar_sweepstake_result_dialog_error_message_unknown
+                }
             },
             onFailure = { false to R.string.ar_sweepstake_result_dialog_error_message_unknown },
         )

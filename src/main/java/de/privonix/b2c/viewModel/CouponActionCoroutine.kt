@@ -3,6 +3,7 @@ package de.privonix.b2c.viewModel
 import de.privonix.b2c.domain.model.coupon.CouponAlertDomainModel
 import de.privonix.b2c.domain.model.coupon.CouponButtonModel
 import de.privonix.b2c.domain.model.coupon.CouponElement
+import de.privonix.b2c.domain.model.coupon.CouponStatus
 import de.privonix.b2c.view.compose.util.copyToClipboard
 import kotlinx.coroutines.flow.update
 
@@ -55,6 +56,13 @@ suspend fun CouponsViewModel.CouponActionCoroutine(
 
                                 coupon.copy(
                                     button = responseButton,
+                                    // the status filter reads the status: it follows the action the
+                                    // server answered with a new button
+                                    status = if (responseButton === button) coupon.status else when (button.action) {
+                                        "ACTIVATE" -> CouponStatus.ACTIVATED
+                                        "DEACTIVATE" -> CouponStatus.NOT_ACTIVATED
+                                        else -> coupon.status
+                                    },
                                     stackDetails = coupon.stackDetails?.map { detail ->
                                         detail.copy(
                                             button = couponAction.buttons?.find {

@@ -29,7 +29,7 @@ class ShoppingListJoinInvitationViewModel(
     val navigateToShoppingList: LiveData<Boolean> = _navigateToShoppingList
 
     //AP Input Fields
-    val userName = MutableLiveData<String>()
+    val userName = MutableLiveData<String>("")
 
     //Button Controls
     val isAcceptInvitationButtonClickable: LiveData<Boolean> =
@@ -56,8 +56,7 @@ class ShoppingListJoinInvitationViewModel(
             // paths turn it off again.
             _loading.value = true
             val deviceId = getPhoneId.invoke()
-            // userName can be null here; the button state only guards clicks while the name is
-            // empty.
+            // The button takes clicks only while the name is not empty.
             val acceptInvitaionRequest = AcceptInvitaionRequest(userName.value, linkId)
             val res = collaborationRepository.acceptInvitation(
                 "Android", deviceId, token, acceptInvitaionRequest

@@ -52,10 +52,13 @@ class AgeVerificationTest {
         dialog(R.string.self_scan_age_verify_dialog_title)!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         JobSteps.idleUntil { SelfScanSteps.find(AgeVerificationFragment::class.java)?.view != null }
         val form = SelfScanSteps.find(AgeVerificationFragment::class.java)!!
-        form.binding.btnVerifyAge.performClick()
+        JobSteps.tap(form.requireView(), form.getString(R.string.self_scan_age_verify_dialog_positive))
         assertEquals(form.getString(R.string.field_required), form.binding.etBirthday.input.error?.toString())
         form.binding.etBirthday.input.setText(birthday)
-        form.requireView().findViewById<android.widget.CompoundButton>(R.id.switchConditions)!!.isChecked = true
+        // the form rests once the birthday is in: nothing writes it again on the next frames
+        JobSteps.idleUntil { !form.binding.hasPendingBindings() }
+        assertFalse(form.binding.hasPendingBindings())
+        form.requireView().findViewById<android.widget.CompoundButton>(R.id.switchConditions)!!.performClick()
         JobSteps.idleUntil { SelfScanSteps.find(AgeVerificationScannerFragment::class.java)?.view != null }
         val documentScanner = SelfScanSteps.find(AgeVerificationScannerFragment::class.java)!!
         val camera = SelfScanSteps.find(BaseScannerFragment::class.java, documentScanner.childFragmentManager)!!

@@ -118,9 +118,9 @@ class ArCampaignTest {
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.sweepstake && JobSteps.find(activity.window.decorView, "Gewinne einen Picknickkorb") != null }
         assertEquals(R.id.sweepstake, StartProgram.destination(activity))
         activity.findViewById<View>(R.id.switchBtn)!!.performClick()
-        send(activity, "max.mustermann@example.com")
+        send(activity, "erika.muster@example.com")   // another address than the account's: the typed one takes part
         assertTrue(dialogShows(activity.getString(R.string.ar_sweepstake_result_dialog_success_message_email)))
-        assertEquals("[\"max.mustermann@example.com\"]", sweepstake["participants"].toString())
+        assertEquals("[\"erika.muster@example.com\"]", sweepstake["participants"].toString())
     }
 
     @Test
@@ -147,8 +147,8 @@ class ArCampaignTest {
         val activity = openSweepstake()
         send(activity, "max.mustermann(at)example.com")
         assertTrue(dialogShows(activity.getString(R.string.ar_sweepstake_result_dialog_error_message_email_invalid)))
-        send(activity, "max.mustermann@example.com")   // already taking part
-        assertTrue(dialogShows(activity.getString(R.string.ar_sweepstake_result_dialog_error_message_unknown)))
+        send(activity, "max.mustermann@example.com")   // already taking part: the server answers 6026
+        assertTrue(dialogShows(activity.getString(R.string.ar_sweepstake_result_dialog_error_message_duplicated)))
     }
 
     companion object {

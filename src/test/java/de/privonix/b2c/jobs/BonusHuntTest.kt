@@ -33,18 +33,24 @@ class BonusHuntTest {
 
     @Test
     fun theToolbarsBonusActionShowsTheBonusHunt() {
+        hunt.addProperty("bestaetigt", 0)   // the 50 € milestone is reached but not yet confirmed
         JobSteps.signIn()
         val activity = StartProgram.startProgram()
         activity.findViewById<Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.action_bonus).actionView!!.performClick()
-        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.bonusHuntDialog }
-        assertEquals(R.id.bonusHuntDialog, StartProgram.destination(activity))
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.bonusFragment }
+        assertEquals(R.id.bonusFragment, StartProgram.destination(activity))
+        val shows = { texts: List<String> -> JobSteps.idleUntil { StartProgram.texts(activity.window.decorView).containsAll(texts) }
+            StartProgram.texts(activity.window.decorView).containsAll(texts) }
         // The turnover of the user's two purchases (48,20 € and 14,30 €) against the campaign's milestones.
-        assertTrue(sheetShows("Bonusjagd im Advent", "62,5 €", "37,5 €", "Ab 50 € Einkaufswert", "5 € Coupon", "Ab 200 € Einkaufswert"))
+        assertTrue(shows(listOf("62,5 €", "37,5 €", "Ab 50 € Einkaufswert", "5 € Coupon", "Ab 200 € Einkaufswert")))
+        // once its progress has been shown, the reached stage is confirmed on the server
+        JobSteps.idleUntil { hunt["bestaetigt"].asInt == 1 }
+        assertEquals(1, hunt["bestaetigt"].asInt)
         val pager = StartProgram.findView(activity, R.id.viewPagerBonus) as ViewPager2
         pager.currentItem = 1
-        assertTrue(sheetShows("Hauptstraße 1", "Einkaufswert: 48,2 €", "Bahnhofplatz 3", "Einkaufswert: 14,3 €"))
+        assertTrue(shows(listOf("Hauptstraße 1", "Einkaufswert: 48,2 €", "Bahnhofplatz 3", "Einkaufswert: 14,3 €")))
         pager.currentItem = 2
-        assertTrue(sheetShows("Kaufe ein und erreiche die Umsatzschwellen.", "Teilnahme ab 18 Jahren."))
+        assertTrue(shows(listOf("Kaufe ein und erreiche die Umsatzschwellen.", "Teilnahme ab 18 Jahren.")))
     }
 
     @Test

@@ -6,6 +6,7 @@ import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
 import de.privonix.b2c.activity.FragmentActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.BeforeClass
@@ -36,11 +37,21 @@ class CodeRaffleTest {
     }
 
     @Test
-    fun aCouponCodeRevealsTheCoupon() {
+    fun aCouponCodeRevealsTheCouponActivatedForTheWinner() {
         val activity = redeem("GEWIN004")
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.rafflePrizeCouponFragment }
         assertEquals(R.id.rafflePrizeCouponFragment, StartProgram.destination(activity))
+        // the prize shows; a coupon without a sweepstake asks for no e-mail, and "Weiter" leaves to the start page
+        JobSteps.idleUntil { JobSteps.find(activity.window.decorView, "1 € Rabatt-Coupon") != null }
+        assertTrue(JobSteps.find(activity.window.decorView, "Gewonnen!") != null && JobSteps.find(activity.window.decorView, "1 € Rabatt-Coupon") != null)
+        assertFalse(activity.findViewById<android.view.View>(R.id.etEmail)!!.isShown)
+        assertEquals("activated", account.getAsJsonObject("coupons")["C-201"].asString)
+        activity.findViewById<android.view.View>(R.id.btnContinue)!!.performClick()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.start }
+        assertEquals(R.id.start, StartProgram.destination(activity))
     }
+
+    private val account get() = BackendServer.data().getAsJsonObject("accounts").getAsJsonObject("max.mustermann@example.com")
 
     private fun alertShows(text: String): Boolean {
         val shows = { ShadowDialog.getShownDialogs().any { it.isShowing && text in StartProgram.texts(it.window!!.decorView) } }
@@ -111,6 +122,7 @@ class CodeRaffleTest {
     @After
     fun servedDefaults() {
         BackendServer.data().add("contests", contests)
+        account.getAsJsonObject("coupons")?.remove("C-201")
         JobSteps.signOut()
     }
 

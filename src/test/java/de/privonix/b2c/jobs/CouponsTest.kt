@@ -98,20 +98,40 @@ class CouponsTest {
         JobSteps.signIn()
         val activity = openCoupons()
         assertTrue(composeTexts(activity).contains("20 % auf Erdbeeren"))
-        // the filter button beside the title opens the sheet; "Aktiv" and "Anwenden" filter the list
+        filterByStatus(activity, R.string.coupons_filter_status_active)
+        // only the automatically activated coupon is left in the tab
+        idleUntil { "Meine Coupons (1)" in composeTexts(activity) }
+        assertTrue(composeTexts(activity).toString(), composeTexts(activity).contains("Meine Coupons (1)"))
+        assertFalse(composeTexts(activity).contains("20 % auf Erdbeeren"))
+    }
+
+    /** The filter button beside the title opens the sheet; the status and "Anwenden" filter the list. */
+    private fun filterByStatus(activity: FragmentActivity, status: Int) {
         val title = allNodes(activity).first { it.texts() == listOf(activity.getString(R.string.coupons)) }.boundsInRoot
         allNodes(activity).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.center.y in title.top..title.bottom }
             .maxBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!.invoke()
-        for (text in listOf(activity.getString(R.string.coupons_filter_status_active), activity.getString(R.string.coupons_filter_apply))) {
+        for (text in listOf(activity.getString(status), activity.getString(R.string.coupons_filter_apply))) {
             idleUntil { sheetNodes().any { text in it.texts() } }
             var node: SemanticsNode? = sheetNodes().first { text in it.texts() }
             while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
             node.config[SemanticsActions.OnClick].action!!.invoke()
         }
-        // only the automatically activated coupon is left in the tab
-        idleUntil { "Meine Coupons (1)" in composeTexts(activity) }
-        assertTrue(composeTexts(activity).toString(), composeTexts(activity).contains("Meine Coupons (1)"))
+    }
+
+    @Test
+    fun aCouponJustActivatedLeavesTheInactiveOnesAndOneTheServerNoLongerHasSaysSo() {
+        JobSteps.signIn()
+        val activity = openCoupons()
+        click(activity, "Aktivieren")
+        idleUntil { composeTexts(activity).contains("Aktiviert") }
+        filterByStatus(activity, R.string.coupons_filter_status_inactive)
+        idleUntil { "20 % auf Erdbeeren" !in composeTexts(activity) }
         assertFalse(composeTexts(activity).contains("20 % auf Erdbeeren"))
+        assertTrue(composeTexts(activity).toString(), composeTexts(activity).contains("Sommer-Coupon: 5 € Rabatt"))
+
+        BackendServer.data().add("coupons", com.google.gson.JsonArray())   // the server has withdrawn its coupons
+        click(activity, "Aktivieren")
+        assertTrue(JobSteps.dialogShows("Diesen Coupon gibt es nicht mehr."))
     }
 
     /** The Compose nodes of the newest window (the filter sheet). */

@@ -6,10 +6,12 @@ import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import backend.BackendServer
 import com.google.android.material.tabs.TabLayout
 import de.privonix.b2c.R
+import de.privonix.b2c.Salutation
 import de.privonix.b2c.StartProgram
 import de.privonix.b2c.activity.FragmentActivity
 import org.junit.After
@@ -39,6 +41,7 @@ class CustomerServiceTest {
     @After
     fun defaults() {
         BackendServer.data().remove("tickets")
+        BackendServer.data().getAsJsonObject("accounts").getAsJsonObject("max.mustermann@example.com").addProperty("anrede", "Herr")
         close()
         JobSteps.signOut()
     }
@@ -59,6 +62,7 @@ class CustomerServiceTest {
 
     @Test
     fun aFilledContactFormReachesTheTicketServerAndItsResultShows() {
+        BackendServer.data().getAsJsonObject("accounts").getAsJsonObject("max.mustermann@example.com").addProperty("anrede", "Frau")
         val activity = openAccount()
         activity.findViewById<View>(R.id.kundenservice)!!.performClick()
         waitFor(activity, R.id.customerService)
@@ -74,6 +78,9 @@ class CustomerServiceTest {
         // the contact details hold the user's; a malformed e-mail address is refused with the field's message
         val next = StartProgram.findView(activity, R.id.btnToFormular)!!
         JobSteps.idleUntil { input(activity, R.id.includedEmail).text.toString() == "max.mustermann@example.com" }
+        val title = StartProgram.findView(activity, R.id.etTitle)!!.findViewById<Spinner>(R.id.inputSpinner)!!
+        JobSteps.idleUntil { title.selectedItem == Salutation.WOMAN }
+        assertEquals(Salutation.WOMAN, title.selectedItem)
         input(activity, R.id.includedEmail).requestFocus()
         input(activity, R.id.includedEmail).setText("max.mustermann@")
         JobSteps.idleUntil { true }
@@ -104,6 +111,11 @@ class CustomerServiceTest {
         assertTrue(ticket["main_data"].asJsonObject["inquiry"].asString.contains("Der Leergutautomat in meiner Filiale nimmt keine Kisten an."))
         assertEquals("max.mustermann@example.com", ticket["personal_data"].asJsonObject["email"].asString)
         assertTrue(StartProgram.texts(activity.window.decorView).any { it.contains(ticket["tid"].asString) })
+        assertEquals("Frau", ticket["personal_data"].asJsonObject["sel_salutation"].asString)
+
+        // done leads back to the contact details, not to the sent form
+        StartProgram.findView(activity, R.id.btnDone2)!!.performClick()
+        waitFor(activity, R.id.customerService)
     }
 
     @Test

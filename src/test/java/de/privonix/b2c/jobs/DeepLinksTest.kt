@@ -35,6 +35,11 @@ class DeepLinksTest {
     fun aColdStartOpensTheLinkedScreenOrForAnUnknownPathTheStartPage() {
         assertEquals(R.id.offers, StartProgram.destination(StartProgram.startProgram(R.id.offers, link("wochenangebote"))))
         assertEquals(R.id.start, StartProgram.destination(StartProgram.startProgram(R.id.start, link("gibt-es-nicht"))))
+        // A raffle link opens the raffle the start page's functions serve (signed in, as the raffle asks).
+        JobSteps.signIn()
+        val raffle = StartProgram.startProgram(R.id.raffleHomeFragment, link("gewinnspiel?id=video-1"))
+        assertEquals(R.id.raffleHomeFragment, StartProgram.destination(raffle))
+        assertEquals("video-1", (raffle.navController.currentBackStackEntry?.arguments?.get("videoRaffleData") as org.openapitools.client.models.VideoRaffle?)?.id)
     }
 
     /** A link, the screen it opens (from CustomNavigationDestination and FragmentActivity.handleAppLinks/handleDeepLink) and the arguments on the way. */
@@ -64,12 +69,14 @@ class DeepLinksTest {
             case("coupon/100", R.id.couponsFragment, "oidCoupon" to "100"),
             case("payback", payback(R.id.paybackOverview)), case("payback-services", payback(R.id.paybackServices)),
             case("payback-punkte", payback(R.id.paybackPointsHistory)), case("payback-einloesen", payback(R.id.paybackRedeemPoints)),
-            case("bonusjagd", R.id.bonusHuntDialog),
+            case("bonusjagd", R.id.bonusFragment),
             case("receipt", R.id.paymentReceiptsViewPagerFragment),
             case("kassenbon/B-7001", R.id.paymentReceiptsViewPagerFragment, "receiptId" to "B-7001"),
             case("newsliste", R.id.newsletterList, "startNews" to true), case("news/news-1", R.id.newsBottomSheet),
             case("losaktion?id=K-1&code=ABC", R.id.start), case("gewinnlose", R.id.start), case("gewinnspiel", R.id.start),
             case("losaktion-counter", R.id.start), case("ar", R.id.start),
+            case("gewinnspiel?id=video-1", R.id.raffleHomeFragment, "isVideoRaffle" to true),
+            case("losaktion?id=contest-1", R.id.ticketRaffle, "contestId" to "contest-1"), case("gewinnspiel?id=code-1", R.id.raffleHomeFragment),
             case("gluecksrad", R.id.fortuneWheelFragment),
             case("prospekte", R.id.fliersOverviewFragment),
             case("aktivierung?key=A1", R.id.dialogWebview, "url" to "https://account.example/oauth/account/registerconfirm/key=A1$confirm"),

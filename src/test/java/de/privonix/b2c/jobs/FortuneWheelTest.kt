@@ -37,6 +37,7 @@ class FortuneWheelTest {
     fun servedDefaults() {
         BackendServer.data().add("contests", contests)
         SharedPreferencesHelper.putString("LAST_FORTUNE_WHEEL_TIMESTAMP", "")
+        account.getAsJsonObject("coupons")?.remove("C-200")
         JobSteps.signOut()
     }
 
@@ -67,7 +68,16 @@ class FortuneWheelTest {
         val activity = spin()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.rafflePrizeCouponFragment }
         assertEquals(R.id.rafflePrizeCouponFragment, StartProgram.destination(activity))
+        // the coupon shows, activated for the winner; "Weiter" leaves to the start page
+        JobSteps.idleUntil { JobSteps.find(activity.window.decorView, "Sommer-Coupon: 5 € Rabatt") != null }
+        assertTrue(JobSteps.find(activity.window.decorView, "Sommer-Coupon: 5 € Rabatt") != null)
+        assertEquals("activated", account.getAsJsonObject("coupons")["C-200"].asString)
+        activity.findViewById<View>(R.id.btnContinue)!!.performClick()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.start }
+        assertEquals(R.id.start, StartProgram.destination(activity))
     }
+
+    private val account get() = BackendServer.data().getAsJsonObject("accounts").getAsJsonObject("max.mustermann@example.com")
 
     @Test
     fun aSpinTheServerRefusesShowsItsRule() {

@@ -1,5 +1,6 @@
 package de.privonix.b2c.jobs
 
+import android.webkit.WebView
 import backend.BackendServer
 import com.google.gson.JsonObject
 import de.privonix.b2c.App
@@ -15,6 +16,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
@@ -57,6 +59,19 @@ class LegalConsentTest {
         StartProgram.runUntil(activity, R.id.start)
         assertEquals(R.id.start, StartProgram.destination(activity))
         assertEquals(R.id.start, StartProgram.destination(StartProgram.startProgram()))
+    }
+
+    @Test
+    fun openingAConsentsTextLeavesItToBeAgreedTo() {
+        val activity = startWithoutPrivacyConsent()
+        JobSteps.tap(StartProgram.findView(activity, R.id.rvLegalInfos)!!, "Datenschutzhinweise")
+        val text = { (StartProgram.findView(activity, R.id.webview) as? WebView)?.let { shadowOf(it).lastLoadData?.data } }
+        JobSteps.idleUntil { text()?.contains("Wir verarbeiten deine Daten") == true }
+        assertTrue(text()!!.contains("Wir verarbeiten deine Daten"))
+        StartProgram.findView(activity, R.id.btnBack)!!.performClick()
+        JobSteps.idleUntil { StartProgram.findView(activity, R.id.btnContinue)?.isShown == true }
+        assertFalse(StartProgram.findView(activity, R.id.btnContinue)!!.isEnabled)
+        assertFalse(given.has("NETTO-APP-DATENSCHUTZHINWEISE"))
     }
 
     @Test

@@ -115,11 +115,11 @@ class LoginTest {
 
     private fun shownTexts() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { StartProgram.texts(it.window!!.decorView) }
 
-    /** The toolbar's login icon opens the account sheet, which starts the login. */
+    /** The header's "Anmelden" opens the account sheet, which starts the login. */
     private fun openLogin(): FragmentActivity {
         installBrowser()
         val activity = StartProgram.startProgram()
-        activity.findViewById<View>(R.id.loginNavImage)!!.performClick()
+        JobSteps.tap(activity.findViewById<View>(R.id.loginNavButton)!!, activity.getString(R.string.account_tab_login))
         return activity
     }
 
@@ -134,6 +134,10 @@ class LoginTest {
         // the app offers its push messages once signed in
         assertTrue(dialogShows(activity.getString(R.string.settings_activate_notifications_store_title)))
         ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last { it.isShowing }.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        // the first login offers to complete the profile, which opens its pages
+        JobSteps.click(activity, activity.getString(R.string.profile_first_login_complete_profile_button))
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.profileDetail }
+        assertEquals(R.id.profileDetail, StartProgram.destination(activity))
         JobSteps.idleUntil { App.userInfo.value != null }
         assertEquals(true, App.loggedIn.value)
         assertEquals("max.mustermann@example.com", App.email)

@@ -56,11 +56,23 @@ class OffersTest {
     /** The row of the offer list that shows [title]. */
     private fun row(list: RecyclerView, title: String) = (0 until list.childCount).map { list.getChildAt(it) }.first { JobSteps.find(it, title) != null }
 
+    private fun edit(view: View): EditText? = view as? EditText ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { edit(g.getChildAt(it)) } }
+
     @Test
     fun theOffersTabListsTheServedOffersWhichCanBeSearchedAndPutOnTheList() {
         JobSteps.signIn()
         val activity = StartProgram.startProgram()
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        // A list first: the toolbar's list asks a user without one, and "Neue Liste" makes it.
+        activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.action_shopping_list).actionView!!.performClick()
+        JobSteps.idleUntil { dialogShows("Keine Einkaufsliste") }
+        JobSteps.tap(ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView, "Neue Liste")
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListsOverview }
+        activity.findViewById<View>(R.id.btnAddList)!!.performClick()
+        JobSteps.idleUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && edit(it.window!!.decorView) != null } == true }
+        edit(ShadowDialog.getLatestDialog().window!!.decorView)!!.setText("Wocheneinkauf")
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        JobSteps.idleUntil { StartProgram.findView(activity, R.id.rv_lists)?.let { JobSteps.find(it, "Wocheneinkauf") } != null }
         offersTab(activity)
         JobSteps.idleUntil { JobSteps.find(screen(activity), "Spargel weiß") != null }
         // The campaign of the user's region is a tab with its articles; the other region's and the expired campaign are not.
@@ -75,6 +87,7 @@ class OffersTest {
         row(list, "Erdbeeren").findViewById<View>(R.id.iv_add_item_to_cart)!!.performClick()
         val shoppingList = ShoppingListRepositoryImpl()
         JobSteps.idleUntil { shoppingList.getFavoriteShoppingListArticles().orEmpty().any { it.name == "Erdbeeren" } }
+        assertTrue(shoppingList.getFavoriteShoppingListArticles().orEmpty().any { it.name == "Erdbeeren" })
         assertEquals("Zur Einkaufsliste hinzugefügt", ShadowToast.getTextOfLatestToast())
 
         // Tapping an offer opens its details; back returns to the list.
@@ -91,6 +104,27 @@ class OffersTest {
         (StartProgram.findView(activity, R.id.etSearch) as EditText).setText("spar")
         JobSteps.idleUntil { JobSteps.find(screen(activity), "Spargel weiß") != null && JobSteps.find(screen(activity), "Erdbeeren") == null }
         assertFalse(StartProgram.texts(screen(activity)).contains("Erdbeeren"))
+
+        // The list shows the offer, and its sync takes it to the server.
+        activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.action_shopping_list).actionView!!.performClick()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment && JobSteps.find(screen(activity), "Erdbeeren") != null }
+        assertTrue(JobSteps.find(StartProgram.findView(activity, R.id.rvShoppingListOpenItems)!!, "Erdbeeren") != null)
+        val onServer = { BackendServer.data().getAsJsonObject("shoppingLists").entrySet().flatMap { it.value.asJsonObject.getAsJsonArray("items").map { i -> i.asJsonObject["name"].asString } } }
+        JobSteps.idleUntil { "Erdbeeren" in onServer() }
+        assertEquals(listOf("Erdbeeren"), onServer())
+    }
+
+    @Test
+    fun theNewArticlesBarOpensTheArticlesTheServerMarksNew() {
+        JobSteps.signIn()
+        val activity = StartProgram.startProgram()
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        offersTab(activity)
+        JobSteps.idleUntil { JobSteps.find(screen(activity), "1 neuer Artikel") != null }
+        JobSteps.tap(screen(activity), "1 neuer Artikel")
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.offersNewArticlesFragment && JobSteps.find(screen(activity), "Spargel weiß") != null }
+        assertTrue(StartProgram.texts(StartProgram.findView(activity, R.id.rvArticles)!!).contains("Spargel weiß"))
+        assertFalse(StartProgram.texts(StartProgram.findView(activity, R.id.rvArticles)!!).contains("Erdbeeren"))
     }
 
     @Test

@@ -48,9 +48,16 @@ class OnboardingTest {
         val activity = StartProgram.startProgram(R.id.onboarding2)
         val pager = activity.findViewById<ViewPager2>(R.id.vpOnboarding)!!
         val page = { i: Int -> (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(i)?.itemView }
-        activity.findViewById<View>(R.id.ivNextPage)!!.performClick()
+        val next = activity.findViewById<View>(R.id.ivNextPage)!!
+        JobSteps.idleUntil { page(0) != null }
+        assertTrue(JobSteps.find(page(0)!!, activity.getString(R.string.onboarding_page_one_title)) != null)
+        assertTrue(next.isShown && next.height > 0)
+        next.performClick()
         JobSteps.idleUntil { page(1) != null }
         val automaticStore = { page(1)!!.findViewById<CompoundButton>(R.id.switchView)!! }
+        // the store page shows its switch with its title
+        assertTrue(JobSteps.find(page(1)!!, activity.getString(R.string.onboarding_page_two_toggle_title)) != null)
+        assertTrue(automaticStore().isShown && automaticStore().height > 0)
 
         // The location is refused: the automatic store search stays off.
         automaticStore().performClick()
@@ -71,9 +78,9 @@ class OnboardingTest {
         JobSteps.idleUntil { activity.baseActivityViewModel.yourStore.value != null }
         assertEquals("1001", activity.baseActivityViewModel.yourStore.value?.store_id)
 
-        activity.findViewById<View>(R.id.ivNextPage)!!.performClick()
+        next.performClick()
         JobSteps.idleUntil { page(2) != null }
-        page(2)!!.findViewById<View>(R.id.tvContinueAsGuest)!!.performClick()
+        JobSteps.tap(page(2)!!, activity.getString(R.string.accessibility_onboarding_continue_guest))
         StartProgram.runUntil(activity, R.id.start)
         assertEquals(listOf("Musterstadt", "Hauptstraße 1"), StartProgram.texts(activity.findViewById<View>(R.id.clStore)!!).take(2))
         assertTrue(SharedPreferencesHelper.getBoolean("onboardingShown", false))

@@ -56,6 +56,9 @@ class OnlineShopTest {
         JobSteps.idleUntil { shop.binding.btnGoBack.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, web.visibility)
         assertEquals(View.VISIBLE, shop.binding.btnGoBack.visibility)
+        // it shows its arrow and can be tapped
+        JobSteps.idleUntil { shop.binding.btnGoBack.height > 0 }
+        assertEquals(activity.getString(R.string.back), shop.binding.ivGoBack.contentDescription)
         shop.binding.btnGoBack.performClick()
         assertEquals(start, web.url)
 

@@ -85,14 +85,16 @@ class PaymentRegistrationTest {
         listOf(R.id.tvValidationErrorMessage, R.id.tvObligationWarning).map { view(activity, field).findViewById<TextView>(it)!! }
             .firstOrNull { it.isShown && it.text.isNotEmpty() }?.text?.toString()
 
-    /** The payment options, as the profile opens them, and the first payment method's PIN. */
+    /** The payment options, as the profile opens them, the row with the word [option] and the first payment method's PIN. */
     private fun addPaymentMethod(option: Int): FragmentActivity {
         val activity = PaymentTest.start()
         activity.toPaymentOptions()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.paymentOptionsFragment }
         PaymentTest.later()
         click(activity, R.id.btnAddPaymentOption, R.id.paymentAddOption)
-        click(activity, option, R.id.PaymentAddPinFragment)
+        assertTrue(JobSteps.find(activity.window.decorView, activity.getString(option))!!.height > 0)
+        JobSteps.tap(activity.window.decorView, activity.getString(option))
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.PaymentAddPinFragment }
         (view(activity, R.id.etPins) as EditText).setText("1357")
         (view(activity, R.id.etPinsRepeat) as EditText).setText("1357")
         JobSteps.idleUntil { true }
@@ -112,7 +114,7 @@ class PaymentRegistrationTest {
 
     @Test
     fun sepaDirectDebitIsEnabledByTheSmsLinkAndAWrongIbanOrAnEmptyFieldIsRefused() {
-        val activity = addPaymentMethod(R.id.llRegisterTorroro)
+        val activity = addPaymentMethod(R.string.payment_type_torroro)
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.paymentRegistrationTorroroUserData }
         userData(activity, R.id.includedPhone, R.id.includedBirthDate)
         // an emptied required field: the app names it and keeps the form from being sent
@@ -150,7 +152,7 @@ class PaymentRegistrationTest {
     fun aCreditCardIsRegisteredThroughTheCardServiceAndBecomesTheDefault() {
         // a phone's Wi-Fi scan (none in reach), which the device check reads
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.net.wifi.WifiManager::class.java)).setScanResults(emptyList())
-        val activity = addPaymentMethod(R.id.tvRegisterCreditCard)
+        val activity = addPaymentMethod(R.string.payment_creditcard_subtitle)
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.paymentRegistrationCreditCardUserData }
         userData(activity, R.id.includedMobilePhone, R.id.includedBirthday)
         click(activity, R.id.btnSendForm, R.id.paymentRegistrationCreditCardBankingData)
@@ -183,7 +185,7 @@ class PaymentRegistrationTest {
 
     @Test
     fun payPalIsRegisteredOnceTheUserApprovesTheBillingAgreement() {
-        val activity = addPaymentMethod(R.id.llRegisterPaypal)
+        val activity = addPaymentMethod(R.string.payment_type_paypal)
         // PayPal's approval of the billing agreement is open; nothing is registered before the user approves
         JobSteps.idleUntil { PayPal.pendingRequest() != null }
         assertEquals("Bezahlen mit PayPal", PayPal.pendingRequest()!!.billingAgreementDescription)

@@ -84,6 +84,24 @@ class PaymentTest {
     }
 
     @Test
+    fun aWrongPinIsToldWithTheTurnsLeftAndLeavesThePinInPlace() {
+        registerDirectDebit()
+        val activity = start()
+        activity.binding.bottomNavPaymentTab.root.performClick()
+        JobSteps.idleUntil { StartProgram.findView(activity, R.id.etPins)?.isShown == true }
+        later()
+        (StartProgram.findView(activity, R.id.etPins) as EditText).setText("2468")
+        assertTrue(JobSteps.dialogShows("Falsche PIN. Noch 2 Versuche."))
+        // the server counted the wrong PIN once and keeps the user's PIN
+        assertEquals(1, account["paymentPinFailures"].asInt)
+        assertEquals(sha256("1357"), account["paymentPin"].asString)
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.onBackPressed() }
+        (StartProgram.findView(activity, R.id.etPins) as EditText).setText("1357")
+        JobSteps.idleUntil { !App.shoppingToken.value.isNullOrEmpty() }
+        assertTrue(BackendServer.data().getAsJsonObject("soap").getAsJsonObject("shoppingTokens").has(App.shoppingToken.value))
+    }
+
+    @Test
     fun theRightTabShowsTheCodeForCouponsAndPaybackPointsWithoutAPin() {
         registerDirectDebit()
         val activity = start()

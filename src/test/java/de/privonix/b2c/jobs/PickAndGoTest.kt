@@ -66,7 +66,7 @@ class PickAndGoTest {
     /**
      * The age-verified user with the payment PIN 1357 (and a direct-debit account, if [withPayment]) has chosen the
      * Pick&Go store, as the store finder's choice does, on a phone with a camera and autofocus and a push token from
-     * FCM; the toolbar's Pick&Go action is tapped.
+     * FCM; the toolbar's Pick&Go action is tapped (its first tap shows the introduction).
      */
     private fun startPickAndGo(withPayment: Boolean) {
         account.addProperty("ageVerified", "2026-01-01T00:00:00Z")
@@ -74,7 +74,7 @@ class PickAndGoTest {
         if (withPayment) account.add("paymentRegistrations", JsonParser.parseString("""[{"paymentProvider": "TORRORO",
             "paymentTender": "BANK_ACCOUNT", "status": "ENABLED", "userIdentifier": "DE89370400440532013000", "retailerCountryId": 2600,
             "torroroBankAccountRegistrationData": {"iban": "DE89370400440532013000", "customerPhoneNumber": "+491701234567"}}]"""))
-        SharedPreferencesHelper.putBoolean("onboardingPickAndGoShown", true)
+        SharedPreferencesHelper.putBoolean("onboardingPickAndGoShown", false)
         Robolectric.setupService(NettoFirebaseMessagingService::class.java).onNewToken("fcm-pick-and-go")
         JobSteps.signIn()
         activity = StartProgram.startProgram()
@@ -87,6 +87,12 @@ class PickAndGoTest {
         activity.baseActivityViewModel.setChosenStore(Gson().fromJson(store("2001"), StoreAddress::class.java))
         val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)!!
         JobSteps.idleUntil { toolbar.menu.findItem(R.id.action_pick_and_go).isVisible }
+        toolbar.menu.performIdentifierAction(R.id.action_pick_and_go, 0)
+        // the first tap shows the introduction; back on the start page, the next one goes on
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.selfScanStartFragment }
+        assertEquals(R.id.selfScanStartFragment, StartProgram.destination(activity))
+        activity.onBackPressedDispatcher.onBackPressed()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.start }
         toolbar.menu.performIdentifierAction(R.id.action_pick_and_go, 0)
     }
 
@@ -141,6 +147,11 @@ class PickAndGoTest {
         val claim = SelfScanSteps.find(PickAndGoClaimFragment::class.java, activity.supportFragmentManager)!!
         JobSteps.idleUntil { JobSteps.find(claim.requireView(), "Erdbeeren 500 g") != null }
         assertNotNull(StartProgram.texts(claim.requireView()).toString(), JobSteps.find(claim.requireView(), "Erdbeeren 500 g"))
+        // The claim shows the receipt's total, date and time (the shop's local time of the exit).
+        val at = java.time.Instant.parse(account.getAsJsonArray("receipts").last().asJsonObject["date"].asString).atZone(java.time.ZoneId.of("Europe/Berlin"))
+        val shown = listOf("€ 3.98", "Datum: " + at.format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")), "Uhrzeit: " + at.format(java.time.format.DateTimeFormatter.ofPattern("HH:mm")))
+        JobSteps.idleUntil { StartProgram.texts(claim.requireView()).containsAll(shown) }
+        assertTrue(StartProgram.texts(claim.requireView()).toString(), StartProgram.texts(claim.requireView()).containsAll(shown))
         claim.binding.btnNext.performClick()
         val pin = { SelfScanSteps.find(PickAndGoPinFragment::class.java, claim.parentFragmentManager)?.takeIf { it.args.claimData != null } }
         JobSteps.idleUntil { pin()?.viewModelPayment?.torroroProviderTender != null }
@@ -192,6 +203,25 @@ class PickAndGoTest {
     fun withoutAPaymentMethodPickAndGoAsksForOne() {
         startPickAndGo(withPayment = false)
         assertTrue(JobSteps.dialogShows(activity.getString(R.string.pick_and_go_payment_required_dialog_message)))
+    }
+
+    /** The Pick&Go store's start page offers the Pick&Go tile; on a phone without a camera it says so, else it shows the introduction. */
+    @Test
+    fun theStoresTileLeadsToPickAndGo() {
+        SharedPreferencesHelper.putBoolean("onboardingPickAndGoShown", false)
+        JobSteps.signIn()
+        activity = StartProgram.startProgram()
+        activity.baseActivityViewModel.setChosenStore(Gson().fromJson(store("2001"), StoreAddress::class.java))
+        val tiles = { activity.findViewById<android.view.View>(R.id.rvStart)!! }
+        JobSteps.idleUntil { JobSteps.find(tiles(), "Pick&Go") != null }
+        JobSteps.tap(tiles(), "Pick&Go")
+        assertTrue(JobSteps.dialogShows(activity.getString(R.string.pick_and_go_alert_device_not_supported_message)))
+        ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last { it.isShowing }.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(activity.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
+        shadowOf(activity.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_AUTOFOCUS, true)
+        JobSteps.tap(tiles(), "Pick&Go")
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.selfScanStartFragment }
+        assertEquals(R.id.selfScanStartFragment, StartProgram.destination(activity))
     }
 
     @After

@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.AnnotatedString
 import de.privonix.b2c.jobs.JobSteps.texts
 import de.privonix.b2c.App
 import de.privonix.b2c.R
@@ -195,6 +196,55 @@ class ProfileTest {
         after(activity, activity.getString(title)) { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }!!
             .config[SemanticsActions.OnClick].action!!.invoke()
 
+    /** Taps a Compose node as a finger does: on its nearest clickable ancestor. */
+    private fun tap(node: SemanticsNode) {
+        var n: SemanticsNode? = node
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        JobSteps.idleUntil { true }
+    }
+
+    @Test
+    fun theProfileOverviewsEntriesOpenTheirPagesAndTheNameAndHouseholdReachTheServer() {
+        JobSteps.signIn()
+        val activity = StartProgram.startProgram(R.id.accountFragment, Intent(Intent.ACTION_VIEW, Uri.parse("https://app.shop.example/login")))
+        StartProgram.findView(activity, R.id.profile)!!.performClick()
+        // an entry's action beside its title opens it
+        val open = { title: String -> after(activity, title) { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+        JobSteps.idleUntil { open("Filialauswahl") != null }
+        tap(open("Filialauswahl")!!)
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.locationMap }
+        assertEquals(R.id.locationMap, StartProgram.destination(activity))
+        activity.onBackPressedDispatcher.onBackPressed()
+
+        // the first name is typed on its page and sent when the user goes on to the next
+        JobSteps.idleUntil { open("Vorname & Geburtsdatum") != null }
+        tap(open("Vorname & Geburtsdatum")!!)
+        val name = { JobSteps.allNodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Max" } }
+        JobSteps.idleUntil { name() != null }
+        name()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Moritz"))
+        JobSteps.idleUntil { true }
+        tap(JobSteps.allNodes(activity).single { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("")
+            && it.config.getOrNull(SemanticsProperties.Disabled) == null })
+        JobSteps.idleUntil { max["vorname"].asString == "Moritz" }
+        assertEquals("Moritz", max["vorname"].asString)
+
+        // the household, two adults and a child, is saved when the user leaves the page
+        val more = { JobSteps.allNodes(activity).filter { it.config.getOrNull(SemanticsProperties.ContentDescription) ==
+            listOf(activity.getString(R.string.onboarding_profile_page_household_plus_label)) } }
+        JobSteps.idleUntil { more().size == 4 }
+        tap(more()[0])
+        tap(more()[0])
+        tap(more()[1])
+        // the toolbar's back arrow beside its word
+        val nodes = JobSteps.allNodes(activity)
+        tap(nodes.take(nodes.indexOfFirst { activity.getString(R.string.back) in it.texts() })
+            .last { it.config.getOrNull(SemanticsActions.OnClick) != null })
+        JobSteps.idleUntil { max.has("household") }
+        assertEquals(2, max.getAsJsonObject("household")["adults"].asInt)
+        assertEquals(1, max.getAsJsonObject("household")["children"].asInt)
+    }
+
     @Test
     fun theProfilePagesNewsletterSwitchChangesTheServerAndShowsTheStoredStateAfterReload() {
         JobSteps.signIn()
@@ -239,6 +289,16 @@ class ProfileTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.start }
         assertEquals(R.id.start, StartProgram.destination(activity))
+    }
+
+    /** The toolbar's account action opens the profile overview, whose entry opens its page. */
+    @Test
+    fun theToolbarsAccountActionOpensTheProfile() {
+        JobSteps.signIn()
+        val activity = StartProgram.startProgram()
+        activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.action_account).actionView!!.performClick()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.profileMainFragment }
+        assertEquals(R.id.profileMainFragment, StartProgram.destination(activity))
     }
 
     companion object {

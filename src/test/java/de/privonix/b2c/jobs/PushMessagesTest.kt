@@ -41,9 +41,9 @@ class PushMessagesTest {
 
     /** The types a message names (with the id it carries), and the screen each opens. */
     private val types = listOf(
-        Triple("OFFER", "100200", R.id.offers), Triple("OFFER_LIST", null, R.id.offers),
-        Triple("COUPON", "100", R.id.couponsFragment), Triple("COUPON_LIST", null, R.id.couponsFragment),
-        Triple("GIFTCERTIFICATE", "200", R.id.couponsFragment),
+        Triple("OFFER", "100200", R.id.offerDetailsFragment), Triple("OFFER_LIST", null, R.id.offers),
+        Triple("COUPON", "100", R.id.couponDetailsFragment), Triple("COUPON_LIST", null, R.id.couponsFragment),
+        Triple("GIFTCERTIFICATE", "200", R.id.couponDetailsFragment),
         Triple("NEWS", "news-1", R.id.newsletterDetails), Triple("NEWS_LIST", null, R.id.newsletterList),
         Triple("RECEIPT", "B-7001", R.id.htmlFragment), Triple("RECEIPT_LIST", null, R.id.paymentReceiptsViewPagerFragment),
     )
@@ -64,7 +64,9 @@ class PushMessagesTest {
             assertEquals("100", notification.channelId)
             assertEquals("Neu für dich", notification.extras.getString("android.title"))
 
-            val activity = StartProgram.startProgram(screen, shadowOf(notification.contentIntent).savedIntents.last())
+            // a coupon opens once the overview has scrolled to it, as the display draws frames (the host draws none)
+            val activity = StartProgram.startProgram(if (screen == R.id.couponDetailsFragment) R.id.couponsFragment else screen, shadowOf(notification.contentIntent).savedIntents.last())
+            JobSteps.idleUntil { JobSteps.drawFrame(activity.window.decorView); StartProgram.destination(activity) == screen }
             if (StartProgram.destination(activity) != screen) wrong += "$type: " + StartProgram.destination(activity)?.let { activity.resources.getResourceEntryName(it) }
         }
         assertEquals(emptyList<String>(), wrong)
@@ -88,14 +90,14 @@ class PushMessagesTest {
 
         val wrong = mutableListOf<String>()
         for ((path, screen) in listOf("angebot/100200" to R.id.offerDetailsFragment, "wochenangebote" to R.id.offers,
-            "coupon/100" to R.id.couponsFragment, "coupons" to R.id.couponsFragment, "coupon/200" to R.id.couponsFragment,
+            "coupon/100" to R.id.couponDetailsFragment, "coupons" to R.id.couponsFragment, "coupon/200" to R.id.couponDetailsFragment,
             "news/news-1" to R.id.newsBottomSheet, "newsliste" to R.id.newsletterList,
             "kassenbon/B-7001" to R.id.htmlFragment, "kassenbon" to R.id.paymentReceiptsViewPagerFragment)) {
             ShadowDialog.getShownDialogs().forEach { it.dismiss() }
             activity.navigateToDefault()
             StartProgram.runUntil(activity, R.id.start)
             activity.handleEvent(activity, "click", JSONObject().put("url", "https://app.store.example/$path"))
-            JobSteps.idleUntil { StartProgram.destination(activity) == screen }
+            JobSteps.idleUntil { JobSteps.drawFrame(activity.window.decorView); StartProgram.destination(activity) == screen }
             if (StartProgram.destination(activity) != screen) wrong += "$path: " + StartProgram.destination(activity)?.let { activity.resources.getResourceEntryName(it) }
         }
         assertEquals(emptyList<String>(), wrong)

@@ -46,6 +46,15 @@ class ReceiptsTest {
         assertTrue(texts.toString(), texts.indexOf("5.12 €") in 0 until texts.indexOf("2.99 €"))
         assertTrue(texts.contains("Hauptstraße 1") && texts.contains("Bahnhofplatz 3"))
 
+        // the month tab keeps the receipts of this month (the one of 35 days ago goes); "all" brings it back
+        val tabs = activity.findViewById<View>(R.id.tabLayout)!!
+        JobSteps.tap(tabs, activity.getString(R.string.dc_transactions_currentmonth))
+        JobSteps.idleUntil { JobSteps.find(root, "2.99 €") == null }
+        assertTrue(JobSteps.find(root, "2.99 €") == null)
+        JobSteps.tap(tabs, activity.getString(R.string.payment_receipts_tab_all))
+        JobSteps.idleUntil { JobSteps.find(root, "2.99 €") != null }
+        assertTrue(JobSteps.find(root, "2.99 €") != null)
+
         JobSteps.tap(root, "5.12 €")
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.htmlFragment }
         assertEquals(R.id.htmlFragment, StartProgram.destination(activity))

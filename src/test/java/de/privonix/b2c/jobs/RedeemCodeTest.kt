@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowToast
 
 /** Redeem a voucher code: the start tile opens the code sheet; a code is checked and redeemed on the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +54,8 @@ class RedeemCodeTest {
         CouponsTest.idleUntil { codes[0].asJsonObject["redemptions"].asInt == 1 }
         assertEquals(1, codes[0].asJsonObject["redemptions"].asInt)
         assertEquals("activated", max.getAsJsonObject("coupons")["C-200"].asString)
+        CouponsTest.idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(activity.getString(R.string.coupon_redeem_code_succesful), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -81,11 +81,23 @@ class SelfScanTest {
         val scanner = SelfScanSteps.openScanner()
         SelfScanSteps.scan(scanner, "4001234599999")
         assertEquals(scanner.getString(R.string.self_scan_instructions_article_not_found), JobSteps.find(scanner.requireView(), "Artikel")?.text.toString())
+        // A tap on the error turns the camera on again, and the next code is read.
+        assertEquals(View.VISIBLE, scanner.mBinding.tvInfoError.visibility)
+        scanner.mBinding.tvInfoError.performClick()
+        SelfScanSteps.scan(scanner, "4001234500017")
+        assertEquals(false, scanner.viewModel.hasBarcodeError.value)
         // The server has ended the cart (its session ran out): the subtotal finds none.
         BackendServer.data().getAsJsonObject("carts").entrySet().clear()
         scanner.mBinding.btnTotalCart.performClick()
         JobSteps.idleUntil { scanner.viewModel.subTotalLoading.value == false }
         assertEquals(scanner.getString(R.string.self_scan_error_cart_general), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theCheckInLinkOfAStoreOpensItsCheckIn() {
+        SelfScanSteps.activity = StartProgram.startProgram(R.id.scanAndGoChecking, JobSteps.link("scanandgo/1001"))
+        assertEquals(R.id.scanAndGoChecking, StartProgram.destination(SelfScanSteps.activity))
+        assertEquals("1001", SelfScanSteps.activity.baseActivityViewModel.yourStore.value?.store_id)
     }
 
     @Test
@@ -116,8 +128,10 @@ class SelfScanTest {
     fun theAmountIsChangedAndTheArticleRemovedInTheCartAndTheServerKeepsBoth() {
         var scanner = SelfScanSteps.openScanner()
         SelfScanSteps.scan(scanner, "4001234500017")
+        // no sticker discount on this article: the card shows no discount message
+        assertTrue(JobSteps.find(scanner.mBinding.standardSection.root, "Rabatt von") == null)
         scanner.mBinding.standardSection.btnNumberPlus.performClick()
-        scanner.mBinding.standardSection.btnToCart.performClick()
+        JobSteps.tap(scanner.mBinding.standardSection.root, scanner.getString(R.string.self_scan_to_cart))
         JobSteps.idleUntil { scanner.viewModel.addToCartLoading.value == false }
         scanner.mBinding.bannerToCart.performClick()
         JobSteps.idleUntil { row() != null }

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 
 /** Settings: theme, automatic store, notifications, digital receipt, restart onboarding and version information. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +44,7 @@ class SettingsTest {
         App.appTheme = AppThemeType.SYSTEM
         BackendServer.data().getAsJsonObject("accounts").getAsJsonObject("max.mustermann@example.com").addProperty("ebon", true)
         SharedPreferencesHelper.putBoolean("receiveNotificationMessages", false)
+        SharedPreferencesHelper.putBoolean("userHelpAutomaticStore", false)
         SharedPreferencesHelper.remove("pushToken")
         App.pushToken.value = null
         Emarsys.push.clearPushToken()
@@ -63,13 +65,16 @@ class SettingsTest {
         switch(activity, R.id.user_help_automatic_store_search).performClick()
         assertEquals(true, SharedPreferencesHelper.getBoolean("userHelpAutomaticStore", false))
 
-        activity.findViewById<View>(R.id.tv_versions)!!.performClick()
+        JobSteps.tap(activity.window.decorView, activity.getString(R.string.settings_version_infos))
         CouponsTest.idleUntil { StartProgram.destination(activity) == R.id.versionInfosFragment }
         assertEquals(R.id.versionInfosFragment, StartProgram.destination(activity))
+        // the served release notes show
+        JobSteps.idleUntil { JobSteps.composeTexts(activity).contains("Version 8.1") }
+        assertTrue(JobSteps.composeTexts(activity).toString(), JobSteps.composeTexts(activity).contains("Version 8.1"))
         activity.onBackPressedDispatcher.onBackPressed()
         CouponsTest.idleUntil { StartProgram.destination(activity) == R.id.settingsFragment }
 
-        activity.findViewById<View>(R.id.tv_netto_init)!!.performClick()
+        JobSteps.tap(activity.window.decorView, activity.getString(R.string.settings_app_onboarding))
         CouponsTest.idleUntil { StartProgram.destination(activity) == R.id.onboarding2 }
         assertEquals(R.id.onboarding2, StartProgram.destination(activity))
     }
@@ -129,9 +134,14 @@ class SettingsTest {
     @Test
     fun imprintPrivacyAndTermsOpenWithTheServedTexts() {
         val activity = openSettings()
-        mapOf(R.id.impressum to "Musterhandel GmbH", R.id.tv_data_netto_privacy to "Wir verarbeiten deine Daten",
-            R.id.tv_netto_tos to "Diese Bedingungen gelten").forEach { (row, text) ->
-            activity.findViewById<View>(row)!!.performClick()
+        listOf(Triple(R.id.impressum, R.string.settings_imprint, "Musterhandel GmbH"),
+            Triple(R.id.tv_data_netto_privacy, R.string.settings_legal_netto_privacy, "Wir verarbeiten deine Daten"),
+            Triple(R.id.tv_netto_tos, R.string.settings_legal_netto_tos, "Diese Bedingungen gelten")).forEach { (id, label, text) ->
+            // the row shows its label and can be tapped
+            val row = activity.findViewById<View>(id)!!
+            assertEquals(listOf(activity.getString(label)), StartProgram.texts(row))
+            assertTrue(row.isShown && row.height > 0)
+            row.performClick()
             CouponsTest.idleUntil { shown(activity)?.contains(text) == true }
             assertEquals(R.id.legalWebView, StartProgram.destination(activity))
             assertTrue(shown(activity), shown(activity)?.contains(text) == true)
@@ -142,13 +152,65 @@ class SettingsTest {
 
     @Test
     fun theDarkThemeRecreatesTheScreenDarkAndIsKept() {
+        JobSteps.signIn()
         var activity = openSettings()
-        activity.findViewById<View>(R.id.darkMode)!!.performClick()
+        switch(activity, R.id.user_help_automatic_store_search).performClick()
+        val almostDone = activity.getString(R.string.app_newsletter_subscribtion_success_title)
+        val alerts = { ShadowDialog.getShownDialogs().count { StartProgram.texts(it.window!!.decorView).contains(almostDone) } }
+        val shown = alerts()
+        JobSteps.tap(activity.window.decorView, activity.getString(R.string.settings_theme_dark))
         JobSteps.idleUntil { StartProgram.controller.get() !== activity }
         activity = StartProgram.controller.get()
         StartProgram.runUntil(activity, R.id.settingsFragment)
         assertEquals(Configuration.UI_MODE_NIGHT_YES, activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
         assertTrue(activity.findViewById<RadioButton>(R.id.darkMode)!!.isChecked)
+        // the other rows keep their state
+        assertTrue(switch(activity, R.id.user_help_automatic_store_search).isChecked)
+        assertTrue(SharedPreferencesHelper.getBoolean("userHelpAutomaticStore", false))
+        assertTrue(switch(activity, R.id.suscribeToNewsletter).isChecked)
+        // nothing is sent for the newsletter again, and it stays subscribed
+        JobSteps.idleUntil { alerts() > shown }
+        assertEquals(shown, alerts())
+        assertEquals("verified", BackendServer.data().getAsJsonObject("accounts").getAsJsonObject("max.mustermann@example.com")["newsletter"].asString)
+    }
+
+    /** The header's "Mein Konto" opens the account page, whose settings row opens the settings. */
+    @Test
+    fun theAccountPagesSettingsRowOpensTheSettings() {
+        val activity = StartProgram.startProgram()
+        JobSteps.tap(activity.findViewById<View>(R.id.accountNavButton)!!, activity.getString(R.string.account_header))
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.accountFragment }
+        StartProgram.findView(activity, R.id.settings)!!.performClick()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.settingsFragment }
+        assertEquals(R.id.settingsFragment, StartProgram.destination(activity))
+    }
+
+    /** The screen shown in the account sheet that the payment tab's "Anmelden" opens for a guest, once it shows [row]. */
+    private fun accountSheet(row: Int): Pair<FragmentActivity, () -> Int?> {
+        val activity = StartProgram.startProgram()
+        activity.findViewById<View>(R.id.bottomNavigationView)!!.findViewById<View>(R.id.paymentBottomSheet)!!.performClick()
+        JobSteps.idleUntil { StartProgram.findView(activity, R.id.btnLogin)?.isShown == true }
+        JobSteps.tap(StartProgram.findView(activity, R.id.btnLogin)!!, activity.getString(R.string.account_tab_login))
+        JobSteps.idleUntil { StartProgram.findView(activity, row)?.isShown == true }
+        return activity to { JobSteps.fragments(activity.supportFragmentManager).filterIsInstance<de.privonix.b2c.fragment.BottomSheetDialogFragmentWrapper>()
+            .firstOrNull()?.childFragmentManager?.findFragmentById(R.id.wrapper_host_fragment)
+            ?.let { (it as androidx.navigation.fragment.NavHostFragment).navController.currentDestination?.id } }
+    }
+
+    @Test
+    fun theAccountSheetsSettingsRowOpensTheSettings() {
+        val (activity, screen) = accountSheet(R.id.settings)
+        StartProgram.findView(activity, R.id.settings)!!.performClick()
+        JobSteps.idleUntil { screen() == R.id.settingsFragment }
+        assertEquals(R.id.settingsFragment, screen())
+    }
+
+    @Test
+    fun theAccountSheetsProfileRowOpensTheProfile() {
+        val (activity, screen) = accountSheet(R.id.profile)
+        StartProgram.findView(activity, R.id.profile)!!.performClick()
+        JobSteps.idleUntil { screen() == R.id.profileMainFragment }
+        assertEquals(R.id.profileMainFragment, screen())
     }
 
     companion object {

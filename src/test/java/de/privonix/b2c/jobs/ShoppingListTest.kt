@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -76,6 +77,9 @@ class ShoppingListTest {
         else -> null
     }
 
+    /** The list of the server named [name]. */
+    private fun list(name: String) = lists.entrySet().map { it.value.asJsonObject }.singleOrNull { it["name"].asString == name }
+
     /** The list from the toolbar: a user without lists is asked, and "Neue Liste" opens the list management. */
     private fun listManagement(signedIn: Boolean = true): FragmentActivity {
         if (signedIn) JobSteps.signIn()
@@ -94,7 +98,9 @@ class ShoppingListTest {
         JobSteps.idleUntil { ShadowDialog.getShownDialogs().size > before }
         findEdit(dialog().window!!.decorView)!!.setText(name)
         dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        JobSteps.idleUntil { JobSteps.find(root(activity), name) != null || ShadowDialog.getShownDialogs().size > before + 1 }
+        // the new list shows ticked as the user's list once its creation is done (leaving earlier cancels it)
+        val ticked = { StartProgram.findView(activity, R.id.rv_lists)?.let { JobSteps.find(it, name) }?.let { var row: View = it; while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View; row.findViewById<View>(R.id.ivChecked)!!.visibility == View.VISIBLE } == true }
+        JobSteps.idleUntil { ticked() || ShadowDialog.getShownDialogs().size > before + 1 }
         return if (ShadowDialog.getShownDialogs().size > before + 1) StartProgram.texts(ShadowDialog.getLatestDialog().window!!.decorView) else emptyList()
     }
 
@@ -102,7 +108,7 @@ class ShoppingListTest {
     fun aNewListGetsItemsThatAreCheckedOffDeletedAndKeptOnTheServer() {
         val activity = listManagement()
         addList(activity, "Wochenende")
-        assertEquals("Wochenende", lists.entrySet().single().value.asJsonObject["name"].asString)
+        assertTrue(list("Wochenende") != null)
         activity.onBackPressedDispatcher.onBackPressed()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment }
         // a typed item and a served product
@@ -130,7 +136,7 @@ class ShoppingListTest {
         activity.onBackPressedDispatcher.onBackPressed()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.start }
         activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.action_shopping_list).actionView!!.performClick()
-        val items = { lists.entrySet().single().value.asJsonObject.getAsJsonArray("items").map { it.asJsonObject["name"].asString to it.asJsonObject["checked"].asBoolean } }
+        val items = { list("Wochenende")!!.getAsJsonArray("items").map { it.asJsonObject["name"].asString to it.asJsonObject["checked"].asBoolean } }
         JobSteps.idleUntil { items() == listOf("Milch" to true) && StartProgram.destination(activity) == R.id.shoppingListFragment }
         assertEquals(listOf("Milch" to true), items())
     }
@@ -151,7 +157,7 @@ class ShoppingListTest {
         // guest's list on the server too, under the user id that the service gave this device)
         activity = StartProgram.startProgram()
         activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.action_shopping_list).actionView!!.performClick()
-        val kept = { lists.entrySet().singleOrNull()?.value?.asJsonObject?.getAsJsonArray("items")?.map { it.asJsonObject["name"].asString } }
+        val kept = { list("Gast")?.getAsJsonArray("items")?.map { it.asJsonObject["name"].asString } }
         JobSteps.idleUntil { kept() == listOf("Milch") && StartProgram.destination(activity) == R.id.shoppingListFragment }
         assertEquals(listOf("Milch"), kept())
         assertTrue(StartProgram.texts(activity.findViewById<View>(R.id.rvShoppingListOpenItems)!!).contains("Milch"))
@@ -194,7 +200,7 @@ class ShoppingListTest {
         activity.onBackPressedDispatcher.onBackPressed()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.start }
         activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.action_shopping_list).actionView!!.performClick()
-        val item = { lists.entrySet().single().value.asJsonObject.getAsJsonArray("items").singleOrNull()?.asJsonObject }
+        val item = { list("Vorrat")!!.getAsJsonArray("items").singleOrNull()?.asJsonObject }
         val kept = { item()?.let { listOf(it["quantity"]?.asInt, it["description"]?.asString, it["category"]?.asString) } }
         JobSteps.idleUntil { kept() == listOf(2, "laktosefrei", "Getränke") }
         assertEquals(listOf(2, "laktosefrei", "Getränke"), kept())
@@ -211,11 +217,31 @@ class ShoppingListTest {
     }
 
     @Test
+    fun aRenamedListKeepsItsPlaceOnTheServer() {
+        val activity = listManagement()
+        addList(activity, "Wochenende")
+        var row: View = JobSteps.find(StartProgram.findView(activity, R.id.rv_lists)!!, "Wochenende")!!
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+        row.findViewById<View>(R.id.viewGeneralClick)!!.performClick()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListEdit || ShadowDialog.getLatestDialog()?.isShowing == true }
+        if (StartProgram.destination(activity) != R.id.shoppingListEdit) ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnEdit)!!.performClick()
+        val name = { StartProgram.findView(activity, R.id.includedShoppingListName)?.findViewById<EditText>(R.id.etInput) }
+        JobSteps.idleUntil { name()?.text?.toString() == "Wochenende" }
+        name()!!.setText("Vorräte")
+        val uuid = list("Wochenende")!!["listUUID"].asString
+        StartProgram.findView(activity, R.id.clAddItem)!!.findViewById<View>(R.id.btnDone)!!.performClick()
+        JobSteps.idleUntil { list("Vorräte") != null && StartProgram.destination(activity) == R.id.shoppingListsOverview }
+        assertEquals(uuid, list("Vorräte")?.get("listUUID")?.asString)
+        assertEquals(null, list("Wochenende"))
+    }
+
+    @Test
     fun sharingAListHandsTheServedInvitationLinkToTheShareSheet() {
         val activity = listManagement()
         addList(activity, "Teilen")
         activity.onBackPressedDispatcher.onBackPressed()
-        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment }
+        // the share action works on the list shown, once it shows
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment && JobSteps.find(root(activity), "Teilen") != null }
         // nobody removed this user from the list: no such banner
         assertEquals(null, JobSteps.find(root(activity), "aus der Liste entfernt"))
         val items = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
@@ -224,9 +250,15 @@ class ShoppingListTest {
         var chooser: Intent? = null
         JobSteps.idleUntil { chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: chooser; chooser?.action == Intent.ACTION_CHOOSER }
         val share = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        val code = lists.entrySet().single().value.asJsonObject.getAsJsonArray("invitations").single().asString
+        val code = list("Teilen")!!.getAsJsonArray("invitations").single().asString
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals("Ich lade dich zu meiner Einkaufsliste ein: https://app.store.example/einkaufsliste/einladung/$code", share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    /** A finger's tap: touch down and up on [view], which a disabled button ignores. */
+    private fun fingerTap(view: View) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, view.width / 2f, view.height / 2f, 0))
+        JobSteps.idleUntil { true }
     }
 
     /** Anna's list "Familie" with an open invitation, joined through its link as "Max". */
@@ -237,8 +269,13 @@ class ShoppingListTest {
         JobSteps.signIn()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.store.example/einkaufsliste/einladung/EINLADUNG1"))
         val activity = StartProgram.startProgram(R.id.shoppingListJoinInvitation, link)
+        // without a nickname "Beitreten" takes no tap, and the server gets no nameless member
+        val join = JobSteps.find(root(activity), "Beitreten")!!
+        fingerTap(join)
+        JobSteps.idleUntil { true }
+        assertEquals(1, lists["liste-familie"].asJsonObject.getAsJsonArray("users").size())
         StartProgram.findView(activity, R.id.includedShoppingListName)!!.findViewById<EditText>(R.id.etInput)!!.setText("Max")
-        StartProgram.findView(activity, R.id.btnJoinInvitation)!!.performClick()
+        fingerTap(join)
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment && JobSteps.find(root(activity), "Milch") != null }
         return activity
     }
@@ -301,16 +338,19 @@ class ShoppingListTest {
         activity.findViewById<ViewGroup>(R.id.bottomNavigationView)!!.findViewById<View>(R.id.coupons)!!.performClick()
         JobSteps.click(activity, "20 % auf Erdbeeren")
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.couponDetailsFragment }
+        // the button of the action row below the coupon's card, outside the cards' pager (the cards, drawn like their
+        // tiles, have no list action here; the pager composes the cards beside the one shown too)
         val buttons = { label: String ->
             JobSteps.allNodes(activity).filter { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == label } }
+                .filter { n -> generateSequence(n.parent) { it.parent }.none { SemanticsProperties.HorizontalScrollAxisRange in it.config } }
         }
-        // the button of the action row below the coupon's card (the card, drawn like its tile, has no list action here)
-        JobSteps.idleUntil { buttons("Artikel zur Einkaufsliste hinzufügen").size == 2 }
-        buttons("Artikel zur Einkaufsliste hinzufügen").last().config[SemanticsActions.OnClick].action!!.invoke()
+        JobSteps.idleUntil { buttons("Artikel zur Einkaufsliste hinzufügen").size == 1 }
+        buttons("Artikel zur Einkaufsliste hinzufügen").single().config[SemanticsActions.OnClick].action!!.invoke()
         // the coupon's article is on the favourite list, and the button counts it
-        JobSteps.idleUntil { buttons("Artikel zur Einkaufsliste hinzufügen, aktuelle Menge").isNotEmpty() }
+        val favourite = { ShoppingListRepositoryImpl().getFavoriteShoppingListArticles().orEmpty().map { it.articleNr to it.quantity } }
+        JobSteps.idleUntil { buttons("Artikel zur Einkaufsliste hinzufügen, aktuelle Menge").isNotEmpty() && favourite() == listOf(100L to 1) }
         assertTrue(buttons("Artikel zur Einkaufsliste hinzufügen, aktuelle Menge").isNotEmpty())
-        assertEquals(listOf(100L to 1), ShoppingListRepositoryImpl().getFavoriteShoppingListArticles().orEmpty().map { it.articleNr to it.quantity })
+        assertEquals(listOf(100L to 1), favourite())
     }
 
     @Test

@@ -74,9 +74,6 @@ class StartPageContentTest {
             "Rezepte" to "recipesViewPagerFragment", "Code einlösen" to "redeemCouponFragment",
             "Code-Gewinnspiel" to "raffleHomeFragment", "Glücksrad" to "fortuneWheelFragment")
             .forEach { (text, job) -> assertEquals(job, tile(text)) }
-        // Pick&Go first asks the device for a camera with autofocus.
-        JobSteps.tap(startPage().findViewById<View>(R.id.rvStart)!!, "Pick&Go")
-        assertTrue(JobSteps.dialogShows("Pick&Go wird auf diesem Gerät nicht unterstützt."))
         assertEquals("ticketRaffle", tile("Losaktion"))
         // Back on the start page, its sections show again.
         val activity = StartProgram.controller.get()

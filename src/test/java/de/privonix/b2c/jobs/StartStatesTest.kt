@@ -9,6 +9,7 @@ import de.privonix.b2c.fragment.BottomSheetDialogFragmentWrapperTeaser
 import de.privonix.b2c.util.SharedPreferencesHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /** The start states: the served app configuration decides between update, maintenance, onboarding and start page. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +34,7 @@ class StartStatesTest {
         configuration.addProperty("maintenanceMode", "")
         configuration.addProperty("skipOnboardingOnStart", true)
         SharedPreferencesHelper.putString("teaserId", "")
+        SharedPreferencesHelper.putString("displayTeaserDate", "")
     }
 
     @Test
@@ -52,6 +56,10 @@ class StartStatesTest {
         configuration.addProperty("maintenanceMode", "1")
         val activity = StartProgram.startProgram(R.id.maintenanceFragment)
         assertEquals(R.id.maintenanceFragment, StartProgram.destination(activity))
+        // back leaves the app, not to the launch screen
+        activity.onBackPressedDispatcher.onBackPressed()
+        JobSteps.idleUntil { activity.isFinishing }
+        assertTrue(activity.isFinishing)
     }
 
     @Test
@@ -67,6 +75,29 @@ class StartStatesTest {
             // Shown once: the next start goes straight to the start page.
             assertEquals(R.id.start, StartProgram.destination(StartProgram.startProgram()))
         } finally {
+            teaser.add("showOnlyOn", JsonArray().apply { add("startpage") })
+        }
+    }
+
+    @Test
+    fun aRepeatingTeaserStaysAwayAfterNeverShowAgainAndForTheDayAfterClosing() {
+        val teaser = configuration.getAsJsonObject("teaser")
+        teaser.add("showOnlyOn", JsonArray())
+        teaser.addProperty("showOnlyOnce", false)
+        try {
+            for ((id, control) in listOf("teaser-nie" to R.id.tvNeverDisplay, "teaser-heute" to R.id.btnCancel)) {
+                teaser.addProperty("id", id)
+                val activity = StartProgram.startProgram(R.id.teaserBottomSheet)
+                assertEquals(R.id.teaserBottomSheet, StartProgram.destination(activity))
+                StartProgram.findView(activity, control)!!.performClick()
+                StartProgram.runUntil(activity, R.id.start)
+                // The repeating teaser does not come back at the next start.
+                assertEquals(R.id.start, StartProgram.destination(StartProgram.startProgram()))
+            }
+            assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("ddMMyyyy")), SharedPreferencesHelper.getString("displayTeaserDate", ""))
+        } finally {
+            teaser.addProperty("id", "teaser-1")
+            teaser.addProperty("showOnlyOnce", true)
             teaser.add("showOnlyOn", JsonArray().apply { add("startpage") })
         }
     }

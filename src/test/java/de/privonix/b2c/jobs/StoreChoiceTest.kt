@@ -1,5 +1,6 @@
 package de.privonix.b2c.jobs
 
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -79,6 +80,12 @@ class StoreChoiceTest {
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.storeLocationDetailsFragment }
         val texts = StartProgram.texts(activity.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Am Markt 5", "12345 Teststadt (0.01 km)", "Mo-Sa 07:00-21:00")))
+        // on a phone with a camera, the self-scan store's check-in opens from its details
+        shadowOf(activity.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
+        shadowOf(activity.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_AUTOFOCUS, true)
+        JobSteps.tap(StartProgram.findView(activity, R.id.llScan)!!, activity.getString(R.string.store_location_details_scan))
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.scanAndGoChecking }
+        assertEquals(R.id.scanAndGoChecking, StartProgram.destination(activity))
     }
 
     companion object {

@@ -105,10 +105,10 @@ class StoreWifiTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(shadowOf(notifications).allNotifications.isEmpty())
 
-        // Tapping the hint opens the app, which joins the customer network and shows the Wi-Fi settings.
+        // Tapping the hint opens the app, which joins the customer network it knows (no hint there) and shows the Wi-Fi settings.
         StartProgram.controller.newIntent(shadowOf(hint.contentIntent).savedIntent)
         JobSteps.idleUntil { wifi.networkSuggestions.isNotEmpty() }
-        assertEquals(listOf("Markt-Kunden-WLAN"), wifi.networkSuggestions.map { it.ssid })
+        assertEquals(listOf(App.wlanConnection), wifi.networkSuggestions.map { it.ssid })
         assertTrue(generateSequence { shadowOf(activity).nextStartedActivity }.any { it.action == Settings.ACTION_WIFI_SETTINGS })
         wifi.removeNetworkSuggestions(wifi.networkSuggestions)
     }

@@ -43,7 +43,7 @@ class TipsTest {
         JobSteps.signIn()
         val activity: FragmentActivity = StartProgram.startProgram(R.id.settingsFragment,
             Intent(Intent.ACTION_VIEW, Uri.parse("https://app.shop.example/einstellungen")))
-        activity.findViewById<View>(R.id.cl_tipp_options)!!.performClick()
+        JobSteps.tap(activity.window.decorView, activity.getString(R.string.settings_tipps_of_the_week))
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.tippsFragment }
         val title = activity.getString(R.string.settings_tipps_recipes_title)
         JobSteps.tap(activity.window.decorView, title)

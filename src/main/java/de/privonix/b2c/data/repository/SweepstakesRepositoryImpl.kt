@@ -10,7 +10,7 @@ import org.openapitools.client.apis.GewinnspielApi
 
 /**
  * Enters the user into a sweepstake of the sweepstake service; the answer is its return code
- * (6012, 6020 and 6021 mean entered).
+ * (6012, 6020 and 6021 mean entered, the others tell why not), which the caller shows.
  */
 class SweepstakesRepositoryImpl(
     private val api: GewinnspielApi = ApiServiceLocator.getService("https://sweepstake.example/"),
@@ -25,7 +25,7 @@ class SweepstakesRepositoryImpl(
                     API_TOKEN, API_USER, userIp, email, storeId, sweepStakeId, ""
                 ).execute()
                 val returnCode = response.body()?.returnCode
-                if (response.isSuccessful && returnCode in ENTERED) {
+                if (response.isSuccessful && returnCode != null) {
                     Result.success(returnCode!!)
                 } else {
                     Result.failure(Exception("Sweepstake participation failed (HTTP ${response.code()})"))
@@ -38,6 +38,6 @@ class SweepstakesRepositoryImpl(
     companion object {
         const val API_TOKEN = "YOUR_SWEEPSTAKE_API_TOKEN"
         const val API_USER = "YOUR_SWEEPSTAKE_API_USER"
-        private val ENTERED = listOf("6012", "6020", "6021")
+        val ENTERED = listOf("6012", "6020", "6021")
     }
 }

@@ -63,7 +63,7 @@ class RealmDaoFunction(val target: Any?, val actionIndex: Int) : Function1<Any?,
                 val tries = p1 as String
                 val fragment = target as PaymentFragment
                 // An empty tries string counts as a general failure. The PIN is cleared and the
-                // payment reloaded instead of showing the wrong-PIN marks.
+                // field focused again instead of showing the wrong-PIN marks.
                 if (tries.isEmpty()) {
                     val context = fragment.context
                     if (context != null) {
@@ -73,8 +73,8 @@ class RealmDaoFunction(val target: Any?, val actionIndex: Int) : Function1<Any?,
                             Toast.LENGTH_LONG
                         ).show()
                     }
-                    fragment.resetPin()
-                    fragment.reloadPayment()
+                    fragment.resetPinView()
+                    fragment.requestPinFocus()
                 } else {
                     // Mark the PIN input as wrong
                     fragment.binding.clPin.btnInfo.visibility = View.VISIBLE

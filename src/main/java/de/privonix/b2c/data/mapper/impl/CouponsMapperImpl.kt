@@ -235,7 +235,7 @@ class CouponsMapperImpl : CouponsMapper {
                     buttonRight = toCouponButtonModel(alert.buttonRight),
                     showGenericDialog = false
                 )
-            }
+            } ?: data.errorMessage?.let { CouponAlertDomainModel(description = it) }
         )
 
     /**

@@ -53,7 +53,7 @@ fun ProfilePageOne(
             modifier = Modifier.fillMaxWidth().padding(top = 8.dp * 3),
             type = InputFieldType.ProfileFirstName,
             text = firstName,
-            enabled = isFirstNameEditable,
+            enabled = !isFirstNameEditable,
             onValueChanged = onNameChanged,
         )
 
@@ -70,7 +70,7 @@ fun ProfilePageOne(
             modifier = Modifier.padding(bottom = 8.dp * 3),
             type = InputFieldType.ProfileBirthDate,
             text = birthDate,
-            enabled = isBirthDateEditable,
+            enabled = !isBirthDateEditable,
             onValueChanged = onBirthdateChanged,
             onStateChange = clearProfileFocus
         )

@@ -100,6 +100,7 @@ fun VersionInfosScreen(
             .statusBarsPadding(),
         title = stringResource(R.string.settings_version_infos),
         onBackPressed = onBackPressed,
+        contentHandlesScroll = true,
     ) { padding, _ ->
 
         Column(
