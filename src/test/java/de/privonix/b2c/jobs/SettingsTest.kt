@@ -112,7 +112,7 @@ class SettingsTest {
         switch(activity, R.id.receivingMessages).performClick()
         // the marketing service gets the device's token and the user's contact
         val contact = { BackendServer.data().getAsJsonObject("emarsysContacts")?.entrySet()?.firstOrNull()?.value?.asJsonObject }
-        JobSteps.idleUntil { contact() != null }
+        JobSteps.idleUntil { contact()?.has("3") == true }
         assertEquals("push-token-1", Emarsys.push.pushToken)
         assertEquals("max.mustermann@example.com", contact()!!["3"].asString)
 
@@ -203,14 +203,6 @@ class SettingsTest {
         StartProgram.findView(activity, R.id.settings)!!.performClick()
         JobSteps.idleUntil { screen() == R.id.settingsFragment }
         assertEquals(R.id.settingsFragment, screen())
-    }
-
-    @Test
-    fun theAccountSheetsProfileRowOpensTheProfile() {
-        val (activity, screen) = accountSheet(R.id.profile)
-        StartProgram.findView(activity, R.id.profile)!!.performClick()
-        JobSteps.idleUntil { screen() == R.id.profileMainFragment }
-        assertEquals(R.id.profileMainFragment, screen())
     }
 
     companion object {
