@@ -58,7 +58,15 @@ object JobSteps {
      */
     fun signOut() {
         if (App.openIdToken.value != null) App.logout()
-        shadowOf(Looper.getMainLooper()).idle()
+        // the calls the test or the logout started end before the host is torn down, so none runs into the next test
+        val deadline = System.currentTimeMillis() + 20_000
+        var quiet = 0
+        while (quiet < 3 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val busy = Thread.getAllStackTraces().keys.any { it.name.startsWith("DefaultDispatcher-worker") && it.state == Thread.State.RUNNABLE }
+            quiet = if (busy) 0 else quiet + 1
+            Thread.sleep(50)
+        }
     }
 
     /** Runs the main looper (the app's network calls run on their own threads) until [done] or 20 s. */

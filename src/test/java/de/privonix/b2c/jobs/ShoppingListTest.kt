@@ -132,8 +132,6 @@ class ShoppingListTest {
         JobSteps.idleUntil { JobSteps.find(open, "Erdbeeren") == null }
         // leaving and opening the list again syncs it: the server holds the checked item only
         activity.onBackPressedDispatcher.onBackPressed()
-        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment }
-        activity.onBackPressedDispatcher.onBackPressed()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.start }
         activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.action_shopping_list).actionView!!.performClick()
         val items = { list("Wochenende")!!.getAsJsonArray("items").map { it.asJsonObject["name"].asString to it.asJsonObject["checked"].asBoolean } }
@@ -195,8 +193,6 @@ class ShoppingListTest {
         sheet(R.id.ivIncrease)!!.performClick()
         sheet(R.id.btnDone)!!.performClick()
         // leaving and opening the list again syncs it
-        activity.onBackPressedDispatcher.onBackPressed()
-        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment }
         activity.onBackPressedDispatcher.onBackPressed()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.start }
         activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.action_shopping_list).actionView!!.performClick()

@@ -35,6 +35,7 @@ class StartStatesTest {
         configuration.addProperty("skipOnboardingOnStart", true)
         SharedPreferencesHelper.putString("teaserId", "")
         SharedPreferencesHelper.putString("displayTeaserDate", "")
+        JobSteps.signOut()
     }
 
     @Test

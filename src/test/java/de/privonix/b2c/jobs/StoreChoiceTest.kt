@@ -40,6 +40,7 @@ class StoreChoiceTest {
     fun servedDefaults() {
         stores.remove(stores.last { it.asJsonObject["store_id"].asString == "1009" })
         JobSteps.forgetStores()
+        JobSteps.signOut()
     }
 
     /** The finder's list of stores around the app's test place, with a served store there. */

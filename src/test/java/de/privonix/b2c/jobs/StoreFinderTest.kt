@@ -48,6 +48,7 @@ class StoreFinderTest {
     fun servedDefaults() {
         stores.remove(stores.last { it.asJsonObject["store_id"].asString == "1009" })
         JobSteps.forgetStores()
+        JobSteps.signOut()
     }
 
     /** The finder, from the store banner, after a search for the app's own test place. */
