@@ -11,6 +11,7 @@ import de.privonix.b2c.App
 import de.privonix.b2c.ElectronicLockState
 import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -38,6 +39,9 @@ class TrolleyLockTest {
         JobSteps.idleUntil { App.electronicLockState.value.let { it == ElectronicLockState.SUCCESS || it == ElectronicLockState.ERROR } }
         return StartProgram.destination(activity)
     }
+
+    @After
+    fun signOut() = JobSteps.signOut()
 
     @Test
     fun aLocksTagOpensTheLockSheetAndUnlocksTheTrolley() {
