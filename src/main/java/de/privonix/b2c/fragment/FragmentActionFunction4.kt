@@ -38,7 +38,7 @@ class FragmentActionFunction4(
                     positiveText,
                     negativeText,
                     false,
-                    NewsletterListFragment.LoadingStateCollector(newsletterListFragment, null)
+                    LoadingStateCollector(newsletterListFragment)::invoke
                 )
             }
         }
