@@ -11,7 +11,7 @@ import de.privonix.b2c.fragment.InitialConnectFragment
 import de.privonix.b2c.fragment.OffersContainerFragment
 import de.privonix.b2c.fragment.PaymentOptionsFragment
 import de.privonix.b2c.fragment.PaymentRegistrationCreditCardBankingDataFragment
-import de.privonix.b2c.fragment.SetLastLocationCallback
+import de.privonix.b2c.fragment.LocationResultCallback
 import de.privonix.b2c.util.AnalyticsHelper
 import de.privonix.b2c.view.NestedScrollContainer
 import de.privonix.b2c.viewModel.BonusHuntDialogViewModel
@@ -24,7 +24,7 @@ class ActivityEventLambda(val target: Any?, val kind: Int): (Any?) -> Any? {
         when(kind) {
             0 -> {
                 if ((state as Int?) == 5) {
-                    (target as FragmentActivity).activityState.removeOldestFavorite()
+                    (target as FragmentActivity).baseActivityViewModel.removeOldestFavorite()
                 }
             }
             1 -> {
@@ -62,7 +62,7 @@ class ActivityEventLambda(val target: Any?, val kind: Int): (Any?) -> Any? {
 
                     locationClient.requestLocationUpdates(
                         locationRequest,
-                        SetLastLocationCallback(fragment),
+                        LocationResultCallback(fragment),
                         Looper.getMainLooper()
                     )
                 }
