@@ -2,6 +2,7 @@ package de.privonix.b2c.activity
 
 import android.Manifest
 import android.view.View
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.chip.Chip
 import de.privonix.b2c.App
@@ -15,17 +16,19 @@ import de.privonix.b2c.fragment.RecipesAllRecipesFragment
 import de.privonix.b2c.fragment.RecipesFragment
 import de.privonix.b2c.fragment.ShoppingListEditFragment
 import kotlinx.coroutines.launch
+import java.io.Serializable
 
 /**
  * One listener class serves several screens: selector picks the branch, and target must be of that
  * branch's type or the cast throws ClassCastException.
  */
+@Suppress("UNCHECKED_CAST")
 class ActivityClickListener2(val target: Any, val selector: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when(selector) {
             0 -> {
                 val activity = target as FragmentActivity
-                if (activity.o().shoppingListDownloadSucceed()) {
+                if (activity.viewModel.shoppingListDownloadSucceed()) {
                     // Navigation runs only when the shopping list is not already shown, so
                     // repeated taps do not stack a second copy. A null current destination counts
                     // as elsewhere.
@@ -35,13 +38,13 @@ class ActivityClickListener2(val target: Any, val selector: Int) : View.OnClickL
                 } else {
                     // Only an explicit false shows the internet error. A null connectivity value
                     // falls through to the general error alert.
-                    if (App.isInternetConnected().value == false)
+                    if (App.isInternetConnected.value == false)
                         activity.launch {
-                            de.privonix.b2c.activity.ShowInternetErrorAction()
+                            ShowInternetErrorAction(activity)()
                         }
                     else
                         activity.launch {
-                            de.privonix.b2c.activity.ShowGeneralErrorAlertAction()
+                            ShowGeneralErrorAlertAction(activity)()
                         }
                 }
             }
@@ -77,9 +80,9 @@ class ActivityClickListener2(val target: Any, val selector: Int) : View.OnClickL
                 val fragment = target as RecipesAllRecipesFragment
                 // The tag is looked up in all three filter lists. Where it is absent, find yields
                 // null and that null is passed on. Recipes reload once, after all three removals.
-                fragment.removeFilterItem(fragment.viewModel.selectedTypes, fragment.viewModel.selectedTypes.value?.find { it.description == tag })
-                fragment.removeFilterItem(fragment.viewModel.selectedSeasons, fragment.viewModel.selectedSeasons.value?.find { it.description == tag })
-                fragment.removeFilterItem(fragment.viewModel.selectedNutritions, fragment.viewModel.selectedNutritions.value?.find { it.description == tag })
+                fragment.removeFilterItem(fragment.viewModel.selectedTypes as MutableLiveData<List<Serializable>>, fragment.viewModel.selectedTypes.value?.find { it.description == tag })
+                fragment.removeFilterItem(fragment.viewModel.selectedSeasons as MutableLiveData<List<Serializable>>, fragment.viewModel.selectedSeasons.value?.find { it.description == tag })
+                fragment.removeFilterItem(fragment.viewModel.selectedNutritions as MutableLiveData<List<Serializable>>, fragment.viewModel.selectedNutritions.value?.find { it.description == tag })
                 fragment.viewModel.loadRecipes()
             }
             7 -> {
