@@ -11,7 +11,7 @@ import de.privonix.b2c.fragment.PaymentCouponsBottomSheetDialogFragment
 import de.privonix.b2c.fragment.ShoppingListJoinCollector
 import de.privonix.b2c.fragment.ShoppingListJoinInvitationFragment
 import de.privonix.b2c.fragment.StartPageCouponsFragment
-import de.privonix.b2c.fragment.StartPageCouponsFragment.DialogActionAction
+import de.privonix.b2c.fragment.DialogActionAction
 import de.privonix.b2c.databinding.FragmentRecipesFilterBinding
 import de.privonix.b2c.model.shopping_list.ShoppingListEntity
 import de.privonix.b2c.model.shopping_list.ShoppingListUserEntity
@@ -63,20 +63,21 @@ class DialogEventObserverLambda(val target: Any?, val kind: Int) : (Any?) -> Any
                         fragment.getString(error.messageResource),
                         fragment.getString(error.positiveText),
                         fragment.getString(error.negativeText),
-                        positiveAction = InvitationAcceptCoroutine(fragment, null)
+                        block = InvitationAcceptCoroutine(fragment)::invoke
                     )
                     is ShoppingListException.AcceptInvitationInvalidException -> fragment.launchAlert(
                         fragment.getString(error.titleResource),
                         fragment.getString(error.messageResource),
                         fragment.getString(error.positiveText),
+                        null,
                         cancelable = false,
-                        positiveAction = ShoppingListJoinCollector(fragment, null)
+                        block = ShoppingListJoinCollector(fragment)::invoke
                     )
                     is ShoppingListException.BlackListNameException -> fragment.launchAlert(
                         fragment.getString(error.titleResource),
                         fragment.getString(error.messageResource),
                         fragment.getString(error.positiveText),
-                        positiveAction = ClearInputSuspendLambda(fragment, null)
+                        block = ClearInputSuspendLambda(fragment)
                     )
                     else -> {}
                 }
@@ -102,7 +103,7 @@ class DialogEventObserverLambda(val target: Any?, val kind: Int) : (Any?) -> Any
                         message,
                         positiveText,
                         negativeText,
-                        positiveAction = DialogActionAction(fragment, model, null)
+                        block = DialogActionAction(fragment, model)
                     )
                 }
                 Unit
