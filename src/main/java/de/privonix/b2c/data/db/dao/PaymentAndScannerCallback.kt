@@ -83,7 +83,7 @@ class PaymentAndScannerCallback(
             realm as Location?
             realm?.let {
                 target as SettingsFragment
-                target.getSettingsViewModel()
+                target.settingsViewModel
                     .getNearestStore(LatLng(it.latitude, it.longitude))
             }
             Unit
@@ -107,7 +107,7 @@ class PaymentAndScannerCallback(
                     model.message,
                     model.rightButton.label,
                     model.leftButton.label,
-                    action = RenewedEntitlementAlertAction(target, model, null)
+                    RenewedEntitlementAlertAction(target, model)
                 )
                 // The model is cleared once the alert is launched. A null model is skipped by this
                 // branch.
@@ -123,7 +123,7 @@ class PaymentAndScannerCallback(
             // Only inputs of up to four digits are passed on
             if (euroCentAmount.length <= 4) {
                 // `target` must be a function taking Int?. For longer input it is never called.
-                euroCentAmount.parseEuro().toInt().let {
+                parseEuro(euroCentAmount).toInt().let {
                     (target as (Int?) -> Unit).invoke(it)
                 }
             }
