@@ -24,6 +24,7 @@ import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -324,8 +325,17 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>(R.layout.fragment_p
                     viewModel.requestPaypalMetaData(this@PaymentFragment).orEmpty()
                 }
 
+                // The PIN was accepted: the info button shows the green checkmark, tinted like the
+                // four underlines (FragmentUiAction kind 2).
                 viewModel.validationProcessSuccess = {
                     viewModel.showProgressBar.value = false
+                    binding.clPin.btnInfo.visibility = View.VISIBLE
+                    binding.clPin.btnInfo.setImageResource(R.drawable.ic_checkmark_green)
+                    context?.let { DrawableCompat.setTint(DrawableCompat.wrap(binding.clPin.btnInfo.drawable), ContextCompat.getColor(it, R.color.blue_light)) }
+                    binding.clPin.ivPinUnderline1.setImageResource(R.color.blue_light)
+                    binding.clPin.ivPinUnderline2.setImageResource(R.color.blue_light)
+                    binding.clPin.ivPinUnderline3.setImageResource(R.color.blue_light)
+                    binding.clPin.ivPinUnderline4.setImageResource(R.color.blue_light)
                 }
 
                 viewModel.pinReset = {
