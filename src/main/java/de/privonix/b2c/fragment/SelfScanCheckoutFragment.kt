@@ -8,6 +8,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import de.privonix.b2c.App
 import de.privonix.b2c.R
 import de.privonix.b2c.activity.FragmentActivity
+import de.privonix.b2c.data.db.dao.PaymentAndScannerCallback
 import de.privonix.b2c.databinding.FragmentSelfScanCheckoutBinding
 import de.privonix.b2c.extension.navGraphViewModels
 import de.privonix.b2c.extension.viewModels
@@ -80,9 +81,9 @@ class SelfScanCheckoutFragment : BaseFragment<FragmentSelfScanCheckoutBinding>(R
             // No bundle here, so isSeamless is not set at all, unlike the seamless path.
             findNavController().navigate(R.id.action_self_scan_to_payment_process_graph)
         }
-        viewModel.checkoutProcessError = {
-            showCheckoutError(R.string.self_scan_error_permanent_title, R.string.self_scan_error_registeritem_system_message)
-        }
+        // A process error asks to retry the checkout in the same payment mode; cancelling ends the
+        // loading states.
+        viewModel.checkoutProcessError = { PaymentAndScannerCallback(this, 2)(it) }
         // Retrying checks out again in the same payment mode; cancelling only ends the loading.
         viewModel.checkoutShortError = { payAtCashDesk ->
             context?.let {
