@@ -28,7 +28,7 @@ class FragmentCallbackAction(
                     title,
                     message,
                     "Ok",
-                    onDismiss = SelfScanScannerFragment.ClearBarcodeOnScannerEventCoroutine(fragment, null))
+                    block = SelfScanScannerFragment.ClearBarcodeOnScannerEventCoroutine(fragment, null))
             }
             // Example: sources holding true, null and false give true. Sources that are all null
             // or false give false.

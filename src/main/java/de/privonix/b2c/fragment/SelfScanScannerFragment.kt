@@ -271,10 +271,8 @@ class SelfScanScannerFragment : BaseFragment<FragmentSelfScanScannerBinding>(R.l
         }
         binding.weightSection.llPackageNet.setOnClickListener(FunctionCartScannerClickListener(2, this, binding))
 
-        viewModel.eanScanArticle = {
-            binding.mcResult.requestLayout()
-            resetWeightSection()
-        }
+        // An article whose product code must be scanned instead: the scan hint, then scanning goes on.
+        viewModel.eanScanArticle = FragmentCallbackAction(0, this, binding)
 
         viewModel.pfandArticle = {
             resetWeightSection()
@@ -288,10 +286,9 @@ class SelfScanScannerFragment : BaseFragment<FragmentSelfScanScannerBinding>(R.l
         // Error callbacks set barcodeAddedToCart to true so the next manual entry opens directly
         // without the cart dialog.
 
+        // Gift and prepaid cards are paid at the checkout: the alert, then the code is dropped.
         viewModel.giftCardError = {
-            scannerFragment?.scannerState?.scannerActive = true
-            viewModel.barcodeId.value = null
-            viewModel.barcodeAddedToCart.value = true
+            launchAlert(getString(R.string.self_scan_checkout_alert_title), getString(R.string.self_scan_checkout_alert_message), "Ok", null, false, ClearBarcodeOnFlagEventCoroutine(this))
         }
 
         viewModel.transactionNotFoundError = {

@@ -84,6 +84,16 @@ class SelfScanTest {
         // A tap on the error turns the camera on again, and the next code is read.
         assertEquals(View.VISIBLE, scanner.mBinding.tvInfoError.visibility)
         scanner.mBinding.tvInfoError.performClick()
+        // A gift card is paid at the checkout; an article scanned by another code asks for the product's code. After each hint the camera reads on.
+        val products = BackendServer.data().getAsJsonArray("products")
+        products.add(JsonParser.parseString("""{"ean": "4001234500062", "articleNr": 100900, "name": "Geschenkkarte 25 €", "handling": "geschenkkarten"}"""))
+        products.add(JsonParser.parseString("""{"ean": "4001234500079", "articleNr": 101000, "name": "Joghurt 4 x 150 g", "handling": "produkt_ean_scannen"}"""))
+        for ((code, hint) in listOf("4001234500062" to R.string.self_scan_checkout_alert_message, "4001234500079" to R.string.self_scan_error_scaninstructions_message)) {
+            SelfScanSteps.scan(scanner, code)
+            assertTrue(JobSteps.dialogShows(scanner.getString(hint)))
+            dialog(scanner.getString(hint))!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        repeat(2) { products.remove(products.size() - 1) }
         SelfScanSteps.scan(scanner, "4001234500017")
         assertEquals(false, scanner.viewModel.hasBarcodeError.value)
         // The server has ended the cart (its session ran out): the subtotal finds none.
