@@ -64,11 +64,9 @@ class PaymentManagePINFragment : BaseFragment<FragmentPaymentManagePinBinding>(
             clearData()
             findNavController().navigateUp()
         }
-        // A wrong PIN only shows the error icon; the fields are emptied so all three PINs must be
-        // typed again.
+        // Any other refusal of the server: the PIN could not be changed.
         viewModel.paymentInvalidPinResponse = {
-            clearData()
-            binding.ivInvalidPinError.visibility = View.VISIBLE
+            showAlert(getString(R.string.payment_change_pin_failed_title), getString(R.string.payment_change_pin_failed_message))
         }
         viewModel.pinReset = {
             clearData()
