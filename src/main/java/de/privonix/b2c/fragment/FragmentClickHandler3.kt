@@ -40,7 +40,7 @@ class FragmentClickHandler3(
                     target.getString(R.string.scan_and_go_check_dialog_message),
                     target.getString(R.string.scan_and_go_check_dialog_positive),
                     target.getString(R.string.common_cancel),
-                    onPositive = ScanAndGoCheckFragment.WifiSettingsPrompt(target)
+                    block = ScanAndGoCheckFragment.WifiSettingsPrompt(target)
                 )
             }
             5 -> {

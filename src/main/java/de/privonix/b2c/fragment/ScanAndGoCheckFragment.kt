@@ -70,22 +70,20 @@ class ScanAndGoCheckFragment : BaseFragment<FragmentScanGoCheckBinding>(R.layout
         binding.ivIconQr.setOnClickListener {
             navigateToSelfScan()
         }
-        binding.ivIconWifi.setOnClickListener {
-            launch {
-                // Opens the wifi settings; onResume checks the connection again afterwards
-                val openWifiSettings: suspend (Boolean) -> Unit = { confirmed ->
-                    if (confirmed) {
-                        returnedFromWifiSettings = true
-                        startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
-                    }
-                }
-                // Always called with true, so every tap opens the settings and flags the return
-                // for onResume.
-                openWifiSettings(true)
-            }
-        }
+        // Asks "Standort prüfen" first; its positive answer opens the wifi settings (WifiSettingsPrompt).
+        binding.ivIconWifi.setOnClickListener(FragmentClickHandler3(this, 4))
         binding.btnOnBoarding.setOnClickListener {
             (requireActivity() as? FragmentActivity)?.navigateToSelfScanOnBoarding(this)
+        }
+    }
+
+    /** Opens the wifi settings once the user confirmed; onResume checks the connection again afterwards. */
+    class WifiSettingsPrompt(private val fragment: ScanAndGoCheckFragment) : suspend (Boolean) -> Unit {
+        override suspend fun invoke(confirmed: Boolean) {
+            if (confirmed) {
+                fragment.returnedFromWifiSettings = true
+                fragment.startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
+            }
         }
     }
 

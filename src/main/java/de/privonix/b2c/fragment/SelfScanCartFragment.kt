@@ -146,8 +146,13 @@ class SelfScanCartFragment :
                 R.string.self_scan_error_short_positive, R.string.self_scan_error_short_negative, payAtCashDesk
             )
         }
+        // An unknown error: the alert says so, and no payment path stays loading
+        // (CheckoutUnknownErrorCallback kind 3).
         viewModel.checkoutUnknownError = {
-            showAlert(getString(R.string.check_out_title), getString(R.string.check_out_message))
+            showAlert(getString(R.string.self_scan_error_unknown_title), getString(R.string.self_scan_error_unknown_message))
+            viewModel.checkoutLoading.value = false
+            viewModel.seamlessCashLoading.value = false
+            viewModel.seamlessAppPayLoading.value = false
         }
     }
 

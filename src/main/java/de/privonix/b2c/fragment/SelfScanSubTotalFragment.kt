@@ -102,8 +102,13 @@ class SelfScanSubTotalFragment : BaseFragment<FragmentSelfScanSubTotalBinding>(
         viewModel.checkoutShortError = {
             showAlert(getString(R.string.self_scan_error_short_title), getString(R.string.self_scan_error_short_message))
         }
+        // An unknown error: the alert says so, and no payment path stays loading
+        // (CheckoutUnknownErrorCallback kind 3).
         viewModel.checkoutUnknownError = {
-            showAlert(getString(R.string.check_out_title), getString(R.string.check_out_message))
+            showAlert(getString(R.string.self_scan_error_unknown_title), getString(R.string.self_scan_error_unknown_message))
+            viewModel.checkoutLoading.value = false
+            viewModel.seamlessCashLoading.value = false
+            viewModel.seamlessAppPayLoading.value = false
         }
     }
 

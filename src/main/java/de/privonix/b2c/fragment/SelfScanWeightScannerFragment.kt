@@ -173,7 +173,13 @@ class SelfScanWeightScannerFragment : BaseBottomSheetDialogFragment<FragmentSelf
 
 
     inner class WeightAnalyzer constructor(listener: SelfScanWeightScannerFragment) : ImageAnalysis.Analyzer {
-        private val paint by lazy { Paint() }
+        // The detection boxes in the app's green, 4 px wide (FragmentFunction0 kind 3).
+        private val paint by lazy {
+            Paint().apply {
+                color = ContextCompat.getColor(requireContext(), R.color.green_turquoise)
+                strokeWidth = 4.0f
+            }
+        }
         private val yuvConverter = YuvToRgbConverter(requireContext())
         private val tensorImage = TensorImage(DataType.UINT8)
 

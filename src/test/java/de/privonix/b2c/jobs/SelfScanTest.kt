@@ -104,6 +104,28 @@ class SelfScanTest {
     }
 
     @Test
+    fun aCheckoutThatFailsWithAnErrorTheAppDoesNotKnowIsToldAndStopsLoading() {
+        val scanner = SelfScanSteps.openScanner()
+        SelfScanSteps.scan(scanner, "4001234500024")
+        scanner.mBinding.standardSection.btnToCart.performClick()
+        JobSteps.idleUntil { scanner.viewModel.addToCartLoading.value == false }
+        scanner.mBinding.bannerToCart.performClick()
+        JobSteps.idleUntil { SelfScanSteps.find(SelfScanCartFragment::class.java)?.isResumed == true }
+        SelfScanSteps.find(SelfScanCartFragment::class.java)!!.binding.btnPay.performClick()
+        JobSteps.idleUntil { StartProgram.destination(SelfScanSteps.activity) == R.id.selfScanSubTotal }
+        val subTotal = SelfScanSteps.find(SelfScanSubTotalFragment::class.java)!!
+        // The server fails while parking the cart for the cash desk (its store of parked carts is gone).
+        val parked = BackendServer.data().remove("parked")
+        try {
+            subTotal.binding.btnNext.performClick()
+            assertTrue(JobSteps.dialogShows("Ein unbekannter Fehler ist aufgetreten."))
+            assertEquals(false, subTotal.viewModel.checkoutLoading.value)
+        } finally {
+            BackendServer.data().add("parked", parked)
+        }
+    }
+
+    @Test
     fun theCheckInLinkOfAStoreOpensItsCheckIn() {
         SelfScanSteps.activity = StartProgram.startProgram(R.id.scanAndGoChecking, JobSteps.link("scanandgo/1001"))
         assertEquals(R.id.scanAndGoChecking, StartProgram.destination(SelfScanSteps.activity))
