@@ -31,9 +31,10 @@ class ElectronicLockScanningDialogFragment : BaseBottomSheetDialogFragment<Fragm
         binding.btnCancel.setOnClickListener {
             delegate?.dismissCurrentDialog()
         }
+        // An error vibrates, an opened lock closes the sheet (FragmentResultHandler2 kind 0).
         App.electronicLockState.observe(viewLifecycleOwner) {
             when (it) {
-                ElectronicLockState.WAITING -> {
+                ElectronicLockState.ERROR -> {
                     // vibrate shortly after the state change
                     lifecycleScope.launch {
                         delay(250)
@@ -54,6 +55,8 @@ class ElectronicLockScanningDialogFragment : BaseBottomSheetDialogFragment<Fragm
                         }
                         vibrator?.vibrate(VibrationEffect.createOneShot(150, VibrationEffect.DEFAULT_AMPLITUDE))
                     }
+                }
+                ElectronicLockState.SUCCESS -> {
                     // close the dialog after two seconds
                     lifecycleScope.launch {
                         delay(2000)

@@ -19,6 +19,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.VibratorManager
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
@@ -29,8 +31,10 @@ import org.robolectric.annotation.LooperMode
 class TrolleyLockTest {
 
     /** The phone discovers the lock's tag: its NDEF message names the lock's page, which is no link of the app. */
+    private lateinit var activity: de.privonix.b2c.activity.FragmentActivity
+
     private fun discover(lock: ElocLockDevice): Int? {
-        val activity = StartProgram.startProgram()
+        activity = StartProgram.startProgram()
         App.setElectronicLockState(ElectronicLockState.UNACTIVE)
         val intent = Intent(NfcAdapter.ACTION_NDEF_DISCOVERED, Uri.parse("https://e-loc.torrolio.example/lock"))
             .putExtra(NfcAdapter.EXTRA_TAG, lock.discover())
@@ -50,6 +54,9 @@ class TrolleyLockTest {
         assertEquals(ElectronicLockState.SUCCESS, App.electronicLockState.value)
         assertTrue(JobSteps.dialogShows("erfolgreich geöffnet"))
         assertEquals("011", lock.elocBits)
+        // the opened lock's sheet closes by itself
+        JobSteps.idleUntil { App.electronicLockState.value == ElectronicLockState.UNACTIVE }
+        assertTrue(StartProgram.destination(activity) != R.id.electronicLockBottomSheet)
     }
 
     @Test
@@ -59,6 +66,11 @@ class TrolleyLockTest {
         assertEquals(ElectronicLockState.ERROR, App.electronicLockState.value)
         assertTrue(JobSteps.dialogShows(RuntimeEnvironment.getApplication().getString(R.string.electronic_lock_error_message)))
         assertEquals("101", lock.elocBits)
+        // the phone vibrates, and the sheet stays with the error until the user closes it
+        val vibrator = RuntimeEnvironment.getApplication().getSystemService(VibratorManager::class.java)!!.defaultVibrator
+        JobSteps.idleUntil { shadowOf(vibrator).milliseconds == 150L }
+        assertEquals(150L, shadowOf(vibrator).milliseconds)
+        assertEquals(R.id.electronicLockBottomSheet, StartProgram.destination(activity))
     }
 
     companion object {
