@@ -12,7 +12,6 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import de.privonix.b2c.R
 import de.privonix.b2c.databinding.FragmentPaymentAddPinBinding
 import de.privonix.b2c.extension.MyPasswordTransformationMethod
@@ -42,7 +41,7 @@ class PaymentAddPinFragment :
 
     val viewModel: PaymentOptionsViewModel by navGraphViewModels(R.id.payment_options_graph)
 
-    private val viewModelPaypal: PaymentRegistrationPaypalViewModel by navGraphViewModels(R.id.payment_options_graph)
+    val viewModelPaypal: PaymentRegistrationPaypalViewModel by navGraphViewModels(R.id.payment_options_graph)
     private val args: PaymentAddPinFragmentArgs by navArgs()
     /**
      * This is kept on the fragment instance, not the binding, so it survives view recreation. Once
@@ -98,28 +97,9 @@ class PaymentAddPinFragment :
             tvPinRestrictions.paintFlags = tvPinRestrictions.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 
             // PinSettingsResponse answers true when the server refuses the PIN as a duplicate
-            // (the PIN must be typed again) and false once it is set; then the registration of
-            // the chosen payment type opens.
-            context.viewModel.paymentValidatePinResponse = { duplicate, _ ->
-                if (duplicate) {
-                    llPin.shakeHorizontal()
-                    llPin2.shakeHorizontal()
-                    MaterialAlertDialogBuilder(requireContext())
-                        .setMessage(getString(R.string.payment_add_pin_duplicate_message))
-                        .setPositiveButton(getString(R.string.payment_add_pin_duplicate_button), null)
-                        .show()
-                } else {
-                    context.viewModel.loading.value = false
-                    // PayPal opens no screen: its approval starts from this one (PaymentAddPinResultHandler).
-                    if (paymentType == PaymentOptionsViewModel.PAYMENT_PAYPAL) viewModelPaypal.sendFormData()
-                    else findNavController().navigate(
-                        when (paymentType) {
-                            PaymentOptionsViewModel.PAYMENT_TORRORO -> PaymentAddPinFragmentDirections.actionPaymentRegisterTorroro()
-                            else -> PaymentAddPinFragmentDirections.actionPaymentRegisterCreditCard()
-                        }
-                    )
-                }
-            }
+            // (the PIN must be typed again) and false once it is set; then the biometrics choice
+            // is stored and the registration of the chosen payment type opens.
+            context.viewModel.paymentValidatePinResponse = PaymentAddPinResultHandler(binding, this@PaymentAddPinFragment)
 
             collapsingToolbar.toolbar.setNavigationOnClickListener {
                 findNavController().navigateUp()
@@ -194,6 +174,13 @@ class PaymentAddPinFragment :
             }
         }
         addOnTextWatchMovements()
+    }
+
+    /** Empties both PIN rows after a refused PIN, so it is typed again from its first digit. */
+    fun resetPinInputs(binding: FragmentPaymentAddPinBinding) {
+        binding.etPinsRepeat.setText("")
+        binding.etPins.setText("")
+        binding.etPins.requestFocus()
     }
 
     /**

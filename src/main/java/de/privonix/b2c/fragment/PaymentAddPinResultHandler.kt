@@ -5,7 +5,6 @@ import androidx.navigation.fragment.findNavController
 import de.privonix.b2c.R
 import de.privonix.b2c.databinding.FragmentPaymentAddPinBinding
 import de.privonix.b2c.util.SharedPreferencesHelper
-import de.privonix.b2c.viewModel.PaymentRegistrationPaypalViewModel
 
 /**
  * Receives the PIN check result. A duplicate shows an alert. Otherwise the biometric choice is
@@ -46,7 +45,7 @@ class PaymentAddPinResultHandler(val binding: FragmentPaymentAddPinBinding, val 
                 "CreditCard" -> fragment.findNavController().navigate(PaymentAddPinFragmentDirections.
                 actionPaymentRegisterCreditCard())
 
-                else -> (fragment.paypalViewModelLazy.value as PaymentRegistrationPaypalViewModel).sendFormData()
+                else -> fragment.viewModelPaypal.sendFormData()
             }
         }
     }

@@ -132,15 +132,24 @@ class PaymentPinFragment : BaseFragment<FragmentPaymentPinBinding>(R.layout.frag
             }
         }
 
-        viewModel.pinReset = {
-            PaymentPinFragmentDirections.actionPaymentPinFragmentToPaymentResetPinFragment(true).let {
-                if (findNavController().currentDestination?.id == R.id.paymentPinFragment) findNavController().navigate(it)
-            }
-        }
+        // The server reset the PIN: "PIN zurückgesetzt", and its button leads to the start page.
+        viewModel.pinReset = { SwitchableFragmentAction(this, 1)() }
 
+        // A wrong PIN: the ✕ and red underlines, then the turns left after a second; no count
+        // only says to try again (FragmentResultHandler kind 0).
         viewModel.validationProcessFailed = { tries ->
             failedPinCount = tries
-            showInvalidPinAlert(tries)
+            if (tries.isEmpty()) {
+                Toast.makeText(context, "Fehler! Bitte versuche es erneut.", Toast.LENGTH_LONG).show()
+                resetPinInput()
+            } else {
+                binding.btnInfo.visibility = View.VISIBLE
+                binding.btnInfo.setImageResource(R.drawable.ic_cross)
+                listOf(binding.ivPinUnderline1, binding.ivPinUnderline2, binding.ivPinUnderline3, binding.ivPinUnderline4)
+                    .forEach { it.setImageResource(R.color.red) }
+                Handler(Looper.getMainLooper()).postDelayed({ showInvalidPinAlert(tries) }, 1000)
+            }
+            binding.etPins.focusAndShowKeyboard()
         }
 
 

@@ -3,7 +3,7 @@ package de.privonix.b2c.fragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import de.privonix.b2c.R
-import de.privonix.b2c.activity.DialogActionListener
+import de.privonix.b2c.activity.AlertDialogClickListener
 import de.privonix.b2c.viewModel.BaseActivityViewModel
 
 import kotlin.reflect.KType
@@ -33,7 +33,7 @@ class SwitchableFragmentAction(private val owner: Any, private val kind: Int) : 
                         .setMessage(fragment.getString(R.string.payment_pin_reset_pin_alert_message))
                         .setPositiveButton(
                             fragment.getString(R.string.payment_pin_forgotten_button),
-                            DialogActionListener(fragment, 3)
+                            AlertDialogClickListener(fragment, 3)
                         )
                         .setCancelable(false)
                         .create()
