@@ -19,7 +19,7 @@ class FragmentSupplier(val fragment: BaseFragment<*>, @field:JvmField val caseIn
                 adapter.openArticleDetails = { article, holder -> FragmentBiAction(offersFragment, 0)(article, holder) }
                 adapter
             }
-            1 -> OnlineShopBottomSheetCallback((fragment as OnlineShopFragment))
+            1 -> OnlineShopFragment.BottomSheetStateCallback((fragment as OnlineShopFragment))
             2 -> PaymentPaybackDestinationListener((fragment as PaymentPaybackViewPager))
             else -> {
                 val title = App.context.getString(R.string.self_scan_error_permanent_title)

@@ -210,7 +210,7 @@ class OnlineShopFragment : BaseFragment<FragmentOnlineShopBinding>(R.layout.frag
     }
 
 
-    private class BottomSheetStateCallback(private val fragment: OnlineShopFragment) : BottomSheetBehavior.BottomSheetCallback() {
+    class BottomSheetStateCallback(private val fragment: OnlineShopFragment) : BottomSheetBehavior.BottomSheetCallback() {
         var lastState = STATE_COLLAPSED
 
         override fun onSlide(bottomSheet: View, slideOffset: Float) {

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import com.akexorcist.screenshotdetection.ScreenshotDetectionDelegate
@@ -93,6 +94,30 @@ class PaymentCodeViewPager : BaseFragment<FragmentPaymentCodeViewPagerBinding>(
         binding.btnClose.setOnClickListener {
             findNavController().navigateUp()
         }
+    }
+
+    /**
+     * Back on this pager from the coupons sheet, the coupons tile's count is loaded again, as
+     * PaymentPaybackDestinationListener does for the older pager. Lazy, so onResume adds and
+     * onPause removes the same instance.
+     */
+    private val navDestinationListener by lazy {
+        NavController.OnDestinationChangedListener { _, destination, _ ->
+            if (destination.id == R.id.paymentCodeViewPager && viewModel.reloadCouponsCount) {
+                viewModel.reloadCouponsCount = false
+                viewModel.getCouponsCount()
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        findNavController().addOnDestinationChangedListener(navDestinationListener)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        findNavController().removeOnDestinationChangedListener(navDestinationListener)
     }
 
     private fun handleLeftTab() {

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import de.privonix.b2c.R
+import de.privonix.b2c.data.db.dao.DialogEventObserverLambda
 import de.privonix.b2c.databinding.FragmentPaymentCouponsBottomSheetDialogBinding
 import de.privonix.b2c.domain.model.coupon.CouponButtonModel
 import de.privonix.b2c.extension.viewModels
@@ -56,6 +57,8 @@ class PaymentCouponsBottomSheetDialogFragment :
                     viewModel = viewModel,
                     onCancel = { dismiss() },
                     onClick = { executeAction(it) },
+                    // The status tabs filter the coupons (DialogEventObserverLambda kind 2).
+                    onSelectionChanged = { DialogEventObserverLambda(this@PaymentCouponsBottomSheetDialogFragment, 2)(it) },
                 )
             }
         }

@@ -119,6 +119,10 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>(R.layout.fragment_p
 
     private var couponJob: Job? = null
 
+    /** The dots of the busy and loading views while they animate (FragmentStateAction kind 1). */
+    var busyAnimationJob: Job? = null
+    var loadingAnimationJob: Job? = null
+
     var temporaryStore: StoreAddress? = null
 
     var useFaceRecognition = false
@@ -404,7 +408,7 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>(R.layout.fragment_p
             setContent {
                 PaymentExtraFeatureTiles(viewModel = viewModel,
                     onFirst = { hostActivity?.navigateToPayback(R.id.paybackAuthFragment) },
-                    onSecond = { hostActivity?.navigateToDefaultAndOpenCoupons() },
+                    onSecond = { ViewActionFunction(this@PaymentFragment, 0)() },
                     onThird = { showDigitalReceiptsDialog() })
             }
         }
@@ -999,7 +1003,7 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>(R.layout.fragment_p
 
     /**
      * Coupons always refresh. With a tender set, a known PIN refreshes, enabled biometrics prompt,
-     * and otherwise PIN entry is focused. Without a tender only the loading state is cleared.
+     * and otherwise PIN entry is focused. Without a tender the no-payment placeholder shows.
      */
     fun finishAutoStoreSearch() {
         binding.autoStoreSearch.root.visibility = View.GONE
@@ -1070,6 +1074,8 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>(R.layout.fragment_p
                 }
             } else requestPinFocus()
         } else {
+            // No payment method registered: its place offers to add one.
+            NoPaymentPlaceholderShower(this).show()
             CoroutineScope(Dispatchers.Main).launch {
                 viewModel.loading.value = false
             }

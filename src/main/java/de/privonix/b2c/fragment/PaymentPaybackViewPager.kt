@@ -164,11 +164,7 @@ class PaymentPaybackViewPager :
      * This is lazy so onResume adds and onPause removes the same listener instance. Removal only
      * works with that reference.
      */
-    private val navDestinationListener by lazy {
-        NavController.OnDestinationChangedListener { _, _, _ ->
-            hideKeyboard()
-        }
-    }
+    private val navDestinationListener by lazy { FragmentSupplier(this, 2)() as NavController.OnDestinationChangedListener }
 
     // Intercepts clicks on the first tab instead of letting the TabLayout switch pages directly
     fun handleLeftTab() {

@@ -60,6 +60,8 @@ class PickAndGoPinFragment : BaseFragment<FragmentPickAndGoPinBinding>(R.layout.
         }
 
         viewModelPayment.setAllExistingPaymentProviderTenderRegistrationsAsync()
+        // The loading dots run while the PIN is checked.
+        viewModelPayment.loading.observe(viewLifecycleOwner, FragmentStateAction(2, this, binding))
         // A valid PIN shows the green checkmark and green underlines.
         viewModelPayment.validationProcessSuccess = {
             binding.clPin.btnInfo.visibility = View.VISIBLE

@@ -2,6 +2,7 @@ package de.privonix.b2c.fragment
 
 import android.content.Context
 import android.hardware.display.DisplayManager
+import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import de.privonix.b2c.R
 import de.privonix.b2c.viewModel.NettoInitialConnectViewModel
@@ -13,8 +14,8 @@ import de.privonix.b2c.viewModel.NettoInitialConnectViewModel
 class ViewActionFunction(
     private val target: Any,
     private val kind: Int,
-) : (() -> Any) {
-    override fun invoke(): Any =
+) : (() -> Any?) {
+    override fun invoke(): Any? =
         when (kind) {
             0 -> {
                 (target as PaymentFragment).let {
@@ -47,7 +48,8 @@ class ViewActionFunction(
                 (target as SelfScanWeightScannerFragment).requireContext().getSystemService(Context.DISPLAY_SERVICE) as DisplayManager
             // The cast to a function type is unchecked, so target must be a no-argument lambda.
             3 -> (target as () -> Unit).invoke()
-            4 -> NettoInitialConnectViewModel.backDropImageOf(target as NettoInitialConnectViewModel)
+            // The account sheet's header image (the lazy backDropImage of NettoInitialConnectViewModel).
+            4 -> ContextCompat.getDrawable((target as NettoInitialConnectViewModel).context, R.drawable.img_header_netto)
             else -> (target as BooleanArray).iterator()
         }
 }

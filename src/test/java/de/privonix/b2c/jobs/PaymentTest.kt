@@ -36,6 +36,10 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetwork
 import de.privonix.b2c.jobs.JobSteps.composeTexts
+import de.privonix.b2c.jobs.JobSteps.texts
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import org.junit.Assert.assertFalse
 
 /** In-store payment: the centre tab's payment code for the registered method, coupons and PAYBACK points at the till,
  * the seamless checkout of a self-scanned cart, the offline code. */
@@ -55,6 +59,7 @@ class PaymentTest {
         account.remove("paymentPin")
         account.remove("paymentRegistrations")
         account.remove("payments")
+        account.getAsJsonObject("coupons")?.remove("C-200")
         store.addProperty("SelfScanningNr", "1")
         BackendServer.data().getAsJsonObject("gates").entrySet().clear()
         JobSteps.forgetStores()
@@ -99,6 +104,57 @@ class PaymentTest {
         (StartProgram.findView(activity, R.id.etPins) as EditText).setText("1357")
         JobSteps.idleUntil { !App.shoppingToken.value.isNullOrEmpty() }
         assertTrue(BackendServer.data().getAsJsonObject("soap").getAsJsonObject("shoppingTokens").has(App.shoppingToken.value))
+    }
+
+    @Test
+    fun withoutAPaymentMethodTheCentreTabOffersToAddOne() {
+        val activity = start()
+        activity.binding.bottomNavPaymentTab.root.performClick()
+        fun placeholder() = JobSteps.fragments(activity.supportFragmentManager).filterIsInstance<PaymentFragment>()
+            .firstOrNull { it.isResumed }?.binding?.noPaymentPlaceholder
+        JobSteps.idleUntil { placeholder()?.root?.isShown == true }
+        later()
+        // The placeholder takes the place of the PIN and the code.
+        assertTrue(placeholder()!!.btnAddPayment.let { it.isShown && it.height > 0 })
+        assertTrue(JobSteps.fragments(activity.supportFragmentManager).filterIsInstance<PaymentFragment>().none { it.binding.clPin.root.isShown })
+        placeholder()!!.btnAddPayment.performClick()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.paymentOptionsFragment }
+        assertEquals(R.id.paymentOptionsFragment, StartProgram.destination(activity))
+    }
+
+    @Test
+    fun theCouponsTileOpensThePaymentsCouponsWhoseTabsFilterAndItsCountFollowsAnActivation() {
+        registerDirectDebit()
+        val activity = start()
+        activity.binding.bottomNavPaymentTab.root.performClick()
+        JobSteps.idleUntil { StartProgram.findView(activity, R.id.etPins)?.isShown == true }
+        later()
+        (StartProgram.findView(activity, R.id.etPins) as EditText).setText("1357")
+        JobSteps.idleUntil { composeTexts(activity).contains("1 von 6 aktiviert") }
+        JobSteps.click(activity, "Coupons")
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.paymentCouponsBottomSheetDialogFragment }
+        val sheet = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView
+        fun nodes() = JobSteps.drawFrame(sheet).let { JobSteps.composeRoots(sheet).flatMap { JobSteps.nodes(it.semanticsOwner.unmergedRootSemanticsNode) } }
+        fun texts() = nodes().flatMap { it.texts() }
+        fun tap(node: SemanticsNode) {
+            var n: SemanticsNode? = node
+            while (n != null && !n.config.contains(SemanticsActions.OnClick)) n = n.parent
+            n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        // The activated coupons first, then those not yet activated.
+        JobSteps.idleUntil { "2 € Rabatt ab 20 € Einkauf" in texts() }
+        assertFalse("Sommer-Coupon: 5 € Rabatt" in texts())
+        tap(nodes().first { it.texts() == listOf("Nicht aktiviert") })
+        JobSteps.idleUntil { "Sommer-Coupon: 5 € Rabatt" in texts() }
+        assertFalse("2 € Rabatt ab 20 € Einkauf" in texts())
+        tap(nodes().dropWhile { "Sommer-Coupon: 5 € Rabatt" !in it.texts() }.first { it.texts() == listOf("Aktivieren") })
+        JobSteps.idleUntil { account.getAsJsonObject("coupons")?.get("C-200")?.asString == "activated" }
+        assertEquals("activated", account.getAsJsonObject("coupons").get("C-200").asString)
+        // The sheet's close: back on the payment, the tile counts the new coupon.
+        tap(nodes().first { it.config.contains(SemanticsActions.OnClick) })
+        JobSteps.idleUntil { composeTexts(activity).contains("2 von 6 aktiviert") }
+        assertEquals(R.id.paymentCodeViewPager, StartProgram.destination(activity))
+        assertTrue(composeTexts(activity).contains("2 von 6 aktiviert"))
     }
 
     @Test
