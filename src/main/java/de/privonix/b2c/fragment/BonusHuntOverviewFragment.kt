@@ -61,8 +61,9 @@ class BonusHuntOverviewFragment :
                 }
             }
             includedErrorPlaceholder.apply {
+                // the first commit's retry (ViewClickHandler kind 2) loads the hunt again
                 btnRetry.setOnClickListener {
-                    this@BonusHuntOverviewFragment.viewModel.bonusHuntOverviewData
+                    this@BonusHuntOverviewFragment.viewModel.retry()
                 }
             }
         }
@@ -73,8 +74,10 @@ class BonusHuntOverviewFragment :
                 override fun onPreDraw(): Boolean {
 
                     // The first pre-draw only sets the flag at the end and returns, so the column
-                    // is built on a later pass, once the list rows have heights.
-                    if (viewModel.isItemsLoadedCounter) {
+                    // is built on a later pass, once the list rows have heights (after a retry the
+                    // list gets its rows a frame after the data).
+                    if (viewModel.isItemsLoadedCounter &&
+                        binding.rvBonusHunt.childCount >= (viewModel.bonusHuntOverviewData.value?.itemList?.size ?: 0)) {
 
                         // Removed before building so the milestone column is built only once per
                         // listener.

@@ -1,7 +1,9 @@
 package de.privonix.b2c.fragment
 
+import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import de.privonix.b2c.R
 import de.privonix.b2c.databinding.FragmentBottomSheetDialogWrapperCouponsBinding
 import de.privonix.b2c.util.CustomBottomSheetDialog
@@ -35,6 +37,14 @@ class BottomSheetDialogFragmentWrapperCoupons :
                 newNavController
             }
         }
+
+    override fun onBindingCreated(binding: FragmentBottomSheetDialogWrapperCouponsBinding, savedInstanceState: Bundle?) {
+        super.onBindingCreated(binding, savedInstanceState)
+        // The coupons graph starts inside the main graph, with this host's coupon (oidCoupon) to open.
+        (childFragmentManager.findFragmentById(R.id.wrapper_host_fragment_coupons) as NavHostFragment).navController.apply {
+            setGraph(navInflater.inflate(R.xml.nav_graph).apply { setStartDestination(R.id.coupons) }, this@BottomSheetDialogFragmentWrapperCoupons.arguments)
+        }
+    }
 
     /**
      * A true return tells the dialog it may close: either clear was forced or popping emptied the

@@ -101,7 +101,7 @@ class CouponsFragment : BaseFragment<FragmentCouponsBinding>(R.layout.fragment_c
                     launchAlert(
                         if (dialog.showGenericDialog) getString(R.string.error_default_title) else dialog.title,
                         if (dialog.showGenericDialog) getString(R.string.error_default) else dialog.description,
-                        if (dialog.showGenericDialog) getString(R.string.general_ok) else dialog.buttonRight?.label,
+                        if (dialog.showGenericDialog) getString(R.string.general_ok) else dialog.buttonRight?.label ?: getString(R.string.general_ok),
                         if (dialog.showGenericDialog) null else dialog.buttonLeft?.label
                     ) { isApprovalButton ->
                         if (!dialog.showGenericDialog) {

@@ -470,7 +470,7 @@ class SettingsFragment :
                 }
             }
 
-            R.id.tv_versions -> {
+            R.id.tv_versions, R.id.tv_about_app -> {
                 // A null connectivity value is treated as offline.
                 if (App.isInternetConnected.value == true) {
                     findNavController().navigate(SettingsFragmentDirections.actionToVersionInfos())

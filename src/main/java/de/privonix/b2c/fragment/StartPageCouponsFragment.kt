@@ -135,7 +135,7 @@ class StartPageCouponsFragment : BaseComposeFragment() {
     launchAlert(
         if (model.showGenericDialog) getString(R.string.error_default_title) else model.title,
         if (model.showGenericDialog) getString(R.string.error_default) else model.description,
-        if (model.showGenericDialog) getString(R.string.general_ok) else model.buttonRight?.label,
+        if (model.showGenericDialog) getString(R.string.general_ok) else model.buttonRight?.label ?: getString(R.string.general_ok),
         if (model.showGenericDialog) null else model.buttonLeft?.label,
         block
     )

@@ -70,6 +70,22 @@ class BonusHuntTest {
         assertEquals(R.id.start, StartProgram.destination(activity))
     }
 
+    @Test
+    fun aHuntTheServerFailsToSendShowsTheErrorAndRetryLoadsIt() {
+        val campaign = BackendServer.data().getAsJsonObject("bonusjagd")
+        val thresholds = campaign.remove("Umsatzschwellen")   // the server fails on the campaign
+        JobSteps.signIn()
+        val activity = StartProgram.startProgram()
+        activity.findViewById<Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.action_bonus).actionView!!.performClick()
+        val error = activity.getString(R.string.bonus_hunt_placeholder_retry_title)
+        JobSteps.idleUntil { JobSteps.find(activity.window.decorView, error) != null }
+        campaign.add("Umsatzschwellen", thresholds)
+        assertTrue(JobSteps.find(activity.window.decorView, error) != null)
+        JobSteps.tap(activity.window.decorView, activity.getString(R.string.retry))
+        JobSteps.idleUntil { StartProgram.texts(activity.window.decorView).contains("62,5 €") }
+        assertTrue(StartProgram.texts(activity.window.decorView).contains("62,5 €"))
+    }
+
     private val hunt = BackendServer.data().getAsJsonObject("accounts").getAsJsonObject("max.mustermann@example.com").getAsJsonObject("bonusjagd")
 
     @After

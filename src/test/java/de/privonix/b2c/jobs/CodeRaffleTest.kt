@@ -46,7 +46,7 @@ class CodeRaffleTest {
         assertTrue(JobSteps.find(activity.window.decorView, "Gewonnen!") != null && JobSteps.find(activity.window.decorView, "1 € Rabatt-Coupon") != null)
         assertFalse(activity.findViewById<android.view.View>(R.id.etEmail)!!.isShown)
         assertEquals("activated", account.getAsJsonObject("coupons")["C-201"].asString)
-        activity.findViewById<android.view.View>(R.id.btnContinue)!!.performClick()
+        JobSteps.tap(activity.window.decorView, activity.getString(R.string.app_general_continue))
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.start }
         assertEquals(R.id.start, StartProgram.destination(activity))
     }

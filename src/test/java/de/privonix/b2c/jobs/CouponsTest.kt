@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import de.privonix.b2c.jobs.JobSteps.composeTexts
 import de.privonix.b2c.jobs.JobSteps.click
@@ -132,6 +133,11 @@ class CouponsTest {
         BackendServer.data().add("coupons", com.google.gson.JsonArray())   // the server has withdrawn its coupons
         click(activity, "Aktivieren")
         assertTrue(JobSteps.dialogShows("Diesen Coupon gibt es nicht mehr."))
+        // the server names no button: the alert closes with the app's OK
+        val alert = ShadowDialog.getShownDialogs().last { it.isShowing }
+        JobSteps.tap(alert.window!!.decorView, activity.getString(R.string.general_ok))
+        idleUntil { !alert.isShowing }
+        assertFalse(alert.isShowing)
     }
 
     /** The Compose nodes of the newest window (the filter sheet). */

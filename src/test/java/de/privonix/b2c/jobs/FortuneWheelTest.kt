@@ -72,7 +72,7 @@ class FortuneWheelTest {
         JobSteps.idleUntil { JobSteps.find(activity.window.decorView, "Sommer-Coupon: 5 € Rabatt") != null }
         assertTrue(JobSteps.find(activity.window.decorView, "Sommer-Coupon: 5 € Rabatt") != null)
         assertEquals("activated", account.getAsJsonObject("coupons")["C-200"].asString)
-        activity.findViewById<View>(R.id.btnContinue)!!.performClick()
+        JobSteps.tap(activity.window.decorView, activity.getString(R.string.app_general_continue))
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.start }
         assertEquals(R.id.start, StartProgram.destination(activity))
     }

@@ -123,6 +123,18 @@ class LoginTest {
         return activity
     }
 
+    /** The payment tab's "Anmelden" opens the account sheet, whose login banner starts the login. */
+    private fun openLoginFromThePaymentTab(): FragmentActivity {
+        installBrowser()
+        val activity = StartProgram.startProgram()
+        activity.findViewById<View>(R.id.bottomNavigationView)!!.findViewById<View>(R.id.paymentBottomSheet)!!.performClick()
+        JobSteps.idleUntil { StartProgram.findView(activity, R.id.btnLogin)?.isShown == true }
+        JobSteps.tap(StartProgram.findView(activity, R.id.btnLogin)!!, activity.getString(R.string.account_tab_login))
+        JobSteps.idleUntil { StartProgram.findView(activity, R.id.includedNettoLoginBanner)?.isShown == true }
+        JobSteps.tap(StartProgram.findView(activity, R.id.includedNettoLoginBanner)!!, activity.getString(R.string.account_login_banner_button))
+        return activity
+    }
+
     @Test
     fun signingInThroughTheOpenIdFlowShowsTheUserAndSigningOutEndsTheSession() {
         // the legal texts were agreed to at an earlier login
@@ -159,7 +171,7 @@ class LoginTest {
 
     @Test
     fun aCodeTheServerDoesNotHoldShowsTheAppsLoginError() {
-        val activity = openLogin()
+        val activity = openLoginFromThePaymentTab()
         signInThroughTheBrowser(activity) { page ->
             browserSignIn(page, "max.mustermann@example.com", "Passwort1!").replace(Regex("code=[^&]*"), "code=unbekannt")
         }

@@ -82,9 +82,12 @@ class OffersTest {
         assertTrue(texts.containsAll(listOf("Erdbeeren", "Spargel weiß")))
         assertFalse(texts.contains("Grillwürstchen"))
 
-        // "Add to list" puts the offer on the user's shopping list.
+        // "Add to list" puts the offer on the user's shopping list; the icon, like the search bar above the list, shows.
         val list = StartProgram.findView(activity, R.id.bottomSheetContent) as RecyclerView
-        row(list, "Erdbeeren").findViewById<View>(R.id.iv_add_item_to_cart)!!.performClick()
+        val add = row(list, "Erdbeeren").findViewById<View>(R.id.iv_add_item_to_cart)!!
+        JobSteps.drawFrame(activity.window.decorView)
+        assertTrue(add.height > 0 && StartProgram.findView(activity, R.id.search_bar)!!.height > 0)
+        add.performClick()
         val shoppingList = ShoppingListRepositoryImpl()
         JobSteps.idleUntil { shoppingList.getFavoriteShoppingListArticles().orEmpty().any { it.name == "Erdbeeren" } }
         assertTrue(shoppingList.getFavoriteShoppingListArticles().orEmpty().any { it.name == "Erdbeeren" })
@@ -99,7 +102,7 @@ class OffersTest {
         assertEquals(R.id.offers, StartProgram.destination(activity))
 
         // Search filters the offers by title.
-        StartProgram.findView(activity, R.id.search_bar)!!.performClick()
+        JobSteps.tap(screen(activity), activity.getString(R.string.offers_search_hint))
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.offersSearchFragment }
         (StartProgram.findView(activity, R.id.etSearch) as EditText).setText("spar")
         JobSteps.idleUntil { JobSteps.find(screen(activity), "Spargel weiß") != null && JobSteps.find(screen(activity), "Erdbeeren") == null }

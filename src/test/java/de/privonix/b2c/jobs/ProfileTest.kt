@@ -103,7 +103,7 @@ class ProfileTest {
         type(activity, R.id.includedFirstName, "moritz")
         salutation().setSelection(Salutation.WOMAN.ordinal)
         JobSteps.idleUntil { true }
-        StartProgram.findView(activity, R.id.btnSendData)!!.performClick()
+        JobSteps.tap(StartProgram.findView(activity, R.id.btnSendData)!!.parent as View, activity.getString(R.string.account_user_profile_save))
         val saved = activity.getString(R.string.account_user_profile_update_success)
         JobSteps.idleUntil { ShadowToast.getTextOfLatestToast() == saved }
         assertEquals(saved, ShadowToast.getTextOfLatestToast())
@@ -296,7 +296,10 @@ class ProfileTest {
     fun theToolbarsAccountActionOpensTheProfile() {
         JobSteps.signIn()
         val activity = StartProgram.startProgram()
-        activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.action_account).actionView!!.performClick()
+        val account = activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.action_account).actionView!!
+        JobSteps.drawFrame(activity.window.decorView)
+        assertTrue("${account.width}x${account.height}", account.width > 0 && account.height > 0)
+        account.performClick()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.profileMainFragment }
         assertEquals(R.id.profileMainFragment, StartProgram.destination(activity))
     }

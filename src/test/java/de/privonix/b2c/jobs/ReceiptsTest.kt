@@ -48,6 +48,8 @@ class ReceiptsTest {
 
         // the month tab keeps the receipts of this month (the one of 35 days ago goes); "all" brings it back
         val tabs = activity.findViewById<View>(R.id.tabLayout)!!
+        val top = { view: View -> IntArray(2).also { view.getLocationInWindow(it) }[1] }
+        assertTrue(tabs.height > 0 && top(tabs) < top(activity.findViewById(R.id.rvMonthReceipts)!!))
         JobSteps.tap(tabs, activity.getString(R.string.dc_transactions_currentmonth))
         JobSteps.idleUntil { JobSteps.find(root, "2.99 €") == null }
         assertTrue(JobSteps.find(root, "2.99 €") == null)

@@ -56,6 +56,10 @@ class RedeemCodeTest {
         assertEquals("activated", max.getAsJsonObject("coupons")["C-200"].asString)
         CouponsTest.idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(activity.getString(R.string.coupon_redeem_code_succesful), ShadowToast.getTextOfLatestToast())
+        JobSteps.tap(activity.window.decorView, activity.getString(R.string.nativeraffle_coupon_prize_to_coupons))
+        val coupons = { JobSteps.composeTexts(activity).any { it.startsWith("Meine Coupons") } }
+        CouponsTest.idleUntil { coupons() }
+        assertTrue(JobSteps.composeTexts(activity).toString(), coupons())
     }
 
     @Test

@@ -98,6 +98,10 @@ class SelfScanTest {
         SelfScanSteps.activity = StartProgram.startProgram(R.id.scanAndGoChecking, JobSteps.link("scanandgo/1001"))
         assertEquals(R.id.scanAndGoChecking, StartProgram.destination(SelfScanSteps.activity))
         assertEquals("1001", SelfScanSteps.activity.baseActivityViewModel.yourStore.value?.store_id)
+        // the link checks the user in, as the screen says
+        val checkedIn = SelfScanSteps.activity.getString(R.string.scan_and_go_check_checked_in)
+        JobSteps.idleUntil { JobSteps.find(SelfScanSteps.activity.window.decorView, checkedIn) != null }
+        assertTrue(JobSteps.find(SelfScanSteps.activity.window.decorView, checkedIn) != null)
     }
 
     @Test

@@ -74,6 +74,12 @@ class SettingsTest {
         activity.onBackPressedDispatcher.onBackPressed()
         CouponsTest.idleUntil { StartProgram.destination(activity) == R.id.settingsFragment }
 
+        JobSteps.tap(activity.window.decorView, activity.getString(R.string.settings_about_app))
+        CouponsTest.idleUntil { StartProgram.destination(activity) == R.id.versionInfosFragment }
+        assertEquals(R.id.versionInfosFragment, StartProgram.destination(activity))
+        activity.onBackPressedDispatcher.onBackPressed()
+        CouponsTest.idleUntil { StartProgram.destination(activity) == R.id.settingsFragment }
+
         JobSteps.tap(activity.window.decorView, activity.getString(R.string.settings_app_onboarding))
         CouponsTest.idleUntil { StartProgram.destination(activity) == R.id.onboarding2 }
         assertEquals(R.id.onboarding2, StartProgram.destination(activity))

@@ -87,6 +87,11 @@ class StoreChoiceTest {
         JobSteps.tap(StartProgram.findView(activity, R.id.llScan)!!, activity.getString(R.string.store_location_details_scan))
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.scanAndGoChecking }
         assertEquals(R.id.scanAndGoChecking, StartProgram.destination(activity))
+        // the store's ways to check in show as their icons
+        val icons = { listOf(R.id.ivIconQr, R.id.ivIconWifi).mapNotNull { StartProgram.findView(activity, it) }.filter { it.isShown } }
+        JobSteps.idleUntil { icons().isNotEmpty() }
+        JobSteps.drawFrame(activity.window.decorView)
+        assertTrue(icons().isNotEmpty() && icons().all { it.width > 0 && it.height > 0 })
     }
 
     companion object {
