@@ -60,9 +60,9 @@ class LeafletsTest {
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
         // Down the start page to its leaflet section, then "Alle anzeigen".
         val start = activity.findViewById<RecyclerView>(R.id.rvStart)!!
-        val section = fragments(activity.supportFragmentManager).first { it is StartSectionFliersHighlightFragment }
-        JobSteps.idleUntil { section.isVisible && JobSteps.find(section.requireView(), "Alle anzeigen") != null || run { start.scrollBy(0, 200); false } }
-        JobSteps.tap(section.requireView(), "Alle anzeigen")
+        val section = { fragments(activity.supportFragmentManager).firstOrNull { it is StartSectionFliersHighlightFragment } }
+        JobSteps.idleUntil { section()?.let { it.isVisible && JobSteps.find(it.requireView(), "Alle anzeigen") != null } == true || run { start.scrollBy(0, 200); false } }
+        JobSteps.tap(section()!!.requireView(), "Alle anzeigen")
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.fliersOverviewFragment && JobSteps.find(screen(activity), "Angebote ab Montag") != null }
         assertTrue(StartProgram.texts(screen(activity)).containsAll(listOf("Prospekte (2)", "Filialprospekt", "Angebote ab Montag")))
 
