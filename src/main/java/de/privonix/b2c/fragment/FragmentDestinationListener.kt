@@ -32,7 +32,7 @@ class FragmentDestinationListener(
                 val offersFragment = this.fragment as OffersContainerFragment
                 if (destination.id == R.id.offers) {
                     val list =
-                        SharedPreferencesHelper.getList("offersRecyclerViewPosition").ifEmpty {
+                        SharedPreferencesHelper.getList<Number>("offersRecyclerViewPosition").map { it.toInt() }.ifEmpty {
                             listOf(0, 0)
                         }
                     offersFragment.scrollPosition = Pair(list.first(), list.last())
@@ -68,13 +68,13 @@ class FragmentDestinationListener(
                     // The position is saved before leaving, so returning to offers can restore it.
                     offersFragment.saveRecyclerViewPosition()
                     offersFragment.launch {
-                        offersFragment.viewModel.syncShoppingList()
+                        offersFragment.syncShoppingList()
                     }
                     offersFragment.setExitTransition(MaterialElevationScale(false))
                 } else {
                     offersFragment.saveRecyclerViewPosition()
                     offersFragment.launch {
-                        offersFragment.viewModel.retrySyncShoppingList()
+                        offersFragment.syncShoppingListRetry()
                     }
                     offersFragment.setExitTransition(null)
                     offersFragment.setReenterTransition(null)
@@ -110,7 +110,8 @@ class FragmentDestinationListener(
                 // Returning to start restarts the sync job.
                 if (destination.id != R.id.start) {
                     startPageCouponsFragment.launch {
-                        startPageCouponsFragment.receiptViewModel.syncShoppingList()
+                        startPageCouponsFragment.viewModel.syncShoppingListWithBackend()
+                        startPageCouponsFragment.viewModel.stopSyncJob()
                     }
                     startPageCouponsFragment.setExitTransition(null)
                     startPageCouponsFragment.setReenterTransition(null)

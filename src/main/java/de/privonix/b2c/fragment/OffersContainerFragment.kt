@@ -163,26 +163,12 @@ class OffersContainerFragment : BaseFragment<FragmentOffersContainerBinding>(
 
     
     /**
-     * Leaving the home destination slides the current view out. The listener is added in onResume
-     * and removed in onPause, so it only fires while the fragment is resumed.
+     * Starts the list sync on entering the offers and syncs once on leaving them, saving and
+     * restoring the list position and tab. The listener is added in onResume and removed in
+     * onPause, so it only fires while the fragment is resumed.
      */
     private val navDestinationListener by lazy {
-        NavController.OnDestinationChangedListener { _, destination, _ ->
-            if (destination.id != R.id.home_dest) {
-                view?.let { view ->
-                    viewModel.currentNavController?.let { navController ->
-                        view.let {
-                            viewModel.slideOut(
-                                navController,
-                                it,
-                                navController.currentDestination!!,
-                                false
-                            )
-                        }
-                    }
-                }
-            }
-        }
+        FragmentDestinationListener(0, this)
     }
 
 
@@ -570,6 +556,11 @@ class OffersContainerFragment : BaseFragment<FragmentOffersContainerBinding>(
         scrollPosition = Pair(0, 0)
     }
 
+    /** Selects the tab of the restored position, then clears the position. */
+    fun selectTabWithIndex() {
+        launch { offersTabSelectCoroutine(this@OffersContainerFragment) }
+    }
+
     
     /**
      * The first matching branch wins, so offline beats loading, and loading beats data. Inside the
@@ -715,7 +706,6 @@ class OffersContainerFragment : BaseFragment<FragmentOffersContainerBinding>(
             viewModel.detailsViewIsDisplayed = false
         }
 
-        viewModel.currentNavController = findNavController()
         findNavController().addOnDestinationChangedListener(navDestinationListener)
 
         

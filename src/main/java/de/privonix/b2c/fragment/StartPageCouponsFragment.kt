@@ -98,17 +98,10 @@ class StartPageCouponsFragment : BaseComposeFragment() {
 
   /**
    * Lazy so that onResume and onPause add and remove the same instance; a fresh listener would
-   * never be removed.
+   * never be removed. Leaving the start page syncs the list once; returning restarts the sync.
    */
   private val destinationListener by lazy {
-    NavController.OnDestinationChangedListener { _, _, _ ->
-      viewLifecycleOwner.lifecycleScope.launch {
-        // Any destination change syncs the shopping list before the sync job is stopped; the
-        // launch is cancelled with the view's lifecycle.
-        viewModel.syncShoppingListWithBackend()
-        viewModel.stopSyncJob()
-      }
-    }
+    FragmentDestinationListener(2, this)
   }
 
   override fun onPause() {

@@ -143,7 +143,7 @@ object SharedPreferencesHelper {
             val gson = Gson()
             // T is erased at runtime, so Gson builds elements from the JSON shape, not as T;
             // getStringList and getItemList name concrete types instead.
-            val type: Type = object : TypeToken<List<T?>?>() {}.type
+            val type: Type = object : TypeToken<List<Any?>?>() {}.type
             list = gson.fromJson(serializedObject, type)
         }
         return list

@@ -2,15 +2,13 @@ package de.privonix.b2c.viewModel
 
 import almatox.basic.weak.Weak
 import android.app.Application
-import android.view.View
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.NavController
-import androidx.navigation.NavDestination
+import de.privonix.b2c.extension.asLiveData
 import de.privonix.b2c.App
 import de.privonix.b2c.R
 import de.privonix.b2c.backend.ApiServiceLocator
@@ -85,9 +83,6 @@ class OffersViewModel(application: Application) : BaseRealmViewModel(application
 	var bottomSheetState: Int? = null
 
 	var delegate: OffersViewModelDelegate? by Weak()
-
-	/** The nav controller of the shown offers screen, held weakly like the delegate. */
-	var currentNavController: NavController? by Weak()
 
 	var argsNavigationDone = false
 
@@ -320,17 +315,6 @@ class OffersViewModel(application: Application) : BaseRealmViewModel(application
 		return offersData
 	}
 
-	/**
-	 * Slides the offers view out of the screen when its nav controller has left it for
-	 * [destination]: to the end when [toEnd] is set, to the start otherwise.
-	 */
-	fun slideOut(navController: NavController, view: View, destination: NavDestination, toEnd: Boolean) {
-		view.animate()
-			.translationX(if (toEnd) view.width.toFloat() else -view.width.toFloat())
-			.setDuration(view.resources.getInteger(android.R.integer.config_shortAnimTime).toLong())
-			.start()
-	}
-
 	val positionAsInt: Int
 		get() = mPosition.value ?: 0
 
@@ -350,6 +334,8 @@ class OffersViewModel(application: Application) : BaseRealmViewModel(application
 	val campaigns: RealmResults<RealmCampaignData> by lazy {
 		realm.where(RealmCampaignData::class.java).findAllAsync()
 	}
+
+	val offersCampaignsLiveData by lazy { campaigns.asLiveData() }
 
 	fun startSyncJob(context: CoroutineDispatcher = Dispatchers.IO) {
 		// setJobIntervalDelay, called from inside this loop, cancels this job and starts a new

@@ -89,6 +89,11 @@ class OffersTest {
         JobSteps.idleUntil { shoppingList.getFavoriteShoppingListArticles().orEmpty().any { it.name == "Erdbeeren" } }
         assertTrue(shoppingList.getFavoriteShoppingListArticles().orEmpty().any { it.name == "Erdbeeren" })
         assertEquals("Zur Einkaufsliste hinzugefügt", ShadowToast.getTextOfLatestToast())
+        // While the user stays on the offers, the list's sync (every 10 s) takes the offer to the server.
+        val onServer = { BackendServer.data().getAsJsonObject("shoppingLists").entrySet().flatMap { it.value.asJsonObject.getAsJsonArray("items").map { i -> i.asJsonObject["name"].asString } } }
+        repeat(2) { JobSteps.idleUntil { "Erdbeeren" in onServer() } }
+        assertEquals(R.id.offers, StartProgram.destination(activity))
+        assertEquals(listOf("Erdbeeren"), onServer())
 
         // Tapping an offer opens its details; back returns to the list.
         JobSteps.tap(row(list, "Erdbeeren"), "Erdbeeren")
@@ -105,12 +110,10 @@ class OffersTest {
         JobSteps.idleUntil { JobSteps.find(screen(activity), "Spargel weiß") != null && JobSteps.find(screen(activity), "Erdbeeren") == null }
         assertFalse(StartProgram.texts(screen(activity)).contains("Erdbeeren"))
 
-        // The list shows the offer, and its sync takes it to the server.
+        // The list shows the offer once.
         activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.action_shopping_list).actionView!!.performClick()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment && JobSteps.find(screen(activity), "Erdbeeren") != null }
         assertTrue(JobSteps.find(StartProgram.findView(activity, R.id.rvShoppingListOpenItems)!!, "Erdbeeren") != null)
-        val onServer = { BackendServer.data().getAsJsonObject("shoppingLists").entrySet().flatMap { it.value.asJsonObject.getAsJsonArray("items").map { i -> i.asJsonObject["name"].asString } } }
-        JobSteps.idleUntil { "Erdbeeren" in onServer() }
         assertEquals(listOf("Erdbeeren"), onServer())
     }
 
