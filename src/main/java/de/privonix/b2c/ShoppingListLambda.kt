@@ -32,7 +32,7 @@ internal class ShoppingListLambda(
         if (formattedReceipt.lineItems != null) {
           val totalPricePick: TextView =
             (target as FragmentPickAndGoEditReceiptBinding).tvTotalPricePick
-          totalPricePick.setText(de.privonix.b2c.extension.getTotalPrice(formattedReceipt))
+          totalPricePick.setText(formattedReceipt.getTotalPrice())
         }
         (targetContainer as PickAndGoEditReceiptFragment).adapter.notifyDataSetChanged()
       }
@@ -46,8 +46,8 @@ internal class ShoppingListLambda(
         // Returns Unit when the item was updated and null when no item has this UUID, so callers
         // can tell them apart.
         if (itemEntity != null) {
-          itemEntity.setDescription(targetContainer as String)
-          itemEntity.setModified(true)
+          itemEntity.description = targetContainer as String
+          itemEntity.modified = true
           return Unit
         }
          else {

@@ -12,7 +12,8 @@ import de.privonix.b2c.viewholder.GenericItemShoppingListViewHolder
 /**
  * Items of one shopping list (open or completed), as grid tiles or list rows. A tap toggles the
  * checked state, a long tap or a tap on the quantity opens the article. Rows can be dragged to a
- * new place unless a sorting key orders the list; then the sorting exception goes to the caller.
+ * new place while they are marked for sorting by hand; else the sorting exception goes to the
+ * caller.
  */
 class ShoppingListItemsAdapter(
     private val layout: Layout,
@@ -56,7 +57,7 @@ class ShoppingListItemsAdapter(
     fun moveItemInRecyclerViewList(fromPosition: Int, toPosition: Int) {
         val items = currentList.toMutableList()
         if (fromPosition !in items.indices || toPosition !in items.indices) return
-        if (items[fromPosition].isSortActive) {
+        if (!items[fromPosition].isSortActive) {
             onException(ShoppingListException.SortingListException())
             return
         }

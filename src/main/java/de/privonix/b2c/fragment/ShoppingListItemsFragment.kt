@@ -24,10 +24,12 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.tabs.TabLayout
 import de.privonix.b2c.App
 import de.privonix.b2c.DialogOptions
 import de.privonix.b2c.R
+import de.privonix.b2c.ShoppingListLambda
 import de.privonix.b2c.adapter.ShoppingListCouponAdapter
 import de.privonix.b2c.adapter.ShoppingListItemsAdapter
 import de.privonix.b2c.databinding.CustomShareItemUploadBinding
@@ -180,13 +182,15 @@ class ShoppingListItemsFragment constructor(private val toolbarRequired: Boolean
 
         // Touch helpers are refreshed before each list submission so swipe handling matches the
         // current layout preference.
+        // While sorting by hand the drag helper stays; ending the sort restores the helpers.
         viewModel.data.observe(viewLifecycleOwner) { value ->
-            updateTouchHelpers()
+            if (viewModel.isSortActive.value != true) updateTouchHelpers()
             submitList(value)
         }
 
         viewModel.isSortActive.observe(viewLifecycleOwner) { sortActive ->
             binding.tabLayout.getTabAt(0)?.view?.isClickable = !sortActive
+            ShoppingListLambda(2, this, binding)(sortActive)
         }
 
         viewModel.loading.observe(viewLifecycleOwner) { loading ->
@@ -246,6 +250,19 @@ class ShoppingListItemsFragment constructor(private val toolbarRequired: Boolean
                 viewModel.openSort()
             }
         }
+
+        // The sort picker: a chosen key orders the list, "Manuell" starts sorting by hand.
+        viewModel.openSortDialog.observe(viewLifecycleOwner, EventObserver {
+            MaterialAlertDialogBuilder(requireContext())
+                .setTitle(getString(R.string.shopping_list_sort_title))
+                .setSingleChoiceItems(
+                    resources.getStringArray(R.array.shopping_list_sort_options),
+                    viewModel.sortingKey?.ordinal ?: -1,
+                    DialogActionListener(this, 4)
+                )
+                .setNegativeButton(getString(R.string.common_cancel), null)
+                .show()
+        })
 
         binding.tvEdit.setOnClickListener {
             findNavController().navigate(
@@ -327,7 +344,13 @@ class ShoppingListItemsFragment constructor(private val toolbarRequired: Boolean
         }
 
         binding.btnApply.setOnClickListener {
-            // Starts a fresh download and leaves the screen in the same tap.
+            // Ends sorting by hand and stores the arranged order of the shown tab, then starts a
+            // fresh download (which sends the order first) and leaves the screen in the same tap.
+            viewModel.setIsSortActive(false)
+            when (viewModel.checkedTab.value) {
+                0 -> viewModel.saveSortedList(adapterOpenItems.currentList)
+                1 -> viewModel.saveSortedList(adapterCompletedItems.currentList)
+            }
             viewModel.downloadAllShoppingLists()
             findNavController().navigateUp()
         }

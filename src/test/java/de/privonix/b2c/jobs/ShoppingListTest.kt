@@ -140,6 +140,39 @@ class ShoppingListTest {
     }
 
     @Test
+    fun aManualOrderIsKeptAfterLeavingTheList() {
+        val activity = listManagement()
+        addList(activity, "Wochenende")
+        activity.onBackPressedDispatcher.onBackPressed()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment }
+        for (typed in listOf("Milch", "Butter")) {
+            activity.findViewById<View>(R.id.tvAddItem)!!.performClick()
+            JobSteps.idleUntil { StartProgram.findView(activity, R.id.input_edit_text_expanded) != null }
+            (StartProgram.findView(activity, R.id.input_edit_text_expanded) as EditText).setText(typed)
+            JobSteps.idleUntil { StartProgram.findView(activity, R.id.rvShoppingListSearch)?.let { JobSteps.find(it, typed) } != null }
+            JobSteps.tap(StartProgram.findView(activity, R.id.rvShoppingListSearch)!!, typed)
+            JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment }
+        }
+        // "Manuell" in the sort picker lets the user drag Butter before Milch; "Sortierung speichern" keeps the
+        // order and leaves the list, which shows it so again, as the server holds it
+        activity.findViewById<View>(R.id.tvSort)!!.performClick()
+        assertTrue(JobSteps.dialogShows("Liste sortieren"))
+        // the picker's last choice, once the list is scrolled to it
+        dialog().listView.setSelection(4)
+        assertTrue(JobSteps.dialogShows("Manuell"))
+        dialog().listView.let { lv -> (0 until lv.childCount).map { lv.getChildAt(it) }.single { (it as TextView).text == "Manuell" }.let { lv.performItemClick(it, 4, lv.adapter.getItemId(4)) } }
+        JobSteps.idleUntil { activity.findViewById<View>(R.id.btnApply)!!.isShown }
+        drag(activity.findViewById(R.id.rvShoppingListOpenItems)!!, "Butter", "Milch")
+        activity.findViewById<View>(R.id.btnApply)!!.performClick()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.start }
+        activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.action_shopping_list).actionView!!.performClick()
+        val order = { StartProgram.findView(activity, R.id.rvShoppingListOpenItems)?.let { StartProgram.texts(it).filter { t -> t == "Milch" || t == "Butter" } } }
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment && order() == listOf("Butter", "Milch") }
+        assertEquals(listOf("Butter", "Milch"), order())
+        assertEquals(listOf("Butter", "Milch"), list("Wochenende")!!.getAsJsonArray("items").map { it.asJsonObject }.sortedBy { it["sortNr"].asInt }.map { it["name"].asString })
+    }
+
+    @Test
     fun aGuestsListAndItemShowAgainAfterARestart() {
         var activity = listManagement(signedIn = false)
         addList(activity, "Gast")
@@ -249,6 +282,26 @@ class ShoppingListTest {
         val code = list("Teilen")!!.getAsJsonArray("invitations").single().asString
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals("Ich lade dich zu meiner Einkaufsliste ein: https://app.store.example/einkaufsliste/einladung/$code", share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    /** A finger rests on the tile of [from] until it lifts, moves it over the tile of [to] and lets go. */
+    private fun drag(list: androidx.recyclerview.widget.RecyclerView, from: String, to: String) {
+        fun tile(text: String): View { var v: View = JobSteps.find(list, text)!!; while (v.parent !== list) v = v.parent as View; return v }
+        val a = tile(from)
+        val b = tile(to)
+        val x = a.left + a.width / 2f
+        val y = a.top + a.height / 2f
+        val dx = (b.left - a.left).let { if (it < 0) it - a.width / 4f else if (it > 0) it + a.width / 4f else 0f }
+        val dy = (b.top - a.top).let { if (it < 0) it - a.height / 4f else if (it > 0) it + a.height / 4f else 0f }
+        val down = android.os.SystemClock.uptimeMillis()
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000))
+        for (i in 1..5) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + dx * i / 5, y + dy * i / 5, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0))
+        JobSteps.idleUntil { true }
     }
 
     /** A finger's tap: touch down and up on [view], which a disabled button ignores. */
