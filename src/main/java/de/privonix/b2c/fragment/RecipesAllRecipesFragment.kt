@@ -2,11 +2,15 @@ package de.privonix.b2c.fragment
 
 import android.os.Bundle
 import android.os.Parcelable
+import android.view.Gravity
+import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
+import com.google.android.material.chip.Chip
 import de.privonix.b2c.App
 import de.privonix.b2c.R
+import de.privonix.b2c.activity.ActivityClickListener2
 import de.privonix.b2c.adapter.RecipesAdapter
 import de.privonix.b2c.databinding.FragmentRecipesAllRecipesBinding
 import de.privonix.b2c.extension.findDialogFragment
@@ -99,8 +103,19 @@ class RecipesAllRecipesFragment :
             recipesAdapter.notifyDataSetChanged()
         }
         viewModel.recipes.observe(viewLifecycleOwner, RecipesAllRecipesListObserver(this, recipesAdapter, binding)::invoke)
-        viewModel.selectedFiltersDescription.observe(viewLifecycleOwner) {
-            binding.invalidateAll()
+        // An empty selection centres the filter row; the chosen filters show as chips whose ✕
+        // removes them (ActivityClickListener2 kind 6).
+        viewModel.selectedFiltersDescription.observe(viewLifecycleOwner) { list ->
+            val params = binding.llRecipesFilter.layoutParams as FrameLayout.LayoutParams
+            params.gravity = if (list.isEmpty()) Gravity.CENTER else Gravity.FILL
+            binding.llRecipesFilter.layoutParams = params
+            binding.cgSelectedRecipeFilters.removeAllViews()
+            for (text in list) {
+                val chip = layoutInflater.inflate(R.layout.chip_item_recipe_filter, binding.cgSelectedRecipeFilters, false) as Chip
+                chip.text = text
+                chip.setOnCloseIconClickListener(ActivityClickListener2(this, 6))
+                binding.cgSelectedRecipeFilters.addView(chip)
+            }
         }
         binding.btnFilterRecipeCategory.setOnClickListener {
             findNavController().navigate(RecipesFragmentDirections.actionToRecipesFilter())

@@ -10,6 +10,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.chip.Chip
 import de.privonix.b2c.App
 import de.privonix.b2c.R
 import de.privonix.b2c.adapter.ActionClickListener2
@@ -119,8 +120,8 @@ class RecipesCategoryFragment : BaseFragment<FragmentRecipesCategoryBinding>(R.l
             }
 
             this@RecipesCategoryFragment.viewModel.selectedFiltersDescription.observe(viewLifecycleOwner) {
-                // The selected filter chips come from the layout's bindings.
-                invalidateAll()
+                // The selected filters show as chips whose ✕ removes them.
+                FragmentUpdateFunction(1, this@RecipesCategoryFragment, binding)(it)
                 // Runs on every emission, including the current value delivered when observing
                 // starts, so a filter change always clears the list.
                 resetList()
@@ -209,6 +210,15 @@ class RecipesCategoryFragment : BaseFragment<FragmentRecipesCategoryBinding>(R.l
             resetList()
             data.value = workList
         }
+    }
+
+    /** A chip's ✕ removes its filter from the selection, and the recipes load again. */
+    fun deleteAction(chip: Chip) {
+        val tag = chip.text
+        removeItem(viewModel.selectedTypes, viewModel.selectedTypes.value?.find { it.description == tag })
+        removeItem(viewModel.selectedSeasons, viewModel.selectedSeasons.value?.find { it.description == tag })
+        removeItem(viewModel.selectedNutritions, viewModel.selectedNutritions.value?.find { it.description == tag })
+        viewModel.loadRecipes()
     }
 
     override fun loadDetailsError() {

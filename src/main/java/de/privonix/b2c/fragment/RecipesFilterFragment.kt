@@ -8,6 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import de.privonix.b2c.R
 import de.privonix.b2c.RecipeFilter
+import de.privonix.b2c.data.db.dao.DialogEventObserverLambda
 import de.privonix.b2c.databinding.FragmentRecipesFilterBinding
 import de.privonix.b2c.extension.applySystemWindowInsetsPadding
 import de.privonix.b2c.extension.findDialogFragment
@@ -50,8 +51,19 @@ class RecipesFilterFragment : BaseFragment<FragmentRecipesFilterBinding>(R.layou
       ViewInset(binding.bottomRecipesContainer.root, EnumSet.of(InsetType.BOTTOM))
     )
 
+    // Leaving without applying restores the selection kept above; values are written only when
+    // they differ, so unchanged selections trigger no observer updates.
     binding.collapsingToolbar.toolbar.setNavigationOnClickListener {
-      requireActivity().onBackPressed()
+      if (viewModel.selectedTypes.value != viewModel.oldSelectedTypes) {
+        viewModel.selectedTypes.value = viewModel.oldSelectedTypes
+      }
+      if (viewModel.selectedSeasons.value != viewModel.oldSelectedSeasons) {
+        viewModel.selectedSeasons.value = viewModel.oldSelectedSeasons
+      }
+      if (viewModel.selectedNutritions.value != viewModel.oldSelectedNutritions) {
+        viewModel.selectedNutritions.value = viewModel.oldSelectedNutritions
+      }
+      findNavController().navigateUp()
     }
 
     binding.etTypes.setOnClickListener {
@@ -97,16 +109,20 @@ class RecipesFilterFragment : BaseFragment<FragmentRecipesFilterBinding>(R.layou
       binding.tvRecipesCount.isEnabled = loading != true
     }
 
+    // The fields show the chosen values; types without a description are dropped.
     viewModel.selectedTypes.observe(viewLifecycleOwner) {
       binding.tvTypes.isVisible = it.isNotEmpty()
+      binding.etTypes.setText(it.mapNotNull { type -> type.description }.joinToString(separator = ", "))
     }
 
     viewModel.selectedSeasons.observe(viewLifecycleOwner) {
       binding.tvSeasons.isVisible = it.isNotEmpty()
+      FragmentActionLambda(2, binding)(it)
     }
 
     viewModel.selectedNutritions.observe(viewLifecycleOwner) {
       binding.tvNutritions.isVisible = it.isNotEmpty()
+      DialogEventObserverLambda(binding, 3)(it)
     }
 
     // Observed only to keep the description up to date for the data binding

@@ -1,8 +1,10 @@
 package de.privonix.b2c.jobs
 
+import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.google.android.material.chip.Chip
 import com.google.android.material.tabs.TabLayout
 import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
@@ -80,9 +82,17 @@ class RecipesTest {
         StartProgram.findView(activity, R.id.btnApply)!!.performClick()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.recipesFilter && JobSteps.find(screen(activity), "1 Treffer") != null }
         assertTrue(StartProgram.texts(screen(activity)).contains("1 Treffer"))
+        assertEquals("Dessert", (StartProgram.findView(activity, R.id.etTypes) as android.widget.TextView).text.toString())
         activity.onBackPressedDispatcher.onBackPressed()
         JobSteps.idleUntil { listed(activity).distinct() == listOf("Erdbeer-Tiramisu") }
         assertEquals(listOf("Erdbeer-Tiramisu"), listed(activity).distinct())
+        // The chosen type shows as a chip; its ✕ removes the filter and the list shows all recipes again.
+        val chips = StartProgram.findView(activity, R.id.cgSelectedRecipeFilters) as ViewGroup
+        assertEquals(listOf("Dessert"), StartProgram.texts(chips))
+        (chips.getChildAt(0) as Chip).performCloseIconClick()
+        JobSteps.idleUntil { listed(activity).distinct().size == 3 }
+        assertEquals(listOf("Erdbeer-Tiramisu", "Grillspieße mit Paprika", "Spargel mit Kräuterkartoffeln"), listed(activity).distinct())
+        assertEquals(0, chips.childCount)
 
         // Its details show the ingredients; saving keeps it under "Meine Rezepte".
         JobSteps.tap(list(activity, RecipesAllRecipesFragment::class.java)!!, "Erdbeer-Tiramisu")
