@@ -63,9 +63,7 @@ class ShoppingListUsersAdapter(val delegate: UserAdapterDelegate):
 
             // The click lambdas ignore their View argument, so it is the user bound here, captured
             // at bind time.
-            binding.btnDeleteUser.setOnClickListener { _ ->
-                delegate.deleteUser(it.id, it.nickname.orEmpty())
-            }
+            binding.btnDeleteUser.setOnClickListener(ClickHandler(0, it, this))
 
             binding.btnChangeName.setOnClickListener { _ ->
                 delegate.changeUserName(it.id, it.nickname.orEmpty())

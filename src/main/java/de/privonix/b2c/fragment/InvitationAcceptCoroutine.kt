@@ -5,12 +5,9 @@ class InvitationAcceptCoroutine(
 ) {
 
     suspend operator fun invoke(accept: Boolean): Unit {
-        // Nothing happens when declined, without a ShoppingListItemsFragment parent, or without an
-        // invitation id.
+        // Nothing happens when declined; a retry joins with the invitation the screen was opened for.
         if (accept) {
-            (fragment.parentFragment as? ShoppingListItemsFragment)?.args?.openInvitationId?.let {
-                fragment.viewModel.acceptInvitation(it)
-            }
+            fragment.viewModel.acceptInvitation(fragment.args.openInvitationId)
         }
     }
 }

@@ -5,6 +5,7 @@ import android.text.InputFilter
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import de.privonix.b2c.R
+import de.privonix.b2c.domain.exception.ShoppingListException
 import de.privonix.b2c.databinding.FragmentShoppingListDuplicateBinding
 import de.privonix.b2c.extension.applySystemWindowInsetsPadding
 import de.privonix.b2c.extension.viewModels
@@ -56,8 +57,17 @@ class ShoppingListDuplicateFragment :
                 findNavController().navigateUp()
             }
         }
+        // A failed duplication offers a retry; an empty or taken name only informs; other errors
+        // show nothing.
         viewModel.exception.observe(viewLifecycleOwner, EventObserver {
-            showAlert(getString(it.titleResource), getString(it.messageResource), getString(it.positiveText))
+            when (it) {
+                is ShoppingListException.CreateOrUpdateException -> launchAlert(
+                    getString(it.titleResource), getString(it.messageResource), getString(it.positiveText), getString(it.negativeText)
+                ) { retry -> DuplicateShoppingListCoroutine(this).run(retry) }
+                is ShoppingListException.ListNameEmptyException, is ShoppingListException.NameAlreadyExists ->
+                    showAlert(getString(it.titleResource), getString(it.messageResource), getString(it.positiveText))
+                else -> {}
+            }
         })
 
         // Runs after the observers are attached, on every binding creation. The localized name

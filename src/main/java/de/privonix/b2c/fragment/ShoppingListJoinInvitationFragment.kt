@@ -5,6 +5,7 @@ import android.text.InputFilter
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import de.privonix.b2c.R
+import de.privonix.b2c.data.db.dao.DialogEventObserverLambda
 import de.privonix.b2c.databinding.FragmentShoppingListJoinInvitationBinding
 import de.privonix.b2c.extension.applySystemWindowInsetsPadding
 import de.privonix.b2c.extension.viewModels
@@ -56,8 +57,8 @@ class ShoppingListJoinInvitationFragment :
         // Once joined, the shopping list shows again and the flag is cleared (FragmentActionLambda kind 3).
         viewModel.navigateToShoppingList.observe(viewLifecycleOwner) { FragmentActionLambda(3, this).invoke(it) }
 
-        viewModel.exception.observe(viewLifecycleOwner, EventObserver {
-            showAlert(getString(it.titleResource), getString(it.messageResource), getString(it.positiveText))
-        })
+        // A failed join offers a retry, an invalid invitation leaves the screen, a refused nickname
+        // is cleared (DialogEventObserverLambda kind 4).
+        viewModel.exception.observe(viewLifecycleOwner, EventObserver { DialogEventObserverLambda(this, 4)(it) })
     }
 }

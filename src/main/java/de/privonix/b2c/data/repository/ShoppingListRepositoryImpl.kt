@@ -433,7 +433,7 @@ class ShoppingListRepositoryImpl(
         val userUUID = getUserId() ?: ""
         val emailUuid = getNettoUUID()
         // The created list is not written locally here. Only the response status decides the
-        // result.
+        // result; a failed call is the create-or-update error, which offers a retry.
         val duplicateRequest = ShoppingListDuplicateRequest(newListName, copyUsers, copyArticles)
         service?.duplicateShoppingList(oldListUUID, userUUID, emailUuid, duplicateRequest)
             ?.enqueue(object : Callback<ShoppingListCreateResponse> {
@@ -444,12 +444,12 @@ class ShoppingListRepositoryImpl(
                     if (response.isSuccessful) {
                         continuation.resume(Result.success(Unit))
                     } else {
-                        continuation.resume(Result.failure(Throwable()))
+                        continuation.resume(Result.failure(ShoppingListException.CreateOrUpdateException()))
                     }
                 }
 
                 override fun onFailure(call: Call<ShoppingListCreateResponse>, t: Throwable) {
-                    continuation.resume(Result.failure(Throwable()))
+                    continuation.resume(Result.failure(ShoppingListException.CreateOrUpdateException()))
                 }
             })
     }
