@@ -167,9 +167,11 @@ class ShoppingListTest {
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.start }
         activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.action_shopping_list).actionView!!.performClick()
         val order = { StartProgram.findView(activity, R.id.rvShoppingListOpenItems)?.let { StartProgram.texts(it).filter { t -> t == "Milch" || t == "Butter" } } }
-        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment && order() == listOf("Butter", "Milch") }
+        // the list's sync takes the order to the server, if the download did not finish before the list was left
+        val onServer = { list("Wochenende")!!.getAsJsonArray("items").map { it.asJsonObject }.sortedBy { it["sortNr"].asInt }.map { it["name"].asString } }
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment && order() == listOf("Butter", "Milch") && onServer() == listOf("Butter", "Milch") }
         assertEquals(listOf("Butter", "Milch"), order())
-        assertEquals(listOf("Butter", "Milch"), list("Wochenende")!!.getAsJsonArray("items").map { it.asJsonObject }.sortedBy { it["sortNr"].asInt }.map { it["name"].asString })
+        assertEquals(listOf("Butter", "Milch"), onServer())
     }
 
     @Test
