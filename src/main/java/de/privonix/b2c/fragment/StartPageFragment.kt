@@ -45,10 +45,11 @@ class StartPageFragment : BaseFragment<FragmentStartBinding>(R.layout.fragment_s
         )
         binding.clStore.root.setOnClickListener { navigateToStoreFinder() }
 
-        // Each chosen store loads the content of the sections again; without one the content for no
-        // store loads, and the sections that need a store invite the user to choose one.
-        if (activityViewModel.yourStore.value == null) viewModel.load()
-        activityViewModel.yourStore.observe(viewLifecycleOwner) { viewModel.load() }
+        // Each chosen store loads the content of the sections again (a closed store is told once a
+        // session); without one the content for no store loads, and the sections that need a store
+        // invite the user to choose one.
+        if (viewModel.yourStore.value == null) viewModel.load()
+        viewModel.yourStore.observe(viewLifecycleOwner, NewsListUpdater(this, 2)::invoke)
 
         activityViewModel.paybackRenewedEntitlements.observe(viewLifecycleOwner) { model ->
             model ?: return@observe

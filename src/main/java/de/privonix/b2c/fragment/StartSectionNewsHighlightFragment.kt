@@ -54,7 +54,7 @@ class StartSectionNewsHighlightFragment :
         }
 
         // Bound to the view lifecycle so list updates stop when the view is destroyed.
-        viewModel.data.observe(viewLifecycleOwner) { adapter.submitListAdapter(it?.newsHighlights) }
+        viewModel.data.observe(viewLifecycleOwner, NewsListUpdater(adapter, 3)::invoke)
         binding.rvNews.addOnScrollListener(recyclerViewOnScrollListener)
         binding.llHeader.tvDisplayAll.setOnClickListener { navigateToNewsList() }
         binding.noStorePlaceholderNews.flWarningStartpage.llContainer.setOnClickListener { navigateToStoreFinder() }
