@@ -38,7 +38,7 @@ class FragmentActivityCallback(private val kind: Int, private val target: Any?) 
             val activity = target as FragmentActivity
             // Only false blocks the bonus hunt state. True does nothing.
             if (p1 == false){
-                activity.getMainViewModel().blockBonusHuntState()
+                activity.viewModel.blockBonusHuntState()
             }
             Unit
             }

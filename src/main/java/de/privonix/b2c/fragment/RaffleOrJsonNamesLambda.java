@@ -3,15 +3,11 @@ package de.privonix.b2c.fragment;
 import de.privonix.b2c.App;
 import de.privonix.b2c.model.losaktion.RaffleDeeplinkModel;
 
-import java.util.Map;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonNamingStrategy;
-import kotlinx.serialization.json.internal.DescriptorSchemaCache;
-import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
 /**
  * Two unrelated callbacks share this class. The id picks one, and receiver and argument are cast
@@ -54,7 +50,6 @@ public final class RaffleOrJsonNamesLambda implements Function0 {
                 ((StartPageFunctionsFragment) receiver).openRaffle((String) argument, code, i != 0);
                 return Unit.INSTANCE;
             default:
-                DescriptorSchemaCache.Key<Map<String, Integer>> key = JsonNamesMapKt.a;
                 JsonNamingStrategy jsonNamingStrategy = (JsonNamingStrategy) argument;
                 SerialDescriptor serialDescriptor = (SerialDescriptor) receiver;
                 // Builds one JSON name per element index. A descriptor with zero elements gives an

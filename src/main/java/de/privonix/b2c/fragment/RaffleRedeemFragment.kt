@@ -39,6 +39,7 @@ import java.util.EnumSet
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.openapitools.client.models.NativeRaffleCell
+import org.openapitools.client.models.VideoRaffle
 import org.openapitools.client.models.VideoRaffleCell
 
 class RaffleRedeemFragment :
@@ -55,7 +56,7 @@ class RaffleRedeemFragment :
     private var paused = false
     var repeatModeEnabled = true
 
-    private val videoRaffle by lazy { args.nativeRaffleData?.videoRaffle }
+    private val videoRaffle by lazy { FragmentLazyFunction(this, 3)() as VideoRaffle? }
     /**
      * Playlist order is main video, idle, lost, then win. Missing sequences stay as nulls in this
      * list and are dropped when handed to the player.

@@ -19,6 +19,7 @@ import com.google.ar.core.ArCoreApk
 import com.google.ar.core.exceptions.UnavailableUserDeclinedInstallationException
 import com.google.ar.sceneform.Sceneform
 
+import de.syritia.blaetterkatalog.xcore.android.ui.cart.CartDialogCancelListener
 import de.privonix.b2c.App
 import de.privonix.b2c.R
 import de.privonix.b2c.activity.DialogClickListener
@@ -74,9 +75,18 @@ class StartPageFunctionsFragment :
 
         // All observers are bound to the view lifecycle, so they stop when the view is destroyed
         // and are attached again on recreation.
-        // The AR, raffle and fortune wheel sections are read through their values when a function
-        // is clicked; observing them keeps those values current.
-        viewModel.augmentedReality.observe(viewLifecycleOwner) { }
+        // The raffle and fortune wheel sections are read through their values when a function is
+        // clicked; observing them keeps those values current.
+        viewModel.augmentedReality.observe(viewLifecycleOwner) { model ->
+            val arFunction = viewModel.data.value?.functions?.firstOrNull { it.type is FunctionType.AR }
+            // App.openAr (the ar link, the AR teaser) is cleared only when data is present, so a
+            // later emission with data still opens AR once; a missing AR function passes as is.
+            if (model?.hasData == true && App.openAr) {
+                if (arFunction != null && arFunction.requireUpdate) navigateToAppUpdate()
+                else checkFunctionPrerequisites(arFunction) { FragmentLazyFunction(this, 4)() }
+                App.openAr = false
+            }
+        }
         viewModel.raffleData.observe(viewLifecycleOwner) { }
         viewModel.nativeRaffleData.observe(viewLifecycleOwner) { }
         viewModel.videoRaffleData.observe(viewLifecycleOwner) { }
@@ -86,10 +96,20 @@ class StartPageFunctionsFragment :
             if (it == null) adapter.submitList(null) else de.privonix.b2c.activity.ActivityCallbackDispatcher(this, 6)(it)
             it?.functions?.let { list -> FragmentEventHandler(this, 5)(list) }
             it?.functions?.let { list -> de.privonix.b2c.data.db.dao.MultiActionCallback2(this, 5)(list) }
+            // A linked plain raffle; it stays pending until the functions name it.
+            if (!it?.functions.isNullOrEmpty()) App.openRaffle?.contestId?.let { contestId ->
+                viewModel.data.value?.functions?.find { f -> f.type is FunctionType.Raffle && f.actionId == contestId }?.let { raffle ->
+                    if (raffle.requireUpdate) navigateToAppUpdate()
+                    else checkFunctionPrerequisites(raffle) { RaffleOrJsonNamesLambda(0, this, contestId)() }
+                    App.openRaffle = null
+                }
+            }
         }
         viewModel.pbLoading.observe(viewLifecycleOwner) {
             adapter.updateLoading(it)
         }
+        // A PAYBACK account joined after the first state loads the loyalty data again.
+        App.isPbConnected.observe(viewLifecycleOwner) { de.privonix.b2c.activity.FragmentActivityCallback(8, this)(it) }
     }
 
     fun launchArCoreInstall() {
@@ -350,10 +370,7 @@ class StartPageFunctionsFragment :
                         )
                         builder.setNeutralButton(
                             getString(R.string.ar_device_error_sweepstake_neutral),
-                            { di, _ ->
-                                di.dismiss()
-                                AnalyticsHelper.logArErrorDialogCancel(arElement.campaignId ?: "")
-                            }
+                            CartDialogCancelListener(arElement, 2)
                         )
                         builder.show()
                         return
@@ -575,7 +592,7 @@ class StartPageFunctionsFragment :
         if (raffleInProgress) return
         raffleInProgress = true
 
-        // If no raffle matches the id, nothing is shown.
+        // If no raffle matches the id (not loaded yet), nothing is shown and later clicks count.
         viewModel.raffleData.value?.find { it?.id == id }?.let { item ->
             val comparison = item.gueltigBis.toDate()?.compareTo(Date())
             val expired = comparison == -1 || comparison == 0
@@ -643,7 +660,7 @@ class StartPageFunctionsFragment :
                     }
                 }
             }
-        }
+        } ?: run { raffleInProgress = false }
     }
 
     /**

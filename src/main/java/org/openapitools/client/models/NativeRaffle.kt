@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * A code raffle of the start page. videoRaffle is set when the raffle is played as a video.
+ * A code raffle of the start page.
  */
 data class NativeRaffle (
 
@@ -34,8 +34,5 @@ data class NativeRaffle (
     var codeBannerSubTitle: String? = null,
 
     @SerializedName("cells")
-    var cells: kotlin.Array<NativeRaffleCell>? = null,
-
-    @SerializedName("videoRaffle")
-    var videoRaffle: VideoRaffle? = null
+    var cells: kotlin.Array<NativeRaffleCell>? = null
 ) : Serializable
