@@ -78,7 +78,7 @@ class RafflePrizeMainPrizeFragment :
 
         viewModel.registrationCallEvent.observe(
             viewLifecycleOwner,
-            EventObserver { _ -> }
+            EventObserver { RaffleResultCallback(this, 0)(it) }
         )
 
         // This value is read once, so the privacy text below uses it as it is now. If it is null,
@@ -90,7 +90,7 @@ class RafflePrizeMainPrizeFragment :
             PrivacyMovementMethod.CurrentFragment.FORTUNE_WHEEL_MAIN_PRIZE,
             data?.privacyUrl,
             data?.conditionHtml
-        ) { showMissingDataAlert(toDefault = true) }
+        ) { showInternetError() }
 
         this.binding.tvPrivacy.text = getString(
             R.string.ar_sweepstake_privacy,

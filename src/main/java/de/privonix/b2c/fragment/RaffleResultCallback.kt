@@ -25,20 +25,16 @@ class RaffleResultCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                     fragment.launchAlert(
                         title = fragment.viewModel.data.value?.successTitle.orEmpty(),
                         message = fragment.viewModel.data.value?.successMessage.orEmpty(),
-                        positiveButton = fragment.viewModel.data.value?.successButton,
-                        onPositive = {
-                            fragment.findNavController().navigateUp()
-                        },
-                    )
+                        ok = fragment.viewModel.data.value?.successButton,
+                    ) { if (it) fragment.findNavController().navigateUp() }
                 } else {
                     // The failure alert offers only a cancel button and leaves the user on this
                     // screen.
                     fragment.launchAlert(
                         title = fragment.getString(R.string.common_error_title),
                         message = fragment.getString(R.string.common_error_message),
-                        negativeButton = fragment.getString(R.string.common_cancel),
-                        onPositive = { },
-                    )
+                        cancel = fragment.getString(R.string.common_cancel),
+                    ) { }
                 }
                 return Unit
             }
