@@ -23,6 +23,16 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.navigation.NavBackStackEntry
+import de.privonix.b2c.data.db.dao.BearerTokenProvider2
+import de.privonix.b2c.data.db.dao.DaoMappingLambda
+import de.privonix.b2c.data.db.dao.MiscQueryCallback
+import de.privonix.b2c.domain.model.legalInformation.SwitchFunction1
+
+private typealias Transition<T> = AnimatedContentTransitionScope<NavBackStackEntry>.() -> T
 
 class TicketRaffleFragment : BaseComposeFragment() {
     val viewModel by viewModels<TicketRaffleViewModel>()
@@ -40,9 +50,14 @@ class TicketRaffleFragment : BaseComposeFragment() {
             MaterialTheme {
                 val navController = rememberNavController()
                 val state by viewModel.state.collectAsStateWithLifecycle()
+                // The screens slide in from the end and out to the start, and back the other way.
                 NavHost(
                     navController,
                     startDestination = getStartScreen(state.contestStatus),
+                    enterTransition = remember { BearerTokenProvider2(2) as Transition<EnterTransition> },
+                    exitTransition = remember { MiscQueryCallback(3) as Transition<ExitTransition> },
+                    popEnterTransition = remember { SwitchFunction1(1) as Transition<EnterTransition> },
+                    popExitTransition = remember { DaoMappingLambda(3) as Transition<ExitTransition> },
                     builder = remember(navController) { TicketRaffleNavGraph(navController, this@TicketRaffleFragment) }
                 )
             }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package de.privonix.b2c.data.db.dao
 
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -20,6 +22,7 @@ import kotlin.reflect.KClass
  * Stateless callable. caseIndex selects one of several unrelated functions, each expecting its own
  * p1 type.
  */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 class BearerTokenProvider2(
     private val caseIndex: Int
 ) : Function1<Any?, Any?> {
