@@ -47,7 +47,7 @@ class NewsletterListFragment :
 		// List of News
 		viewModel.data.observe(viewLifecycleOwner, NewsletterListCallback(0, adapter, this))
 		
-		viewModel.exception.observe(this, EventObserver(CheckoutProcessErrorObserver(this, 0)))
+		viewModel.exception.observe(this, EventObserver<Unit> { FragmentActionFunction4(this, 0)(it) })
 		
 		binding.rvNewsletterList.adapter = adapter
 		// The enter transition is held back here, and the pre-draw listener registered on the next
