@@ -35,8 +35,8 @@ import de.privonix.b2c.jobs.JobSteps.dialogShows
 
 /**
  * AR campaign: on a phone with a camera but without AR support the start page's AR tile offers the campaign's
- * sweepstake, whose form takes part on the server; on a phone with AR (the AR device of [ArDevice]) the tile opens the
- * hunt, whose found items lead to the sweepstake or activate their coupon.
+ * sweepstake, whose form takes part on the server; on a phone with AR (the AR device of [ArDevice]) the tile or the
+ * `ar` link opens the hunt, whose found items lead to the sweepstake or activate their coupon.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,8 +60,8 @@ class ArCampaignTest {
         JobSteps.signOut()
     }
 
-    /** Opens the campaign from its start-page tile on a phone with a camera, and with AR where [ar]. */
-    private fun openCampaign(ar: Boolean = false): FragmentActivity {
+    /** Opens the campaign from its start-page tile (or the `ar` link where [link]) on a phone with a camera, and with AR where [ar]. */
+    private fun openCampaign(ar: Boolean = false, link: Boolean = false): FragmentActivity {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_AUTOFOCUS, true)
@@ -75,7 +75,8 @@ class ArCampaignTest {
             ShadowChoreographer.setPaused(true)
         }
         JobSteps.idleUntil { JobSteps.find(activity.window.decorView, "Erdbeer-Jagd im Prospekt") != null }
-        JobSteps.tap(activity.window.decorView, "Erdbeer-Jagd im Prospekt")
+        if (link) StartProgram.controller.newIntent(JobSteps.link("ar"))
+        else JobSteps.tap(activity.window.decorView, "Erdbeer-Jagd im Prospekt")
         return activity
     }
 
@@ -125,7 +126,7 @@ class ArCampaignTest {
 
     @Test
     fun theHuntsCouponIsActivatedOnTheServer() {
-        val activity = openCampaign(ar = true)
+        val activity = openCampaign(ar = true, link = true)
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.nettoArFragment }
         ArDevice.inView.add("ar-coupon-1")   // the camera sees the leaflet page with the strawberry
         tapModel(activity, "ar-coupon-1")

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Code raffle: the start page's raffle tile opens the raffle; an entered code goes to the server, which names its
- * prize (the stand-in picks it by the code), and the app shows that prize's screen.
+ * prize (the stand-in picks it by the code), and the app shows that prize's screen, whose address goes to the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,7 +78,7 @@ class CodeRaffleTest {
     }
 
     @Test
-    fun aMaterialPrizeAsksForTheAddressAndTheMainPrizeShowsItsScreen() {
+    fun aMaterialPrizeAndTheMainPrizeAskForTheAddressThatTheServerTakes() {
         val activity = redeem("GEWIN002")
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.rafflePrizeMaterialPrizeFragment }
         assertTrue(activity.findViewById<android.view.View>(R.id.includedStreet)!!.isShown)   // the address form
@@ -96,6 +96,25 @@ class CodeRaffleTest {
         val main = redeem("GEWIN000")
         JobSteps.idleUntil { StartProgram.destination(main) == R.id.rafflePrizeMainPrizeFragment }
         assertEquals(R.id.rafflePrizeMainPrizeFragment, StartProgram.destination(main))
+        // the main prize's address goes to the server; a failed claim says so and the form stays, a taken one shows the served texts
+        mapOf(R.id.includedStreet to "Lindenweg 5", R.id.includedPostalCode to "54321", R.id.includedCity to "Köln").forEach { (field, text) ->
+            main.findViewById<android.view.View>(field)!!.findViewById<EditText>(R.id.etInput)!!.apply { requestFocus(); setText(text) }
+        }
+        main.findViewById<android.view.View>(R.id.switchBtnConditions)!!.performClick()
+        JobSteps.idleUntil { main.findViewById<android.view.View>(R.id.btnContinue)!!.isEnabled }
+        val contests = BackendServer.data().remove("contests")
+        main.findViewById<android.view.View>(R.id.btnContinue)!!.performClick()
+        assertTrue(alertShows(main.getString(R.string.common_error_message)))
+        BackendServer.data().add("contests", contests)
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        assertEquals(R.id.rafflePrizeMainPrizeFragment, StartProgram.destination(main))
+        main.findViewById<android.view.View>(R.id.btnContinue)!!.performClick()
+        assertTrue(alertShows("Wir melden uns wegen der Übergabe deines E-Bikes."))
+        assertEquals(listOf("Lindenweg 5", "54321", "Köln"), codeRaffle.getAsJsonObject("claims").entrySet().map { it.value.asJsonObject }
+            .single { it["city"].asString == "Köln" }.let { claim -> listOf("street", "zip", "city").map { claim[it].asString } })
+        JobSteps.tap(ShadowDialog.getLatestDialog()!!.window!!.decorView, "Schließen")
+        JobSteps.idleUntil { StartProgram.destination(main) == R.id.raffleHomeFragment }
+        assertEquals(R.id.raffleHomeFragment, StartProgram.destination(main))
     }
 
     @Test

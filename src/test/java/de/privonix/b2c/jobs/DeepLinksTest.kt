@@ -9,6 +9,7 @@ import de.privonix.b2c.activity.FragmentActivity
 import de.privonix.b2c.extension.toMD5
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +41,9 @@ class DeepLinksTest {
         val raffle = StartProgram.startProgram(R.id.raffleHomeFragment, link("gewinnspiel?id=video-1"))
         assertEquals(R.id.raffleHomeFragment, StartProgram.destination(raffle))
         assertEquals("video-1", (raffle.navController.currentBackStackEntry?.arguments?.get("videoRaffleData") as org.openapitools.client.models.VideoRaffle?)?.id)
+        // the video raffle shows what the server serves for it
+        JobSteps.idleUntil { JobSteps.find(raffle.window.decorView, "Schau das Video bis zum Ende") != null }
+        assertTrue(JobSteps.find(raffle.window.decorView, "Schau das Video bis zum Ende und sieh, ob du gewinnst.") != null)
     }
 
     /** A link, the screen it opens (from CustomNavigationDestination and FragmentActivity.handleAppLinks/handleDeepLink) and the arguments on the way. */

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 
-/** The headerless web view: a web raffle of the start page opens its page there, and the page's close link closes it. */
+/** The headerless web view: a web raffle of the start page opens its page there (from its tile, or from a link with its code), and the page's close link closes it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -46,7 +46,7 @@ class InAppWebPagesTest {
     })
 
     @Test
-    fun aWebRaffleWithoutHeaderOpensInTheHeaderlessWebViewAndItsCloseLinkClosesIt() {
+    fun aWebRaffleWithoutHeaderOpensInTheHeaderlessWebViewFromItsTileOrItsLinkAndItsCloseLinkClosesIt() {
         // the server serves a web raffle whose page brings its own header
         startpage.getAsJsonArray("jsonActions").add(JsonParser.parseString("""{"action_type": "Gewinnspiel", "items": [{"id": "web-1",
             "baseUrl": "https://www.shop.example/gewinnspiel/sommer", "gueltigBis": "2030-12-31 23:59:59", "loginRequired": "0", "showHeader": "0"}]}"""))
@@ -66,6 +66,13 @@ class InAppWebPagesTest {
         assertEquals(true, follow(web, "https://app.shop.example/webview/close"))
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.start }
         assertEquals(R.id.start, StartProgram.destination(activity))
+
+        // a link to the raffle opens it with the link's code
+        StartProgram.controller.newIntent(JobSteps.link("losaktion?id=web-1&code=SOMMER42"))
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.headerlessDialogWebview }
+        val linked = StartProgram.findView(activity, R.id.webview) as WebView
+        JobSteps.idleUntil { shadowOf(linked).lastLoadedUrl != null }
+        assertTrue(shadowOf(linked).lastLoadedUrl, shadowOf(linked).lastLoadedUrl.contains("SOMMER42"))
     }
 
     companion object {
