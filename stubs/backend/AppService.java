@@ -628,11 +628,19 @@ final class AppService {
         profile.addProperty("loginType", a.has("payback") ? "PAYBACK" : "NCP_CREDENTIALS");
         int filled = 0;
         String[] fields = {"vorname", "nachname", "anrede", "geburtsdatum", "household", "favoriteStore"};
-        for (String f : fields) if (a.has(f)) filled++;
+        // an empty value (a birth date sent blank) fills nothing
+        for (String f : fields) if (a.has(f) && !a.get(f).isJsonNull() && !(a.get(f).isJsonPrimitive() && a.get(f).getAsString().isEmpty())) filled++;
         profile.addProperty("profileStatusPercentage", 100 * filled / fields.length);
         profile.addProperty("profileStatusCompleted", filled == fields.length);
         profile.addProperty("profileStatusText", filled == fields.length ? "Dein Profil ist vollständig."
             : "Vervollständige dein Profil und sichere dir einen Coupon.");
+        // The profile campaign: its reward is named until the profile is complete, then its success screen is served
+        JsonObject campaign = object("profileCampaign");
+        if (campaign != null) {
+            profile.add("campaignId", campaign.get("campaignId"));
+            profile.add("profileStatusReward", campaign.get("profileStatusReward"));
+            if (filled == fields.length) profile.add("successScreen", campaign.get("successScreen"));
+        }
         return Res.json(profile);
     }
 

@@ -3,8 +3,14 @@ package de.privonix.b2c.fragment
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.view.updateLayoutParams
@@ -24,6 +30,7 @@ import de.privonix.b2c.extension.navigateWithAction
 import de.privonix.b2c.extension.viewModels
 import de.privonix.b2c.util.SharedPreferencesHelper
 import de.privonix.b2c.view.compose.composables.profile.ProfileBanner
+import de.privonix.b2c.view.compose.white1
 import de.privonix.b2c.viewModel.BaseActivityViewModel
 import de.privonix.b2c.viewModel.InitialConnectViewModel
 import de.privonix.b2c.viewModel.NettoInitialConnectViewModel
@@ -39,6 +46,7 @@ import kotlinx.coroutines.sync.Mutex
  * verification, profile, customer service, settings and logout. Its arguments open the login,
  * the registration or one of the account screens directly.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class AccountFragment : BaseFragment<FragmentAccountBinding>(R.layout.fragment_account) {
 
     /**
@@ -129,12 +137,22 @@ class AccountFragment : BaseFragment<FragmentAccountBinding>(R.layout.fragment_a
         binding.profileBanner.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         binding.profileBanner.setContent {
             MaterialTheme {
-                val state by profileViewModel.state.collectAsState()
+                val successState = profileViewModel.state.collectAsState()
+                val state by successState
                 ProfileBanner(
                     points = state.profilePercentage,
                     statusText = state.profileStatusText,
                     rewardText = state.profileStatusReward
                 )
+                // A completed profile's reward shows once per campaign; hidden, the stored campaign ends it (the sheet's
+                // visibility is read first, so that its hiding recomposes this)
+                val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+                if (sheetState.isVisible || state.showRewardBottomsheet) {
+                    val scope = rememberCoroutineScope()
+                    val content = remember { ProfileSuccessSheetContent(successState, this@AccountFragment, scope, sheetState) }
+                    ModalBottomSheet(onDismissRequest = { PaymentActionFunction0(successState, 0)() }, sheetState = sheetState,
+                        containerColor = white1, dragHandle = {}) { content(this, currentComposer, 0) }
+                }
             }
         }
         binding.profileBanner.setOnClickListener { navigateWithAction(AccountFragmentDirections.actionToProfile()) }

@@ -48,7 +48,7 @@ class PaymentActionFunction0(
                 return Unit
             }
             3 -> {
-                return StartSectionRecipesHighlightFragment.RecyclerViewOnScrollListener(
+                return RecyclerViewOnScrollListener(
                     `$this` as StartSectionRecipesHighlightFragment
                 )
             }

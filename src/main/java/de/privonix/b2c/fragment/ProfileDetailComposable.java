@@ -4,7 +4,9 @@ import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
+import de.privonix.b2c.extension.FragmentKt;
 import de.privonix.b2c.model.profile.ProfilePage;
+import de.privonix.b2c.model.profile.ProfileSwitch;
 import de.privonix.b2c.view.compose.screens.profile.ProfileDetailScreenKt;
 import de.privonix.b2c.viewModel.ProfileViewModel;
 
@@ -47,7 +49,7 @@ public final class ProfileDetailComposable implements Function2 {
             boolean changedInstance = composer.changedInstance(profileDetailFragment);
             Object currentValue = composer.rememberedValue();
             if (changedInstance || currentValue == Composer.Companion.getEmpty()) {
-                currentValue = new FragmentCallback(profileDetailFragment, 2);
+                currentValue = new FragmentActionInvoker2(profileDetailFragment, 2);
                 composer.updateRememberedValue(currentValue);
             }
             Function0 function0 = (Function0) currentValue;
@@ -63,7 +65,13 @@ public final class ProfileDetailComposable implements Function2 {
             boolean changedInstance2 = composer.changedInstance(profileDetailFragment);
             Object currentValue2 = composer.rememberedValue();
             if (changedInstance2 || currentValue2 == Composer.Companion.getEmpty()) {
-                currentValue2 = new FragmentTask(profileDetailFragment, 3);
+                // FragmentCallbackFunction0 kind 3 (that file stays out of the build): payment options only with a connection
+                currentValue2 = (Function0<Unit>) () -> {
+                    if (profileDetailFragment.checkInternetConnection(true)) {
+                        FragmentKt.navigateWithAction(profileDetailFragment, ProfileDetailFragmentDirections.Companion.actionToPaymentOptionsGraph(), null);
+                    }
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(currentValue2);
             }
             Function0 function02 = (Function0) currentValue2;
@@ -72,7 +80,7 @@ public final class ProfileDetailComposable implements Function2 {
             boolean changedInstance3 = composer.changedInstance(profileDetailFragment);
             Object currentValue3 = composer.rememberedValue();
             if (changedInstance3 || currentValue3 == Composer.Companion.getEmpty()) {
-                currentValue3 = new FragmentConsumer(profileDetailFragment, 2);
+                currentValue3 = new FragmentClickHandler2(profileDetailFragment, 2);
                 composer.updateRememberedValue(currentValue3);
             }
             Function1 function1 = (Function1) currentValue3;
@@ -81,7 +89,7 @@ public final class ProfileDetailComposable implements Function2 {
             boolean changedInstance4 = composer.changedInstance(profileDetailFragment);
             Object currentValue4 = composer.rememberedValue();
             if (changedInstance4 || currentValue4 == Composer.Companion.getEmpty()) {
-                currentValue4 = new FragmentAction(profileDetailFragment, 2);
+                currentValue4 = new FragmentActionFunction(profileDetailFragment, 2);
                 composer.updateRememberedValue(currentValue4);
             }
             Function0 function03 = (Function0) currentValue4;
@@ -90,7 +98,7 @@ public final class ProfileDetailComposable implements Function2 {
             boolean changedInstance5 = composer.changedInstance(profileDetailFragment);
             Object currentValue5 = composer.rememberedValue();
             if (changedInstance5 || currentValue5 == Composer.Companion.getEmpty()) {
-                currentValue5 = new FragmentCommand(profileDetailFragment, 1);
+                currentValue5 = new BaseFragmentActionInvoker(profileDetailFragment, 1);
                 composer.updateRememberedValue(currentValue5);
             }
             Function0 function04 = (Function0) currentValue5;
@@ -99,7 +107,13 @@ public final class ProfileDetailComposable implements Function2 {
             boolean changedInstance6 = composer.changedInstance(profileDetailFragment);
             Object currentValue6 = composer.rememberedValue();
             if (changedInstance6 || currentValue6 == Composer.Companion.getEmpty()) {
-                currentValue6 = new FragmentOperation(profileDetailFragment, 2);
+                // FragmentActionLambda2 kind 2 (that file stays out of the build): offline, the saved name and birth date come back
+                currentValue6 = (Function0<Unit>) () -> {
+                    ProfileViewModel model = profileDetailFragment.getProfileViewModel();
+                    if (profileDetailFragment.checkInternetConnection(true)) model.sendNameAndBirthDate();
+                    else model.updateNameAndBirthDateState(model.getOriginalFirstName(), model.getOriginalBirthDate());
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(currentValue6);
             }
             Function0 function05 = (Function0) currentValue6;
@@ -108,7 +122,11 @@ public final class ProfileDetailComposable implements Function2 {
             boolean changedInstance7 = composer.changedInstance(profileDetailFragment);
             Object currentValue7 = composer.rememberedValue();
             if (changedInstance7 || currentValue7 == Composer.Companion.getEmpty()) {
-                currentValue7 = new de.privonix.b2c.activity.ActivityCallback(profileDetailFragment, 6);
+                // FragmentActivityCallback kind 6 (that file stays out of the build) is the fragment's updateSwitch
+                currentValue7 = (Function1<ProfileSwitch, Unit>) profileSwitch -> {
+                    profileDetailFragment.updateSwitch(profileSwitch);
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(currentValue7);
             }
             Function1 function12 = (Function1) currentValue7;

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.RequiresApi
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.app.NotificationManagerCompat
@@ -31,9 +32,7 @@ import de.privonix.b2c.util.lifecycle.ChangeKeyboardMode
 import de.privonix.b2c.util.lifecycle.ChangeKeyboardModeImpl
 import de.privonix.b2c.viewModel.BaseActivityViewModel
 import de.privonix.b2c.viewModel.ProfileViewModel
-import de.privonix.b2c.extension.openPaybackSection
 import de.privonix.b2c.model.profile.ProfileSwitch
-import de.privonix.b2c.view.compose.screens.profile.ProfileDetailScreen
 
 /**
  * Shows one profile sub-page chosen by the "page" argument and runs the notification opt-in flow
@@ -46,14 +45,8 @@ class ProfileDetailFragment : BaseComposeFragment(), ChangeKeyboardMode by Chang
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         overrideSoftInputMode(this, activity)
         profileViewModel.loadUiState(true)
-        // Only a result carrying "navback" closes this screen, and the pending Payback request is
-        // flagged before leaving.
-        setFragmentResultListener("PaybackAuthFragment") { _, result ->
-            if (result.containsKey("navback")) {
-                profileViewModel.setHasRequestPendingFormPayback()
-                findNavController().navigateUp()
-            }
-        }
+        // Back from linking PAYBACK, the profile loads again and shows the card
+        setFragmentResultListener("PaybackAuthFragment") { key, result -> FragmentActionHandler(0, this)(key, result) }
         // Any result from payment options closes this screen, whatever the bundle holds.
         setFragmentResultListener("PaymentOptionsFragment") { _, _ ->
             findNavController().navigateUp()
@@ -76,19 +69,7 @@ class ProfileDetailFragment : BaseComposeFragment(), ChangeKeyboardMode by Chang
                 }
             setContent {
                 MaterialTheme {
-                    ProfileDetailScreen(
-                        selectedPage = profilePage.pageIndex,
-                        isEditing = args.fromFirstLogin,
-                        navigateToPaymentOptions = {
-                            findNavController().navigate(ProfileDetailFragmentDirections.actionToPaymentOptionsGraph())
-                        },
-                        openPayback = { findNavController().openPaybackSection(this@ProfileDetailFragment, R.id.paybackOverview) },
-                        onBackPressed = { FragmentActionFunction(this@ProfileDetailFragment, 2)() },
-                        skipOnboarding = { FragmentActionInvoker2(this@ProfileDetailFragment, 2)() },
-                        sendNameAndBirthDate = { profileViewModel.sendNameAndBirthDate() },
-                        updateSwitch = ::updateSwitch,
-                        model = profileViewModel
-                    )
+                    ProfileDetailComposable(this@ProfileDetailFragment, profilePage)(currentComposer, 0)
                 }
             }
         }
@@ -137,7 +118,7 @@ class ProfileDetailFragment : BaseComposeFragment(), ChangeKeyboardMode by Chang
 
     // Without a connection no switch change is applied; the push switch turns notifications on or
     // off on the device as well.
-    private fun updateSwitch(switch: ProfileSwitch) {
+    fun updateSwitch(switch: ProfileSwitch) {
         if (!checkInternetConnection(true)) return
         if (switch is ProfileSwitch.PushNotification) {
             if (switch.isPushNotificationChecked) enableNotifications() else disableNotifications()

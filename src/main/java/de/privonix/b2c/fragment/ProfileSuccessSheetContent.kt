@@ -1,5 +1,6 @@
 package de.privonix.b2c.fragment
 
+import android.net.Uri
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -10,11 +11,13 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
@@ -22,6 +25,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import de.privonix.b2c.R
+import de.privonix.b2c.activity.FragmentActivity
+import de.privonix.b2c.util.SharedPreferencesHelper
 import de.privonix.b2c.view.compose.black1
 import de.privonix.b2c.view.compose.composables.base.BaseOutlinedButton
 import de.privonix.b2c.view.compose.composables.coupons.CouponItem
@@ -31,12 +36,12 @@ import de.privonix.b2c.view.compose.red1
 import de.privonix.b2c.view.compose.white1
 import de.privonix.b2c.viewModel.uiState.profile.ProfileDetailUiState
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * Wraps the sheet body as a plain function value, so it can be handed to an API expecting that
  * function type instead of a composable lambda.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class ProfileSuccessSheetContent(
     val successState: State<ProfileDetailUiState>,
     val fragment: AccountFragment,
@@ -78,13 +83,8 @@ class ProfileSuccessSheetContent(
                         id = R.drawable.ic_btn_close_32
                     ),
                     contentDescription = null,
-                    modifier = Modifier.clickable {
-                        // SheetState.hide is a suspend function and must run in a coroutine. The
-                        // click handler only launches it and returns.
-                        scope.launch {
-                            sheetState.hide()
-                        }
-                    },
+                    // stores the campaign, then hides the sheet
+                    modifier = Modifier.clickable(onClick = SheetStateLaunchAction(scope, sheetState, successState)),
                     colorFilter = ColorFilter.tint(red1)
                 )
             }
@@ -115,7 +115,13 @@ class ProfileSuccessSheetContent(
                 text = successState.value.successScreen?.button?.label
                     ?: "",
                 onClick = {
-                    fragment.viewModel.helpSheetAction(successState, fragment)
+                    // FragmentThunk2 kind 0 (that file stays out of the build): with a button URL the campaign is
+                    // stored and the link handled
+                    val action = successState.value.successScreen?.button?.url?.let { Uri.parse(it) }
+                    if (action != null) {
+                        SharedPreferencesHelper.putString("profileCampaignId", successState.value.campaignId)
+                        (fragment.activity as? FragmentActivity)?.handleAppLinks(action)
+                    }
                 }
             )
         }
@@ -126,8 +132,8 @@ class ProfileSuccessSheetContent(
         composer: Composer,
         changed: Int
     ) {
-        // A composable ColumnScope lambda is compiled to (ColumnScope, Composer, Int) -> Unit
-        @Suppress("UNCHECKED_CAST")
-        (content as (ColumnScope, Composer, Int) -> Unit).invoke(modalBottomSheetContent, composer, changed)
+        // A composable ColumnScope lambda is compiled to the runtime's ComposableLambda, called with the scope, the
+        // composer and the flags (a cast to a function type fails: Kotlin reads its arity as 2)
+        (content as ComposableLambda).invoke(modalBottomSheetContent, composer, changed)
     }
 }

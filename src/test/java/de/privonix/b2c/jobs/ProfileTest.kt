@@ -206,6 +206,7 @@ class ProfileTest {
 
     @Test
     fun theProfileOverviewsEntriesOpenTheirPagesAndTheNameAndHouseholdReachTheServer() {
+        max.addProperty("geburtsdatum", "1985-04-12")
         JobSteps.signIn()
         val activity = StartProgram.startProgram(R.id.accountFragment, Intent(Intent.ACTION_VIEW, Uri.parse("https://app.shop.example/login")))
         StartProgram.findView(activity, R.id.profile)!!.performClick()
@@ -229,21 +230,38 @@ class ProfileTest {
         JobSteps.idleUntil { max["vorname"].asString == "Moritz" }
         assertEquals("Moritz", max["vorname"].asString)
 
-        // the household, two adults and a child, is saved when the user leaves the page
+        // the household, two adults and a child, is saved when the user leaves the page with the device's back
         val more = { JobSteps.allNodes(activity).filter { it.config.getOrNull(SemanticsProperties.ContentDescription) ==
             listOf(activity.getString(R.string.onboarding_profile_page_household_plus_label)) } }
         JobSteps.idleUntil { more().size == 4 }
         tap(more()[0])
         tap(more()[0])
         tap(more()[1])
-        // the toolbar's back arrow beside its word
-        val nodes = JobSteps.allNodes(activity)
-        tap(nodes.take(nodes.indexOfFirst { activity.getString(R.string.back) in it.texts() })
-            .last { it.config.getOrNull(SemanticsActions.OnClick) != null })
+        activity.onBackPressedDispatcher.onBackPressed()
         JobSteps.idleUntil { max.has("household") }
         assertEquals(2, max.getAsJsonObject("household")["adults"].asInt)
         assertEquals(1, max.getAsJsonObject("household")["children"].asInt)
+
+        // the profile is complete: back on the account page the campaign's reward shows once, until it is closed
+        JobSteps.idleUntil { "Dein Profil ist vollständig." in JobSteps.composeTexts(activity) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        JobSteps.idleUntil { "Profil vollständig!" in sheetNodes().flatMap { it.texts() } }
+        assertTrue(sheetNodes().flatMap { it.texts() }.containsAll(listOf("Profil vollständig!", "10 % auf deinen Einkauf", "Zu meinen Coupons")))
+        val sheet = sheetNodes()
+        sheet.drop(sheet.indexOfFirst { "Profil vollständig!" in it.texts() } + 1).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        JobSteps.idleUntil { sheetNodes().isEmpty() }
+        assertTrue(sheetNodes().isEmpty())
+        StartProgram.findView(activity, R.id.profile)!!.performClick()
+        JobSteps.idleUntil { open("Filialauswahl") != null }
+        activity.onBackPressedDispatcher.onBackPressed()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.accountFragment && "Dein Profil ist vollständig." in JobSteps.composeTexts(activity) }
+        assertTrue(sheetNodes().isEmpty())
     }
+
+    /** The Compose nodes of the shown dialog windows (the account page's reward sheet). */
+    private fun sheetNodes() = ShadowDialog.getShownDialogs().filter { it.isShowing }
+        .flatMap { JobSteps.composeRoots(it.window!!.decorView.also(JobSteps::drawFrame)) }.flatMap { JobSteps.nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     @Test
     fun theProfilePagesNewsletterSwitchChangesTheServerAndShowsTheStoredStateAfterReload() {
