@@ -2000,6 +2000,8 @@ class FragmentActivity : AppCompatActivity(), BaseFragment.FragmentDelegate,
         baseActivityViewModel.favoritesCount.observe(this) { count ->
             val heart: MenuItem? = binding.toolbar.menu.findItem(R.id.action_heart)
             heart?.isVisible = count > 0
+            // at most five favourites: the fifth drops the oldest
+            ActivityEventLambda(this, 0)(count)
         }
 
         App.isLoadingStore.observe(this) { isLoading ->

@@ -25,7 +25,7 @@ public final class SettingsAutoStoreToggleListener implements CompoundButton.OnC
             if (isChecked) {
                 // Turning the switch on asks for fine location permission. Turning it off asks for
                 // nothing.
-                this.fragment.notificationPermissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
+                this.fragment.getNotificationPermissionLauncher().launch("android.permission.ACCESS_FINE_LOCATION");
             }
             AnalyticsHelper.Companion.logAppEvent("Automatische_Filialsuche_Toggle");
             this.fragment.saveSwitchPreference("userHelpAutomaticStore", isChecked);

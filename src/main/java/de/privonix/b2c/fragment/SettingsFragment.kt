@@ -21,11 +21,14 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import com.emarsys.Emarsys
+import com.google.android.gms.location.LocationServices
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import de.privonix.b2c.App
 import org.openapitools.client.models.EmailBody
 import de.privonix.b2c.R
+import de.privonix.b2c.data.db.dao.DaoUiActionLambda
+import de.privonix.b2c.data.db.dao.PaymentAndScannerCallback
 import de.privonix.b2c.databinding.FragmentSettingsBinding
 import de.privonix.b2c.extension.applySystemWindowInsetsPadding
 import de.privonix.b2c.extension.viewModels
@@ -193,7 +196,8 @@ class SettingsFragment :
             viewLifecycleOwner,
             EventObserver {
                 if (it != null) {
-                    baseViewModel.setChosenStore(it)
+                    // the nearest store is taken once the user says it is theirs
+                    DaoUiActionLambda(this, 3)(it)
                 } else {
                     Toast.makeText(requireContext(), R.string.settings_userhelp_error, Toast.LENGTH_LONG).show()
                 }
@@ -204,9 +208,7 @@ class SettingsFragment :
             },
         )
 
-        binding.userHelpAutomaticStoreSearch.switchView.setOnCheckedChangeListener { _, isChecked ->
-            saveSwitchPreference("userHelpAutomaticStore", isChecked)
-        }
+        binding.userHelpAutomaticStoreSearch.switchView.setOnCheckedChangeListener(SettingsAutoStoreToggleListener(this))
 
         // The choice is saved before being applied, so the same value is restored on the next bind.
         binding.rgAppTheme.setOnCheckedChangeListener(SettingsThemeListener(binding))
@@ -239,16 +241,16 @@ class SettingsFragment :
             }
         }
 
-    private val notificationPermissionLauncher =
+    // The automatic store search asks for the location (SettingsAutoStoreToggleListener); granted, the store nearest
+    // to the last known location is looked up (PaymentAndScannerCallback kind 3) and offered
+    @SuppressLint("MissingPermission")
+    val notificationPermissionLauncher =
         registerForActivityResult(
             ActivityResultContracts.RequestPermission()
         ) { isGranted: Boolean ->
             if (isGranted) {
-                updateNotificationSubscription(true)
-            } else {
-                binding.receivingMessages.switchView.isChecked = false
-                binding.receivingMessages.switchView.isClickable = true
-                showNotificationSettingsDialog()
+                LocationServices.getFusedLocationProviderClient(requireActivity()).lastLocation
+                    .addOnSuccessListener { PaymentAndScannerCallback(this, 3)(it) }
             }
         }
 

@@ -11,6 +11,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import de.privonix.b2c.R
 import de.privonix.b2c.activity.FragmentActivity
 import de.privonix.b2c.adapter.StoreAddressAdapter
+import de.privonix.b2c.data.db.dao.DaoUiActionLambda
 import de.privonix.b2c.databinding.FragmentStoreListLocationBinding
 import de.privonix.b2c.extension.applySystemWindowInsetsPadding
 import de.privonix.b2c.model.StoreAddress
@@ -77,6 +78,8 @@ class StoreListLocationFragment(val graphId: Int = R.id.store_graph) :
                 StoreListLocationFragmentDirections.actionStoreLocationDetails(Json.encodeToString(it))
             )
         }
+        // a row's tap shows the store on the map tab
+        adapter.onStoreClick = { DaoUiActionLambda(this, 4)(it) }
         // Registers only once resumed, and only if the results are still valid; results from a
         // closed Realm are skipped.
         lifecycleScope.launchWhenResumed {

@@ -1,13 +1,20 @@
 package de.privonix.b2c.jobs
 
+import android.Manifest
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.res.Configuration
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.RadioButton
+import androidx.appcompat.app.AlertDialog
 import backend.BackendServer
 import com.emarsys.Emarsys
 import de.privonix.b2c.App
@@ -24,6 +31,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
@@ -45,6 +53,7 @@ class SettingsTest {
         BackendServer.data().getAsJsonObject("accounts").getAsJsonObject("max.mustermann@example.com").addProperty("ebon", true)
         SharedPreferencesHelper.putBoolean("receiveNotificationMessages", false)
         SharedPreferencesHelper.putBoolean("userHelpAutomaticStore", false)
+        JobSteps.forgetStores()
         SharedPreferencesHelper.remove("pushToken")
         App.pushToken.value = null
         Emarsys.push.clearPushToken()
@@ -58,12 +67,31 @@ class SettingsTest {
     private fun switch(activity: FragmentActivity, row: Int) =
         activity.findViewById<View>(row)!!.findViewById<CompoundButton>(R.id.switchView)!!
 
+    /** A finger's tap on [view]: down and up at its centre, as the screen hands them on (the view is pressed meanwhile). */
+    private fun touch(view: View) {
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, view.width / 2f, view.height / 2f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, view.width / 2f, view.height / 2f, 0))
+        JobSteps.idleUntil { true }
+    }
+
     @Test
     fun theAutomaticStoreIsKeptAndOnboardingAndVersionInfoOpen() {
         JobSteps.signIn()
+        // the device may tell its position; it is near the store in Beispielheim
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.1380; longitude = 11.5750; time = System.currentTimeMillis() })
         val activity = openSettings()
-        switch(activity, R.id.user_help_automatic_store_search).performClick()
+        touch(switch(activity, R.id.user_help_automatic_store_search))
         assertEquals(true, SharedPreferencesHelper.getBoolean("userHelpAutomaticStore", false))
+        // the nearest store is offered, and taken it is the app's store
+        assertTrue(JobSteps.dialogShows(activity.getString(R.string.store_location_alert_askforadjustment_title)))
+        assertTrue(JobSteps.dialogShows("Marktplatz 7"))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        JobSteps.idleUntil { activity.baseActivityViewModel.yourStore.value?.store_id == "2001" }
+        assertEquals("2001", activity.baseActivityViewModel.yourStore.value?.store_id)
 
         JobSteps.tap(activity.window.decorView, activity.getString(R.string.settings_version_infos))
         CouponsTest.idleUntil { StartProgram.destination(activity) == R.id.versionInfosFragment }
@@ -154,7 +182,7 @@ class SettingsTest {
     fun theDarkThemeRecreatesTheScreenDarkAndIsKept() {
         JobSteps.signIn()
         var activity = openSettings()
-        switch(activity, R.id.user_help_automatic_store_search).performClick()
+        touch(switch(activity, R.id.user_help_automatic_store_search))
         val almostDone = activity.getString(R.string.app_newsletter_subscribtion_success_title)
         val alerts = { ShadowDialog.getShownDialogs().count { StartProgram.texts(it.window!!.decorView).contains(almostDone) } }
         val shown = alerts()

@@ -29,6 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import java.util.Locale
+import kotlin.math.abs
 
 /**
  * Store finder: the store banner opens the finder, and a text search lists the served stores near the searched place;
@@ -101,6 +102,15 @@ class StoreFinderTest {
         val texts = StartProgram.texts(activity.findViewById<RecyclerView>(R.id.rvStoreAddresses)!!)
         assertEquals(listOf("Am Markt 5", "in Teststadt"), texts.take(2))
         assertTrue(texts.contains("0.0 km"))
+
+        // a row's tap shows its store in the middle of the map tab
+        JobSteps.tap(activity.findViewById<RecyclerView>(R.id.rvStoreAddresses)!!, "Am Markt 5")
+        val map = activity.findViewById<MapView>(R.id.mapView)!!
+        val centred = { (0 until map.childCount).map { map.getChildAt(it) }.any { pin -> (pin.tag as? Marker)?.position?.latitude == 48.7904
+            && abs(pin.translationX + pin.layoutParams.width / 2f - map.width / 2f) < 2 && abs(pin.translationY + pin.layoutParams.height - map.height / 2f) < 2 } }
+        JobSteps.idleUntil { activity.findViewById<TabLayout>(R.id.tabLayout)!!.selectedTabPosition == 0 && centred() }
+        assertEquals(0, activity.findViewById<TabLayout>(R.id.tabLayout)!!.selectedTabPosition)
+        assertTrue(centred())
     }
 
     companion object {

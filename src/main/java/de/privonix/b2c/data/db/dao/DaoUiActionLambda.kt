@@ -53,16 +53,16 @@ class DaoUiActionLambda : (Any?) -> Any? {
                 val t = target as SettingsFragment
                 // The alert appears only when the picked store differs from the current one. When
                 // there is no current store, its id compares as null.
-                if (this.store_id != (t.baseViewModel.getYourStore().value)?.store_id)
+                if (this.store_id != t.baseViewModel.yourStore.value?.store_id)
                     t.launchAlert(
                         title = t.getString(R.string.store_location_alert_askforadjustment_title),
                         message = t.getString(
                             R.string.store_location_alert_askforadjustment_message,
                             this.street + "\n" + this.post_code + " " + city
                         ),
-                        positive = t.getString(R.string.store_location_alert_askforadjustment_positive),
-                        negative = t.getString(R.string.store_location_alert_askforadjustment_negative),
-                        onOk = StoreAddressAdjustAction(t, this, null)
+                        ok = t.getString(R.string.store_location_alert_askforadjustment_positive),
+                        cancel = t.getString(R.string.store_location_alert_askforadjustment_negative),
+                        block = StoreAddressAdjustAction(t, this)
                     )
                 Unit
             }
