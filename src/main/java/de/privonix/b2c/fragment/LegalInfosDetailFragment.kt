@@ -12,9 +12,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import de.privonix.b2c.R
 import de.privonix.b2c.databinding.FragmentLegalInfoDetailBinding
+import de.privonix.b2c.domain.model.legalInformation.LegalInformationError
 import de.privonix.b2c.domain.usecase.store.GetActionFromUrlUseCase
 import de.privonix.b2c.domain.usecase.url.impl.GetActionFromUrlUseCaseImpl
 import de.privonix.b2c.extension.navGraphViewModels
+import de.privonix.b2c.extension.showShortToast
 import de.privonix.b2c.util.lifecycle.EventObserver
 import de.privonix.b2c.viewModel.LegalInfosViewModel
 
@@ -104,8 +106,13 @@ class LegalInfosDetailFragment :
       data.legalInformationList.firstOrNull { it.code == args.info.code && it.text.isNotEmpty() }
         ?.let { loadHtml(it.text) }
     }
-    viewModel.errorEvent.observe(viewLifecycleOwner, EventObserver {
-      showAlert(getString(R.string.msgTitleError), getString(R.string.error_default))
+    // FragmentResultHandler2 kind 1 (that file stays out of the build): every error shows the toast; a text that
+    // could not be loaded also leaves the page
+    viewModel.errorEvent.observe(viewLifecycleOwner, EventObserver { error ->
+      context?.showShortToast(R.string.error_default)
+      if (error is LegalInformationError.ContentNotLoaded) {
+        findNavController().navigateUp()
+      }
     })
   }
 

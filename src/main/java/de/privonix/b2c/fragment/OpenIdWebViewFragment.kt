@@ -27,6 +27,7 @@ import com.google.gson.Gson
 import de.privonix.b2c.App
 import de.privonix.b2c.Preferences
 import de.privonix.b2c.R
+import de.privonix.b2c.UTMParameters
 import de.privonix.b2c.activity.FragmentActivity
 import de.privonix.b2c.databinding.FragmentOpenIdWebViewBinding
 import de.privonix.b2c.databinding.FrameWarningBinding
@@ -34,6 +35,7 @@ import de.privonix.b2c.domain.model.coupon.SharedPreferencesCoupon
 import de.privonix.b2c.domain.usecase.store.GetActionFromUrlUseCase
 import de.privonix.b2c.domain.usecase.url.impl.GetActionFromUrlUseCaseImpl
 import de.privonix.b2c.extension.viewModels
+import de.privonix.b2c.util.AnalyticsHelper
 import de.privonix.b2c.util.SharedPreferencesHelper
 import de.privonix.b2c.util.WebViewUtil
 import de.privonix.b2c.viewModel.ArCompletionViewModel
@@ -62,20 +64,35 @@ class OpenIdWebViewFragment : InternetSafeWebViewBaseFragment<FragmentOpenIdWebV
 
         // A null parent gives null here, but a parent of another type throws ClassCastException.
         initialFragment = parentFragment as InitialConnectFragment?
-        viewModel.navigateBackEvent.observe(viewLifecycleOwner) {
-            // Steps run in this order within one coroutine. showNotificationsDialog is not
-            // suspending and returns once its dialog is shown, so the newsletter check does not
-            // wait for the user's answer.
-            launch {
-                // Activate stored open coupons
-                activateOpenCoupon()
+        // DaoCallbackFunction kind 3 (that file stays out of the build): only "success" runs the steps after a login;
+        // another state shows the login error and leaves the web view; the event is then cleared (null does nothing)
+        viewModel.navigateBackEvent.observe(viewLifecycleOwner) { state ->
+            if (state == null) return@observe
+            if (state == "success") {
+                AnalyticsHelper.logAppEvent("Anmelden")
+                for (parameters in UTMParameters.entries) {
+                    SharedPreferencesHelper.remove(parameters.value)
+                }
+                // Steps run in this order within one coroutine. showNotificationsDialog is not
+                // suspending and returns once its dialog is shown, so the newsletter check does not
+                // wait for the user's answer.
+                launch {
+                    // Activate stored open coupons
+                    activateOpenCoupon()
 
-                // Ask for notification settings
-                showNotificationsDialog()
+                    // Ask for notification settings
+                    showNotificationsDialog()
 
-                // Check newsletter subscription of the profile
-                viewModel.checkNewsLetterSubscription()
+                    // Check newsletter subscription of the profile
+                    viewModel.checkNewsLetterSubscription()
+                }
+            } else {
+                context?.run {
+                    showAlert(getString(R.string.account_alert_login_error_title), getString(R.string.account_alert_login_error_message))
+                }
+                findNavController().popBackStack()
             }
+            viewModel.navigateBackDone()
         }
     }
 

@@ -11,8 +11,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
 import de.privonix.b2c.R
+import de.privonix.b2c.UTMParameters
 import de.privonix.b2c.databinding.FragmentLoadingBinding
+import de.privonix.b2c.extension.openPaybackSection
 import de.privonix.b2c.extension.viewModels
+import de.privonix.b2c.util.SharedPreferencesHelper
 import de.privonix.b2c.util.lifecycle.EventObserver
 import de.privonix.b2c.viewModel.PaybackAuthViewModel
 
@@ -51,15 +54,28 @@ class PaybackAuthFragment : BaseFragment<FragmentLoadingBinding>(R.layout.fragme
 
         // Observed with the fragment as owner rather than viewLifecycleOwner, so it stays tied to
         // the fragment's lifecycle.
-        // A linked account closes the screen; a failed link shows the error first.
+        // FragmentResultHandler2 kind 2 (that file stays out of the build): a linked account is marked connected and
+        // opens the PAYBACK overview, or goes back to its caller with skipRedirection; a failed link says so first.
         viewModel.onLinkEvent.observe(this, EventObserver { linked ->
             if (linked) {
-                finishWithResult()
+                viewModel.updatePbStateAsConnected()
+                // The flag is cleared before the UTM keys are removed, so they go on the first link after it was set.
+                if (SharedPreferencesHelper.getBoolean("removeUtmParameters", false)) {
+                    SharedPreferencesHelper.putBoolean("removeUtmParameters", false)
+                    UTMParameters.entries.forEach { SharedPreferencesHelper.remove(it.value) }
+                }
+                if (args.skipRedirection) {
+                    finishWithResult()
+                } else {
+                    findNavController().openPaybackSection(this, R.id.paybackOverview)
+                }
             } else {
                 launchAlert(
-                    getString(R.string.common_error_title),
-                    getString(R.string.common_error_message),
-                    getString(R.string.general_ok)
+                    getString(R.string.payback_connect_login_failed_title),
+                    getString(R.string.payback_connect_login_failed_message),
+                    getString(R.string.general_ok_understood),
+                    null,
+                    false
                 ) { finishWithResult() }
             }
         })

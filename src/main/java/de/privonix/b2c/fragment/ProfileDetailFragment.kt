@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.RequiresApi
@@ -155,12 +156,16 @@ class ProfileDetailFragment : BaseComposeFragment(), ChangeKeyboardMode by Chang
 
     /**
      * Registered as a property initializer because registerForActivityResult must run before the
-     * fragment is created. If any permission is denied, nothing further runs here.
+     * fragment is created. A refused permission turns push off with the error toast.
      */
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
             if (permissions.values.all { it }) {
                 enableNotifications()
+            } else {
+                // androidx/camera/core/streamsharing/a_2 (out of the build): a refusal turns push off and says so
+                profileViewModel.updatePushState(false)
+                context?.let { Toast.makeText(it, getString(R.string.error_default), Toast.LENGTH_SHORT).show() }
             }
         }
 

@@ -206,7 +206,9 @@ class LoyaltyTest {
     fun connectingTheAccountLinksItOnTheServer() {
         val activity = openPayback(ERIKA, R.id.paybackAuthFragment)
         paybackLoginInTheBrowser(activity, ERIKA)
-        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.start }
+        // linked, the PAYBACK overview opens
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.paybackOverview }
+        assertEquals(R.id.paybackOverview, StartProgram.destination(activity))
         assertTrue(accounts.getAsJsonObject(ERIKA).has("payback"))
         assertEquals(true, App.isPbConnected.value)
     }
