@@ -7,10 +7,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.RequiresApi
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.app.NotificationManagerCompat
@@ -31,9 +33,7 @@ import de.privonix.b2c.util.lifecycle.ChangeKeyboardMode
 import de.privonix.b2c.util.lifecycle.ChangeKeyboardModeImpl
 import de.privonix.b2c.viewModel.BaseActivityViewModel
 import de.privonix.b2c.viewModel.ProfileViewModel
-import de.privonix.b2c.extension.openPaybackSection
 import de.privonix.b2c.model.profile.ProfileSwitch
-import de.privonix.b2c.view.compose.screens.profile.ProfileDetailScreen
 
 /**
  * Shows one profile sub-page chosen by the "page" argument and runs the notification opt-in flow
@@ -46,14 +46,8 @@ class ProfileDetailFragment : BaseComposeFragment(), ChangeKeyboardMode by Chang
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         overrideSoftInputMode(this, activity)
         profileViewModel.loadUiState(true)
-        // Only a result carrying "navback" closes this screen, and the pending Payback request is
-        // flagged before leaving.
-        setFragmentResultListener("PaybackAuthFragment") { _, result ->
-            if (result.containsKey("navback")) {
-                profileViewModel.setHasRequestPendingFormPayback()
-                findNavController().navigateUp()
-            }
-        }
+        // Back from linking PAYBACK, the profile loads again and shows the card
+        setFragmentResultListener("PaybackAuthFragment") { key, result -> FragmentActionHandler(0, this)(key, result) }
         // Any result from payment options closes this screen, whatever the bundle holds.
         setFragmentResultListener("PaymentOptionsFragment") { _, _ ->
             findNavController().navigateUp()
@@ -76,19 +70,7 @@ class ProfileDetailFragment : BaseComposeFragment(), ChangeKeyboardMode by Chang
                 }
             setContent {
                 MaterialTheme {
-                    ProfileDetailScreen(
-                        selectedPage = profilePage.pageIndex,
-                        isEditing = args.fromFirstLogin,
-                        navigateToPaymentOptions = {
-                            findNavController().navigate(ProfileDetailFragmentDirections.actionToPaymentOptionsGraph())
-                        },
-                        openPayback = { findNavController().openPaybackSection(this@ProfileDetailFragment, R.id.paybackOverview) },
-                        onBackPressed = { FragmentActionFunction(this@ProfileDetailFragment, 2)() },
-                        skipOnboarding = { FragmentActionInvoker2(this@ProfileDetailFragment, 2)() },
-                        sendNameAndBirthDate = { profileViewModel.sendNameAndBirthDate() },
-                        updateSwitch = ::updateSwitch,
-                        model = profileViewModel
-                    )
+                    ProfileDetailComposable(this@ProfileDetailFragment, profilePage)(currentComposer, 0)
                 }
             }
         }
@@ -137,7 +119,7 @@ class ProfileDetailFragment : BaseComposeFragment(), ChangeKeyboardMode by Chang
 
     // Without a connection no switch change is applied; the push switch turns notifications on or
     // off on the device as well.
-    private fun updateSwitch(switch: ProfileSwitch) {
+    fun updateSwitch(switch: ProfileSwitch) {
         if (!checkInternetConnection(true)) return
         if (switch is ProfileSwitch.PushNotification) {
             if (switch.isPushNotificationChecked) enableNotifications() else disableNotifications()
@@ -174,12 +156,16 @@ class ProfileDetailFragment : BaseComposeFragment(), ChangeKeyboardMode by Chang
 
     /**
      * Registered as a property initializer because registerForActivityResult must run before the
-     * fragment is created. If any permission is denied, nothing further runs here.
+     * fragment is created. A refused permission turns push off with the error toast.
      */
     private val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
             if (permissions.values.all { it }) {
                 enableNotifications()
+            } else {
+                // androidx/camera/core/streamsharing/a_2 (out of the build): a refusal turns push off and says so
+                profileViewModel.updatePushState(false)
+                context?.let { Toast.makeText(it, getString(R.string.error_default), Toast.LENGTH_SHORT).show() }
             }
         }
 
