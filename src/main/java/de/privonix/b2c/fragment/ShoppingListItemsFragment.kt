@@ -84,9 +84,11 @@ class ShoppingListItemsFragment constructor(private val toolbarRequired: Boolean
     ) {
 
         // The invitation screen opens only while this fragment's destination is current. When it
-        // is shown under another destination, the argument is ignored.
+        // is shown under another destination, the argument is ignored. It opens once: coming back
+        // from it (an invalid invitation, back) shows the list.
         if (findNavController().currentDestination?.id == R.id.shoppingListFragment) {
-            args.openInvitationId?.let { openInvitationId ->
+            args.openInvitationId?.takeIf { arguments?.containsKey("openInvitationId") == true }?.let { openInvitationId ->
+                arguments?.remove("openInvitationId")
                 findNavController().navigate(
                     ShoppingListItemsFragmentDirections.actionToShoppingListJoinInvitationFragment(
                         openInvitationId

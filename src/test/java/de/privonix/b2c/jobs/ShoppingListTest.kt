@@ -45,8 +45,9 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Shopping list: from the toolbar a new user creates a list, adds, checks off and deletes items, gives one a note, a
  * category and another amount, all kept on the server (a guest's too: its list and item show again after a restart), and
- * shares it; an invitation link joins another user's list, whose members show and take a new nickname; a coupon's
- * article and a scanned one go on the list; an empty or refused list name is told.
+ * shares it; an invitation link joins another user's list, whose members show and take a new nickname, and an invalid
+ * one is told and leaves to the list; a coupon's article and a scanned one go on the list; an empty or refused list
+ * name is told.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -286,6 +287,35 @@ class ShoppingListTest {
         assertEquals("Ich lade dich zu meiner Einkaufsliste ein: https://app.store.example/einkaufsliste/einladung/$code", share.getStringExtra(Intent.EXTRA_TEXT))
     }
 
+    @Test
+    fun anInvalidInvitationIsToldAndItsOkLeavesToTheList() {
+        JobSteps.signIn()
+        // a link the server knows no invitation of (mistyped, or deleted by the list's owner)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.store.example/einkaufsliste/einladung/VERTIPPT7"))
+        val activity = StartProgram.startProgram(R.id.shoppingListJoinInvitation, link)
+        StartProgram.findView(activity, R.id.includedShoppingListName)!!.findViewById<EditText>(R.id.etInput)!!.setText("Lena")
+        fingerTap(JobSteps.find(root(activity), "Beitreten")!!)
+        assertTrue(JobSteps.dialogShows("Ungültige Einladung"))
+        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        // the list shows and stays: the link's invitation does not open again
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)) }
+        assertEquals(R.id.shoppingListFragment, StartProgram.destination(activity))
+        assertTrue(lists.entrySet().none { e -> e.value.asJsonObject.getAsJsonArray("users").any { it.asJsonObject["nickname"].asString == "Lena" } })
+    }
+
+    /** The texts of the members of the list [name], opened from the list's management, as they show. */
+    private fun members(activity: FragmentActivity, name: String): () -> List<String> {
+        if (StartProgram.destination(activity) != R.id.shoppingListsOverview) activity.findViewById<View>(R.id.btnManageLists)!!.performClick()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListsOverview && JobSteps.find(root(activity), name) != null }
+        var list: View = JobSteps.find(StartProgram.findView(activity, R.id.rv_lists)!!, name)!!
+        while (list.parent !is androidx.recyclerview.widget.RecyclerView) list = list.parent as View
+        list.findViewById<View>(R.id.viewGeneralClick)!!.performClick()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListEdit || ShadowDialog.getLatestDialog()?.isShowing == true }
+        if (StartProgram.destination(activity) != R.id.shoppingListEdit) ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnEdit)!!.performClick()
+        return { StartProgram.findView(activity, R.id.rvUsers)?.let { StartProgram.texts(it) }.orEmpty() }
+    }
+
     /** A finger rests on the tile of [from] until it lifts, moves it over the tile of [to] and lets go. */
     private fun drag(list: androidx.recyclerview.widget.RecyclerView, from: String, to: String) {
         fun tile(text: String): View { var v: View = JobSteps.find(list, text)!!; while (v.parent !== list) v = v.parent as View; return v }
@@ -349,14 +379,7 @@ class ShoppingListTest {
             "nickNameOwner": "Anna", "creationDate": "2026-01-02T00:00:00Z", "operation": ""}"""))
         family.addProperty("lastSyncDate", "2026-01-02T00:00:00Z")
         // the list's members, from the list management
-        activity.findViewById<View>(R.id.btnManageLists)!!.performClick()
-        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListsOverview && JobSteps.find(root(activity), "Familie") != null }
-        var list: View = JobSteps.find(StartProgram.findView(activity, R.id.rv_lists)!!, "Familie")!!
-        while (list.parent !is androidx.recyclerview.widget.RecyclerView) list = list.parent as View
-        list.findViewById<View>(R.id.viewGeneralClick)!!.performClick()
-        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListEdit || ShadowDialog.getLatestDialog()?.isShowing == true }
-        if (StartProgram.destination(activity) != R.id.shoppingListEdit) ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnEdit)!!.performClick()
-        val users = { StartProgram.findView(activity, R.id.rvUsers)?.let { StartProgram.texts(it) }.orEmpty() }
+        val users = members(activity, "Familie")
         JobSteps.idleUntil { users().containsAll(listOf("Anna", "Max")) }
         assertTrue(users().toString(), users().containsAll(listOf("Anna", "Max")))
         // a new nickname, kept on the server
