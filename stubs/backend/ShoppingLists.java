@@ -1,13 +1,15 @@
 /*
  * Stand-in for the shopping-list service (/ekl/shoppinglist/) of BackendServer: lists, their items and members
  * (invitations), product search and scan, categories. Lists are kept in memory by listUUID; a user is the
- * userUUID the service hands out on the first request.
+ * userUUID the service hands out on the first request. An invitation link is pending until someone joins through it
+ * or the owner deletes it; its members list shows it as a user with its linkId.
  */
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.Instant;
 import java.util.UUID;
@@ -281,6 +283,15 @@ final class ShoppingLists {
             o.addProperty("userAddedItems", added);
             res.add(o);
         }
+        for (JsonElement code : list(l, "invitations")) {
+            if (list(l, "accepted").contains(code)) continue;
+            JsonObject o = new JsonObject();
+            o.add("linkId", code);
+            o.addProperty("isOwner", false);
+            o.addProperty("areYou", false);
+            o.addProperty("userAddedItems", 0);
+            res.add(o);
+        }
         return res;
     }
 
@@ -291,6 +302,7 @@ final class ShoppingLists {
 
     // Changed members by publicUUID: "DELETE" removes one (the owner removes others, who then see the uninvited
     // alert; a member removes only itself), else its nickname changes (the owner's for anyone, a member's for itself).
+    // A pending invitation, by its linkId, is deleted by the owner: its link joins nobody any more.
     private static Res updateUsers(Req r) throws Exception {
         return member(r, l -> {
             JsonObject me = user(l, r.q("userUUID"));
@@ -300,6 +312,12 @@ final class ShoppingLists {
                 if (blacklisted(str(w.getAsJsonObject(), "nickname"))) return Res.status(406);
             }
             boolean owner = me.get("isOwner").getAsBoolean();
+            for (JsonElement w : wanted) {
+                String code = str(w.getAsJsonObject(), "linkId");
+                if (owner && code != null && "DELETE".equals(str(w.getAsJsonObject(), "operation"))) {
+                    list(l, "invitations").remove(new JsonPrimitive(code));
+                }
+            }
             for (JsonElement u : l.getAsJsonArray("users").deepCopy()) {
                 JsonObject user = user(l, str(u.getAsJsonObject(), "userUUID"));
                 JsonObject w = find(wanted, "publicUUID", publicId(str(user, "userUUID")));
@@ -323,6 +341,8 @@ final class ShoppingLists {
             if (nickname != null && !nickname.isBlank()) user(l, r.q("userUUID")).addProperty("nickname", nickname);
             String code = SignIn.randomToken();
             list(l, "invitations").add(code);
+            // A list with an invitation is shared: its owner sees the pending invitation among the members.
+            l.addProperty("listType", "PUBLIC");
             JsonObject res = new JsonObject();
             res.addProperty("link", "https://app.store.example/einkaufsliste/einladung/" + code);
             res.addProperty("linkId", code);
@@ -347,6 +367,7 @@ final class ShoppingLists {
                 member.addProperty("isOwner", false);
                 l.getAsJsonArray("users").add(member);
                 l.addProperty("listType", "PUBLIC");
+                if (!list(l, "accepted").contains(new JsonPrimitive(code))) list(l, "accepted").add(code);
             }
             JsonObject res = new JsonObject();
             res.addProperty("userUUID", userUUID);

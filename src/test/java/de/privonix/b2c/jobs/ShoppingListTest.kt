@@ -30,6 +30,7 @@ import de.privonix.b2c.model.shopping_list.ShoppingListItemEntity
 import io.realm.Realm
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -45,9 +46,9 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Shopping list: from the toolbar a new user creates a list, adds, checks off and deletes items, gives one a note, a
  * category and another amount, all kept on the server (a guest's too: its list and item show again after a restart), and
- * shares it; an invitation link joins another user's list, whose members show and take a new nickname, and an invalid
- * one is told and leaves to the list; a coupon's article and a scanned one go on the list; an empty or refused list
- * name is told.
+ * shares it, whose pending invitation its owner may delete; an invitation link joins another user's list, whose members
+ * show and take a new nickname, and an invalid one is told and leaves to the list; a coupon's article and a scanned one
+ * go on the list; an empty or refused list name is told.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -285,6 +286,24 @@ class ShoppingListTest {
         val code = list("Teilen")!!.getAsJsonArray("invitations").single().asString
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals("Ich lade dich zu meiner Einkaufsliste ein: https://app.store.example/einkaufsliste/einladung/$code", share.getStringExtra(Intent.EXTRA_TEXT))
+        // nobody joined yet: the list's members show the invitation, whose delete asks first and takes it off the server
+        val users = members(activity, "Teilen")
+        JobSteps.idleUntil { users().contains("Eingeladen") }
+        var row: View = JobSteps.find(StartProgram.findView(activity, R.id.rvUsers)!!, "Eingeladen")!!
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+        val delete = row.findViewById<android.widget.ImageButton>(R.id.btnDeleteUser)!!
+        assertTrue(delete.isShown && delete.drawable != null)
+        delete.performClick()
+        assertTrue(JobSteps.dialogShows("Einladung löschen"))
+        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        JobSteps.idleUntil { !users().contains("Eingeladen") }
+        StartProgram.findView(activity, R.id.clAddItem)!!.findViewById<View>(R.id.btnDone)!!.performClick()
+        JobSteps.idleUntil { list("Teilen")!!.getAsJsonArray("invitations").isEmpty && StartProgram.destination(activity) == R.id.shoppingListsOverview }
+        assertEquals(0, list("Teilen")!!.getAsJsonArray("invitations").size())
+        // the members, loaded again from the server, are the owner alone
+        val again = members(activity, "Teilen")
+        JobSteps.idleUntil { again().isNotEmpty() }
+        assertFalse(again().toString(), again().contains("Eingeladen"))
     }
 
     @Test
