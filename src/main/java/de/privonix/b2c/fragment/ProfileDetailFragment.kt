@@ -48,12 +48,11 @@ class ProfileDetailFragment : BaseComposeFragment(), ChangeKeyboardMode by Chang
         profileViewModel.loadUiState(true)
         // Back from linking PAYBACK, the profile loads again and shows the card
         setFragmentResultListener("PaybackAuthFragment") { key, result -> FragmentActionHandler(0, this)(key, result) }
-        // Any result from payment options closes this screen, whatever the bundle holds.
-        setFragmentResultListener("PaymentOptionsFragment") { _, _ ->
-            findNavController().navigateUp()
-        }
+        // Back from payment options, the profile loads again
+        setFragmentResultListener("PaymentOptionsFragment", BackFromPaymentOptionsListener(this))
+        // Back from the PAYBACK overview, this page closes as well
         setFragmentResultListener("PaybackOverviewFragment") { _, bundle ->
-            if (bundle.containsKey("popUp")) {
+            if (bundle.containsKey("backFromPayback")) {
                 findNavController().navigateUp()
             }
         }

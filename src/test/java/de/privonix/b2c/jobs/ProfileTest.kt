@@ -259,6 +259,37 @@ class ProfileTest {
         assertTrue(sheetNodes().isEmpty())
     }
 
+    @Test
+    fun backFromThePaybackOverviewTheProfileShowsAndBackFromThePaymentOptionsItsPageReloads() {
+        JobSteps.signIn()
+        val activity = StartProgram.startProgram(R.id.accountFragment, Intent(Intent.ACTION_VIEW, Uri.parse("https://app.shop.example/login")))
+        StartProgram.findView(activity, R.id.profile)!!.performClick()
+        val open = { title: String -> after(activity, title) { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+        // the linked card's icon opens the PAYBACK overview; leaving it leads back to the profile's overview
+        JobSteps.idleUntil { open("PAYBACK") != null }
+        tap(open("PAYBACK")!!)
+        JobSteps.idleUntil { open(activity.getString(R.string.onboarding_profile_page_three_payback_connected_field_label)) != null }
+        tap(open(activity.getString(R.string.onboarding_profile_page_three_payback_connected_field_label))!!)
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.paybackOverview }
+        activity.onBackPressedDispatcher.onBackPressed()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.profileMainFragment }
+        assertEquals(R.id.profileMainFragment, StartProgram.destination(activity))
+
+        // the payment page's icon opens the payment options; meanwhile PayPal leaves the account on the server, and back
+        // on the page it is no longer connected
+        JobSteps.idleUntil { open("Mobiles Bezahlen") != null }
+        tap(open("Mobiles Bezahlen")!!)
+        val field = { after(activity, activity.getString(R.string.onboarding_profile_page_four_payment_field_label)) { it.texts().isNotEmpty() }?.texts() }
+        JobSteps.idleUntil { field() == listOf(activity.getString(R.string.onboarding_profile_page_four_payment_connected_field_text)) }
+        tap(open(activity.getString(R.string.onboarding_profile_page_four_payment_field_label))!!)
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.paymentOptionsFragment }
+        max.getAsJsonArray("payments").remove(com.google.gson.JsonPrimitive("PAYPAL"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        JobSteps.idleUntil { field() == listOf(activity.getString(R.string.onboarding_profile_page_four_payment_not_connected_field_text)) }
+        assertEquals(R.id.profileDetail, StartProgram.destination(activity))
+        assertEquals(listOf(activity.getString(R.string.onboarding_profile_page_four_payment_not_connected_field_text)), field())
+    }
+
     /** The Compose nodes of the shown dialog windows (the account page's reward sheet). */
     private fun sheetNodes() = ShadowDialog.getShownDialogs().filter { it.isShowing }
         .flatMap { JobSteps.composeRoots(it.window!!.decorView.also(JobSteps::drawFrame)) }.flatMap { JobSteps.nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
