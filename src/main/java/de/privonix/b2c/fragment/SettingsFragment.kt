@@ -194,18 +194,8 @@ class SettingsFragment :
 
         settingsViewModel.storeEvent.observe(
             viewLifecycleOwner,
-            EventObserver {
-                if (it != null) {
-                    // the nearest store is taken once the user says it is theirs
-                    DaoUiActionLambda(this, 3)(it)
-                } else {
-                    Toast.makeText(requireContext(), R.string.settings_userhelp_error, Toast.LENGTH_LONG).show()
-                }
-
-                // The description is refreshed from preferences after both success and failure.
-                binding.userHelpAutomaticStoreSearch.setSubtitle(
-                    SharedPreferencesHelper.getString("userHelpAutomaticStoreDescription", ""))
-            },
+            // the nearest store is offered and taken once the user says it is theirs
+            EventObserver { DaoUiActionLambda(this, 3)(it) },
         )
 
         binding.userHelpAutomaticStoreSearch.switchView.setOnCheckedChangeListener(SettingsAutoStoreToggleListener(this))
@@ -241,17 +231,29 @@ class SettingsFragment :
             }
         }
 
-    // The automatic store search asks for the location (SettingsAutoStoreToggleListener); granted, the store nearest
-    // to the last known location is looked up (PaymentAndScannerCallback kind 3) and offered
+    // The automatic store search asks for the location (SettingsAutoStoreToggleListener). The result is the step of
+    // androidx/camera/camera2/internal/MultiActionCallback.onActivityResult (out of the build): with the location, the
+    // store nearest to the last known location is looked up (PaymentAndScannerCallback kind 3) and offered; without it,
+    // the automatic store is off. The location hint follows the permission either way.
     @SuppressLint("MissingPermission")
     val notificationPermissionLauncher =
         registerForActivityResult(
             ActivityResultContracts.RequestPermission()
         ) { isGranted: Boolean ->
             if (isGranted) {
-                LocationServices.getFusedLocationProviderClient(requireActivity()).lastLocation
-                    .addOnSuccessListener { PaymentAndScannerCallback(this, 3)(it) }
+                if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)
+                    == PackageManager.PERMISSION_GRANTED
+                ) {
+                    LocationServices.getFusedLocationProviderClient(requireActivity()).lastLocation
+                        .addOnSuccessListener { PaymentAndScannerCallback(this, 3)(it) }
+                } else {
+                    SharedPreferencesHelper.putBoolean("userHelpAutomaticStore", false)
+                }
+            } else {
+                SharedPreferencesHelper.putBoolean("userHelpAutomaticStore", false)
             }
+            binding.locationPermissions = hasLocationPermission
+            binding.invalidateAll()
         }
 
     private fun handleSubscriptionResult(result: Boolean) {

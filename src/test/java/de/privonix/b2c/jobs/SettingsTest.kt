@@ -1,8 +1,10 @@
 package de.privonix.b2c.jobs
 
 import android.Manifest
+import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.location.Location
 import android.location.LocationManager
@@ -75,15 +77,36 @@ class SettingsTest {
         JobSteps.idleUntil { true }
     }
 
+    /** The system's permission dialog that the app opened last: the user refuses what it asks for, which it gives back. */
+    private fun refuse(activity: FragmentActivity): List<String> {
+        val dialogs = generateSequence { shadowOf(activity).nextStartedActivityForResult }.map { it.intent }
+        val asked = dialogs.last { it.action == "android.content.pm.action.REQUEST_PERMISSIONS" }
+        val permissions = asked.getStringArrayExtra(NAMES)!!
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, Intent().putExtra(NAMES, permissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(permissions.size) { PackageManager.PERMISSION_DENIED }))
+        JobSteps.idleUntil { true }
+        return permissions.toList()
+    }
+
     @Test
     fun theAutomaticStoreIsKeptAndOnboardingAndVersionInfoOpen() {
         JobSteps.signIn()
+        val activity = openSettings()
+        // the user refuses the system's dialogs, the one at the start and the location the switch asks for: the automatic
+        // store is off, and so is its switch when the settings show again
+        refuse(activity)
+        touch(switch(activity, R.id.user_help_automatic_store_search))
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), refuse(activity))
+        StartProgram.controller.pause().resume()
+        JobSteps.idleUntil { true }
+        assertEquals(false, SharedPreferencesHelper.getBoolean("userHelpAutomaticStore", true))
+        assertFalse(switch(activity, R.id.user_help_automatic_store_search).isChecked)
+
         // the device may tell its position; it is near the store in Beispielheim
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.1380; longitude = 11.5750; time = System.currentTimeMillis() })
-        val activity = openSettings()
         touch(switch(activity, R.id.user_help_automatic_store_search))
         assertEquals(true, SharedPreferencesHelper.getBoolean("userHelpAutomaticStore", false))
         // the nearest store is offered, and taken it is the app's store
@@ -240,6 +263,8 @@ class SettingsTest {
     }
 
     companion object {
+        const val NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+
         @BeforeClass
         @JvmStatic
         fun host() = StartProgram.host()
