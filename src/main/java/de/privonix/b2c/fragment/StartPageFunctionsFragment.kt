@@ -75,8 +75,6 @@ class StartPageFunctionsFragment :
 
         // All observers are bound to the view lifecycle, so they stop when the view is destroyed
         // and are attached again on recreation.
-        // The raffle and fortune wheel sections are read through their values when a function is
-        // clicked; observing them keeps those values current.
         viewModel.augmentedReality.observe(viewLifecycleOwner) { model ->
             val arFunction = viewModel.data.value?.functions?.firstOrNull { it.type is FunctionType.AR }
             // App.openAr (the ar link, the AR teaser) is cleared only when data is present, so a
@@ -87,23 +85,23 @@ class StartPageFunctionsFragment :
                 App.openAr = false
             }
         }
-        viewModel.raffleData.observe(viewLifecycleOwner) { }
-        viewModel.nativeRaffleData.observe(viewLifecycleOwner) { }
-        viewModel.videoRaffleData.observe(viewLifecycleOwner) { }
-        viewModel.fortuneWheelData.observe(viewLifecycleOwner) { de.privonix.b2c.activity.FragmentCallbackDispatcher(this, 9)(it) }
-        // The function items already carry the login and Payback state.
-        viewModel.data.observe(viewLifecycleOwner) {
-            if (it == null) adapter.submitList(null) else de.privonix.b2c.activity.ActivityCallbackDispatcher(this, 6)(it)
-            it?.functions?.let { list -> FragmentEventHandler(this, 5)(list) }
-            it?.functions?.let { list -> de.privonix.b2c.data.db.dao.MultiActionCallback2(this, 5)(list) }
-            // A linked plain raffle; it stays pending until the functions name it.
-            if (!it?.functions.isNullOrEmpty()) App.openRaffle?.contestId?.let { contestId ->
+        // A linked raffle opens when its data comes (the repository stores the functions first); it
+        // stays pending until the functions name it.
+        viewModel.raffleData.observe(viewLifecycleOwner) { raffles ->
+            if (!raffles.isNullOrEmpty()) App.openRaffle?.contestId?.let { contestId ->
                 viewModel.data.value?.functions?.find { f -> f.type is FunctionType.Raffle && f.actionId == contestId }?.let { raffle ->
                     if (raffle.requireUpdate) navigateToAppUpdate()
                     else checkFunctionPrerequisites(raffle) { RaffleOrJsonNamesLambda(0, this, contestId)() }
                     App.openRaffle = null
                 }
             }
+        }
+        viewModel.nativeRaffleData.observe(viewLifecycleOwner) { de.privonix.b2c.data.db.dao.MultiActionCallback2(this, 5)(it) }
+        viewModel.videoRaffleData.observe(viewLifecycleOwner) { it?.let(FragmentEventHandler(this, 5)) }
+        viewModel.fortuneWheelData.observe(viewLifecycleOwner) { de.privonix.b2c.activity.FragmentCallbackDispatcher(this, 9)(it) }
+        // The function items already carry the login and Payback state.
+        viewModel.data.observe(viewLifecycleOwner) {
+            if (it == null) adapter.submitList(null) else de.privonix.b2c.activity.ActivityCallbackDispatcher(this, 6)(it)
         }
         viewModel.pbLoading.observe(viewLifecycleOwner) {
             adapter.updateLoading(it)
