@@ -11,8 +11,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -27,6 +29,8 @@ import de.privonix.b2c.jobs.JobSteps.link
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
+// The cold-start test runs first, so its first start is the program's first in this process, with nothing stored.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class DeepLinksTest {
 
     @After
@@ -34,9 +38,8 @@ class DeepLinksTest {
 
     @Test
     fun aColdStartOpensTheLinkedScreenOrForAnUnknownPathTheStartPage() {
-        assertEquals(R.id.offers, StartProgram.destination(StartProgram.startProgram(R.id.offers, link("wochenangebote"))))
-        assertEquals(R.id.start, StartProgram.destination(StartProgram.startProgram(R.id.start, link("gibt-es-nicht"))))
-        // A raffle link opens the raffle the start page's functions serve (signed in, as the raffle asks).
+        // At the very first start (nothing stored yet) a raffle link opens the raffle the start page's functions serve,
+        // once its data has come (signed in, as the raffle asks).
         JobSteps.signIn()
         val raffle = StartProgram.startProgram(R.id.raffleHomeFragment, link("gewinnspiel?id=video-1"))
         assertEquals(R.id.raffleHomeFragment, StartProgram.destination(raffle))
@@ -44,6 +47,8 @@ class DeepLinksTest {
         // the video raffle shows what the server serves for it
         JobSteps.idleUntil { JobSteps.find(raffle.window.decorView, "Schau das Video bis zum Ende") != null }
         assertTrue(JobSteps.find(raffle.window.decorView, "Schau das Video bis zum Ende und sieh, ob du gewinnst.") != null)
+        assertEquals(R.id.offers, StartProgram.destination(StartProgram.startProgram(R.id.offers, link("wochenangebote"))))
+        assertEquals(R.id.start, StartProgram.destination(StartProgram.startProgram(R.id.start, link("gibt-es-nicht"))))
     }
 
     /** A link, the screen it opens (from CustomNavigationDestination and FragmentActivity.handleAppLinks/handleDeepLink) and the arguments on the way. */
