@@ -1,7 +1,6 @@
 package de.privonix.b2c.fragment
 
 import android.os.Bundle
-import androidx.navigation.fragment.findNavController
 import de.privonix.b2c.PickAndGoScreenType
 import de.privonix.b2c.R
 import de.privonix.b2c.databinding.FragmentPickAndGoPurchaseProcessBinding
@@ -13,12 +12,8 @@ class PickAndGoPurchaseProcessFragment : BaseFragment<FragmentPickAndGoPurchaseP
 
         (parentFragment?.parentFragment as? BottomSheetDialogFragmentWrapperPickAndGo)?.currentScreenType = PickAndGoScreenType.PURCHASE
 
-        // Both buttons do the same thing: they pop back one destination.
-        binding.btnDone.setOnClickListener {
-            findNavController().navigateUp()
-        }
-        binding.btnOkay.setOnClickListener {
-            findNavController().navigateUp()
-        }
+        // Both buttons do the same thing: they close the sheet.
+        binding.btnDone.setOnClickListener(FragmentClickListener3(this, 6))
+        binding.btnOkay.setOnClickListener(FragmentClickListener3(this, 6))
     }
 }

@@ -193,6 +193,12 @@ class PickAndGoTest {
         startPickAndGo(withPayment = true)
         JobSteps.idleUntil { SelfScanSteps.find(PickAndGoPurchaseProcessFragment::class.java, activity.supportFragmentManager)?.view != null }
         assertEquals(PickAndGoScreenType.PURCHASE, sheet()?.currentScreenType)
+        // "OK" closes the sheet over the start page.
+        val purchase = SelfScanSteps.find(PickAndGoPurchaseProcessFragment::class.java, activity.supportFragmentManager)!!
+        JobSteps.tap(purchase.requireView(), activity.getString(R.string.general_ok))
+        JobSteps.idleUntil { sheet() == null }
+        assertEquals(null, sheet())
+        assertEquals(R.id.start, StartProgram.destination(activity))
         // The store's exit tells the app that the user has left: the purchase ends in the success.
         activity.sendBroadcast(Intent("PICK_AND_GO_EXIT_BROADCAST").setPackage(activity.packageName))
         JobSteps.idleUntil { SelfScanSteps.find(PickAndGoSuccessFragment::class.java, activity.supportFragmentManager)?.view != null }
