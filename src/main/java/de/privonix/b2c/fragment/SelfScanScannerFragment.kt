@@ -1,5 +1,6 @@
 package de.privonix.b2c.fragment
 
+import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.net.Uri
@@ -291,7 +292,9 @@ class SelfScanScannerFragment : BaseFragment<FragmentSelfScanScannerBinding>(R.l
             launchAlert(getString(R.string.self_scan_checkout_alert_title), getString(R.string.self_scan_checkout_alert_message), "Ok", null, false, ClearBarcodeOnFlagEventCoroutine(this))
         }
 
+        // The view model's showMessageAndDelete: a cart the server no longer knows is deleted, and the message says so.
         viewModel.transactionNotFoundError = {
+            FragmentActionFunction3(this, 2)()
             scannerFragment?.scannerState?.scannerActive = true
             viewModel.barcodeId.value = null
             viewModel.barcodeAddedToCart.value = true
@@ -323,12 +326,23 @@ class SelfScanScannerFragment : BaseFragment<FragmentSelfScanScannerBinding>(R.l
         // A tap on the error resets the result and turns the camera scanner on again.
         binding.tvInfoError.setOnClickListener(FragmentButtonClickListener(this, 4))
 
+        // An unknown article: the small result card shakes on the error colour (FragmentThunk2 kind 1, written here:
+        // its else branch builds a descriptor through DescriptorBuilderAction, which exists nowhere).
         viewModel.noInfoReceived = {
-            viewModel.barcodeInfosLoading.value = false
+            context?.let {
+                viewModel.barcodeInfosLoading.value = false
+                binding.mcResult.layoutParams.height = (120f * it.resources.displayMetrics.density).toInt()
+                binding.mcResult.requestLayout()
+                scannerFragment?.setHintText(getString(R.string.self_scan_instructions_article_not_found))
+                binding.clMain.setBackgroundColor(Color.parseColor(errorColor))
+                scannerFragment?.setOverlayColor(successColor)
+                ObjectAnimator.ofFloat(binding.clMain, "translationX", -15f, 15f, 0f).apply {
+                    repeatCount = 10
+                    duration = 30
+                }.start()
+            }
             viewModel.barcodeAddedToCart.value = false
             viewModel.hasBarcodeError.value = true
-            scannerFragment?.setHintText(getString(R.string.self_scan_instructions_article_not_found))
-            binding.clMain.setBackgroundColor(Color.parseColor(errorColor))
             resetWeightSection()
         }
 

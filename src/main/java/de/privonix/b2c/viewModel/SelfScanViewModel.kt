@@ -1692,8 +1692,9 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
     {
         SharedPreferencesHelper.putBoolean("showDcBanner", true)
         // The size is read before deleteShoppingCart, so the callback reflects the cart before
-        // clearing. The banner flag is stored whether or not the cart was empty.
-        if (shoppingCart.size != 0)
+        // clearing. The banner flag is stored whether or not the cart was empty. The cart is read
+        // at once: shoppingCart is an async query that may not have loaded yet.
+        if ((getCurrentShoppingCartItems()?.size ?: 0) != 0)
         {
             transactionNotFoundError?.invoke()
         }

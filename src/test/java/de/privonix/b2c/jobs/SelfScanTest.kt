@@ -96,11 +96,26 @@ class SelfScanTest {
         repeat(2) { products.remove(products.size() - 1) }
         SelfScanSteps.scan(scanner, "4001234500017")
         assertEquals(false, scanner.viewModel.hasBarcodeError.value)
+        // The article goes into the cart; then the server loses the cart. The scanner's next start says so and empties the
+        // app's cart, and after "Ok" the camera reads on.
+        scanner.mBinding.standardSection.btnToCart.performClick()
+        JobSteps.idleUntil { scanner.viewModel.shoppingCart.size == 1 }
+        assertEquals(1, scanner.viewModel.shoppingCart.size)
+        BackendServer.data().getAsJsonObject("carts").entrySet().clear()
+        SelfScanSteps.activity.onBackPressedDispatcher.onBackPressed()
+        JobSteps.idleUntil { StartProgram.destination(SelfScanSteps.activity) == R.id.start }
+        SelfScanSteps.activity.findViewById<Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.action_scan).actionView!!.performClick()
+        val lost = SelfScanSteps.activity.getString(R.string.self_scan_transaction_notfound_message)
+        assertTrue(JobSteps.dialogShows(lost))
+        val again = SelfScanSteps.find(SelfScanScannerFragment::class.java)!!
+        dialog(lost)!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        SelfScanSteps.scan(again, "4001234500024")
+        assertEquals(false, again.viewModel.hasBarcodeError.value)
         // The server has ended the cart (its session ran out): the subtotal finds none.
         BackendServer.data().getAsJsonObject("carts").entrySet().clear()
-        scanner.mBinding.btnTotalCart.performClick()
-        JobSteps.idleUntil { scanner.viewModel.subTotalLoading.value == false }
-        assertEquals(scanner.getString(R.string.self_scan_error_cart_general), ShadowToast.getTextOfLatestToast())
+        again.mBinding.btnTotalCart.performClick()
+        JobSteps.idleUntil { again.viewModel.subTotalLoading.value == false }
+        assertEquals(again.getString(R.string.self_scan_error_cart_general), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
