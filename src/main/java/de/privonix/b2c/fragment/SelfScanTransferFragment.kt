@@ -2,6 +2,7 @@ package de.privonix.b2c.fragment
 
 import android.os.Bundle
 import androidx.navigation.fragment.navArgs
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import de.privonix.b2c.App
 import de.privonix.b2c.R
 import de.privonix.b2c.activity.FragmentActivity
@@ -116,10 +117,19 @@ class SelfScanTransferFragment :
                 SelfScanTransferFragmentDirections.selfScanTransferToCheckoutEmptiesReceiptUsed()
             )
         }
-        viewModel.checkoutShortError = {
-            navigateTo(
-                SelfScanTransferFragmentDirections.selfScanTransferToCheckoutShortError()
-            )
+        // A short error asks to try the checkout again; cancel ends its loading (MixedActionFunction kind 3, written
+        // here: its kind 4 names StoreFragment.SearchLocationCoroutine, which exists nowhere).
+        viewModel.checkoutShortError = { payAtCashDesk ->
+            if (context != null) {
+                val alertDialog = MaterialAlertDialogBuilder(requireContext())
+                alertDialog.setTitle(getString(R.string.self_scan_error_short_title))
+                alertDialog.setMessage(getString(R.string.self_scan_error_short_message))
+                alertDialog.setPositiveButton(getString(R.string.self_scan_error_short_positive), SelfScanTransferConfirmListener(this, payAtCashDesk))
+                alertDialog.setNegativeButton(getString(R.string.self_scan_error_short_negative), DialogClickListener(this, 2))
+                val dialog = alertDialog.create()
+                dialog.setCanceledOnTouchOutside(false)
+                dialog.show()
+            }
         }
         viewModel.checkoutUnknownError = {
             navigateTo(
