@@ -7,8 +7,9 @@ import de.privonix.b2c.model.StoreAddress
 import de.privonix.b2c.viewModel.StoreViewModel
 
 /**
- * Store finder list: the stores of the last search, one row each. A row click opens the store's
- * details, the choose-store button makes it the chosen store, the self-scan label starts checkout.
+ * Store finder list: the stores of the last search, one row each. A row click does onStoreClick (the
+ * list shows the store on the map), its details control opens the store's details, the choose-store
+ * button makes it the chosen store.
  */
 class StoreAddressAdapter(val viewModel: StoreViewModel) :
     RealmAdapter<StoreAddress>(viewModel.storesOfLastSearch) {
@@ -20,7 +21,7 @@ class StoreAddressAdapter(val viewModel: StoreViewModel) :
     var toDetails: ((StoreAddress) -> Unit)? = null
 
     // Row clicks go through AdapterClickListener (kind 1), which drops them while stores load.
-    var onStoreClick: ((StoreAddress) -> Unit)? = { toDetails?.invoke(it) }
+    var onStoreClick: ((StoreAddress) -> Unit)? = null
 
     override fun getItemViewType(position: Int): Int = R.layout.list_item_store_location_fav
 
@@ -30,6 +31,7 @@ class StoreAddressAdapter(val viewModel: StoreViewModel) :
         binding.address = item
         binding.root.setOnClickListener(AdapterClickListener(1, this, item))
         binding.flChosenStore.setOnClickListener { toggleStore?.invoke(item, true) }
+        binding.llDetails.setOnClickListener { toDetails?.invoke(item) }
         binding.executePendingBindings()
     }
 }

@@ -77,8 +77,10 @@ class StoreChoiceTest {
     @Test
     fun aStoresDetailsShowItsAddressAndOpeningHours() {
         val activity = storeList()
-        activity.findViewById<RecyclerView>(R.id.rvStoreAddresses)!!.getChildAt(0).performClick()
+        // the row's tap shows the store on the map; its details control opens the details
+        JobSteps.tap(activity.findViewById<RecyclerView>(R.id.rvStoreAddresses)!!.getChildAt(0), activity.getString(R.string.store_location_to_details))
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.storeLocationDetailsFragment }
+        assertEquals(R.id.storeLocationDetailsFragment, StartProgram.destination(activity))
         val texts = StartProgram.texts(activity.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Am Markt 5", "12345 Teststadt (0.01 km)", "Mo-Sa 07:00-21:00")))
         // on a phone with a camera, the self-scan store's check-in opens from its details
