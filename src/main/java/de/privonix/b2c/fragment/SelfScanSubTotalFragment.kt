@@ -87,21 +87,23 @@ class SelfScanSubTotalFragment : BaseFragment<FragmentSelfScanSubTotalBinding>(
                 if (retry) proceedToCheckout()
             }
         }
-        // Permanent errors offer only cancel, which leaves the screen.
-        viewModel.checkoutPermanentError = {
-            launchAlert(getString(R.string.self_scan_error_permanent_title), getString(R.string.self_scan_error_permanent_message), getString(R.string.action_cancel)) { onBackClick() }
-        }
+        // A permanent error: the alert says so, and no payment path stays loading (FragmentActionFunction kind 3).
+        viewModel.checkoutPermanentError = { FragmentActionFunction(this, 3)() }
+        // An empties receipt the server does not find: the same, with the system error's message (FragmentCallbackFunction0
+        // kind 4, written here: its last branch calls the protected AbstractLongTimeSource.read()).
         viewModel.checkoutEmptiesReceiptNotFoundError = {
-            launchAlert(getString(R.string.emtpies_receipt_dialog_error_title), getString(R.string.emtpies_receipt_dialog_error_message), getString(R.string.action_cancel)) { onBackClick() }
+            showAlert(App.context.getString(R.string.self_scan_error_permanent_title), App.context.getString(R.string.self_scan_error_registeritem_system_message))
+            viewModel.checkoutLoading.value = false
+            viewModel.seamlessCashLoading.value = false
+            viewModel.seamlessAppPayLoading.value = false
         }
         viewModel.checkoutEmptiesReceiptUsedError = {
             launchAlert(getString(R.string.emtpies_receipt_dialog_error_title), getString(R.string.emtpies_receipt_dialog_error_message), getString(R.string.action_retry)) { retry ->
                 if (retry) proceedToCheckout()
             }
         }
-        viewModel.checkoutShortError = {
-            showAlert(getString(R.string.self_scan_error_short_title), getString(R.string.self_scan_error_short_message))
-        }
+        // A short error asks to try the checkout again; cancel ends its loading (FragmentCallbackDispatcher kind 7).
+        viewModel.checkoutShortError = { de.privonix.b2c.activity.FragmentCallbackDispatcher(this, 7)(it) }
         // An unknown error: the alert says so, and no payment path stays loading
         // (CheckoutUnknownErrorCallback kind 3).
         viewModel.checkoutUnknownError = {

@@ -1256,9 +1256,11 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
                 checkout { response: Response<ParkTransactionResponse> ->
                     when (response.code()) {
                         200 -> {
-                            // postValue can be called from any thread, and the value is delivered
-                            // later on the main thread.
-                            checkoutTransactionObj.postValue(response.body())
+                            // A park answer without a park number carries its failure in the result code
+                            // (as ParkTransactionResponseHandler reads it). postValue can be called from any
+                            // thread, and the value is delivered later on the main thread.
+                            if (response.body()?.parkNumber.isNullOrEmpty()) handleCheckoutError(response.body()?.result?.code, "checkoutError", payAtCashDesk)
+                            else checkoutTransactionObj.postValue(response.body())
                         }
                         else -> handleCheckoutError(errorCodeOf(response), "", payAtCashDesk)
                     }

@@ -119,7 +119,7 @@ class SelfScanTest {
     }
 
     @Test
-    fun aCheckoutThatFailsWithAnErrorTheAppDoesNotKnowIsToldAndStopsLoading() {
+    fun aCheckoutThatFailsIsToldAndStopsLoading() {
         val scanner = SelfScanSteps.openScanner()
         SelfScanSteps.scan(scanner, "4001234500024")
         scanner.mBinding.standardSection.btnToCart.performClick()
@@ -138,6 +138,12 @@ class SelfScanTest {
         } finally {
             BackendServer.data().add("parked", parked)
         }
+        // The server has ended the cart meanwhile (its session ran out): parking finds none, the app says so and stays.
+        BackendServer.data().getAsJsonObject("carts").entrySet().clear()
+        subTotal.binding.btnNext.performClick()
+        assertTrue(JobSteps.dialogShows(subTotal.getString(R.string.self_scan_error_permanent_message)))
+        assertEquals(View.VISIBLE, subTotal.binding.btnNext.visibility)
+        assertEquals(R.id.selfScanSubTotal, StartProgram.destination(SelfScanSteps.activity))
     }
 
     @Test
