@@ -331,11 +331,11 @@ final class Checkout {
         return Res.json(res);
     }
 
-    // Paying in the app closes the cart and keeps it as the user's receipt.
+    // Paying in the app closes the cart and keeps it as the user's receipt, in either state: the app pays a subtotalled
+    // cart, or first breaks the subtotal's payment (breakPayment) and then pays it.
     private static Res inAppPayment(Req r) {
         JsonObject cart = cart(r, false);
         if (cart == null) return noCart();
-        if (!"PAYMENT".equals(str(cart, "state"))) return answer(cart, "1308", "Bitte zuerst die Zwischensumme bilden");
         JsonObject body = r.json();
         JsonObject a = accountByHash(str(body, "userHash") != null ? str(body, "userHash") : str(body, "customer"));
         object("carts").remove(cartKey(r));

@@ -1,6 +1,7 @@
 package de.privonix.b2c.fragment
 
 import android.os.Bundle
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import de.privonix.b2c.App
@@ -74,10 +75,14 @@ class SelfScanTransferFragment :
             checkPaymentTenderAndCheckout()
         }
 
+        // The in-app checkout goes on to the payment in the app, with no checkout left loading (FragmentAction kind 1,
+        // written here: its other kinds name StoreDetailsBottomSheetCallback and createFavoritesCount, which exist
+        // nowhere, and kotlinx.serialization's internal hashCodeImpl).
         viewModel.toSeamless = {
-            navigateTo(
-                SelfScanTransferFragmentDirections.selfScanTransferToSeamless()
-            )
+            viewModel.checkoutLoading.value = false
+            viewModel.seamlessCashLoading.value = false
+            viewModel.seamlessAppPayLoading.value = false
+            NavHostFragment.findNavController(this).navigate(SelfScanTransferFragmentDirections.actionSelfScanToPaymentProcessGraph(true))
         }
 
         // A failed transfer restarts the whole flow, including the connection check and its
@@ -102,11 +107,8 @@ class SelfScanTransferFragment :
             )
         }
 
-        viewModel.checkoutPermanentError = {
-            navigateTo(
-                SelfScanTransferFragmentDirections.selfScanTransferToCheckoutPermanentError()
-            )
-        }
+        // A permanent error: the alert says so, and no payment path stays loading (FragmentSupplier's last branch).
+        viewModel.checkoutPermanentError = { FragmentSupplier(this, 3)() }
         viewModel.checkoutEmptiesReceiptNotFoundError = {
             navigateTo(
                 SelfScanTransferFragmentDirections.selfScanTransferToCheckoutEmptiesReceiptNotFound()

@@ -1284,8 +1284,10 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
                 when (response.code()) {
                     200 -> {
                         // Setting value directly relies on the block running on viewModelScope's
-                        // main dispatcher, where the suspended call resumes.
+                        // main dispatcher, where the suspended call resumes. The transaction's result and
+                        // state decide how the in-app checkout goes on.
                         transactionObj.value = response.body()
+                        InAppPaymentBlock(response, payAtCashDesk)
                     }
                     else -> handleCheckoutError(errorCodeOf(response), "", payAtCashDesk)
                 }

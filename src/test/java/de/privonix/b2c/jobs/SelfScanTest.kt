@@ -3,6 +3,7 @@ package de.privonix.b2c.jobs
 import android.Manifest
 import android.content.DialogInterface
 import android.view.View
+import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import android.net.ConnectivityManager
@@ -25,6 +26,8 @@ import de.privonix.b2c.fragment.SelfScanFragment
 import de.privonix.b2c.fragment.SelfScanScannerFragment
 import de.privonix.b2c.fragment.SelfScanBonFragment
 import de.privonix.b2c.fragment.SelfScanSubTotalFragment
+import de.privonix.b2c.fragment.SelfScanTransferFragment
+import de.privonix.b2c.fragment.PaymentSelectFragment
 import de.privonix.b2c.fragment.SelfScanWeightScannerFragment
 import org.junit.After
 import org.junit.Before
@@ -179,6 +182,64 @@ class SelfScanTest {
         val parked = BackendServer.data().getAsJsonObject("parked").entrySet().single()
         assertEquals("T-1", parked.value.asJsonObject["Id"].asString)
         assertTrue(StartProgram.texts(SelfScanSteps.activity.window.decorView).contains(parked.key))
+    }
+
+    @Test
+    fun aCartTakenOverByItsLinkIsPaidInTheAppWhereTheStoreTakesAppPayments() {
+        val account = BackendServer.data().getAsJsonObject("accounts").getAsJsonObject("max.mustermann@example.com")
+        val store = BackendServer.data().getAsJsonArray("stores").map { it.asJsonObject }.first { it["store_id"].asString == "1001" }
+        account.addProperty("paymentPin", PaymentTest.sha256("1357"))
+        account.add("paymentRegistrations", JsonParser.parseString("""[{"paymentProvider": "TORRORO", "paymentTender": "BANK_ACCOUNT",
+            "status": "ENABLED", "userIdentifier": "DE89370400440532013000", "retailerCountryId": 2600,
+            "torroroBankAccountRegistrationData": {"iban": "DE89370400440532013000", "customerPhoneNumber": "+491701234567"}}]"""))
+        store.addProperty("SelfScanningNr", "3")
+        store.addProperty("shoppingcart_store", "3")
+        JobSteps.forgetStores()
+        try {
+            val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+            val cellular = ShadowNetworkCapabilities.newInstance()
+            shadowOf(cellular).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, cellular)
+            val activity = PaymentTest.start()
+            SelfScanSteps.activity = activity
+            PaymentTest.later()
+            // The till's code of a parked cart, opened in the app: the cart is taken over; "Mit der App bezahlen" goes on
+            // to the payment in the app, and the PIN pays it: the server keeps it as the user's receipt.
+            var transfer = takeOver("4711")
+            transfer.binding.btnPayApp.performClick()
+            JobSteps.idleUntil { SelfScanSteps.find(PaymentSelectFragment::class.java)?.viewModel?.isTorroroEnabled?.value == true }
+            assertEquals(false, transfer.viewModel.seamlessAppPayLoading.value)
+            StartProgram.findView(activity, R.id.llTorroRo)!!.performClick()
+            JobSteps.idleUntil { StartProgram.findView(activity, R.id.etPins)?.isShown == true }
+            (StartProgram.findView(activity, R.id.etPins) as EditText).setText("1357")
+            JobSteps.idleUntil { StartProgram.destination(activity) == R.id.paymentSeamlessCheckout }
+            assertEquals("T-4711", account.getAsJsonArray("receipts").last().asJsonObject["Id"].asString)
+            // Another cart, whose server session ends before it is paid: the app says so, and the button is back.
+            transfer = takeOver("4712")
+            BackendServer.data().getAsJsonObject("carts").entrySet().clear()
+            transfer.binding.btnPayApp.performClick()
+            assertTrue(JobSteps.dialogShows(activity.getString(R.string.self_scan_error_permanent_message)))
+            assertTrue(transfer.binding.btnPayApp.isShown)
+            assertEquals(R.id.transferFragment, StartProgram.destination(activity))
+        } finally {
+            store.addProperty("SelfScanningNr", "1")
+            store.addProperty("shoppingcart_store", "1")
+            account.remove("paymentPin")
+            account.remove("paymentRegistrations")
+            JobSteps.forgetStores()
+        }
+    }
+
+    /** The till parks a cart under [number]; its code, opened in the running app, takes the cart over. */
+    private fun takeOver(number: String): SelfScanTransferFragment {
+        BackendServer.data().getAsJsonObject("parked").add(number, JsonParser.parseString("""{"Id": "T-$number", "BonNumber": "7$number",
+            "state": "PARKED", "Position": [{"ID": 1, "ItemId": "100200", "Ean": "4001234500017", "Bontext": "Erdbeeren 500 g",
+            "UnitPrice": 1.99, "PositionType": "1", "ItemType": "01", "Stornotyp": "0", "Quantity": 2.0, "TotalPrice": 3.98,
+            "Deduction": 0.0, "TotalPriceAfterDeduction": 3.98}]}"""))
+        StartProgram.controller.newIntent(JobSteps.link("scanandgo/1001/$number"))
+        JobSteps.idleUntil { SelfScanSteps.find(SelfScanTransferFragment::class.java)?.takeIf { it.isResumed && it.parkingNumber == number }
+            ?.let { it.viewModel.transferLoading.value == false && it.viewModelPayment.isPaymentTenderSet.value == true } == true }
+        return SelfScanSteps.find(SelfScanTransferFragment::class.java)!!
     }
 
     @Test
