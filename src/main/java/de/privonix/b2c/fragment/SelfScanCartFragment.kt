@@ -131,8 +131,14 @@ class SelfScanCartFragment :
                 R.string.self_scan_error_process_positive, R.string.self_scan_error_process_negative, payAtCashDesk
             )
         }
+        // A permanent error: the alert says so, and no payment path stays loading (ActionFunction0 kind 1, written
+        // here: its other kinds name StartPageFragmentBottomSheetCallback and OffersViewModel.invokeCallback, which
+        // exist nowhere).
         viewModel.checkoutPermanentError = {
-            showAlert(getString(R.string.checkout_permanent_error_title), getString(R.string.self_scan_error_permanent_message))
+            showAlert(getString(R.string.self_scan_error_permanent_title), getString(R.string.self_scan_error_permanent_message))
+            viewModel.checkoutLoading.value = false
+            viewModel.seamlessCashLoading.value = false
+            viewModel.seamlessAppPayLoading.value = false
         }
         viewModel.checkoutEmptiesReceiptNotFoundError = {
             showAlert(getString(R.string.emtpies_receipt_dialog_error_title), getString(R.string.emtpies_receipt_dialog_error_message))
