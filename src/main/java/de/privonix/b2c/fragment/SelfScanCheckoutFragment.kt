@@ -12,7 +12,6 @@ import de.privonix.b2c.data.db.dao.PaymentAndScannerCallback
 import de.privonix.b2c.databinding.FragmentSelfScanCheckoutBinding
 import de.privonix.b2c.extension.navGraphViewModels
 import de.privonix.b2c.extension.viewModels
-import de.privonix.b2c.util.SharedPreferencesHelper
 import de.privonix.b2c.viewModel.PaymentProcessViewModel
 import de.privonix.b2c.viewModel.SelfScanViewModel
 
@@ -47,14 +46,16 @@ class SelfScanCheckoutFragment : BaseFragment<FragmentSelfScanCheckoutBinding>(R
             viewModel.seamlessCashLoading.value = true
             viewModel.mposCheckout(true)
         }
-        binding.btnBon.setOnClickListener {
-            // The bon is paid at the cash desk under the parking number of the transaction.
-            findNavController().navigate(
-                SelfScanCheckoutFragmentDirections.actionToBonFragment(
-                    SharedPreferencesHelper.getString("parkingNumber", "") ?: "",
-                    "Cash"
-                )
-            )
+        // Paying at the cash desk parks the cart, with the spinner in the button's place (FragmentClickHandler3 kind 5);
+        // the parked cart is paid there under its parking number, the bon's code, with no checkout left loading.
+        binding.btnBon.setOnClickListener(FragmentClickHandler3(this, 5))
+        viewModel.checkoutTransactionObj.observe(viewLifecycleOwner) { parked ->
+            parked?.parkNumber?.let {
+                viewModel.checkoutTransactionObj.value = null
+                viewModel.checkoutLoading.value = false
+                viewModel.seamlessCashLoading.value = false
+                findNavController().navigate(SelfScanCheckoutFragmentDirections.actionToBonFragment(it, "Cash"))
+            }
         }
         // Both pay entries and the toSeamless callback open the same graph with
         // isSeamless=true.

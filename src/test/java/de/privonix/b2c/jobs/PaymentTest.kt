@@ -174,7 +174,10 @@ class PaymentTest {
     }
 
     /** A self-scanned cart taken to the checkout's payment in the app, up to the PIN of the registered account. */
-    private fun toCheckoutPin(): FragmentActivity {
+    private fun toCheckoutPin(): FragmentActivity = toCheckout().also { toPin(it) }
+
+    /** A self-scanned cart taken to the checkout of a store that takes app payments, by a user with a registered account. */
+    private fun toCheckout(): FragmentActivity {
         registerDirectDebit()
         store.addProperty("SelfScanningNr", "3")
         JobSteps.forgetStores()
@@ -197,11 +200,14 @@ class PaymentTest {
         JobSteps.idleUntil { ViewModelProvider(subTotal)[PaymentProcessViewModel::class.java].isPaymentTenderSet.value == true }
         subTotal.binding.btnNext.performClick()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.selfScanCheckout }
+        return activity
+    }
+
+    private fun toPin(activity: FragmentActivity) {
         StartProgram.findView(activity, R.id.btnPayApp)!!.performClick()
         JobSteps.idleUntil { SelfScanSteps.find(PaymentSelectFragment::class.java)?.viewModel?.isTorroroEnabled?.value == true }
         StartProgram.findView(activity, R.id.llTorroRo)!!.performClick()
         JobSteps.idleUntil { StartProgram.findView(activity, R.id.etPins)?.isShown == true }
-        return activity
     }
 
     @Test
@@ -224,9 +230,17 @@ class PaymentTest {
 
     @Test
     fun aCartThatTheServerNoLongerHoldsIsNotPaidAndTheAppSaysSo() {
-        val activity = toCheckoutPin()
-        val carts = BackendServer.data().getAsJsonObject("carts")
-        carts.keySet().toList().forEach { carts.remove(it) }
+        val activity = toCheckout()
+        // Paid at the cash desk instead: the server parks the cart, and the bon shows its number.
+        StartProgram.findView(activity, R.id.btnBon)!!.performClick()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.selfScanBon }
+        val parked = BackendServer.data().getAsJsonObject("parked").keySet().single()
+        assertTrue(StartProgram.texts(activity.window.decorView).contains(parked))
+        assertTrue(BackendServer.data().getAsJsonObject("carts").entrySet().isEmpty())
+        // Back at the checkout, the parked cart is no longer the server's to pay in the app.
+        activity.onBackPressedDispatcher.onBackPressed()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.selfScanCheckout && StartProgram.findView(activity, R.id.btnPayApp)?.isClickable == true }
+        toPin(activity)
         val receipts = account.getAsJsonArray("receipts").size()
         (StartProgram.findView(activity, R.id.etPins) as EditText).setText("1357")
         assertTrue(JobSteps.dialogShows("Die Zahlung in der App ist fehlgeschlagen."))
