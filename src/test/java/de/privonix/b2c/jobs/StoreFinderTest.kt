@@ -103,14 +103,18 @@ class StoreFinderTest {
         assertEquals(listOf("Am Markt 5", "in Teststadt"), texts.take(2))
         assertTrue(texts.contains("0.0 km"))
 
-        // a row's tap shows its store in the middle of the map tab
+        // a row's tap shows its store on the map tab, in the middle and above its opened sheet
         JobSteps.tap(activity.findViewById<RecyclerView>(R.id.rvStoreAddresses)!!, "Am Markt 5")
         val map = activity.findViewById<MapView>(R.id.mapView)!!
-        val centred = { (0 until map.childCount).map { map.getChildAt(it) }.any { pin -> (pin.tag as? Marker)?.position?.latitude == 48.7904
-            && abs(pin.translationX + pin.layoutParams.width / 2f - map.width / 2f) < 2 && abs(pin.translationY + pin.layoutParams.height - map.height / 2f) < 2 } }
-        JobSteps.idleUntil { activity.findViewById<TabLayout>(R.id.tabLayout)!!.selectedTabPosition == 0 && centred() }
+        val sheet = activity.findViewById<View>(R.id.nsBottomSheet)!!
+        val shown = { (0 until map.childCount).map { map.getChildAt(it) }.any { pin -> (pin.tag as? Marker)?.position?.latitude == 48.7904
+            && abs(pin.translationX + pin.layoutParams.width / 2f - map.width / 2f) < 2
+            && pin.translationY >= 0 && pin.translationY + pin.layoutParams.height <= sheet.top } }
+        JobSteps.idleUntil { activity.findViewById<TabLayout>(R.id.tabLayout)!!.selectedTabPosition == 0
+            && BottomSheetBehavior.from(sheet).state == BottomSheetBehavior.STATE_COLLAPSED && shown() }
         assertEquals(0, activity.findViewById<TabLayout>(R.id.tabLayout)!!.selectedTabPosition)
-        assertTrue(centred())
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, BottomSheetBehavior.from(sheet).state)
+        assertTrue(shown())
     }
 
     companion object {
