@@ -81,7 +81,7 @@ class AgeVerificationTest {
         (SelfScanSteps.find(BottomSheetDialogFragmentWrapperAgeVerification::class.java)!!.dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_HIDDEN
         val scanner = SelfScanSteps.find(SelfScanScannerFragment::class.java)!!
         JobSteps.idleUntil { scanner.viewModel.isAgeVerified.value == true }
-        scanner.mBinding.bannerToCart.performClick()
+        JobSteps.tap(scanner.mBinding.root, "Warenkorb")
         val rows = { SelfScanSteps.find(SelfScanCartFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.rvCartItems) }
         JobSteps.idleUntil { rows()?.findViewHolderForAdapterPosition(1) != null }
         val row = rows()!!.findViewHolderForAdapterPosition(1)!!.itemView

@@ -188,7 +188,7 @@ class PaymentTest {
         SelfScanSteps.scan(scanner, "4001234500017")
         scanner.mBinding.standardSection.btnToCart.performClick()
         JobSteps.idleUntil { scanner.viewModel.addToCartLoading.value == false }
-        scanner.mBinding.bannerToCart.performClick()
+        JobSteps.tap(scanner.mBinding.root, "Warenkorb")
         JobSteps.idleUntil { SelfScanSteps.find(SelfScanCartFragment::class.java)?.isResumed == true }
         SelfScanSteps.find(SelfScanCartFragment::class.java)!!.binding.btnPay.performClick()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.selfScanSubTotal }

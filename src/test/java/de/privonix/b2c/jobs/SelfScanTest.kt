@@ -60,7 +60,7 @@ class SelfScanTest {
             JobSteps.idleUntil { scanner.viewModel.addToCartLoading.value == false }
         }
         // The banner leads to the cart tab: the articles with the server's prices, the newest first, and their total.
-        scanner.mBinding.bannerToCart.performClick()
+        JobSteps.tap(scanner.mBinding.root, "Warenkorb")
         JobSteps.idleUntil { SelfScanSteps.find(SelfScanCartFragment::class.java)?.view?.let { JobSteps.find(it, "8.98 €") } != null }
         val cart = SelfScanSteps.find(SelfScanCartFragment::class.java)!!
         assertEquals(2, cart.viewModel.shoppingCart.size)
@@ -124,7 +124,7 @@ class SelfScanTest {
         SelfScanSteps.scan(scanner, "4001234500024")
         scanner.mBinding.standardSection.btnToCart.performClick()
         JobSteps.idleUntil { scanner.viewModel.addToCartLoading.value == false }
-        scanner.mBinding.bannerToCart.performClick()
+        JobSteps.tap(scanner.mBinding.root, "Warenkorb")
         JobSteps.idleUntil { SelfScanSteps.find(SelfScanCartFragment::class.java)?.isResumed == true }
         SelfScanSteps.find(SelfScanCartFragment::class.java)!!.binding.btnPay.performClick()
         JobSteps.idleUntil { StartProgram.destination(SelfScanSteps.activity) == R.id.selfScanSubTotal }
@@ -184,7 +184,7 @@ class SelfScanTest {
         scanner.mBinding.standardSection.btnNumberPlus.performClick()
         JobSteps.tap(scanner.mBinding.standardSection.root, scanner.getString(R.string.self_scan_to_cart))
         JobSteps.idleUntil { scanner.viewModel.addToCartLoading.value == false }
-        scanner.mBinding.bannerToCart.performClick()
+        JobSteps.tap(scanner.mBinding.root, "Warenkorb")
         JobSteps.idleUntil { row() != null }
         assertTrue(StartProgram.texts(row()!!.root).contains("3.98 €"))
         // In the opened row two more and one less, confirmed: the server counts three.
@@ -228,14 +228,16 @@ class SelfScanTest {
         JobSteps.idleUntil { weight.weightDetected.visibility == View.VISIBLE }
         assertEquals("1.250", scanner.viewModel.enteredWeight.value)
         // The bag chosen (its tare comes off), the article added.
-        weight.btnToPackage.performClick()
-        weight.llPackageBag.performClick()
-        weight.btnConfirmWeight.performClick()
+        JobSteps.tap(weight.root, "Weiter")
+        JobSteps.idleUntil { weight.clPackage.isShown }
+        JobSteps.tap(weight.root, "Tüte")
+        JobSteps.idleUntil { weight.btnConfirmWeight.isClickable }
+        JobSteps.tap(weight.root, "Hinzufügen")
         JobSteps.idleUntil { scanner.viewModel.barcodeAddedToCart.value == false }
         scanner.mBinding.standardSection.btnToCart.performClick()
         JobSteps.idleUntil { scanner.viewModel.addToCartLoading.value == false }
         assertEquals(1.245, quantity(), 0.0)
-        scanner.mBinding.bannerToCart.performClick()
+        JobSteps.tap(scanner.mBinding.root, "Warenkorb")
         JobSteps.idleUntil { row() != null }
         assertTrue(StartProgram.texts(row()!!.root).toString(), StartProgram.texts(row()!!.root).contains("1.86 €"))
     }
