@@ -164,7 +164,7 @@ class PaymentTest {
         activity.binding.bottomNavPaymentTab.root.performClick()
         JobSteps.idleUntil { StartProgram.findView(activity, R.id.etPins)?.isShown == true }
         later()
-        StartProgram.findView(activity, R.id.rightTab)!!.performClick()
+        JobSteps.tap(StartProgram.findView(activity, R.id.tabFrame)!!, "Nur Coupons")
         fun page() = JobSteps.fragments(activity.supportFragmentManager).filterIsInstance<PaymentFragment>()
             .firstOrNull { it.paymentType == "Coupons" && it.isResumed }
         JobSteps.idleUntil { page()?.binding?.ivCode?.drawable is BitmapDrawable }
