@@ -103,13 +103,13 @@ class StoreFinderTest {
         assertEquals(listOf("Am Markt 5", "in Teststadt"), texts.take(2))
         assertTrue(texts.contains("0.0 km"))
 
-        // a row's tap shows its store on the map tab, in the middle and above its opened sheet
+        // a row's tap shows its store on the map tab, in the middle and above the centre (zoomCameraToLocation moves it up, clear of the sheet that opens)
         JobSteps.tap(activity.findViewById<RecyclerView>(R.id.rvStoreAddresses)!!, "Am Markt 5")
         val map = activity.findViewById<MapView>(R.id.mapView)!!
         val sheet = activity.findViewById<View>(R.id.nsBottomSheet)!!
         val shown = { (0 until map.childCount).map { map.getChildAt(it) }.any { pin -> (pin.tag as? Marker)?.position?.latitude == 48.7904
             && abs(pin.translationX + pin.layoutParams.width / 2f - map.width / 2f) < 2
-            && pin.translationY >= 0 && pin.translationY + pin.layoutParams.height <= sheet.top } }
+            && pin.translationY + pin.layoutParams.height in 0f..map.height / 2f } }
         JobSteps.idleUntil { activity.findViewById<TabLayout>(R.id.tabLayout)!!.selectedTabPosition == 0
             && BottomSheetBehavior.from(sheet).state == BottomSheetBehavior.STATE_COLLAPSED && shown() }
         assertEquals(0, activity.findViewById<TabLayout>(R.id.tabLayout)!!.selectedTabPosition)
