@@ -164,7 +164,7 @@ class PaymentTest {
         activity.binding.bottomNavPaymentTab.root.performClick()
         JobSteps.idleUntil { StartProgram.findView(activity, R.id.etPins)?.isShown == true }
         later()
-        StartProgram.findView(activity, R.id.rightTab)!!.performClick()
+        JobSteps.tap(StartProgram.findView(activity, R.id.tabFrame)!!, "Nur Coupons")
         fun page() = JobSteps.fragments(activity.supportFragmentManager).filterIsInstance<PaymentFragment>()
             .firstOrNull { it.paymentType == "Coupons" && it.isResumed }
         JobSteps.idleUntil { page()?.binding?.ivCode?.drawable is BitmapDrawable }
@@ -191,7 +191,7 @@ class PaymentTest {
         SelfScanSteps.scan(scanner, "4001234500017")
         scanner.mBinding.standardSection.btnToCart.performClick()
         JobSteps.idleUntil { scanner.viewModel.addToCartLoading.value == false }
-        scanner.mBinding.bannerToCart.performClick()
+        JobSteps.tap(scanner.mBinding.root, "Warenkorb")
         JobSteps.idleUntil { SelfScanSteps.find(SelfScanCartFragment::class.java)?.isResumed == true }
         SelfScanSteps.find(SelfScanCartFragment::class.java)!!.binding.btnPay.performClick()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.selfScanSubTotal }
