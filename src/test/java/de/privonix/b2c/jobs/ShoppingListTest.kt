@@ -287,15 +287,11 @@ class ShoppingListTest {
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals("Ich lade dich zu meiner Einkaufsliste ein: https://app.store.example/einkaufsliste/einladung/$code", share.getStringExtra(Intent.EXTRA_TEXT))
         // nobody joined yet: the list's members show the invitation, whose delete asks first and takes it off the server
-        // the members screen reads the list's sharing from the app's store, which the list's sync (every 10 s) brings:
-        // opened before that sync, it shows no members, and the user opens it again
-        var users = members(activity, "Teilen")
+        // the list management loads the lists from the server; the members screen reads the list's sharing from what it stored
+        activity.findViewById<View>(R.id.btnManageLists)!!.performClick()
+        JobSteps.idleUntil { Realm.getDefaultInstance().where(ShoppingListEntity::class.java).equalTo("name", "Teilen").findFirst()?.listType == "PUBLIC" }
+        val users = members(activity, "Teilen")
         JobSteps.idleUntil { users().contains("Eingeladen") }
-        if (!users().contains("Eingeladen")) {
-            activity.onBackPressedDispatcher.onBackPressed()
-            users = members(activity, "Teilen")
-            JobSteps.idleUntil { users().contains("Eingeladen") }
-        }
         var row: View = JobSteps.find(StartProgram.findView(activity, R.id.rvUsers)!!, "Eingeladen")!!
         while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
         val delete = row.findViewById<android.widget.ImageButton>(R.id.btnDeleteUser)!!
