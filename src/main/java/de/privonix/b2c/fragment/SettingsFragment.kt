@@ -240,15 +240,11 @@ class SettingsFragment :
         registerForActivityResult(
             ActivityResultContracts.RequestPermission()
         ) { isGranted: Boolean ->
-            if (isGranted) {
-                if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)
-                    == PackageManager.PERMISSION_GRANTED
-                ) {
-                    LocationServices.getFusedLocationProviderClient(requireActivity()).lastLocation
-                        .addOnSuccessListener { PaymentAndScannerCallback(this, 3)(it) }
-                } else {
-                    SharedPreferencesHelper.putBoolean("userHelpAutomaticStore", false)
-                }
+            if (isGranted && ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)
+                == PackageManager.PERMISSION_GRANTED
+            ) {
+                LocationServices.getFusedLocationProviderClient(requireActivity()).lastLocation
+                    .addOnSuccessListener { PaymentAndScannerCallback(this, 3)(it) }
             } else {
                 SharedPreferencesHelper.putBoolean("userHelpAutomaticStore", false)
             }
