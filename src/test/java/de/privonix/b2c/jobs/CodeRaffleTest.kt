@@ -1,5 +1,9 @@
 package de.privonix.b2c.jobs
 
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import backend.BackendServer
 import de.privonix.b2c.R
@@ -26,19 +30,29 @@ import org.robolectric.shadows.ShadowDialog
 @LooperMode(LooperMode.Mode.PAUSED)
 class CodeRaffleTest {
 
-    private fun redeem(code: String): FragmentActivity {
+    /** Opens the raffle from its tile and enters [code] (the field puts the dash after its fifth character). */
+    private fun enter(code: String): FragmentActivity {
         JobSteps.signIn()
         val activity = StartProgram.startProgram()
         JobSteps.tap(activity.window.decorView, "Code-Gewinnspiel")
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.raffleHomeFragment }
         activity.findViewById<EditText>(R.id.etCode)!!.setText(code)
-        activity.findViewById<android.view.View>(R.id.btnRedeem)!!.performClick()
         return activity
+    }
+
+    /** Enters [code] and taps "Code prüfen" as a finger does (the button takes no tap until the code is complete). */
+    private fun redeem(code: String): FragmentActivity = enter(code).also { activity ->
+        val button = activity.findViewById<View>(R.id.btnRedeem)!!
+        JobSteps.idleUntil { button.isEnabled }
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            button.dispatchTouchEvent(MotionEvent.obtain(time, time, it, button.width / 2f, button.height / 2f, 0))
+        }
     }
 
     @Test
     fun aCouponCodeRevealsTheCouponActivatedForTheWinner() {
-        val activity = redeem("GEWIN004")
+        val activity = redeem("GEWIN00001")
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.rafflePrizeCouponFragment }
         assertEquals(R.id.rafflePrizeCouponFragment, StartProgram.destination(activity))
         // the prize shows; a coupon without a sweepstake asks for no e-mail, and "Weiter" leaves to the start page
@@ -63,15 +77,15 @@ class CodeRaffleTest {
 
     @Test
     fun anOnlineShopCodeIsSentByMailAndANoBenefitCodeSaysSo() {
-        // the stand-in picks the prize by a hash of the code: GEWIN007 is the online-shop code, GEWIN008 no benefit
-        val activity = redeem("GEWIN007")
+        // the stand-in picks the prize by a hash of the code: GEWIN00002 is the online-shop code, GEWIN00005 no benefit
+        val activity = redeem("GEWIN00002")
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.rafflePrizeOnlineShopFragment }
         assertEquals("SHOP-5", activity.findViewById<android.view.View>(R.id.etCouponCode)!!.findViewById<EditText>(R.id.input)!!.text.toString())
         activity.findViewById<android.view.View>(R.id.tvSendCodeToEmail)!!.performClick()
         JobSteps.idleUntil { codeRaffle.has("claims") }
         assertEquals("max.mustermann@example.com", codeRaffle.getAsJsonObject("claims").entrySet().single().value.asJsonObject["email"].asString)
 
-        val lost = redeem("GEWIN008")
+        val lost = redeem("GEWIN00005")
         JobSteps.idleUntil { StartProgram.destination(lost) == R.id.raffleNoBenefitsFragment }
         assertEquals(R.id.raffleNoBenefitsFragment, StartProgram.destination(lost))
         assertTrue(JobSteps.find(lost.window.decorView, "Leider kein Gewinn") != null)
@@ -79,7 +93,7 @@ class CodeRaffleTest {
 
     @Test
     fun aMaterialPrizeAndTheMainPrizeAskForTheAddressThatTheServerTakes() {
-        val activity = redeem("GEWIN002")
+        val activity = redeem("GEWIN00000")
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.rafflePrizeMaterialPrizeFragment }
         assertTrue(activity.findViewById<android.view.View>(R.id.includedStreet)!!.isShown)   // the address form
         mapOf(R.id.includedStreet to "Hauptstraße 1", R.id.includedPostalCode to "12345", R.id.includedCity to "Berlin").forEach { (field, text) ->
@@ -93,7 +107,7 @@ class CodeRaffleTest {
         assertEquals(listOf("Hauptstraße 1", "12345", "Berlin"), listOf("street", "zip", "city").map { address[it].asString })
         assertTrue(JobSteps.dialogShows("Anschrift erhalten"))
 
-        val main = redeem("GEWIN000")
+        val main = redeem("GEWIN00008")
         JobSteps.idleUntil { StartProgram.destination(main) == R.id.rafflePrizeMainPrizeFragment }
         assertEquals(R.id.rafflePrizeMainPrizeFragment, StartProgram.destination(main))
         // the main prize's address goes to the server; a failed claim says so and the form stays, a taken one shows the served texts
@@ -119,17 +133,18 @@ class CodeRaffleTest {
 
     @Test
     fun anInvalidCodeAnExpiredCampaignAndAServerErrorShowTheirMessages() {
-        redeem("ABC")
+        // an incomplete code goes out through the keyboard's search key
+        enter("ABC").findViewById<EditText>(R.id.etCode)!!.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertTrue(alertShows("Der Code ABC gehört nicht zu diesem Gewinnspiel."))
 
         codeRaffle.addProperty("validTo", "2020-06-30T23:59:59Z")
-        redeem("GEWIN001")
+        redeem("GEWIN00003")
         assertTrue(alertShows("Das Gewinnspiel ist am 2020-06-30 zu Ende gegangen."))
         codeRaffle.addProperty("validTo", "2030-12-31T23:59:59Z")
 
         val contests = BackendServer.data().remove("contests")
         try {
-            val activity = redeem("GEWIN005")
+            val activity = redeem("GEWIN00006")
             assertTrue(alertShows(activity.getString(R.string.common_error_message)))
         } finally {
             BackendServer.data().add("contests", contests)
