@@ -60,7 +60,7 @@ class RafflePrizeOnlineShopFragment :
         // fail as soon as its view is bound.
         val data = arguments?.getSerializable("completionData") as ContestCompletionDataModel
         val discountCode = arguments?.getString("discountCode")
-        val contestUUID = arguments?.getString("contestUUID")
+        val contestUUID = arguments?.getString("uuid")
 
 
         // Only the FORTUNE_WHEEL_SELECT raffle type needs the user to confirm a prize. Every other

@@ -81,9 +81,15 @@ class CodeRaffleTest {
         val activity = redeem("GEWIN00002")
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.rafflePrizeOnlineShopFragment }
         assertEquals("SHOP-5", activity.findViewById<android.view.View>(R.id.etCouponCode)!!.findViewById<EditText>(R.id.input)!!.text.toString())
+        // the confirmed prize is registered under the uuid of this win
+        val won = codeRaffle.getAsJsonObject("won").keySet().single()
+        JobSteps.tap(activity.window.decorView, "Gewinn bestätigen")
+        JobSteps.idleUntil { codeRaffle.has("claims") }
+        assertEquals(setOf(won), codeRaffle.getAsJsonObject("claims").keySet())
+        codeRaffle.remove("claims")
         activity.findViewById<android.view.View>(R.id.tvSendCodeToEmail)!!.performClick()
         JobSteps.idleUntil { codeRaffle.has("claims") }
-        assertEquals("max.mustermann@example.com", codeRaffle.getAsJsonObject("claims").entrySet().single().value.asJsonObject["email"].asString)
+        assertEquals("max.mustermann@example.com", codeRaffle.getAsJsonObject("claims").getAsJsonObject(won)["email"].asString)
 
         val lost = redeem("GEWIN00005")
         JobSteps.idleUntil { StartProgram.destination(lost) == R.id.raffleNoBenefitsFragment }
