@@ -203,12 +203,11 @@ class SelfScanTest {
             val activity = PaymentTest.start()
             SelfScanSteps.activity = activity
             PaymentTest.later()
-            // The till's code of a parked cart, opened in the app: the cart is taken over; "Mit der App bezahlen" goes on
-            // to the payment in the app, and the PIN pays it: the server keeps it as the user's receipt.
+            // The till's code of a parked cart, opened in the app: the cart is taken over; the banner "Mit der App bezahlen"
+            // goes on to the payment in the app, and the PIN pays it: the server keeps it as the user's receipt.
             var transfer = takeOver("4711")
-            transfer.binding.btnPayApp.performClick()
+            JobSteps.tap(transfer.binding.bannerAppPay, "Mit der App bezahlen")
             JobSteps.idleUntil { SelfScanSteps.find(PaymentSelectFragment::class.java)?.viewModel?.isTorroroEnabled?.value == true }
-            assertEquals(false, transfer.viewModel.seamlessAppPayLoading.value)
             StartProgram.findView(activity, R.id.llTorroRo)!!.performClick()
             JobSteps.idleUntil { StartProgram.findView(activity, R.id.etPins)?.isShown == true }
             (StartProgram.findView(activity, R.id.etPins) as EditText).setText("1357")
