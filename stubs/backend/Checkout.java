@@ -185,8 +185,11 @@ final class Checkout {
         return cart == null ? noCart() : answer(cart, "0", null);
     }
 
-    private static JsonObject product(String ean) {
-        return ean == null ? null : find(array("products"), "ean", ean.replaceFirst("^0+(?=\\d{8})", ""));
+    // An article by its EAN, or by its article number, which the app sends for a bakery article (articleIDCheck).
+    private static JsonObject product(String code) {
+        if (code == null) return null;
+        JsonObject p = find(array("products"), "ean", code.replaceFirst("^0+(?=\\d{8})", ""));
+        return p != null ? p : find(array("products"), "articleNr", code);
     }
 
     private static JsonObject info(String name, String text) {
