@@ -3,8 +3,11 @@ package de.privonix.b2c.jobs
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -19,6 +22,7 @@ import backend.BackendServer
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import de.privonix.b2c.App
+import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
 import de.privonix.b2c.activity.FragmentActivity
 import de.privonix.b2c.model.StoreAddress
@@ -81,6 +85,34 @@ object JobSteps {
 
     /** Draws [view] once, as the display draws a frame (the host draws none of its own). */
     fun drawFrame(view: View) = view.draw(Canvas(Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)))
+
+    /** Whether [view] is drawn whole, with a size, inside the window and above the bottom bar where that shows. */
+    fun drawnInWindow(activity: FragmentActivity, view: View): Boolean {
+        drawFrame(activity.window.decorView)
+        val bar = activity.findViewById<View>(R.id.bottomNavigationView)?.takeIf { it.isShown }
+        val bottom = bar?.let { IntArray(2).also { at -> it.getLocationInWindow(at) }[1] } ?: activity.window.decorView.height
+        val rect = Rect()
+        return view.isShown && view.height > 0 && view.getGlobalVisibleRect(rect) && rect.height() == view.height && rect.top >= 0 && rect.bottom <= bottom
+    }
+
+    /** Drags the scroll container that holds [view] up as a finger does, a third of its shown height at a time, until [view] is drawn whole in the window. */
+    fun scrollUntilDrawn(activity: FragmentActivity, view: View) {
+        val scroll = generateSequence(view.parent as? View) { it.parent as? View }
+            .firstOrNull { it is androidx.core.widget.NestedScrollView || it is android.widget.ScrollView } ?: error("no scroll container holds the view")
+        repeat(20) {
+            if (drawnInWindow(activity, view)) return
+            // the finger goes down on the part of the container that shows
+            val shown = Rect().also { scroll.getLocalVisibleRect(it) }
+            val down = SystemClock.uptimeMillis()
+            val x = shown.exactCenterX()
+            val y = shown.top + shown.height() * 2 / 3f
+            val dy = shown.height() / 3f
+            scroll.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+            for (i in 1..5) scroll.dispatchTouchEvent(MotionEvent.obtain(down, down + 40L * i, MotionEvent.ACTION_MOVE, x, y - dy * i / 5, 0))
+            scroll.dispatchTouchEvent(MotionEvent.obtain(down, down + 400, MotionEvent.ACTION_UP, x, y - dy, 0))
+            idleUntil { true }
+        }
+    }
 
     fun find(view: View, text: String): TextView? = when {
         view.visibility != View.VISIBLE -> null

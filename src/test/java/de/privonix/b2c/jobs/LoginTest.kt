@@ -158,7 +158,11 @@ class LoginTest {
         // signing out on the account sheet ends the session
         StartProgram.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.shop.example/login")))
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.accountFragment }
-        activity.findViewById<View>(R.id.logout)!!.performClick()
+        // the page scrolls down to its last row, "Abmelden"
+        val logout = activity.findViewById<View>(R.id.logout)!!
+        JobSteps.scrollUntilDrawn(activity, logout)
+        assertTrue(JobSteps.drawnInWindow(activity, logout))
+        logout.performClick()
         JobSteps.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         JobSteps.idleUntil { App.loggedIn.value == false }

@@ -237,7 +237,12 @@ class SettingsTest {
         val activity = StartProgram.startProgram()
         JobSteps.tap(activity.findViewById<View>(R.id.accountNavButton)!!, activity.getString(R.string.account_header))
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.accountFragment }
-        StartProgram.findView(activity, R.id.settings)!!.performClick()
+        // the page scrolls: the finger reaches the lower row, which shows its word, and taps it
+        val settings = StartProgram.findView(activity, R.id.settings)!!
+        JobSteps.scrollUntilDrawn(activity, settings)
+        assertTrue(JobSteps.drawnInWindow(activity, settings))
+        assertEquals(listOf("Einstellungen"), StartProgram.texts(settings))
+        touch(settings)
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.settingsFragment }
         assertEquals(R.id.settingsFragment, StartProgram.destination(activity))
     }
