@@ -102,6 +102,12 @@ class OffersTest {
         JobSteps.tap(row(list, "Erdbeeren"), "Erdbeeren")
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.offerDetailsFragment && JobSteps.find(screen(activity), "500-g-Schale") != null }
         assertTrue(StartProgram.texts(screen(activity)).containsAll(listOf("Erdbeeren", "500-g-Schale", "1 kg = 3.98")))
+        // The offer shows: its title and price are drawn inside the window, above the bottom bar; the pack size once the sheet is drawn up.
+        val (title, price, pack) = listOf(R.id.tvArticleTitle, R.id.tvPrice, R.id.tvArticleTextGebinde).map { StartProgram.findView(activity, it) as android.widget.TextView }
+        assertEquals(listOf("Erdbeeren", "1.99", "500-g-Schale"), listOf(title, price, pack).map { it.text.toString() })
+        assertTrue(JobSteps.drawnInWindow(activity, title) && JobSteps.drawnInWindow(activity, price))
+        JobSteps.scrollUntilDrawn(activity, pack)
+        assertTrue(JobSteps.drawnInWindow(activity, pack))
         activity.onBackPressedDispatcher.onBackPressed()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.offers }
         assertEquals(R.id.offers, StartProgram.destination(activity))
