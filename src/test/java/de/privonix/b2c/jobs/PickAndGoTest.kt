@@ -170,7 +170,7 @@ class PickAndGoTest {
         JobSteps.idleUntil { SelfScanSteps.find(PickAndGoExitFragment::class.java, activity.supportFragmentManager)?.view != null }
         assertEquals(PickAndGoScreenType.EXIT, sheet()?.currentScreenType)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        SelfScanSteps.find(PickAndGoExitFragment::class.java, activity.supportFragmentManager)!!.binding.btnScan.performClick()
+        JobSteps.tap(SelfScanSteps.find(PickAndGoExitFragment::class.java, activity.supportFragmentManager)!!.requireView(), "Pfandbon scannen")
         val scanner = { SelfScanSteps.find(PickAndGoScannerFragment::class.java, activity.supportFragmentManager)?.scannerFragment }
         JobSteps.idleUntil { scanner()?.scannerState?.scannerActive == true }
         // A code the store doesn't know is refused, and the scanner scans again.
