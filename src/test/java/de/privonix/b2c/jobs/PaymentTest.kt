@@ -1,5 +1,6 @@
 package de.privonix.b2c.jobs
 
+import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.widget.EditText
 import android.widget.ImageView
@@ -25,6 +26,7 @@ import androidx.lifecycle.ViewModelProvider
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -78,9 +80,9 @@ class PaymentTest {
         registerDirectDebit()
         val activity = start()
         activity.binding.bottomNavPaymentTab.root.performClick()
-        JobSteps.idleUntil { StartProgram.findView(activity, R.id.etPins)?.isShown == true }
+        JobSteps.idleUntil { shownPin(activity) != null }
         later()
-        (StartProgram.findView(activity, R.id.etPins) as EditText).setText("1357")
+        typePin(activity, "1357")
         JobSteps.idleUntil { !App.shoppingToken.value.isNullOrEmpty() }
         val token = App.shoppingToken.value
         assertTrue(BackendServer.data().getAsJsonObject("soap").getAsJsonObject("shoppingTokens").has(token))
@@ -93,15 +95,15 @@ class PaymentTest {
         registerDirectDebit()
         val activity = start()
         activity.binding.bottomNavPaymentTab.root.performClick()
-        JobSteps.idleUntil { StartProgram.findView(activity, R.id.etPins)?.isShown == true }
+        JobSteps.idleUntil { shownPin(activity) != null }
         later()
-        (StartProgram.findView(activity, R.id.etPins) as EditText).setText("2468")
+        typePin(activity, "2468")
         assertTrue(JobSteps.dialogShows("Falsche PIN. Noch 2 Versuche."))
         // the server counted the wrong PIN once and keeps the user's PIN
         assertEquals(1, account["paymentPinFailures"].asInt)
         assertEquals(sha256("1357"), account["paymentPin"].asString)
         ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.onBackPressed() }
-        (StartProgram.findView(activity, R.id.etPins) as EditText).setText("1357")
+        typePin(activity, "1357")
         JobSteps.idleUntil { !App.shoppingToken.value.isNullOrEmpty() }
         assertTrue(BackendServer.data().getAsJsonObject("soap").getAsJsonObject("shoppingTokens").has(App.shoppingToken.value))
     }
@@ -127,9 +129,9 @@ class PaymentTest {
         registerDirectDebit()
         val activity = start()
         activity.binding.bottomNavPaymentTab.root.performClick()
-        JobSteps.idleUntil { StartProgram.findView(activity, R.id.etPins)?.isShown == true }
+        JobSteps.idleUntil { shownPin(activity) != null }
         later()
-        (StartProgram.findView(activity, R.id.etPins) as EditText).setText("1357")
+        typePin(activity, "1357")
         JobSteps.idleUntil { composeTexts(activity).contains("1 von 6 aktiviert") }
         JobSteps.click(activity, "Coupons")
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.paymentCouponsBottomSheetDialogFragment }
@@ -162,7 +164,7 @@ class PaymentTest {
         registerDirectDebit()
         val activity = start()
         activity.binding.bottomNavPaymentTab.root.performClick()
-        JobSteps.idleUntil { StartProgram.findView(activity, R.id.etPins)?.isShown == true }
+        JobSteps.idleUntil { shownPin(activity) != null }
         later()
         JobSteps.tap(StartProgram.findView(activity, R.id.tabFrame)!!, "Nur Coupons")
         fun page() = JobSteps.fragments(activity.supportFragmentManager).filterIsInstance<PaymentFragment>()
@@ -207,13 +209,13 @@ class PaymentTest {
         StartProgram.findView(activity, R.id.btnPayApp)!!.performClick()
         JobSteps.idleUntil { SelfScanSteps.find(PaymentSelectFragment::class.java)?.viewModel?.isTorroroEnabled?.value == true }
         StartProgram.findView(activity, R.id.llTorroRo)!!.performClick()
-        JobSteps.idleUntil { StartProgram.findView(activity, R.id.etPins)?.isShown == true }
+        JobSteps.idleUntil { shownPin(activity) != null }
     }
 
     @Test
     fun theSeamlessCheckoutPaysTheScannedCartWithThePinAndShowsItsBon() {
         val activity = toCheckoutPin()
-        (StartProgram.findView(activity, R.id.etPins) as EditText).setText("1357")
+        typePin(activity, "1357")
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.paymentSeamlessCheckout }
         assertEquals(R.id.paymentSeamlessCheckout, StartProgram.destination(activity))
         // The cart is paid: the server keeps it as the user's receipt, and the bon's code names its number.
@@ -242,7 +244,7 @@ class PaymentTest {
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.selfScanCheckout && StartProgram.findView(activity, R.id.btnPayApp)?.isClickable == true }
         toPin(activity)
         val receipts = account.getAsJsonArray("receipts").size()
-        (StartProgram.findView(activity, R.id.etPins) as EditText).setText("1357")
+        typePin(activity, "1357")
         assertTrue(JobSteps.dialogShows("Die Zahlung in der App ist fehlgeschlagen."))
         assertTrue(StartProgram.destination(activity) != R.id.paymentSeamlessCheckout)
         assertEquals(receipts, account.getAsJsonArray("receipts").size())
@@ -282,6 +284,17 @@ class PaymentTest {
             bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
             val image = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))
             return QRCodeReader().decode(image, mapOf(DecodeHintType.PURE_BARCODE to true)).text
+        }
+
+        /** The PIN field that the screen shows (the payment tab's pager holds one a page, the coupons page's hidden). */
+        fun shownPin(activity: FragmentActivity): EditText? = JobSteps.fragments(activity.supportFragmentManager)
+            .mapNotNull { it.view?.findViewById<EditText>(R.id.etPins) }.firstOrNull { it.isShown && it.getGlobalVisibleRect(Rect()) }
+
+        /** Types [pin] into the shown PIN field, which must show. */
+        fun typePin(activity: FragmentActivity, pin: String) {
+            JobSteps.idleUntil { shownPin(activity) != null }
+            assertNotNull("the PIN field shows", shownPin(activity))
+            shownPin(activity)!!.setText(pin)
         }
 
         fun sha256(pin: String) =
