@@ -40,7 +40,8 @@ class NewsListUpdater (val target: Any, val selector: Int): Function1<Any?, Any>
                             alertMessage = alertMessage + item.amount + " x " + item.name + "\n"
                         }
                     }
-                    // The confirmation dialog appears only when the cart holds a weighed item.
+                    // The confirmation dialog appears only when the cart holds a weighed item; without one the
+                    // subtotal opens at once.
                     if (containsBulkItem) {
                         val builder = MaterialAlertDialogBuilder(fragment.requireContext())
                         builder.setTitle(fragment.getString(R.string.self_scan_checkout_alert_title))
@@ -56,6 +57,8 @@ class NewsListUpdater (val target: Any, val selector: Int): Function1<Any?, Any>
                         )
                         val dialog = builder.create()
                         dialog.show()
+                    } else {
+                        fragment.showSubTotal()
                     }
                 }
             }

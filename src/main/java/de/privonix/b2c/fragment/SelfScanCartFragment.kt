@@ -117,12 +117,6 @@ class SelfScanCartFragment :
         // Logged-out users and stores without app payment go on to the cash desk from the
         // subtotal. Open Kleberabatt data is asked about first; an empty cart only shows a toast.
         binding.btnPay.setOnClickListener(FragmentClickListener5(this, 8))
-        // Reaching the subtotal drops any pending Kleberabatt data.
-        viewModel.toSubTotal = {
-            viewModel.currentKleberabattData.value = null
-            findNavController().navigate(SelfScanFragmentDirections.actionToSubTotalFragment())
-        }
-
         // Process and short errors offer to retry the checkout in the same payment mode;
         // cancelling ends every checkout loading state.
         viewModel.checkoutProcessError = { payAtCashDesk ->
@@ -185,6 +179,12 @@ class SelfScanCartFragment :
         }
     }
 
+    /** Opens the subtotal; reaching it drops any pending Kleberabatt data. */
+    fun showSubTotal() {
+        viewModel.currentKleberabattData.value = null
+        findNavController().navigate(SelfScanFragmentDirections.actionToSubTotalFragment())
+    }
+
     fun showKleberabattDialog() {
         // Positive clears the data and continues to subTotal, negative clears it, and neutral only
         // dismisses, leaving the data set.
@@ -216,6 +216,9 @@ class SelfScanCartFragment :
 
     override fun onResume() {
         super.onResume()
+        // The shown page answers the subtotal: here the served subtotal ends its loading and weighed items are asked
+        // about before the subtotal opens.
+        viewModel.toSubTotal = NewsListUpdater(this, 1)::invoke
         // Each resume scrolls back to the top and redraws the last position.
         binding.rvCartItems.scrollToPosition(0)
         adapter.notifyItemChanged(adapter.itemCount - 1)

@@ -2446,7 +2446,7 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
                             response.body()?.transaction?.sumAfterDeduction ?: 0.0
                         )
                     } else {
-                        // Only the error paths reset subTotalLoading. On success it stays true.
+                        // The error paths reset subTotalLoading here; on success the toSubTotal step does.
                         subTotalLoading.value = false
                         Toast.makeText(
                             context,
