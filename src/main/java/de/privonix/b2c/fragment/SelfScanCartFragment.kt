@@ -217,8 +217,14 @@ class SelfScanCartFragment :
     override fun onResume() {
         super.onResume()
         // The shown page answers the subtotal: here the served subtotal ends its loading and weighed items are asked
-        // about before the subtotal opens.
+        // about before the subtotal opens; one served while the scanner showed goes on here.
         viewModel.toSubTotal = NewsListUpdater(this, 1)::invoke
+        (parentFragment as? SelfScanFragment)?.let { host ->
+            host.subTotalForCart?.let { total ->
+                host.subTotalForCart = null
+                viewModel.toSubTotal?.invoke(total)
+            }
+        }
         // Each resume scrolls back to the top and redraws the last position.
         binding.rvCartItems.scrollToPosition(0)
         adapter.notifyItemChanged(adapter.itemCount - 1)

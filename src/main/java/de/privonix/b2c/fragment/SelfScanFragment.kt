@@ -22,6 +22,8 @@ class SelfScanFragment : BaseFragment<FragmentSelfScanBinding>(R.layout.fragment
     private val args: SelfScanFragmentArgs by navArgs()
     val viewModel: SelfScanViewModel by navGraphViewModels(R.id.self_scan_graph)
     var internetConnected: Boolean? = null
+    /** A subtotal served while the scanner showed: the cart goes on with it when its tab shows. */
+    var subTotalForCart: Double? = null
 
     override fun onBindingCreated(binding: FragmentSelfScanBinding, savedInstanceState: Bundle?) {
         super.onBindingCreated(binding, savedInstanceState)

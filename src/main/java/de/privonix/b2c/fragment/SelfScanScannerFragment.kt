@@ -641,6 +641,12 @@ class SelfScanScannerFragment : BaseFragment<FragmentSelfScanScannerBinding>(R.l
 
     override fun onResume() {
         super.onResume()
+        // The subtotal goes on in the cart (NewsListUpdater kind 1), whose page the pager makes only when it shows: a
+        // subtotal served here opens the cart's tab, which takes it.
+        viewModel.toSubTotal = { total ->
+            (parentFragment as? SelfScanFragment)?.subTotalForCart = total
+            viewModel.toCartTab?.invoke()
+        }
         findNavController().addOnDestinationChangedListener(navigationListener)
         findNavController().addOnDestinationChangedListener(weightResultListener)
 

@@ -62,14 +62,19 @@ class SelfScanTest {
             scanner.mBinding.standardSection.btnToCart.performClick()
             JobSteps.idleUntil { scanner.viewModel.addToCartLoading.value == false }
         }
-        // The banner leads to the cart tab: the articles with the server's prices, the newest first, and their total.
-        JobSteps.tap(scanner.mBinding.root, "Warenkorb")
-        JobSteps.idleUntil { SelfScanSteps.find(SelfScanCartFragment::class.java)?.view?.let { JobSteps.find(it, "8.98 €") } != null }
+        // The scanner's "Zwischensumme", before the cart tab was ever opened, goes on through the cart to the server's
+        // subtotal; back from it, the cart shows the articles with the server's prices, the newest first, and their total.
+        JobSteps.tap(scanner.mBinding.root, "Zwischensumme")
+        JobSteps.idleUntil { StartProgram.destination(SelfScanSteps.activity) == R.id.selfScanSubTotal }
+        assertTrue(StartProgram.texts(SelfScanSteps.find(SelfScanSubTotalFragment::class.java)!!.requireView()).contains("8.98 €"))
+        SelfScanSteps.activity.onBackPressedDispatcher.onBackPressed()
+        JobSteps.idleUntil { SelfScanSteps.find(SelfScanCartFragment::class.java)?.takeIf { it.isResumed }?.view?.let { JobSteps.find(it, "8.98 €") } != null }
         val cart = SelfScanSteps.find(SelfScanCartFragment::class.java)!!
         assertEquals(2, cart.viewModel.shoppingCart.size)
         assertTrue(StartProgram.texts(cart.requireView()).containsAll(listOf("8.98 €", "6.99 € / Stück")))
-        // Paying at the cash desk: the subtotal, then the cart is parked and its number shown as the receipt's code.
-        cart.binding.btnPay.performClick()
+        // Paying at the cash desk: "Zur Kasse" is back after that subtotal and opens it again, then the cart is parked
+        // and its number shown as the receipt's code.
+        JobSteps.tap(cart.requireView(), "Zur Kasse")
         JobSteps.idleUntil { StartProgram.destination(SelfScanSteps.activity) == R.id.selfScanSubTotal }
         val subTotal = SelfScanSteps.find(SelfScanSubTotalFragment::class.java)!!
         assertTrue(StartProgram.texts(subTotal.requireView()).contains("8.98 €"))
