@@ -237,19 +237,24 @@ final class Offers {
 
     private static Res validateWish(String couponId, String code, String field) {
         JsonObject coupon = find(array("coupons"), "id", couponId);
-        JsonObject product = find(array("products"), field, code);
-        if (product == null) return Res.status(404);
-        if (product.has("rabattfaehig") && !product.get("rabattfaehig").getAsBoolean()) return Res.status(413);
-        if (coupon == null || !"Wunschcoupon".equals(str(coupon, "couponTemplate"))
-            || !coupon.getAsJsonArray("wishCategories").contains(product.get("categoryNr"))) {
-            return Res.status(400);
-        }
-        JsonObject article = new JsonObject();
-        article.addProperty("Artikelbezeichnung", str(product, "name"));
-        article.addProperty("Artikelnummer", str(product, "articleNr"));
-        article.addProperty("Gebindetyp", product.has("deposit") ? "Pfandflasche" : "Einzelartikel");
+        // Every article that carries the code: a single bottle and its crate share one EAN, and the app lets the user choose.
         JsonArray articles = new JsonArray();
-        articles.add(article);
+        for (JsonElement e : array("products")) {
+            JsonObject product = e.getAsJsonObject();
+            if (!code.equalsIgnoreCase(str(product, field))) continue;
+            if (product.has("rabattfaehig") && !product.get("rabattfaehig").getAsBoolean()) return Res.status(413);
+            if (coupon == null || !"Wunschcoupon".equals(str(coupon, "couponTemplate"))
+                || !coupon.getAsJsonArray("wishCategories").contains(product.get("categoryNr"))) {
+                return Res.status(400);
+            }
+            JsonObject article = new JsonObject();
+            article.addProperty("Artikelbezeichnung", str(product, "name"));
+            article.addProperty("Artikelnummer", str(product, "articleNr"));
+            article.addProperty("Gebindetyp", product.has("container") ? str(product, "container")
+                : product.has("deposit") ? "Pfandflasche" : "Einzelartikel");
+            articles.add(article);
+        }
+        if (articles.size() == 0) return Res.status(404);
         return Res.json(Account.field("Wunschartikel", articles));
     }
 

@@ -27,6 +27,7 @@ import de.privonix.b2c.domain.model.coupon.CouponButtonModel
 import de.privonix.b2c.domain.model.coupon.CouponDomainModel
 import de.privonix.b2c.domain.model.coupon.WishCouponRedeemState
 import de.privonix.b2c.extension.navGraphViewModels
+import de.privonix.b2c.util.DeviceUtil
 import de.privonix.b2c.view.compose.screens.coupon.CouponsOverviewScreen
 import de.privonix.b2c.viewModel.CouponsViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -45,8 +46,9 @@ class CouponsFragment : BaseFragment<FragmentCouponsBinding>(R.layout.fragment_c
 
     private val destinationListener by lazy { CouponsFactoryLambda(this).invoke() as FragmentNavigationListener }
 
+    // the chosen container's article is linked and the coupon activated, as validateWishCoupon does for a single article
     private val containerAdapter = WishCouponRedeemContainerAdapter { model ->
-        viewModel.couponId?.let { viewModel.validateWishCoupon(it, model.articleNumber) }
+        viewModel.couponId?.let { viewModel.linkWishCouponToArticleWithEanAndActivate(it, model.articleNumber) }
     }
 
     /**
@@ -189,6 +191,12 @@ class CouponsFragment : BaseFragment<FragmentCouponsBinding>(R.layout.fragment_c
                 }
                 if (findNavController().currentDestination?.id == R.id.dialogWebview) return
                 findNavController().navigate(CouponsFragmentDirections.actionWebview(url))
+            }
+            // a wish coupon's article is scanned, or its EAN typed where the phone can't scan (as CouponsNewArticlesFragment does)
+            "SCAN" -> if (DeviceUtil.hasCameraAndAutoFocus(requireContext())) {
+                findNavController().navigate(CouponsFragmentDirections.actionToWishCouponRedeemScannerFragment(couponButton.couponId))
+            } else {
+                handleWishCouponManual(couponButton.couponId)
             }
             else -> viewModel.performCouponAction(couponButton)
         }
