@@ -3,14 +3,21 @@ package de.privonix.b2c.viewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import de.privonix.b2c.App
 import de.privonix.b2c.R
+import de.privonix.b2c.backend.ApiServiceLocator
 import de.privonix.b2c.data.repository.CouponsRepositoryImpl
 import de.privonix.b2c.data.repository.SweepstakesRepositoryImpl
 import de.privonix.b2c.domain.repository.CouponsRepository
 import de.privonix.b2c.domain.repository.SweepstakesRepository
 import de.privonix.b2c.fragment.ArCompletionFragment.CompletionType
 import de.privonix.b2c.util.InputValidation
+import de.privonix.b2c.util.SharedPreferencesHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.openapitools.client.apis.GewinnspielApi
 import org.openapitools.client.models.ARCompletionObject
 
 /**
@@ -36,10 +43,33 @@ class ArCompletionViewModel(
     /** The lot the participation got. */
     val losId = MutableLiveData<String>()
 
-    /** Every [type] shows its completion object; the sweepstake types also send the form. */
-    fun load(completionObject: ARCompletionObject, @Suppress("UNUSED_PARAMETER") type: CompletionType) {
+    private val api: GewinnspielApi by lazy { ApiServiceLocator.getService<GewinnspielApi>(SweepstakeViewModel.SWEEPSTAKE_URL) }
+
+    /**
+     * Every [type] shows its completion object; a sweepstake comes by its id alone, so its title, text, image, button
+     * and links are loaded from the sweepstake service, as SweepstakeViewModel.load does.
+     */
+    fun load(completionObject: ARCompletionObject, type: CompletionType) {
         _completionObject.value = completionObject
-        dataLoadedSuccessful.value = true
+        if (type != CompletionType.SWEEPSTAKE) {
+            dataLoadedSuccessful.value = true
+            return
+        }
+        viewModelScope.launch {
+            loading.value = true
+            val details = withContext(Dispatchers.IO) {
+                runCatching {
+                    api.getSweepstakesDetails(SweepstakesRepositoryImpl.API_TOKEN, SweepstakesRepositoryImpl.API_USER, "",
+                        SharedPreferencesHelper.getString("storeId", "").orEmpty(), completionObject.id.orEmpty()).execute().body()
+                }.getOrNull()
+            }
+            details?.data?.participation?.let {
+                _completionObject.value = completionObject.copy(title = it.title, message = it.description, imageURL = it.imageURL,
+                    button = it.buttonLabel, conditions = it.conditions, privacyURL = it.privacyURL)
+            }
+            dataLoadedSuccessful.value = details?.data?.participation != null
+            loading.value = false
+        }
     }
 
     /**

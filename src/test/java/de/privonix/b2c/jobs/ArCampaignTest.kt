@@ -137,6 +137,10 @@ class ArCampaignTest {
     @Test
     fun theSweepstakeFormTakesPartOnTheServer() {
         val activity = openSweepstake()
+        // the form shows the sweepstake as the server describes it: title, text and the button's word
+        val served = sweepstake["participation"].asJsonObject.let { p -> listOf("title", "description", "buttonLabel").map { p[it].asString } }
+        JobSteps.idleUntil { StartProgram.texts(activity.window.decorView).containsAll(served) }
+        assertTrue(StartProgram.texts(activity.window.decorView).containsAll(served))
         send(activity, "max.mustermann@example.com")
         assertTrue(dialogShows(activity.getString(R.string.ar_sweepstake_result_dialog_success_message_email)))
         assertEquals("[\"max.mustermann@example.com\"]", sweepstake["participants"].toString())
