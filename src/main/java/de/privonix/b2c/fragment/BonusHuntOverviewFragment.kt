@@ -74,10 +74,10 @@ class BonusHuntOverviewFragment :
                 override fun onPreDraw(): Boolean {
 
                     // The first pre-draw only sets the flag at the end and returns, so the column
-                    // is built on a later pass, once the list rows have heights (after a retry the
-                    // list gets its rows a frame after the data).
-                    if (viewModel.isItemsLoadedCounter &&
-                        binding.rvBonusHunt.childCount >= (viewModel.bonusHuntOverviewData.value?.itemList?.size ?: 0)) {
+                    // is built on a later pass, once the loaded list has its rows with heights (a
+                    // failed load has none; after a retry the rows come a frame after the data).
+                    val rows = viewModel.bonusHuntOverviewData.value?.itemList?.size ?: 0
+                    if (viewModel.isItemsLoadedCounter && rows > 0 && binding.rvBonusHunt.childCount >= rows) {
 
                         // Removed before building so the milestone column is built only once per
                         // listener.

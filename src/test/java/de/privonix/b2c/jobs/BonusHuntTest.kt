@@ -1,5 +1,6 @@
 package de.privonix.b2c.jobs
 
+import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
@@ -72,6 +73,7 @@ class BonusHuntTest {
 
     @Test
     fun aHuntTheServerFailsToSendShowsTheErrorAndRetryLoadsIt() {
+        hunt.addProperty("bestaetigt", 0)   // the 50 € milestone is reached but not yet confirmed
         val campaign = BackendServer.data().getAsJsonObject("bonusjagd")
         val thresholds = campaign.remove("Umsatzschwellen")   // the server fails on the campaign
         JobSteps.signIn()
@@ -84,6 +86,11 @@ class BonusHuntTest {
         JobSteps.tap(activity.window.decorView, activity.getString(R.string.retry))
         JobSteps.idleUntil { StartProgram.texts(activity.window.decorView).contains("62,5 €") }
         assertTrue(StartProgram.texts(activity.window.decorView).contains("62,5 €"))
+        // the loaded hunt builds its milestone column, and the reached stage is confirmed on the server
+        val column = { (StartProgram.findView(activity, R.id.llMilestones) as ViewGroup).childCount }
+        JobSteps.idleUntil { column() == 3 && hunt["bestaetigt"].asInt == 1 }
+        assertEquals(3, column())
+        assertEquals(1, hunt["bestaetigt"].asInt)
     }
 
     private val hunt = BackendServer.data().getAsJsonObject("accounts").getAsJsonObject("max.mustermann@example.com").getAsJsonObject("bonusjagd")
