@@ -286,12 +286,13 @@ open class BaseFragment<B : ViewDataBinding>(@LayoutRes val layoutRes: Int) : Fr
         }
     }
 
+    // the parameters in the order of the first commit's positional call (ContactFormFragment's image chooser)
     fun launchAlertWithNeutral(
         title: String,
         message: String,
         actionText: String? = null,
-        neutralText: String? = null,
         cancelText: String? = null,
+        neutralText: String? = null,
         cancelable: Boolean = true,
         block: suspend (DialogOptions) -> Unit
     ) {
