@@ -39,8 +39,11 @@ abstract class InitialConnectViewModel(application: Application) : BaseRealmView
   abstract val backDropImage : Drawable?
     var bottomSheetState: NestedScrollContainer.BottomSheetState = NestedScrollContainer.BottomSheetState.Collapsed
 
-    /** The type of the login page shown last, so a return to another one starts it again. */
-    var lastVisitedSection: String? = null
+    /**
+     * The type of the login page shown last, so a return to another one starts it again; empty
+     * (as the pages' onDestroy leaves it) until one was shown, so the first page shown starts too.
+     */
+    var lastVisitedSection: String? = ""
 
     enum class TabPosition {
         Advantages,

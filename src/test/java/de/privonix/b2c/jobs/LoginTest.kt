@@ -18,6 +18,7 @@ import de.privonix.b2c.App
 import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
 import de.privonix.b2c.activity.FragmentActivity
+import de.privonix.b2c.fragment.OpenIdWebViewFragment
 import net.openid.appauth.AuthorizationManagementActivity
 import net.openid.appauth.RedirectUriReceiverActivity
 import org.junit.After
@@ -167,6 +168,28 @@ class LoginTest {
         JobSteps.idleUntil { activity.findViewById<View>(R.id.loginNavButton)!!.isShown }
         assertEquals(R.id.start, StartProgram.destination(activity))
         assertTrue(activity.findViewById<View>(R.id.loginNavButton)!!.isShown)
+    }
+
+    @Test
+    fun theLoginTabsOfTheFirstSignOnLoadThePageOfTheTabShown() {
+        // a server on the first sign-on: the header's "Anmelden" opens the login tabs, whose pages the app loads
+        val features = BackendServer.data().getAsJsonObject("configuration").getAsJsonObject("features")
+        features.addProperty("ssoVersion", "1")
+        try {
+            val activity = openLogin()
+            val page = {
+                JobSteps.fragments(activity.supportFragmentManager).filterIsInstance<OpenIdWebViewFragment>()
+                    .singleOrNull { it.isResumed }?.let { shadowOf(it.binding.webview).lastLoadedUrl }
+            }
+            // the tab shown first, "Anmelden", loads the sign-in page
+            JobSteps.idleUntil { page() != null }
+            assertTrue(page().toString(), page()?.startsWith("https://www.login.example/oauth/connect/authorize?") == true)
+            JobSteps.tap(StartProgram.findView(activity, R.id.tabLayout)!!, activity.getString(R.string.account_tab_register))
+            JobSteps.idleUntil { page()?.contains("/oauth/account/register?") == true }
+            assertTrue(page().toString(), page()?.startsWith("https://www.login.example/oauth/account/register?registrationCode=") == true)
+        } finally {
+            features.addProperty("ssoVersion", "2")
+        }
     }
 
     @Test
