@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import de.privonix.b2c.R
 import de.privonix.b2c.databinding.FragmentShoppingListArticleDetailBinding
+import de.privonix.b2c.extension.findDialogFragment
 import de.privonix.b2c.extension.viewModels
 import de.privonix.b2c.viewModel.ShoppingListArticleDetailViewModel
 
@@ -34,7 +35,7 @@ class ShoppingListArticleDetailFragment :
             // Empty, non-numeric or out-of-range text gives null. The update is then skipped, but
             // the screen still closes.
             binding.tvQuantity.text.toString().toIntOrNull()?.let { updateQuantity(it) }
-            findNavController().navigateUp()
+            findDialogFragment()?.dialog?.cancel()
         }
 
         binding.ivDecrease.setOnClickListener {
@@ -72,7 +73,7 @@ class ShoppingListArticleDetailFragment :
 
         binding.tvDeleteArticle.setOnClickListener {
             viewModel.deleteArticle(args.article.itemUUID)
-            findNavController().navigateUp()
+            findDialogFragment()?.dialog?.cancel()
         }
 
         // A list without this article keeps whatever the fields currently show. The layout binds

@@ -130,8 +130,10 @@ class ShoppingListTest {
         while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
         row.findViewById<View>(R.id.tvArticleQuantity)!!.performClick()
         JobSteps.idleUntil { StartProgram.findView(activity, R.id.tvDeleteArticle) != null }
+        // "Artikel löschen" takes the item off and closes the sheet
         StartProgram.findView(activity, R.id.tvDeleteArticle)!!.performClick()
-        JobSteps.idleUntil { JobSteps.find(open, "Erdbeeren") == null }
+        JobSteps.idleUntil { JobSteps.find(open, "Erdbeeren") == null && StartProgram.destination(activity) == R.id.shoppingListFragment }
+        assertEquals(R.id.shoppingListFragment, StartProgram.destination(activity))
         // leaving and opening the list again syncs it: the server holds the checked item only
         activity.onBackPressedDispatcher.onBackPressed()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.start }
@@ -229,6 +231,15 @@ class ShoppingListTest {
         JobSteps.idleUntil { sheet(R.id.rvCategories) == null && sheet(R.id.ivIncrease) != null }
         sheet(R.id.ivIncrease)!!.performClick()
         sheet(R.id.btnDone)!!.performClick()
+        // "Fertig" closes the sheet, and the item's row opens it again
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment }
+        row = JobSteps.find(activity.findViewById(R.id.rvShoppingListOpenItems)!!, "Milch")!!
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+        row.findViewById<View>(R.id.tvArticleQuantity)!!.performClick()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListArticleDetailWrapperFragment && sheet(R.id.btnDone) != null }
+        sheet(R.id.btnDone)!!.performClick()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment }
+        assertEquals(R.id.shoppingListFragment, StartProgram.destination(activity))
         // leaving and opening the list again syncs it
         activity.onBackPressedDispatcher.onBackPressed()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.start }
