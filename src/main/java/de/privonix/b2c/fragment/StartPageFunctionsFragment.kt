@@ -102,6 +102,8 @@ class StartPageFunctionsFragment :
         // The function items already carry the login and Payback state.
         viewModel.data.observe(viewLifecycleOwner) {
             if (it == null) adapter.submitList(null) else de.privonix.b2c.activity.ActivityCallbackDispatcher(this, 6)(it)
+            // a linked video raffle whose list came before the functions opens once they name it
+            viewModel.videoRaffleData.value?.let(FragmentEventHandler(this, 5))
         }
         viewModel.pbLoading.observe(viewLifecycleOwner) {
             adapter.updateLoading(it)
