@@ -70,8 +70,11 @@ object JobSteps {
     }
 
     /** Runs the main looper (the app's network calls run on their own threads) until [done] or 20 s. */
-    fun idleUntil(done: () -> Boolean = { false }) {
-        val deadline = System.currentTimeMillis() + 20_000
+    fun idleUntil(done: () -> Boolean = { false }) = idleUntil(20, done)
+
+    /** Runs the main looper until [done] or [seconds], for a wait that takes longer on a busy machine. */
+    fun idleUntil(seconds: Int, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + seconds * 1000L
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             if (done()) return

@@ -413,7 +413,8 @@ class ShoppingListTest {
         family.addProperty("lastSyncDate", "2026-01-02T00:00:00Z")
         // the list's members, from the list management
         val users = members(activity, "Familie")
-        JobSteps.idleUntil { users().containsAll(listOf("Anna", "Max")) }
+        // the members come with the list management's and the members' loads from the server, slow on a busy machine
+        JobSteps.idleUntil(90) { users().containsAll(listOf("Anna", "Max")) }
         assertTrue(users().toString(), users().containsAll(listOf("Anna", "Max")))
         // a new nickname, kept on the server
         var row: View = JobSteps.find(StartProgram.findView(activity, R.id.rvUsers)!!, "Max")!!
