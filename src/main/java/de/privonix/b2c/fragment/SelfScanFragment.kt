@@ -24,6 +24,8 @@ class SelfScanFragment : BaseFragment<FragmentSelfScanBinding>(R.layout.fragment
     var internetConnected: Boolean? = null
     /** A subtotal served while the scanner showed: the cart goes on with it when its tab shows. */
     var subTotalForCart: Double? = null
+    /** Whether the first page was chosen: the view made again on the way back keeps the page its pager restores. */
+    private var pageChosen = false
 
     override fun onBindingCreated(binding: FragmentSelfScanBinding, savedInstanceState: Bundle?) {
         super.onBindingCreated(binding, savedInstanceState)
@@ -43,7 +45,8 @@ class SelfScanFragment : BaseFragment<FragmentSelfScanBinding>(R.layout.fragment
                 findNavController().navigate(
                     SelfScanFragmentDirections.actionToTransferFragment(args.transferParkingNumber)
                 )
-            } else {
+            } else if (!pageChosen) {
+                pageChosen = true
                 checkShoppingListAvailability()
             }
         }
