@@ -124,6 +124,8 @@ class ShoppingListTest {
         }
         val open = activity.findViewById<View>(R.id.rvShoppingListOpenItems)!!
         assertTrue(StartProgram.texts(open).containsAll(listOf("Milch", "Erdbeeren 500 g")))
+        // a list with items shows no empty-list message
+        assertTrue(JobSteps.find(root(activity), "Deine Liste ist leer") == null)
         JobSteps.tap(open, "Milch")
         JobSteps.idleUntil { JobSteps.find(open, "Milch") == null }
         var row: View = JobSteps.find(open, "Erdbeeren 500 g")!!
