@@ -94,7 +94,7 @@ class OffersTest {
         assertEquals("Zur Einkaufsliste hinzugefügt", ShadowToast.getTextOfLatestToast())
         // While the user stays on the offers, the list's sync (every 10 s) takes the offer to the server.
         val onServer = { BackendServer.data().getAsJsonObject("shoppingLists").entrySet().flatMap { it.value.asJsonObject.getAsJsonArray("items").map { i -> i.asJsonObject["name"].asString } } }
-        repeat(2) { JobSteps.idleUntil { "Erdbeeren" in onServer() } }
+        JobSteps.idleUntil(90) { "Erdbeeren" in onServer() }
         assertEquals(R.id.offers, StartProgram.destination(activity))
         assertEquals(listOf("Erdbeeren"), onServer())
 
