@@ -41,6 +41,7 @@ import de.privonix.b2c.viewModel.uiState.coupons.LoadingState
 import de.privonix.b2c.viewModel.uiState.coupons.Sorting
 import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -628,7 +629,7 @@ class CouponsViewModel(
     fun startSyncJob(context: CoroutineDispatcher = Dispatchers.IO) {
         // The loop condition reads the job it runs in, so cancelling syncJob ends the loop. The
         // first sync happens only after one full delay.
-        syncJob = viewModelScope.launch(context) {
+        syncJob = viewModelScope.launch(context, CoroutineStart.LAZY) {
             while (syncJob?.isActive == true) {
                 /* Each loop will pause at the delay point and wait wen needed after it resumes
                     from the delay point, it immediately syncs the data
@@ -637,6 +638,8 @@ class CouponsViewModel(
                 syncShoppingListWithBackend()
             }
         }
+        // Started once stored: its loop reads syncJob, which a start on another thread could read before.
+        syncJob?.start()
     }
 
     fun stopSyncJob() {

@@ -39,6 +39,7 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -340,12 +341,14 @@ class OffersViewModel(application: Application) : BaseRealmViewModel(application
 	fun startSyncJob(context: CoroutineDispatcher = Dispatchers.IO) {
 		// setJobIntervalDelay, called from inside this loop, cancels this job and starts a new
 		// one. The cancelled job's next delay then throws, so only the new job keeps looping.
-		syncJob = viewModelScope.launch(context) {
+		syncJob = viewModelScope.launch(context, CoroutineStart.LAZY) {
 			while (this@OffersViewModel.syncJob?.isActive == true) {
 				delay(jobIntervalDelay)
 				syncShoppingListWithBackend()
 			}
 		}
+		// Started once stored: its loop reads syncJob, which a start on another thread could read before.
+		syncJob?.start()
 	}
 
 	fun stopSyncJob() {

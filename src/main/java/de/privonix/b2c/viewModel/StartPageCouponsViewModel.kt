@@ -28,6 +28,7 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -165,7 +166,7 @@ class StartPageCouponsViewModel(
      * Calling this again replaces the stored job reference without cancelling the earlier job.
      */
     fun startSyncJob(context: CoroutineDispatcher = Dispatchers.IO) {
-        syncJob = viewModelScope.launch(context) {
+        syncJob = viewModelScope.launch(context, CoroutineStart.LAZY) {
             // After each sync, setJobIntervalDelay cancels this job and stores a new one in
             // syncJob, so the condition reads whichever job was stored last. A changed delay
             // applies from the next pass.
@@ -174,6 +175,8 @@ class StartPageCouponsViewModel(
                 syncShoppingListWithBackend()
             }
         }
+        // Started once stored: its loop reads syncJob, which a start on another thread could read before.
+        syncJob?.start()
     }
 
     fun stopSyncJob() {
