@@ -52,6 +52,14 @@ class CustomerServiceTest {
         return StartProgram.startProgram(R.id.accountFragment, Intent(Intent.ACTION_VIEW, Uri.parse("https://app.shop.example/login")))
     }
 
+    /** The account page's row [id], which the finger drags up into the window. */
+    private fun row(activity: FragmentActivity, id: Int): View {
+        val row = activity.findViewById<View>(id)!!
+        JobSteps.scrollUntilDrawn(activity, row)
+        assertTrue(JobSteps.drawnInWindow(activity, row))
+        return row
+    }
+
     private fun input(activity: FragmentActivity, field: Int) =
         StartProgram.findView(activity, field)!!.findViewById<EditText>(R.id.etInput)!!
 
@@ -64,7 +72,7 @@ class CustomerServiceTest {
     fun aFilledContactFormReachesTheTicketServerAndItsResultShows() {
         BackendServer.data().getAsJsonObject("accounts").getAsJsonObject("max.mustermann@example.com").addProperty("anrede", "Frau")
         val activity = openAccount()
-        activity.findViewById<View>(R.id.kundenservice)!!.performClick()
+        row(activity, R.id.kundenservice).performClick()
         waitFor(activity, R.id.customerService)
 
         // the FAQ tab shows the served FAQ page
@@ -121,7 +129,7 @@ class CustomerServiceTest {
     @Test
     fun theAccountSheetsLinkOpensItsPageInTheAppsWebViewAndBackClosesIt() {
         val activity = openAccount()
-        activity.findViewById<View>(R.id.advantageWorld)!!.performClick()
+        row(activity, R.id.advantageWorld).performClick()
         waitFor(activity, R.id.htmlFragment)
         val web = StartProgram.findView(activity, R.id.webview) as WebView
         JobSteps.idleUntil { shadowOf(web).lastLoadedUrl != null }

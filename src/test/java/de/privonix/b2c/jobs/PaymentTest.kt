@@ -293,8 +293,9 @@ class PaymentTest {
         /** Types [pin] into the shown PIN field, which must show. */
         fun typePin(activity: FragmentActivity, pin: String) {
             JobSteps.idleUntil { shownPin(activity) != null }
-            assertNotNull("the PIN field shows", shownPin(activity))
-            shownPin(activity)!!.setText(pin)
+            val field = shownPin(activity)
+            assertNotNull("the PIN field shows", field)
+            field!!.setText(pin)
         }
 
         fun sha256(pin: String) =
