@@ -85,9 +85,9 @@ class StartPageFunctionsFragment :
                 App.openAr = false
             }
         }
-        // A linked raffle opens when its data comes (the repository stores the functions first); it
-        // stays pending until the functions name it.
-        viewModel.raffleData.observe(viewLifecycleOwner) { raffles ->
+        // A linked raffle opens when its data comes, or when the functions come after it (the data
+        // observer hands it on); it stays pending until the functions name it.
+        val linkedRaffle = androidx.lifecycle.Observer<List<*>?> { raffles ->
             if (!raffles.isNullOrEmpty()) App.openRaffle?.contestId?.let { contestId ->
                 viewModel.data.value?.functions?.find { f -> f.type is FunctionType.Raffle && f.actionId == contestId }?.let { raffle ->
                     if (raffle.requireUpdate) navigateToAppUpdate()
@@ -96,13 +96,16 @@ class StartPageFunctionsFragment :
                 }
             }
         }
+        viewModel.raffleData.observe(viewLifecycleOwner, linkedRaffle)
         viewModel.nativeRaffleData.observe(viewLifecycleOwner) { de.privonix.b2c.data.db.dao.MultiActionCallback2(this, 5)(it) }
         viewModel.videoRaffleData.observe(viewLifecycleOwner) { it?.let(FragmentEventHandler(this, 5)) }
         viewModel.fortuneWheelData.observe(viewLifecycleOwner) { de.privonix.b2c.activity.FragmentCallbackDispatcher(this, 9)(it) }
         // The function items already carry the login and Payback state.
         viewModel.data.observe(viewLifecycleOwner) {
             if (it == null) adapter.submitList(null) else de.privonix.b2c.activity.ActivityCallbackDispatcher(this, 6)(it)
-            // a linked video raffle whose list came before the functions opens once they name it
+            // a linked raffle whose list came before the functions opens once they name it
+            viewModel.raffleData.value?.let(linkedRaffle::onChanged)
+            viewModel.nativeRaffleData.value?.let(de.privonix.b2c.data.db.dao.MultiActionCallback2(this, 5))
             viewModel.videoRaffleData.value?.let(FragmentEventHandler(this, 5))
         }
         viewModel.pbLoading.observe(viewLifecycleOwner) {
