@@ -24,7 +24,7 @@ class SelfScanFragment : BaseFragment<FragmentSelfScanBinding>(R.layout.fragment
     var internetConnected: Boolean? = null
     /** A subtotal served while the scanner showed: the cart goes on with it when its tab shows. */
     var subTotalForCart: Double? = null
-    /** Whether the first page was chosen: the view made again on the way back keeps the page its pager restores. */
+    /** Whether the first page was chosen or the transfer opened: the view made again on the way back keeps the page its pager restores. */
     private var pageChosen = false
 
     override fun onBindingCreated(binding: FragmentSelfScanBinding, savedInstanceState: Bundle?) {
@@ -40,13 +40,13 @@ class SelfScanFragment : BaseFragment<FragmentSelfScanBinding>(R.layout.fragment
         viewModel.toScanTab = { binding.bottomSheetViewPager.currentItem = SCANNER_PAGE }
         viewModel.toCartTab = { binding.bottomSheetViewPager.currentItem = CART_PAGE }
 
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null && !pageChosen) {
+            pageChosen = true
             if (args.type == ScanAndGoScreenType.TRANSFER) {
                 findNavController().navigate(
                     SelfScanFragmentDirections.actionToTransferFragment(args.transferParkingNumber)
                 )
-            } else if (!pageChosen) {
-                pageChosen = true
+            } else {
                 checkShoppingListAvailability()
             }
         }

@@ -225,6 +225,11 @@ class SelfScanTest {
             assertTrue(JobSteps.dialogShows(activity.getString(R.string.self_scan_error_permanent_message)))
             assertTrue(transfer.binding.btnPayApp.isShown)
             assertEquals(R.id.transferFragment, StartProgram.destination(activity))
+            // "Ok", then device back: the self-scan's tabs show, and the transfer does not open again.
+            dialog(activity.getString(R.string.self_scan_error_permanent_message))!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            activity.onBackPressedDispatcher.onBackPressed()
+            JobSteps.idleUntil { SelfScanSteps.find(SelfScanFragment::class.java)?.isResumed == true }
+            assertEquals(R.id.selfScanFragment, StartProgram.destination(activity))
         } finally {
             store.addProperty("SelfScanningNr", "1")
             store.addProperty("shoppingcart_store", "1")
