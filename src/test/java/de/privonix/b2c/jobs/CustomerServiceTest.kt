@@ -56,7 +56,6 @@ class CustomerServiceTest {
     private fun row(activity: FragmentActivity, id: Int): View {
         val row = activity.findViewById<View>(id)!!
         JobSteps.scrollUntilDrawn(activity, row)
-        assertTrue(JobSteps.drawnInWindow(activity, row))
         return row
     }
 

@@ -28,6 +28,7 @@ import de.privonix.b2c.activity.FragmentActivity
 import de.privonix.b2c.model.StoreAddress
 import de.privonix.b2c.model.OpenIDToken
 import io.realm.Realm
+import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -98,7 +99,7 @@ object JobSteps {
         return view.isShown && view.height > 0 && view.getGlobalVisibleRect(rect) && rect.height() == view.height && rect.top >= 0 && rect.bottom <= bottom
     }
 
-    /** Drags the scroll container that holds [view] up as a finger does, a third of its shown height at a time, until [view] is drawn whole in the window. */
+    /** Drags the scroll container that holds [view] up as a finger does, a third of its shown height at a time, until [view] is drawn whole in the window, which it must be. */
     fun scrollUntilDrawn(activity: FragmentActivity, view: View) {
         val scroll = generateSequence(view.parent as? View) { it.parent as? View }
             .firstOrNull { it is androidx.core.widget.NestedScrollView || it is android.widget.ScrollView } ?: error("no scroll container holds the view")
@@ -115,6 +116,7 @@ object JobSteps {
             scroll.dispatchTouchEvent(MotionEvent.obtain(down, down + 400, MotionEvent.ACTION_UP, x, y - dy, 0))
             idleUntil { true }
         }
+        assertTrue("the view is drawn in the window", drawnInWindow(activity, view))
     }
 
     fun find(view: View, text: String): TextView? = when {

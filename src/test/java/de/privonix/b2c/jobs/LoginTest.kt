@@ -162,7 +162,6 @@ class LoginTest {
         // the page scrolls down to its last row, "Abmelden"
         val logout = activity.findViewById<View>(R.id.logout)!!
         JobSteps.scrollUntilDrawn(activity, logout)
-        assertTrue(JobSteps.drawnInWindow(activity, logout))
         logout.performClick()
         JobSteps.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -107,7 +107,6 @@ class OffersTest {
         assertEquals(listOf("Erdbeeren", "1.99", "500-g-Schale"), listOf(title, price, pack).map { it.text.toString() })
         assertTrue(JobSteps.drawnInWindow(activity, title) && JobSteps.drawnInWindow(activity, price))
         JobSteps.scrollUntilDrawn(activity, pack)
-        assertTrue(JobSteps.drawnInWindow(activity, pack))
         activity.onBackPressedDispatcher.onBackPressed()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.offers }
         assertEquals(R.id.offers, StartProgram.destination(activity))

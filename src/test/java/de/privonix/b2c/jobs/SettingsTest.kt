@@ -240,7 +240,6 @@ class SettingsTest {
         // the page scrolls: the finger reaches the lower row, which shows its word, and taps it
         val settings = StartProgram.findView(activity, R.id.settings)!!
         JobSteps.scrollUntilDrawn(activity, settings)
-        assertTrue(JobSteps.drawnInWindow(activity, settings))
         assertEquals(listOf("Einstellungen"), StartProgram.texts(settings))
         touch(settings)
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.settingsFragment }
