@@ -2,8 +2,8 @@ package de.privonix.b2c.jobs
 
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
-import androidx.viewpager2.widget.ViewPager2
 import backend.BackendServer
+import com.google.android.material.tabs.TabLayout
 import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
 import org.junit.Assert.assertEquals
@@ -47,10 +47,11 @@ class BonusHuntTest {
         // once its progress has been shown, the reached stage is confirmed on the server
         JobSteps.idleUntil { hunt["bestaetigt"].asInt == 1 }
         assertEquals(1, hunt["bestaetigt"].asInt)
-        val pager = StartProgram.findView(activity, R.id.viewPagerBonus) as ViewPager2
-        pager.currentItem = 1
+        // the tab row above the pages leads to the purchases and to the information page
+        val tabs = StartProgram.findView(activity, R.id.tabLayoutBonus) as TabLayout
+        tabs.getTabAt(1)!!.view.performClick()
         assertTrue(shows(listOf("Hauptstraße 1", "Einkaufswert: 48,2 €", "Bahnhofplatz 3", "Einkaufswert: 14,3 €")))
-        pager.currentItem = 2
+        tabs.getTabAt(2)!!.view.performClick()
         assertTrue(shows(listOf("Kaufe ein und erreiche die Umsatzschwellen.", "Teilnahme ab 18 Jahren.")))
     }
 
@@ -91,6 +92,9 @@ class BonusHuntTest {
         JobSteps.idleUntil { column() == 3 && hunt["bestaetigt"].asInt == 1 }
         assertEquals(3, column())
         assertEquals(1, hunt["bestaetigt"].asInt)
+        // the total and the last milestone row are dragged into the window
+        JobSteps.scrollUntilDrawn(activity, JobSteps.find(activity.window.decorView, "62,5 €")!!)
+        JobSteps.scrollUntilDrawn(activity, JobSteps.find(activity.window.decorView, "Ab 200 € Einkaufswert")!!)
     }
 
     private val hunt = BackendServer.data().getAsJsonObject("accounts").getAsJsonObject("max.mustermann@example.com").getAsJsonObject("bonusjagd")
