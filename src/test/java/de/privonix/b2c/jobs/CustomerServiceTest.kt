@@ -88,6 +88,7 @@ class CustomerServiceTest {
         val title = StartProgram.findView(activity, R.id.etTitle)!!.findViewById<Spinner>(R.id.inputSpinner)!!
         JobSteps.idleUntil { title.selectedItem == Salutation.WOMAN }
         assertEquals(Salutation.WOMAN, title.selectedItem)
+        JobSteps.scrollUntilDrawn(activity, input(activity, R.id.includedEmail))
         input(activity, R.id.includedEmail).requestFocus()
         input(activity, R.id.includedEmail).setText("max.mustermann@")
         JobSteps.idleUntil { true }
@@ -100,6 +101,7 @@ class CustomerServiceTest {
         input(activity, R.id.includedEmail).requestFocus()
         input(activity, R.id.includedEmail).setText("max.mustermann@example.com")
         JobSteps.idleUntil { next.isEnabled }
+        JobSteps.scrollUntilDrawn(activity, next)
         next.performClick()
         waitFor(activity, R.id.contactForm)
 
@@ -111,6 +113,7 @@ class CustomerServiceTest {
         assertFalse(send.isEnabled)
         input(activity, R.id.etMessage).setText("Der Leergutautomat in meiner Filiale nimmt keine Kisten an.")
         JobSteps.idleUntil { send.isEnabled }
+        JobSteps.scrollUntilDrawn(activity, send)
         send.performClick()
         waitFor(activity, R.id.contactFormResult)
 
