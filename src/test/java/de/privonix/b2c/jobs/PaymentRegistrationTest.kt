@@ -91,6 +91,7 @@ class PaymentRegistrationTest {
         activity.toPaymentOptions()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.paymentOptionsFragment }
         PaymentTest.later()
+        JobSteps.scrollUntilDrawn(activity, view(activity, R.id.btnAddPaymentOption))
         click(activity, R.id.btnAddPaymentOption, R.id.paymentAddOption)
         assertTrue(JobSteps.find(activity.window.decorView, activity.getString(option))!!.height > 0)
         JobSteps.tap(activity.window.decorView, activity.getString(option))
@@ -98,7 +99,7 @@ class PaymentRegistrationTest {
         (view(activity, R.id.etPins) as EditText).setText("1357")
         (view(activity, R.id.etPinsRepeat) as EditText).setText("1357")
         JobSteps.idleUntil { true }
-        view(activity, R.id.btnRegister).performClick()
+        view(activity, R.id.btnRegister).also { JobSteps.scrollUntilDrawn(activity, it) }.performClick()
         return activity
     }
 
@@ -142,6 +143,7 @@ class PaymentRegistrationTest {
         assertEquals(R.id.paymentVerificationSuccess, StartProgram.destination(activity))
         assertEquals("ENABLED", registrations().single()["status"].asString)
         // the payment options list the account by the end of its IBAN
+        JobSteps.scrollUntilDrawn(activity, view(activity, R.id.btnDone))
         click(activity, R.id.btnDone, R.id.paymentOptionsFragment)
         val list = { StartProgram.texts(view(activity, R.id.recyclerView)) }
         JobSteps.idleUntil { list().any { it.contains("2051") } }
@@ -159,11 +161,11 @@ class PaymentRegistrationTest {
         type(activity, R.id.includedCardNumber, "4111111111111111")
         type(activity, R.id.includedExpirationDate, "12/39")
         type(activity, R.id.includedCvv, "123")
-        view(activity, R.id.tvDirectDebitMandate).findViewById<CompoundButton>(R.id.switchView)!!.performClick()
+        view(activity, R.id.tvDirectDebitMandate).findViewById<CompoundButton>(R.id.switchView)!!.also { JobSteps.scrollUntilDrawn(activity, it) }.performClick()
         JobSteps.idleUntil { view(activity, R.id.btnSendBankingForm).isEnabled }
         // the payment server refuses the card while the account has no PIN (reset meanwhile): the app's message
         val pin = account.remove("paymentPin")
-        view(activity, R.id.btnSendBankingForm).performClick()
+        view(activity, R.id.btnSendBankingForm).also { JobSteps.scrollUntilDrawn(activity, it) }.performClick()
         JobSteps.idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Fehler: Bitte versuche es erneut", ShadowToast.getTextOfLatestToast())
         assertFalse(account.has("paymentRegistrations") && registrations().isNotEmpty())
@@ -173,12 +175,13 @@ class PaymentRegistrationTest {
         assertEquals("411111******1111", card.getAsJsonObject("torroroCreditCardRegistrationData")["maskedPan"].asString)
 
         // the card registered on this device becomes the default payment method
+        JobSteps.scrollUntilDrawn(activity, view(activity, R.id.btnContinue))
         click(activity, R.id.btnContinue, R.id.paymentUpdateDefaultOption)
         JobSteps.idleUntil { view(activity, R.id.llCreditCard).isShown }
         // the default-method screen names the new card by the end of its number
         assertTrue(view(activity, R.id.llCreditCard).isShown)
         assertEquals("Karte endet auf 1111", (view(activity, R.id.tvCreditCardNumber) as TextView).text.toString())
-        view(activity, R.id.llCreditCard).performClick()
+        view(activity, R.id.llCreditCard).also { JobSteps.scrollUntilDrawn(activity, it) }.performClick()
         JobSteps.idleUntil { StartProgram.destination(activity) != R.id.paymentUpdateDefaultOption }
         assertEquals("CREDIT_CARD", SharedPreferencesHelper.getString("paymentProviderDefaultOption", ""))
     }

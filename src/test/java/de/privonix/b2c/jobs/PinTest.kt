@@ -67,7 +67,7 @@ class PinTest {
     @Test
     fun theFirstPaymentMethodAsksForAPinThatMustBeStrongAndRepeatedAlike() {
         val activity = openPaymentOptions()
-        StartProgram.findView(activity, R.id.btnAddPaymentOption)!!.performClick()
+        StartProgram.findView(activity, R.id.btnAddPaymentOption)!!.also { JobSteps.scrollUntilDrawn(activity, it) }.performClick()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.paymentAddOption }
         StartProgram.findView(activity, R.id.llRegisterTorroro)!!.performClick()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.PaymentAddPinFragment }
@@ -81,7 +81,7 @@ class PinTest {
         assertTrue(text(activity, R.id.passwordState).contains("Die PINs stimmen nicht überein."))
 
         type(activity, R.id.etPinsRepeat, "1357")
-        StartProgram.findView(activity, R.id.btnRegister)!!.performClick()
+        StartProgram.findView(activity, R.id.btnRegister)!!.also { JobSteps.scrollUntilDrawn(activity, it) }.performClick()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.paymentRegistrationTorroroUserData }
         assertEquals(R.id.paymentRegistrationTorroroUserData, StartProgram.destination(activity))
         assertEquals(PaymentTest.sha256("1357"), account["paymentPin"].asString)
@@ -91,7 +91,7 @@ class PinTest {
     fun changingThePinNeedsTheOldOneAndTheThirdWrongOneResetsIt() {
         account.addProperty("paymentPin", PaymentTest.sha256("1357"))
         val activity = openPaymentOptions()
-        StartProgram.findView(activity, R.id.tvManagePin)!!.performClick()
+        StartProgram.findView(activity, R.id.tvManagePin)!!.also { JobSteps.scrollUntilDrawn(activity, it) }.performClick()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.paymentManagePin }
 
         fun change(old: String, new: String) {
@@ -111,7 +111,7 @@ class PinTest {
         assertEquals(PaymentTest.sha256("2580"), account["paymentPin"].asString)
 
         // three wrong PINs in a row: the server resets the PIN and the app says so
-        StartProgram.findView(activity, R.id.tvManagePin)!!.performClick()
+        StartProgram.findView(activity, R.id.tvManagePin)!!.also { JobSteps.scrollUntilDrawn(activity, it) }.performClick()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.paymentManagePin }
         repeat(3) { change("1357", "2591"); JobSteps.idleUntil { !account.has("paymentPin") || account.has("paymentPinFailures") && account["paymentPinFailures"].asInt > it } }
         val shows = { ShadowDialog.getShownDialogs().any { it.isShowing && StartProgram.texts(it.window!!.decorView).contains("Deine PIN wurde zurückgesetzt.") } }
@@ -127,7 +127,7 @@ class PinTest {
             "paymentTender": "BANK_ACCOUNT", "status": "ENABLED", "userIdentifier": "DE89370400440532013000", "retailerCountryId": 2600,
             "torroroBankAccountRegistrationData": {"iban": "DE89370400440532013000", "customerPhoneNumber": "+491701234567"}}]"""))
         val activity = openPaymentOptions()
-        StartProgram.findView(activity, R.id.tvManagePin)!!.performClick()
+        StartProgram.findView(activity, R.id.tvManagePin)!!.also { JobSteps.scrollUntilDrawn(activity, it) }.performClick()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.paymentManagePin }
         StartProgram.findView(activity, R.id.tvResetPassword)!!.performClick()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.paymentPinReset }
