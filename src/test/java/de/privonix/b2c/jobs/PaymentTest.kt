@@ -191,7 +191,7 @@ class PaymentTest {
         StartProgram.controller.pause().resume()
         JobSteps.idleUntil { !SharedPreferencesHelper.getBoolean("gkTokenLoginPending", true) }
         SelfScanSteps.scan(scanner, "4001234500017")
-        scanner.mBinding.standardSection.btnToCart.performClick()
+        SelfScanSteps.press(scanner.mBinding.standardSection.btnToCart)
         JobSteps.idleUntil { scanner.viewModel.addToCartLoading.value == false }
         JobSteps.tap(scanner.mBinding.root, "Warenkorb")
         JobSteps.idleUntil { SelfScanSteps.find(SelfScanCartFragment::class.java)?.isResumed == true }
@@ -208,7 +208,7 @@ class PaymentTest {
     private fun toPin(activity: FragmentActivity) {
         StartProgram.findView(activity, R.id.btnPayApp)!!.performClick()
         JobSteps.idleUntil { SelfScanSteps.find(PaymentSelectFragment::class.java)?.viewModel?.isTorroroEnabled?.value == true }
-        StartProgram.findView(activity, R.id.llTorroRo)!!.performClick()
+        StartProgram.findView(activity, R.id.llTorroRo)!!.also { JobSteps.scrollUntilDrawn(activity, it) }.performClick()
         JobSteps.idleUntil { shownPin(activity) != null }
     }
 
@@ -224,7 +224,7 @@ class PaymentTest {
         val code = decode(StartProgram.findView(activity, R.id.ivBarcode) as ImageView)
         assertTrue(code, code.startsWith("9701001015" + bon.padStart(6, '0')))
         // At the exit the app opens the store's gate for the paid bon.
-        StartProgram.findView(activity, R.id.btnOpenGate)!!.performClick()
+        StartProgram.findView(activity, R.id.btnOpenGate)!!.also { JobSteps.scrollUntilDrawn(activity, it) }.performClick()
         val gates = BackendServer.data().getAsJsonObject("gates")
         JobSteps.idleUntil { gates.has("1001") }
         assertEquals(bon, gates.getAsJsonObject("1001")["bon"].asString)

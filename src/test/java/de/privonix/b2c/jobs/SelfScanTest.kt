@@ -2,9 +2,12 @@ package de.privonix.b2c.jobs
 
 import android.Manifest
 import android.content.DialogInterface
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -59,7 +62,7 @@ class SelfScanTest {
         val scanner = SelfScanSteps.openScanner()
         for (code in listOf("4001234500017", "4001234500024")) {
             SelfScanSteps.scan(scanner, code)
-            scanner.mBinding.standardSection.btnToCart.performClick()
+            SelfScanSteps.press(scanner.mBinding.standardSection.btnToCart)
             JobSteps.idleUntil { scanner.viewModel.addToCartLoading.value == false }
         }
         // The scanner's "Zwischensumme", before the cart tab was ever opened, goes on through the cart to the server's
@@ -91,7 +94,7 @@ class SelfScanTest {
         assertEquals(scanner.getString(R.string.self_scan_instructions_article_not_found), JobSteps.find(scanner.requireView(), "Artikel")?.text.toString())
         // A tap on the error turns the camera on again, and the next code is read.
         assertEquals(View.VISIBLE, scanner.mBinding.tvInfoError.visibility)
-        scanner.mBinding.tvInfoError.performClick()
+        SelfScanSteps.press(scanner.mBinding.tvInfoError)
         // A gift card is paid at the checkout; an article scanned by another code asks for the product's code. After each hint the camera reads on.
         val products = BackendServer.data().getAsJsonArray("products")
         products.add(JsonParser.parseString("""{"ean": "4001234500062", "articleNr": 100900, "name": "Geschenkkarte 25 €", "handling": "geschenkkarten"}"""))
@@ -106,7 +109,7 @@ class SelfScanTest {
         assertEquals(false, scanner.viewModel.hasBarcodeError.value)
         // The article goes into the cart; then the server loses the cart. The scanner's next start says so and empties the
         // app's cart, and after "Ok" the camera reads on.
-        scanner.mBinding.standardSection.btnToCart.performClick()
+        SelfScanSteps.press(scanner.mBinding.standardSection.btnToCart)
         JobSteps.idleUntil { scanner.viewModel.shoppingCart.size == 1 }
         assertEquals(1, scanner.viewModel.shoppingCart.size)
         BackendServer.data().getAsJsonObject("carts").entrySet().clear()
@@ -130,7 +133,7 @@ class SelfScanTest {
     fun aCheckoutThatFailsIsToldAndStopsLoading() {
         val scanner = SelfScanSteps.openScanner()
         SelfScanSteps.scan(scanner, "4001234500024")
-        scanner.mBinding.standardSection.btnToCart.performClick()
+        SelfScanSteps.press(scanner.mBinding.standardSection.btnToCart)
         JobSteps.idleUntil { scanner.viewModel.addToCartLoading.value == false }
         JobSteps.tap(scanner.mBinding.root, "Warenkorb")
         JobSteps.idleUntil { SelfScanSteps.find(SelfScanCartFragment::class.java)?.isResumed == true }
@@ -213,7 +216,7 @@ class SelfScanTest {
             var transfer = takeOver("4711")
             JobSteps.tap(transfer.binding.bannerAppPay, "Mit der App bezahlen")
             JobSteps.idleUntil { SelfScanSteps.find(PaymentSelectFragment::class.java)?.viewModel?.isTorroroEnabled?.value == true }
-            StartProgram.findView(activity, R.id.llTorroRo)!!.performClick()
+            StartProgram.findView(activity, R.id.llTorroRo)!!.also { JobSteps.scrollUntilDrawn(activity, it) }.performClick()
             JobSteps.idleUntil { StartProgram.findView(activity, R.id.etPins)?.isShown == true }
             (StartProgram.findView(activity, R.id.etPins) as EditText).setText("1357")
             JobSteps.idleUntil { StartProgram.destination(activity) == R.id.paymentSeamlessCheckout }
@@ -257,8 +260,8 @@ class SelfScanTest {
         SelfScanSteps.scan(scanner, "4001234500017")
         // no sticker discount on this article: the card shows no discount message
         assertTrue(JobSteps.find(scanner.mBinding.standardSection.root, "Rabatt von") == null)
-        scanner.mBinding.standardSection.btnNumberPlus.performClick()
-        JobSteps.tap(scanner.mBinding.standardSection.root, scanner.getString(R.string.self_scan_to_cart))
+        SelfScanSteps.press(scanner.mBinding.standardSection.btnNumberPlus)
+        SelfScanSteps.press(scanner.mBinding.standardSection.btnToCart)
         JobSteps.idleUntil { scanner.viewModel.addToCartLoading.value == false }
         JobSteps.tap(scanner.mBinding.root, "Warenkorb")
         JobSteps.idleUntil { row() != null }
@@ -304,13 +307,13 @@ class SelfScanTest {
         JobSteps.idleUntil { weight.weightDetected.visibility == View.VISIBLE }
         assertEquals("1.250", scanner.viewModel.enteredWeight.value)
         // The bag chosen (its tare comes off), the article added.
-        JobSteps.tap(weight.root, "Weiter")
+        SelfScanSteps.press(weight.btnToPackage)
         JobSteps.idleUntil { weight.clPackage.isShown }
-        JobSteps.tap(weight.root, "Tüte")
+        SelfScanSteps.press(weight.llPackageBag)
         JobSteps.idleUntil { weight.btnConfirmWeight.isClickable }
-        JobSteps.tap(weight.root, "Hinzufügen")
+        SelfScanSteps.press(weight.btnConfirmWeight)
         JobSteps.idleUntil { scanner.viewModel.barcodeAddedToCart.value == false }
-        scanner.mBinding.standardSection.btnToCart.performClick()
+        SelfScanSteps.press(scanner.mBinding.standardSection.btnToCart)
         JobSteps.idleUntil { scanner.viewModel.addToCartLoading.value == false }
         assertEquals(1.245, quantity(), 0.0)
         JobSteps.tap(scanner.mBinding.root, "Warenkorb")
@@ -378,6 +381,30 @@ object SelfScanSteps {
 
     fun <T : Fragment> find(type: Class<T>, manager: FragmentManager = activity.supportFragmentManager): T? =
         manager.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else find(type, it.childFragmentManager) }
+
+    /**
+     * Drags the scanner's content down to its start and then up, a finger's short drag at a time (its shown part is
+     * small), until [view] is drawn in the window, and taps it.
+     */
+    fun press(view: View) {
+        val scroll = generateSequence(view.parent as? View) { it.parent as? View }.first { it is NestedScrollView }
+        repeat(30) { if (scroll.scrollY > 0) drag(scroll, 1) }
+        repeat(60) { if (!JobSteps.drawnInWindow(activity, view)) drag(scroll, -1) }
+        JobSteps.scrollUntilDrawn(activity, view)
+        view.performClick()
+    }
+
+    /** A slow drag of the finger on [scroll] by 20 px past the touch slop, down (1) or up (-1). */
+    private fun drag(scroll: View, direction: Int) {
+        val distance = direction * (20f + android.view.ViewConfiguration.get(scroll.context).scaledTouchSlop)
+        val down = SystemClock.uptimeMillis()
+        val x = scroll.width / 2f
+        val y = scroll.height / 2f - distance / 2
+        scroll.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (i in 1..5) scroll.dispatchTouchEvent(MotionEvent.obtain(down, down + 200L * i, MotionEvent.ACTION_MOVE, x, y + distance * i / 5, 0))
+        scroll.dispatchTouchEvent(MotionEvent.obtain(down, down + 1000, MotionEvent.ACTION_UP, x, y + distance, 0))
+        JobSteps.idleUntil { true }
+    }
 
     /** The camera's analyzer hands each code it reads to the scanner's barcode listener while scanning is on. */
     fun scan(scanner: SelfScanScannerFragment, code: String) {
