@@ -152,6 +152,7 @@ class PickAndGoTest {
         val shown = listOf("€ 3.98", "Datum: " + at.format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")), "Uhrzeit: " + at.format(java.time.format.DateTimeFormatter.ofPattern("HH:mm")))
         JobSteps.idleUntil { StartProgram.texts(claim.requireView()).containsAll(shown) }
         assertTrue(StartProgram.texts(claim.requireView()).toString(), StartProgram.texts(claim.requireView()).containsAll(shown))
+        JobSteps.scrollUntilDrawn(activity, claim.binding.btnNext)
         claim.binding.btnNext.performClick()
         val pin = { SelfScanSteps.find(PickAndGoPinFragment::class.java, claim.parentFragmentManager)?.takeIf { it.args.claimData != null } }
         JobSteps.idleUntil { pin()?.viewModelPayment?.torroroProviderTender != null }
