@@ -85,7 +85,10 @@ class StoreFinderTest {
         JobSteps.idleUntil { sheet.state == BottomSheetBehavior.STATE_COLLAPSED && street.text.toString() == "Am Markt 5" }
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, sheet.state)
         assertEquals("Am Markt 5", street.text.toString())
-        activity.findViewById<View>(R.id.toggleChosenStore)!!.performClick()
+        // the collapsed sheet shows the address; the finger drags it up to its switch
+        val toggle = activity.findViewById<View>(R.id.toggleChosenStore)!!
+        JobSteps.scrollUntilDrawn(activity, toggle)
+        toggle.performClick()
         // the app offers the store's messages: not now
         JobSteps.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
