@@ -87,14 +87,21 @@ class ArCampaignTest {
         JobSteps.tap(ShadowDialog.getLatestDialog()!!.window!!.decorView, activity.getString(R.string.ar_device_not_supported_sweepstake_positive))
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.arCompletion }
         assertEquals(R.id.arCompletion, StartProgram.destination(activity))
-        activity.findViewById<View>(R.id.switchBtn)!!.performClick()   // the conditions
+        tapInForm(activity, R.id.switchBtn)   // the conditions
         return activity
     }
 
     private fun send(activity: FragmentActivity, email: String) {
         activity.findViewById<View>(R.id.etEmail)!!.findViewById<EditText>(R.id.input)!!.setText(email)
         JobSteps.idleUntil { true }
-        activity.findViewById<View>(R.id.btnContinue)!!.performClick()
+        tapInForm(activity, R.id.btnContinue)
+    }
+
+    /** Drags the form until the control [id] shows, and taps it. */
+    private fun tapInForm(activity: FragmentActivity, id: Int) {
+        val view = activity.findViewById<View>(id)!!
+        JobSteps.scrollUntilDrawn(activity, view)
+        view.performClick()
     }
 
     /** Taps the model that the camera shows on the leaflet page [image]. */
@@ -118,7 +125,7 @@ class ArCampaignTest {
         tapModel(activity, "ar-sweepstake-1")
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.sweepstake && JobSteps.find(activity.window.decorView, "Gewinne einen Picknickkorb") != null }
         assertEquals(R.id.sweepstake, StartProgram.destination(activity))
-        activity.findViewById<View>(R.id.switchBtn)!!.performClick()
+        tapInForm(activity, R.id.switchBtn)
         send(activity, "erika.muster@example.com")   // another address than the account's: the typed one takes part
         assertTrue(dialogShows(activity.getString(R.string.ar_sweepstake_result_dialog_success_message_email)))
         assertEquals("[\"erika.muster@example.com\"]", sweepstake["participants"].toString())
