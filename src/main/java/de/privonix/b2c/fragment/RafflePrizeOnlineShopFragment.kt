@@ -135,8 +135,11 @@ class RafflePrizeOnlineShopFragment :
                 LaunchCardPopUpFragment.RESULT,
                 this
             ) { _, _ ->
-                // Back to the wheel below this screen, which reloads its trials when shown again.
-                findNavController().popBackStack(R.id.fortuneWheelFragment, false)
+                val direction =
+                    RafflePrizeOnlineShopFragmentDirections.actionRafflePrizeDigitalFragmentToFortuneWheelFragment(
+                        contestUUID = args.uuid
+                    )
+                findNavController().navigate(direction)
             }
             LaunchCardPopUpFragment.newInstance().show(childFragmentManager, null)
         }
@@ -156,7 +159,11 @@ class RafflePrizeOnlineShopFragment :
 
         // Unlike btnContinue, replay goes straight to the wheel without the launch-card pop-up.
         binding.btnReplay.setOnClickListener {
-            findNavController().popBackStack(R.id.fortuneWheelFragment, false)
+            val direction =
+                RafflePrizeOnlineShopFragmentDirections.actionRafflePrizeDigitalFragmentToFortuneWheelFragment(
+                    contestUUID = args.uuid
+                )
+            findNavController().navigate(direction)
         }
 
         // Empty observer keeps the LiveData active

@@ -45,6 +45,19 @@ class RafflePrizeOnlineShopFragmentDirections private constructor() {
             }
     }
 
+    private data class ActionRafflePrizeDigitalFragmentToFortuneWheelFragment(
+        val contestUUID: String
+    ) : NavDirections {
+        override val actionId: Int = de.privonix.b2c.R.id.action_rafflePrizeDigitalFragment_to_fortuneWheelFragment
+
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                result.putString("contestUUID", this.contestUUID)
+                return result
+            }
+    }
+
     companion object {
         fun actionToWebview(
             url: String,
@@ -54,5 +67,8 @@ class RafflePrizeOnlineShopFragmentDirections private constructor() {
             title: String = "",
             btnsVisible: Boolean = true
         ): NavDirections = ActionToWebview(url, html, fromAr, raffleInfo, title, btnsVisible)
+
+        fun actionRafflePrizeDigitalFragmentToFortuneWheelFragment(contestUUID: String): NavDirections =
+            ActionRafflePrizeDigitalFragmentToFortuneWheelFragment(contestUUID)
     }
 }
