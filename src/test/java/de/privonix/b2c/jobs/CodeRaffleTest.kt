@@ -60,9 +60,15 @@ class CodeRaffleTest {
         assertTrue(JobSteps.find(activity.window.decorView, "Gewonnen!") != null && JobSteps.find(activity.window.decorView, "1 € Rabatt-Coupon") != null)
         assertFalse(activity.findViewById<android.view.View>(R.id.etEmail)!!.isShown)
         assertEquals("activated", account.getAsJsonObject("coupons")["C-201"].asString)
-        JobSteps.tap(activity.window.decorView, activity.getString(R.string.app_general_continue))
+        tapDrawn(activity, JobSteps.find(activity.window.decorView, activity.getString(R.string.app_general_continue))!!)
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.start }
         assertEquals(R.id.start, StartProgram.destination(activity))
+    }
+
+    /** Drags the screen until [view] shows, and taps it as a finger does. */
+    private fun tapDrawn(activity: FragmentActivity, view: View) {
+        JobSteps.scrollUntilDrawn(activity, view)
+        view.performClick()
     }
 
     private val account get() = BackendServer.data().getAsJsonObject("accounts").getAsJsonObject("max.mustermann@example.com")
@@ -83,13 +89,17 @@ class CodeRaffleTest {
         assertEquals("SHOP-5", activity.findViewById<android.view.View>(R.id.etCouponCode)!!.findViewById<EditText>(R.id.input)!!.text.toString())
         // the confirmed prize is registered under the uuid of this win
         val won = codeRaffle.getAsJsonObject("won").keySet().single()
-        JobSteps.tap(activity.window.decorView, "Gewinn bestätigen")
+        tapDrawn(activity, activity.findViewById(R.id.btnConfirmPrize)!!)
         JobSteps.idleUntil { codeRaffle.has("claims") }
         assertEquals(setOf(won), codeRaffle.getAsJsonObject("claims").keySet())
         codeRaffle.remove("claims")
-        activity.findViewById<android.view.View>(R.id.tvSendCodeToEmail)!!.performClick()
+        tapDrawn(activity, activity.findViewById(R.id.tvSendCodeToEmail)!!)
         JobSteps.idleUntil { codeRaffle.has("claims") }
         assertEquals("max.mustermann@example.com", codeRaffle.getAsJsonObject("claims").getAsJsonObject(won)["email"].asString)
+        // "Nochmal spielen" leads back to the raffle's code entry
+        tapDrawn(activity, activity.findViewById(R.id.btnReplay)!!)
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.raffleHomeFragment }
+        assertEquals(R.id.raffleHomeFragment, StartProgram.destination(activity))
 
         val lost = redeem("GEWIN00005")
         JobSteps.idleUntil { StartProgram.destination(lost) == R.id.raffleNoBenefitsFragment }
@@ -105,9 +115,9 @@ class CodeRaffleTest {
         mapOf(R.id.includedStreet to "Hauptstraße 1", R.id.includedPostalCode to "12345", R.id.includedCity to "Berlin").forEach { (field, text) ->
             activity.findViewById<android.view.View>(field)!!.findViewById<EditText>(R.id.etInput)!!.apply { requestFocus(); setText(text) }
         }
-        activity.findViewById<android.view.View>(R.id.switchBtnConditions)!!.performClick()
+        tapDrawn(activity, activity.findViewById(R.id.switchBtnConditions)!!)
         JobSteps.idleUntil { activity.findViewById<android.view.View>(R.id.btnContinue)!!.isEnabled }
-        activity.findViewById<android.view.View>(R.id.btnContinue)!!.performClick()
+        tapDrawn(activity, activity.findViewById(R.id.btnContinue)!!)
         JobSteps.idleUntil { codeRaffle.has("claims") }
         val address = codeRaffle.getAsJsonObject("claims").entrySet().single().value.asJsonObject
         assertEquals(listOf("Hauptstraße 1", "12345", "Berlin"), listOf("street", "zip", "city").map { address[it].asString })
@@ -120,15 +130,15 @@ class CodeRaffleTest {
         mapOf(R.id.includedStreet to "Lindenweg 5", R.id.includedPostalCode to "54321", R.id.includedCity to "Köln").forEach { (field, text) ->
             main.findViewById<android.view.View>(field)!!.findViewById<EditText>(R.id.etInput)!!.apply { requestFocus(); setText(text) }
         }
-        main.findViewById<android.view.View>(R.id.switchBtnConditions)!!.performClick()
+        tapDrawn(main, main.findViewById(R.id.switchBtnConditions)!!)
         JobSteps.idleUntil { main.findViewById<android.view.View>(R.id.btnContinue)!!.isEnabled }
         val contests = BackendServer.data().remove("contests")
-        main.findViewById<android.view.View>(R.id.btnContinue)!!.performClick()
+        tapDrawn(main, main.findViewById(R.id.btnContinue)!!)
         assertTrue(alertShows(main.getString(R.string.common_error_message)))
         BackendServer.data().add("contests", contests)
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
         assertEquals(R.id.rafflePrizeMainPrizeFragment, StartProgram.destination(main))
-        main.findViewById<android.view.View>(R.id.btnContinue)!!.performClick()
+        tapDrawn(main, main.findViewById(R.id.btnContinue)!!)
         assertTrue(alertShows("Wir melden uns wegen der Übergabe deines E-Bikes."))
         assertEquals(listOf("Lindenweg 5", "54321", "Köln"), codeRaffle.getAsJsonObject("claims").entrySet().map { it.value.asJsonObject }
             .single { it["city"].asString == "Köln" }.let { claim -> listOf("street", "zip", "city").map { claim[it].asString } })

@@ -22,7 +22,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
-import unnamed.OnSwipeTouchListener
 
 /** Fortune wheel: the start page's tile opens the wheel; a swipe spins it to the prize the server draws. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,11 +47,18 @@ class FortuneWheelTest {
         JobSteps.tap(activity.window.decorView, "Glücksrad")
         // The wheel takes the swipe once it has shown its hint.
         JobSteps.idleUntil { activity.findViewById<View>(R.id.iv_swipe2)?.let { shadowOf(it).onTouchListener } != null }
-        // The swipe as the wheel's gesture listener reports it.
+        // A finger swipes right across the wheel's swipe area, in the window where it shows.
         val area = activity.findViewById<View>(R.id.iv_swipe2)!!
+        assertTrue(JobSteps.drawnInWindow(activity, area))
+        val at = IntArray(2).also { area.getLocationInWindow(it) }
+        val y = at[1] + area.height / 2f
+        val from = at[0] + area.width * 0.1f
+        val to = at[0] + area.width * 0.9f
         val start = SystemClock.uptimeMillis()
-        (shadowOf(area).onTouchListener as OnSwipeTouchListener).onSwipeRight(6000f,
-            MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 50f, 100f, 0), MotionEvent.obtain(start, start + 60, MotionEvent.ACTION_UP, 410f, 100f, 0))
+        val window = activity.window.decorView
+        window.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, from, y, 0))
+        for (i in 1..5) window.dispatchTouchEvent(MotionEvent.obtain(start, start + 12L * i, MotionEvent.ACTION_MOVE, from + (to - from) * i / 5, y, 0))
+        window.dispatchTouchEvent(MotionEvent.obtain(start, start + 60, MotionEvent.ACTION_UP, to, y, 0))
         return activity
     }
 
@@ -72,7 +78,9 @@ class FortuneWheelTest {
         JobSteps.idleUntil { JobSteps.find(activity.window.decorView, "Sommer-Coupon: 5 € Rabatt") != null }
         assertTrue(JobSteps.find(activity.window.decorView, "Sommer-Coupon: 5 € Rabatt") != null)
         assertEquals("activated", account.getAsJsonObject("coupons")["C-200"].asString)
-        JobSteps.tap(activity.window.decorView, activity.getString(R.string.app_general_continue))
+        val next = JobSteps.find(activity.window.decorView, activity.getString(R.string.app_general_continue))!!
+        JobSteps.scrollUntilDrawn(activity, next)   // "Weiter" lies below the window until the screen is dragged
+        next.performClick()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.start }
         assertEquals(R.id.start, StartProgram.destination(activity))
     }

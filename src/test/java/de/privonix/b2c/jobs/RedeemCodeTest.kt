@@ -56,7 +56,9 @@ class RedeemCodeTest {
         assertEquals("activated", max.getAsJsonObject("coupons")["C-200"].asString)
         CouponsTest.idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(activity.getString(R.string.coupon_redeem_code_succesful), ShadowToast.getTextOfLatestToast())
-        JobSteps.tap(activity.window.decorView, activity.getString(R.string.nativeraffle_coupon_prize_to_coupons))
+        val toCoupons = JobSteps.find(activity.window.decorView, activity.getString(R.string.nativeraffle_coupon_prize_to_coupons))!!
+        JobSteps.scrollUntilDrawn(activity, toCoupons)
+        toCoupons.performClick()
         val coupons = { JobSteps.composeTexts(activity).any { it.startsWith("Meine Coupons") } }
         CouponsTest.idleUntil { coupons() }
         assertTrue(JobSteps.composeTexts(activity).toString(), coupons())
