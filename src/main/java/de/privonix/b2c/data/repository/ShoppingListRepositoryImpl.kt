@@ -475,9 +475,9 @@ class ShoppingListRepositoryImpl(
             when (response) {
                 null -> Result.failure(ShoppingListException.SyncException())
                 else -> when (response.code()) {
-                    // Only 200 carries content. The sent items lose their modified flags (a change made
-                    // while the sync ran goes with the next one), then the favorite list's items and
-                    // coupons are replaced by the response.
+                    // Only 200 carries content. The sent items lose their modified flags, then the favorite
+                    // list's items and coupons are replaced by the response, so a change made while the
+                    // sync ran is lost (an item deleted meanwhile comes back and is never sent, so the server keeps it).
                     200 -> {
                         val details = response.body()
                         saveLastSyncDate(details?.lastSyncDate ?: "")
