@@ -167,7 +167,8 @@ class ShoppingListTest {
         dialog().listView.setSelection(4)
         assertTrue(JobSteps.dialogShows("Manuell"))
         dialog().listView.let { lv -> (0 until lv.childCount).map { lv.getChildAt(it) }.single { (it as TextView).text == "Manuell" }.let { lv.performItemClick(it, 4, lv.adapter.getItemId(4)) } }
-        JobSteps.idleUntil { activity.findViewById<View>(R.id.btnApply)!!.isShown }
+        // the list shows both items again in the manual order's mode before the finger goes down on them
+        JobSteps.idleUntil(60) { activity.findViewById<View>(R.id.btnApply)!!.isShown && activity.findViewById<View>(R.id.rvShoppingListOpenItems)?.let { l -> JobSteps.find(l, "Butter") != null && JobSteps.find(l, "Milch") != null } == true }
         drag(activity.findViewById(R.id.rvShoppingListOpenItems)!!, "Butter", "Milch")
         activity.findViewById<View>(R.id.btnApply)!!.performClick()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.start }
