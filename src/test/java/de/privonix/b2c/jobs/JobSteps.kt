@@ -119,6 +119,29 @@ object JobSteps {
         assertTrue("the view is drawn in the window", drawnInWindow(activity, view))
     }
 
+    /**
+     * Drags [scroll] (a list, or a screen that scrolls) as a finger does, a third of its shown height at a time, up or
+     * [down], the finger resting before it lifts, until the view [find] gives is drawn whole in the window, which it must be.
+     */
+    fun dragUntilDrawn(activity: FragmentActivity, scroll: View, down: Boolean = false, find: () -> View?): View {
+        repeat(60) {
+            find()?.let { if (drawnInWindow(activity, it)) return it }
+            val shown = Rect().also { scroll.getLocalVisibleRect(it) }
+            val at = SystemClock.uptimeMillis()
+            val x = shown.exactCenterX()
+            val y = shown.top + shown.height() * (if (down) 1 else 2) / 3f
+            val dy = shown.height() / (if (down) 3f else -3f)
+            scroll.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, x, y, 0))
+            for (i in 1..5) scroll.dispatchTouchEvent(MotionEvent.obtain(at, at + 40L * i, MotionEvent.ACTION_MOVE, x, y + dy * i / 5, 0))
+            scroll.dispatchTouchEvent(MotionEvent.obtain(at, at + 350, MotionEvent.ACTION_MOVE, x, y + dy, 0))
+            scroll.dispatchTouchEvent(MotionEvent.obtain(at, at + 400, MotionEvent.ACTION_UP, x, y + dy, 0))
+            idleUntil { true }
+        }
+        val view = find()
+        assertTrue("the view is drawn in the window", view != null && drawnInWindow(activity, view))
+        return view!!
+    }
+
     fun find(view: View, text: String): TextView? = when {
         view.visibility != View.VISIBLE -> null
         view is TextView && view.text?.toString()?.contains(text) == true -> view

@@ -82,11 +82,12 @@ class OffersTest {
         assertTrue(texts.containsAll(listOf("Erdbeeren", "Spargel weiß")))
         assertFalse(texts.contains("Grillwürstchen"))
 
-        // "Add to list" puts the offer on the user's shopping list; the icon, like the search bar above the list, shows.
+        // "Add to list" puts the offer on the user's shopping list: the search bar shows above the list, and the offer's
+        // "+" with its title once the finger has drawn the list up.
         val list = StartProgram.findView(activity, R.id.bottomSheetContent) as RecyclerView
-        val add = row(list, "Erdbeeren").findViewById<View>(R.id.iv_add_item_to_cart)!!
-        JobSteps.drawFrame(activity.window.decorView)
-        assertTrue(add.height > 0 && StartProgram.findView(activity, R.id.search_bar)!!.height > 0)
+        assertTrue(JobSteps.drawnInWindow(activity, StartProgram.findView(activity, R.id.search_bar)!!))
+        val add = JobSteps.dragUntilDrawn(activity, list) { row(list, "Erdbeeren").findViewById(R.id.iv_add_item_to_cart) }
+        assertTrue(JobSteps.drawnInWindow(activity, row(list, "Erdbeeren").findViewById(R.id.tvArticleTitle)!!))
         add.performClick()
         val shoppingList = ShoppingListRepositoryImpl()
         JobSteps.idleUntil { shoppingList.getFavoriteShoppingListArticles().orEmpty().any { it.name == "Erdbeeren" } }
@@ -111,7 +112,8 @@ class OffersTest {
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.offers }
         assertEquals(R.id.offers, StartProgram.destination(activity))
 
-        // Search filters the offers by title.
+        // Search filters the offers by title: the finger draws the list down until the search bar shows.
+        JobSteps.dragUntilDrawn(activity, StartProgram.findView(activity, R.id.bottomSheetContent)!!, down = true) { StartProgram.findView(activity, R.id.search_bar) }
         JobSteps.tap(screen(activity), activity.getString(R.string.offers_search_hint))
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.offersSearchFragment }
         (StartProgram.findView(activity, R.id.etSearch) as EditText).setText("spar")
