@@ -68,7 +68,7 @@ class OffersTest {
         JobSteps.idleUntil { dialogShows("Keine Einkaufsliste") }
         JobSteps.tap(ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView, "Neue Liste")
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListsOverview }
-        activity.findViewById<View>(R.id.btnAddList)!!.performClick()
+        activity.findViewById<View>(R.id.btnAddList)!!.let { JobSteps.scrollUntilDrawn(activity, it); it.performClick() }
         JobSteps.idleUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && edit(it.window!!.decorView) != null } == true }
         edit(ShadowDialog.getLatestDialog().window!!.decorView)!!.setText("Wocheneinkauf")
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()

@@ -96,7 +96,7 @@ class ShoppingListTest {
     /** Names a new list in the dialog of the list management; returns the texts of the alert it answers with, if any. */
     private fun addList(activity: FragmentActivity, name: String): List<String> {
         val before = ShadowDialog.getShownDialogs().size
-        activity.findViewById<View>(R.id.btnAddList)!!.performClick()
+        activity.findViewById<View>(R.id.btnAddList)!!.let { reach(activity, it); it.performClick() }
         JobSteps.idleUntil { ShadowDialog.getShownDialogs().size > before }
         findEdit(dialog().window!!.decorView)!!.setText(name)
         dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -115,7 +115,7 @@ class ShoppingListTest {
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment }
         // a typed item and a served product
         for ((typed, row) in listOf("Milch" to "Milch", "Erdbeeren" to "Erdbeeren 500 g")) {
-            activity.findViewById<View>(R.id.tvAddItem)!!.performClick()
+            activity.findViewById<View>(R.id.tvAddItem)!!.let { reach(activity, it); it.performClick() }
             JobSteps.idleUntil { StartProgram.findView(activity, R.id.input_edit_text_expanded) != null }
             (StartProgram.findView(activity, R.id.input_edit_text_expanded) as EditText).setText(typed)
             JobSteps.idleUntil { StartProgram.findView(activity, R.id.rvShoppingListSearch)?.let { JobSteps.find(it, row) } != null }
@@ -126,11 +126,12 @@ class ShoppingListTest {
         assertTrue(StartProgram.texts(open).containsAll(listOf("Milch", "Erdbeeren 500 g")))
         // a list with items shows no empty-list message
         assertTrue(JobSteps.find(root(activity), "Deine Liste ist leer") == null)
+        reach(activity, JobSteps.find(open, "Milch")!!)
         JobSteps.tap(open, "Milch")
         JobSteps.idleUntil { JobSteps.find(open, "Milch") == null }
         var row: View = JobSteps.find(open, "Erdbeeren 500 g")!!
         while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
-        row.findViewById<View>(R.id.tvArticleQuantity)!!.performClick()
+        row.findViewById<View>(R.id.tvArticleQuantity)!!.let { reach(activity, it); it.performClick() }
         JobSteps.idleUntil { StartProgram.findView(activity, R.id.tvDeleteArticle) != null }
         // "Artikel löschen" takes the item off and closes the sheet
         StartProgram.findView(activity, R.id.tvDeleteArticle)!!.performClick()
@@ -152,7 +153,7 @@ class ShoppingListTest {
         activity.onBackPressedDispatcher.onBackPressed()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment }
         for (typed in listOf("Milch", "Butter")) {
-            activity.findViewById<View>(R.id.tvAddItem)!!.performClick()
+            activity.findViewById<View>(R.id.tvAddItem)!!.let { reach(activity, it); it.performClick() }
             JobSteps.idleUntil { StartProgram.findView(activity, R.id.input_edit_text_expanded) != null }
             (StartProgram.findView(activity, R.id.input_edit_text_expanded) as EditText).setText(typed)
             JobSteps.idleUntil { StartProgram.findView(activity, R.id.rvShoppingListSearch)?.let { JobSteps.find(it, typed) } != null }
@@ -161,7 +162,7 @@ class ShoppingListTest {
         }
         // "Manuell" in the sort picker lets the user drag Butter before Milch; "Sortierung speichern" keeps the
         // order and leaves the list, which shows it so again, as the server holds it
-        activity.findViewById<View>(R.id.tvSort)!!.performClick()
+        activity.findViewById<View>(R.id.tvSort)!!.let { reach(activity, it); it.performClick() }
         assertTrue(JobSteps.dialogShows("Liste sortieren"))
         // the picker's last choice, once the list is scrolled to it
         dialog().listView.setSelection(4)
@@ -170,7 +171,7 @@ class ShoppingListTest {
         // the list shows both items again in the manual order's mode before the finger goes down on them
         JobSteps.idleUntil(60) { activity.findViewById<View>(R.id.btnApply)!!.isShown && activity.findViewById<View>(R.id.rvShoppingListOpenItems)?.let { l -> JobSteps.find(l, "Butter") != null && JobSteps.find(l, "Milch") != null } == true }
         drag(activity.findViewById(R.id.rvShoppingListOpenItems)!!, "Butter", "Milch")
-        activity.findViewById<View>(R.id.btnApply)!!.performClick()
+        activity.findViewById<View>(R.id.btnApply)!!.let { reach(activity, it); it.performClick() }
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.start }
         activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.action_shopping_list).actionView!!.performClick()
         val order = { StartProgram.findView(activity, R.id.rvShoppingListOpenItems)?.let { StartProgram.texts(it).filter { t -> t == "Milch" || t == "Butter" } } }
@@ -187,7 +188,7 @@ class ShoppingListTest {
         addList(activity, "Gast")
         activity.onBackPressedDispatcher.onBackPressed()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment }
-        activity.findViewById<View>(R.id.tvAddItem)!!.performClick()
+        activity.findViewById<View>(R.id.tvAddItem)!!.let { reach(activity, it); it.performClick() }
         JobSteps.idleUntil { StartProgram.findView(activity, R.id.input_edit_text_expanded) != null }
         (StartProgram.findView(activity, R.id.input_edit_text_expanded) as EditText).setText("Milch")
         JobSteps.idleUntil { StartProgram.findView(activity, R.id.rvShoppingListSearch)?.let { JobSteps.find(it, "Milch") } != null }
@@ -210,7 +211,7 @@ class ShoppingListTest {
         addList(activity, "Vorrat")
         activity.onBackPressedDispatcher.onBackPressed()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment }
-        activity.findViewById<View>(R.id.tvAddItem)!!.performClick()
+        activity.findViewById<View>(R.id.tvAddItem)!!.let { reach(activity, it); it.performClick() }
         JobSteps.idleUntil { StartProgram.findView(activity, R.id.input_edit_text_expanded) != null }
         (StartProgram.findView(activity, R.id.input_edit_text_expanded) as EditText).setText("Milch")
         JobSteps.idleUntil { StartProgram.findView(activity, R.id.rvShoppingListSearch)?.let { JobSteps.find(it, "Milch") } != null }
@@ -218,7 +219,7 @@ class ShoppingListTest {
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment }
         var row: View = JobSteps.find(activity.findViewById(R.id.rvShoppingListOpenItems)!!, "Milch")!!
         while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
-        row.findViewById<View>(R.id.tvArticleQuantity)!!.performClick()
+        row.findViewById<View>(R.id.tvArticleQuantity)!!.let { reach(activity, it); it.performClick() }
         // the item's sheet: a note, a category, one more
         val sheet = { id: Int -> StartProgram.findView(activity, id) }
         JobSteps.idleUntil { sheet(R.id.clAddNote) != null }
@@ -238,7 +239,7 @@ class ShoppingListTest {
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment }
         row = JobSteps.find(activity.findViewById(R.id.rvShoppingListOpenItems)!!, "Milch")!!
         while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
-        row.findViewById<View>(R.id.tvArticleQuantity)!!.performClick()
+        row.findViewById<View>(R.id.tvArticleQuantity)!!.let { reach(activity, it); it.performClick() }
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListArticleDetailWrapperFragment && sheet(R.id.btnDone) != null }
         sheet(R.id.btnDone)!!.performClick()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment }
@@ -267,16 +268,14 @@ class ShoppingListTest {
     fun aRenamedListKeepsItsPlaceOnTheServer() {
         val activity = listManagement()
         addList(activity, "Wochenende")
-        var row: View = JobSteps.find(StartProgram.findView(activity, R.id.rv_lists)!!, "Wochenende")!!
-        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
-        row.findViewById<View>(R.id.viewGeneralClick)!!.performClick()
+        tapList(activity, "Wochenende")
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListEdit || ShadowDialog.getLatestDialog()?.isShowing == true }
         if (StartProgram.destination(activity) != R.id.shoppingListEdit) ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnEdit)!!.performClick()
         val name = { StartProgram.findView(activity, R.id.includedShoppingListName)?.findViewById<EditText>(R.id.etInput) }
         JobSteps.idleUntil { name()?.text?.toString() == "Wochenende" }
         name()!!.setText("Vorräte")
         val uuid = list("Wochenende")!!["listUUID"].asString
-        StartProgram.findView(activity, R.id.clAddItem)!!.findViewById<View>(R.id.btnDone)!!.performClick()
+        StartProgram.findView(activity, R.id.clAddItem)!!.findViewById<View>(R.id.btnDone)!!.let { reach(activity, it); it.performClick() }
         JobSteps.idleUntil { list("Vorräte") != null && StartProgram.destination(activity) == R.id.shoppingListsOverview }
         assertEquals(uuid, list("Vorräte")?.get("listUUID")?.asString)
         assertEquals(null, list("Wochenende"))
@@ -302,7 +301,7 @@ class ShoppingListTest {
         assertEquals("Ich lade dich zu meiner Einkaufsliste ein: https://app.store.example/einkaufsliste/einladung/$code", share.getStringExtra(Intent.EXTRA_TEXT))
         // nobody joined yet: the list's members show the invitation, whose delete asks first and takes it off the server
         // the list management loads the lists from the server; the members screen reads the list's sharing from what it stored
-        activity.findViewById<View>(R.id.btnManageLists)!!.performClick()
+        activity.findViewById<View>(R.id.btnManageLists)!!.let { reach(activity, it); it.performClick() }
         JobSteps.idleUntil { Realm.getDefaultInstance().where(ShoppingListEntity::class.java).equalTo("name", "Teilen").findFirst()?.listType == "PUBLIC" }
         val users = members(activity, "Teilen")
         JobSteps.idleUntil { users().contains("Eingeladen") }
@@ -310,11 +309,12 @@ class ShoppingListTest {
         while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
         val delete = row.findViewById<android.widget.ImageButton>(R.id.btnDeleteUser)!!
         assertTrue(delete.isShown && delete.drawable != null)
+        reach(activity, delete)
         delete.performClick()
         assertTrue(JobSteps.dialogShows("Einladung löschen"))
         dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         JobSteps.idleUntil { !users().contains("Eingeladen") }
-        StartProgram.findView(activity, R.id.clAddItem)!!.findViewById<View>(R.id.btnDone)!!.performClick()
+        StartProgram.findView(activity, R.id.clAddItem)!!.findViewById<View>(R.id.btnDone)!!.let { reach(activity, it); it.performClick() }
         JobSteps.idleUntil { list("Teilen")!!.getAsJsonArray("invitations").isEmpty && StartProgram.destination(activity) == R.id.shoppingListsOverview }
         assertEquals(0, list("Teilen")!!.getAsJsonArray("invitations").size())
         // the members, loaded again from the server, are the owner alone
@@ -342,11 +342,9 @@ class ShoppingListTest {
 
     /** The texts of the members of the list [name], opened from the list's management, as they show. */
     private fun members(activity: FragmentActivity, name: String): () -> List<String> {
-        if (StartProgram.destination(activity) != R.id.shoppingListsOverview) activity.findViewById<View>(R.id.btnManageLists)!!.performClick()
+        if (StartProgram.destination(activity) != R.id.shoppingListsOverview) activity.findViewById<View>(R.id.btnManageLists)!!.let { reach(activity, it); it.performClick() }
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListsOverview && JobSteps.find(root(activity), name) != null }
-        var list: View = JobSteps.find(StartProgram.findView(activity, R.id.rv_lists)!!, name)!!
-        while (list.parent !is androidx.recyclerview.widget.RecyclerView) list = list.parent as View
-        list.findViewById<View>(R.id.viewGeneralClick)!!.performClick()
+        tapList(activity, name)
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListEdit || ShadowDialog.getLatestDialog()?.isShowing == true }
         if (StartProgram.destination(activity) != R.id.shoppingListEdit) ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnEdit)!!.performClick()
         return { StartProgram.findView(activity, R.id.rvUsers)?.let { StartProgram.texts(it) }.orEmpty() }
@@ -373,6 +371,39 @@ class ShoppingListTest {
     }
 
     /** A finger's tap: touch down and up on [view], which a disabled button ignores. */
+    /**
+     * The finger draws the screen's scroll container down while [view] lies above it (the screen keeps where it was
+     * scrolled to when the user comes back), then up until [view] is drawn whole in the window.
+     */
+    private fun reach(activity: FragmentActivity, view: View) {
+        val scroll = generateSequence(view.parent as? View) { it.parent as? View }.first { it is androidx.core.widget.NestedScrollView }
+        val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        for (i in 1..20) {
+            if (top(view) >= top(scroll)) break
+            val down = android.os.SystemClock.uptimeMillis()
+            val x = scroll.width / 2f
+            val y = scroll.height / 3f
+            scroll.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+            for (j in 1..5) scroll.dispatchTouchEvent(MotionEvent.obtain(down, down + 40L * j, MotionEvent.ACTION_MOVE, x, y + y * j / 5, 0))
+            scroll.dispatchTouchEvent(MotionEvent.obtain(down, down + 400, MotionEvent.ACTION_UP, x, y + y, 0))
+            JobSteps.idleUntil { true }
+        }
+        JobSteps.scrollUntilDrawn(activity, view)
+    }
+
+    /** Taps the list [name] in the list management once the finger has drawn it into the window (found again as the list is shown anew). */
+    private fun tapList(activity: FragmentActivity, name: String) {
+        val click = {
+            StartProgram.findView(activity, R.id.rv_lists)?.let { JobSteps.find(it, name) }?.let { text ->
+                var row: View = text
+                while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+                row.findViewById<View>(R.id.viewGeneralClick)
+            }
+        }
+        val scroll = generateSequence(StartProgram.findView(activity, R.id.rv_lists)!!.parent as? View) { it.parent as? View }.first { it is androidx.core.widget.NestedScrollView }
+        JobSteps.dragUntilDrawn(activity, scroll) { click() }.performClick()
+    }
+
     private fun fingerTap(view: View) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, view.width / 2f, view.height / 2f, 0))
         JobSteps.idleUntil { true }
@@ -388,6 +419,7 @@ class ShoppingListTest {
         val activity = StartProgram.startProgram(R.id.shoppingListJoinInvitation, link)
         // without a nickname "Beitreten" takes no tap, and the server gets no nameless member
         val join = JobSteps.find(root(activity), "Beitreten")!!
+        reach(activity, join)
         fingerTap(join)
         JobSteps.idleUntil { true }
         assertEquals(1, lists["liste-familie"].asJsonObject.getAsJsonArray("users").size())
@@ -423,7 +455,7 @@ class ShoppingListTest {
         var row: View = JobSteps.find(StartProgram.findView(activity, R.id.rvUsers)!!, "Max")!!
         while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
         val before = ShadowDialog.getShownDialogs().size
-        row.findViewById<View>(R.id.btnChangeName)!!.performClick()
+        row.findViewById<View>(R.id.btnChangeName)!!.let { reach(activity, it); it.performClick() }
         JobSteps.idleUntil { ShadowDialog.getShownDialogs().size > before }
         findEdit(dialog().window!!.decorView)!!.setText("Maxi")
         dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -477,7 +509,7 @@ class ShoppingListTest {
         activity.onBackPressedDispatcher.onBackPressed()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment }
         val items = JobSteps.fragments(activity.supportFragmentManager).filterIsInstance<ShoppingListItemsFragment>().single()
-        items.binding.btnScan.performClick()
+        items.binding.btnScan.let { reach(activity, it); it.performClick() }
         // the button's MotionLayout transition advances as the display draws frames (the host draws none)
         JobSteps.idleUntil {
             items.view?.rootView?.let { JobSteps.drawFrame(it) }
@@ -488,7 +520,7 @@ class ShoppingListTest {
         // the camera reads a served article's code
         scanner.scanner!!.barcodeListener!!.barcodeDetected("4001234500017")
         JobSteps.idleUntil { (StartProgram.findView(activity, R.id.tvInfoText) as TextView?)?.text?.toString() == "Erdbeeren 500 g" }
-        StartProgram.findView(activity, R.id.btnToCart)!!.performClick()
+        StartProgram.findView(activity, R.id.btnToCart)!!.let { reach(activity, it); it.performClick() }
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment && JobSteps.find(activity.findViewById(R.id.rvShoppingListOpenItems)!!, "Erdbeeren 500 g") != null }
         assertTrue(StartProgram.texts(activity.findViewById<View>(R.id.rvShoppingListOpenItems)!!).contains("Erdbeeren 500 g"))
     }
