@@ -23,6 +23,7 @@ import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
 import de.privonix.b2c.activity.FragmentActivity
 import de.privonix.b2c.data.repository.ShoppingListRepositoryImpl
+import de.privonix.b2c.fragment.ShoppingListEditFragment
 import de.privonix.b2c.fragment.ShoppingListItemsFragment
 import de.privonix.b2c.fragment.ShoppingListScannerFragment
 import de.privonix.b2c.model.shopping_list.ShoppingListEntity
@@ -314,9 +315,20 @@ class ShoppingListTest {
         assertTrue(JobSteps.dialogShows("Einladung löschen"))
         dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         JobSteps.idleUntil { !users().contains("Eingeladen") }
+        // the owner takes a new nickname: only the own row offers the change, and "Fertig" sends it with the deletion
+        val rows = StartProgram.findView(activity, R.id.rvUsers) as androidx.recyclerview.widget.RecyclerView
+        val rename = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<View>(R.id.btnChangeName)!! }.single { it.isShown }
+        val before = ShadowDialog.getShownDialogs().size
+        reach(activity, rename)
+        rename.performClick()
+        JobSteps.idleUntil { ShadowDialog.getShownDialogs().size > before }
+        findEdit(dialog().window!!.decorView)!!.setText("Chefin")
+        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        JobSteps.idleUntil { users().contains("Chefin") }
         StartProgram.findView(activity, R.id.clAddItem)!!.findViewById<View>(R.id.btnDone)!!.let { reach(activity, it); it.performClick() }
         JobSteps.idleUntil { list("Teilen")!!.getAsJsonArray("invitations").isEmpty && StartProgram.destination(activity) == R.id.shoppingListsOverview }
         assertEquals(0, list("Teilen")!!.getAsJsonArray("invitations").size())
+        assertEquals(listOf("Chefin"), list("Teilen")!!.getAsJsonArray("users").map { it.asJsonObject["nickname"].asString })
         // the members, loaded again from the server, are the owner alone
         val again = members(activity, "Teilen")
         JobSteps.idleUntil { again().isNotEmpty() }
@@ -439,7 +451,7 @@ class ShoppingListTest {
     }
 
     @Test
-    fun aJoinedListsMembersTakeANewNicknameAndAnotherUsersChangeShowsAfterReload() {
+    fun aJoinedListsMembersShowAndAnotherUsersChangeShowsAfterReload() {
         val activity = joined()
         // Anna adds bread meanwhile
         val family = lists["liste-familie"].asJsonObject
@@ -451,19 +463,10 @@ class ShoppingListTest {
         // the members come with the list management's and the members' loads from the server, slow on a busy machine
         JobSteps.idleUntil(90) { users().containsAll(listOf("Anna", "Max")) }
         assertTrue(users().toString(), users().containsAll(listOf("Anna", "Max")))
-        // a new nickname, kept on the server
-        var row: View = JobSteps.find(StartProgram.findView(activity, R.id.rvUsers)!!, "Max")!!
-        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
-        val before = ShadowDialog.getShownDialogs().size
-        row.findViewById<View>(R.id.btnChangeName)!!.let { reach(activity, it); it.performClick() }
-        JobSteps.idleUntil { ShadowDialog.getShownDialogs().size > before }
-        findEdit(dialog().window!!.decorView)!!.setText("Maxi")
-        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        JobSteps.idleUntil { users().contains("Maxi") }
-        StartProgram.findView(activity, R.id.clAddItem)!!.findViewById<View>(R.id.btnDone)!!.performClick()
-        val nicknames = { family.getAsJsonArray("users").map { it.asJsonObject["nickname"].asString } }
-        JobSteps.idleUntil { nicknames() == listOf("Anna", "Maxi") && StartProgram.destination(activity) == R.id.shoppingListsOverview }
-        assertEquals(listOf("Anna", "Maxi"), nicknames())
+        // a member who owns no list has "Zurück" where the owner has "Fertig"
+        assertFalse(StartProgram.findView(activity, R.id.clAddItem)!!.isShown)
+        JobSteps.fragments(activity.supportFragmentManager).filterIsInstance<ShoppingListEditFragment>().single().binding.btnLeave.let { reach(activity, it); it.performClick() }
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListsOverview }
         // back on the list, loaded again: Anna's bread is on it
         activity.onBackPressedDispatcher.onBackPressed()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment && JobSteps.find(root(activity), "Brot") != null }
