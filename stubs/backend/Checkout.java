@@ -228,6 +228,8 @@ final class Checkout {
         return Res.json(res);
     }
 
+    // The article, or with allRelatedItems each article of its crate family (the EANs its gebindeData names); an
+    // item's Variant is its EAN, which the app scans when the user chooses that container.
     private static Res itemInfo(Req r) {
         JsonObject p = product(r.q("itemEAN"));
         JsonObject res = new JsonObject();
@@ -235,18 +237,30 @@ final class Checkout {
             res.add("Result", result("1105", "REGISTRATION", "Artikel unbekannt"));
             return Res.json(res);
         }
-        JsonObject info = new JsonObject();
-        info.addProperty("Id", 1);
-        info.addProperty("Bontext", str(p, "name"));
-        info.addProperty("ItemID", String.valueOf(p.get("articleNr")));
-        info.addProperty("UomCode", "PCE");
-        JsonObject price = new JsonObject();
-        price.add("Amount", p.get("price"));
-        price.addProperty("Currency", "EUR");
-        info.add("ValidPrice", price);
-        info.addProperty("AuthorizedForSaleFlag", "1");
+        java.util.List<JsonObject> items = new java.util.ArrayList<>();
+        if ("true".equals(r.q("allRelatedItems")) && p.has("gebindeData")) {
+            for (java.util.Map.Entry<String, JsonElement> v : p.getAsJsonObject("gebindeData").entrySet()) {
+                JsonObject related = product(v.getValue().getAsString());
+                if (related != null) items.add(related);
+            }
+        } else {
+            items.add(p);
+        }
         JsonArray infos = new JsonArray();
-        infos.add(info);
+        for (JsonObject item : items) {
+            JsonObject info = new JsonObject();
+            info.addProperty("Id", infos.size() + 1);
+            info.addProperty("Bontext", str(item, "name"));
+            info.addProperty("ItemID", String.valueOf(item.get("articleNr")));
+            info.addProperty("Variant", str(item, "ean"));
+            info.addProperty("UomCode", "PCE");
+            JsonObject price = new JsonObject();
+            price.add("Amount", item.get("price"));
+            price.addProperty("Currency", "EUR");
+            info.add("ValidPrice", price);
+            info.addProperty("AuthorizedForSaleFlag", "1");
+            infos.add(info);
+        }
         res.add("Result", result("0", "REGISTRATION", null));
         res.add("ItemInfo", infos);
         return Res.json(res);

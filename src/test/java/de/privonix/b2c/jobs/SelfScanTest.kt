@@ -2,8 +2,6 @@ package de.privonix.b2c.jobs
 
 import android.Manifest
 import android.content.DialogInterface
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
@@ -65,22 +63,29 @@ class SelfScanTest {
             SelfScanSteps.press(scanner.mBinding.standardSection.btnToCart)
             JobSteps.idleUntil { scanner.viewModel.addToCartLoading.value == false }
         }
+        // A crate article asks for its container, each row named by its own; the crate goes in at its own price.
+        SelfScanSteps.scan(scanner, "4001234500093")
+        assertEquals(listOf("Flasche", "Sixpack", "Kiste"), StartProgram.texts(scanner.mBinding.rvContainer))
+        SelfScanSteps.press(JobSteps.find(scanner.mBinding.rvContainer, "Kiste")!!.parent as View)
+        JobSteps.idleUntil { scanner.viewModel.barcodeInfosLoading.value == false }
+        SelfScanSteps.press(scanner.mBinding.standardSection.btnToCart)
+        JobSteps.idleUntil { scanner.viewModel.addToCartLoading.value == false }
         // The scanner's "Zwischensumme", before the cart tab was ever opened, goes on through the cart to the server's
         // subtotal; back from it, the cart shows the articles with the server's prices, the newest first, and their total.
         JobSteps.tap(scanner.mBinding.root, "Zwischensumme")
         JobSteps.idleUntil { StartProgram.destination(SelfScanSteps.activity) == R.id.selfScanSubTotal }
-        assertTrue(StartProgram.texts(SelfScanSteps.find(SelfScanSubTotalFragment::class.java)!!.requireView()).contains("8.98 €"))
+        assertTrue(StartProgram.texts(SelfScanSteps.find(SelfScanSubTotalFragment::class.java)!!.requireView()).contains("17.97 €"))
         SelfScanSteps.activity.onBackPressedDispatcher.onBackPressed()
-        JobSteps.idleUntil { SelfScanSteps.find(SelfScanCartFragment::class.java)?.takeIf { it.isResumed }?.view?.let { JobSteps.find(it, "8.98 €") } != null }
+        JobSteps.idleUntil { SelfScanSteps.find(SelfScanCartFragment::class.java)?.takeIf { it.isResumed }?.view?.let { JobSteps.find(it, "17.97 €") } != null }
         val cart = SelfScanSteps.find(SelfScanCartFragment::class.java)!!
-        assertEquals(2, cart.viewModel.shoppingCart.size)
-        assertTrue(StartProgram.texts(cart.requireView()).containsAll(listOf("8.98 €", "6.99 € / Stück")))
+        assertEquals(3, cart.viewModel.shoppingCart.size)
+        assertTrue(StartProgram.texts(cart.requireView()).containsAll(listOf("17.97 €", "8.99 € / Stück")))
         // Paying at the cash desk: "Zur Kasse" is back after that subtotal and opens it again, then the cart is parked
         // and its number shown as the receipt's code.
         JobSteps.tap(cart.requireView(), "Zur Kasse")
         JobSteps.idleUntil { StartProgram.destination(SelfScanSteps.activity) == R.id.selfScanSubTotal }
         val subTotal = SelfScanSteps.find(SelfScanSubTotalFragment::class.java)!!
-        assertTrue(StartProgram.texts(subTotal.requireView()).contains("8.98 €"))
+        assertTrue(StartProgram.texts(subTotal.requireView()).contains("17.97 €"))
         subTotal.binding.btnNext.performClick()
         JobSteps.idleUntil { StartProgram.destination(SelfScanSteps.activity) == R.id.selfScanBon }
         val parked = BackendServer.data().getAsJsonObject("parked").keySet().single()
@@ -382,28 +387,11 @@ object SelfScanSteps {
     fun <T : Fragment> find(type: Class<T>, manager: FragmentManager = activity.supportFragmentManager): T? =
         manager.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else find(type, it.childFragmentManager) }
 
-    /**
-     * Drags the scanner's content down to its start and then up, a finger's short drag at a time (its shown part is
-     * small), until [view] is drawn in the window, and taps it.
-     */
+    /** Drags the scanner's content as a finger does, down where [view] lies above its shown part, until [view] is drawn in the window, and taps it. */
     fun press(view: View) {
         val scroll = generateSequence(view.parent as? View) { it.parent as? View }.first { it is NestedScrollView }
-        repeat(30) { if (scroll.scrollY > 0) drag(scroll, 1) }
-        repeat(60) { if (!JobSteps.drawnInWindow(activity, view)) drag(scroll, -1) }
-        JobSteps.scrollUntilDrawn(activity, view)
-        view.performClick()
-    }
-
-    /** A slow drag of the finger on [scroll] by 20 px past the touch slop, down (1) or up (-1). */
-    private fun drag(scroll: View, direction: Int) {
-        val distance = direction * (20f + android.view.ViewConfiguration.get(scroll.context).scaledTouchSlop)
-        val down = SystemClock.uptimeMillis()
-        val x = scroll.width / 2f
-        val y = scroll.height / 2f - distance / 2
-        scroll.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
-        for (i in 1..5) scroll.dispatchTouchEvent(MotionEvent.obtain(down, down + 200L * i, MotionEvent.ACTION_MOVE, x, y + distance * i / 5, 0))
-        scroll.dispatchTouchEvent(MotionEvent.obtain(down, down + 1000, MotionEvent.ACTION_UP, x, y + distance, 0))
-        JobSteps.idleUntil { true }
+        val above = IntArray(2).also { view.getLocationInWindow(it) }[1] < IntArray(2).also { scroll.getLocationInWindow(it) }[1]
+        JobSteps.dragUntilDrawn(activity, scroll, above) { view }.performClick()
     }
 
     /** The camera's analyzer hands each code it reads to the scanner's barcode listener while scanning is on. */
