@@ -144,6 +144,14 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
             findNavController().navigateUp()
         }
 
+        // Finish Button ends the active price hunt with its completion
+        binding.btnFinishPriceHunt.setOnClickListener {
+            val active = viewModel.activePriceHunt ?: return@setOnClickListener
+            viewModel.arElements.firstOrNull { it.priceHunt?.priceHuntId == active }?.let { element ->
+                element.priceHunt?.let { showPriceHunt(it, element.content?.reactionCode) }
+            }
+        }
+
         findNavController().addOnDestinationChangedListener(destinationChangedListener)
 
         // Back Button closes the AR view
@@ -376,7 +384,7 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
                     when (element.type.toPageType()) {
                         PageType.WEBPAGE -> createImageNode(anchorNode, augmentedImage, element)
                         PageType.VIDEO -> createVideoNode(anchorNode, augmentedImage, element)
-                        PageType.SWEEPSTAKE, PageType.COUPON, PageType.THREEDONLY -> {
+                        PageType.SWEEPSTAKE, PageType.COUPON, PageType.THREEDONLY, PageType.PRICEHUNT -> {
                             arFragment?.let {
                                 create3DModelNode(anchorNode, it, augmentedImage, element)
                             }
@@ -566,7 +574,7 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
                                 arFragment,
                                 augmentedImage,
                                 arElementInfo,
-                                arElementInfo.type.toPageType() == PageType.SWEEPSTAKE || arElementInfo.type.toPageType() == PageType.COUPON
+                                arElementInfo.type.toPageType() == PageType.SWEEPSTAKE || arElementInfo.type.toPageType() == PageType.COUPON || arElementInfo.type.toPageType() == PageType.PRICEHUNT
                             )
                             setOverlayStatus(arElementInfo, SweepstakeStatus.TRACKED, detectionActive = true)
                         }
@@ -596,7 +604,7 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
                             arFragment,
                             augmentedImage,
                             arElementInfo,
-                            arElementInfo.type.toPageType() == PageType.SWEEPSTAKE || arElementInfo.type.toPageType() == PageType.COUPON
+                            arElementInfo.type.toPageType() == PageType.SWEEPSTAKE || arElementInfo.type.toPageType() == PageType.COUPON || arElementInfo.type.toPageType() == PageType.PRICEHUNT
                         )
                     }
                     setOverlayStatus(arElementInfo, SweepstakeStatus.TRACKED, detectionActive = true)

@@ -135,6 +135,22 @@ class ArCampaignTest {
     fun theHuntsCouponIsActivatedOnTheServer() {
         val activity = openCampaign(ar = true, link = true)
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.nettoArFragment }
+        // "Preisjagd beenden" shows once a price tag is found; it ends the price hunt with the hunt's sweepstake
+        val finish = activity.getString(R.string.ar_pricehunt_finish)
+        assertEquals(null, JobSteps.find(activity.window.decorView, finish))
+        ArDevice.inView.add("ar-price-1")   // the camera sees the leaflet page with the price tag
+        tapModel(activity, "ar-price-1")
+        JobSteps.idleUntil { JobSteps.find(activity.window.decorView, finish) != null }
+        assertTrue(JobSteps.drawnInWindow(activity, JobSteps.find(activity.window.decorView, finish)!!))
+        JobSteps.tap(activity.window.decorView, finish)
+        JobSteps.idleUntil { JobSteps.find(activity.window.decorView, "Preisjagd: Einkaufsgutschein gewinnen") != null }
+        assertEquals(R.id.arCompletion, StartProgram.destination(activity))
+        // closed, the hunt opens again from the start page's tile
+        activity.findViewById<View>(R.id.btnClose)!!.performClick()
+        ArDevice.inView.clear()
+        JobSteps.idleUntil { JobSteps.find(activity.window.decorView, "Erdbeer-Jagd im Prospekt") != null }
+        JobSteps.tap(activity.window.decorView, "Erdbeer-Jagd im Prospekt")
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.nettoArFragment }
         ArDevice.inView.add("ar-coupon-1")   // the camera sees the leaflet page with the strawberry
         tapModel(activity, "ar-coupon-1")
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.couponsFragment }
