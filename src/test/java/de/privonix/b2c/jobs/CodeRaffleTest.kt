@@ -40,8 +40,8 @@ class CodeRaffleTest {
         return activity
     }
 
-    /** Enters [code] and taps "Code prüfen" as a finger does (the button takes no tap until the code is complete). */
-    private fun redeem(code: String): FragmentActivity = enter(code).also { activity ->
+    /** Enters [code] (on the raffle that [shown] shows, else from the start) and taps "Code prüfen" as a finger does (the button takes no tap until the code is complete). */
+    private fun redeem(code: String, shown: FragmentActivity? = null): FragmentActivity = (shown?.apply { findViewById<EditText>(R.id.etCode)!!.setText(code) } ?: enter(code)).also { activity ->
         val button = activity.findViewById<View>(R.id.btnRedeem)!!
         JobSteps.idleUntil { button.isEnabled }
         val time = SystemClock.uptimeMillis()
@@ -100,6 +100,13 @@ class CodeRaffleTest {
         tapDrawn(activity, activity.findViewById(R.id.btnReplay)!!)
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.raffleHomeFragment }
         assertEquals(R.id.raffleHomeFragment, StartProgram.destination(activity))
+        // another online-shop code there; the toolbar's close icon leads to the start page
+        redeem("SHOPCODE03", activity)
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.rafflePrizeOnlineShopFragment }
+        val toolbar = StartProgram.findView(activity, R.id.toolbar) as android.view.ViewGroup
+        JobSteps.touch(activity, (0 until toolbar.childCount).map(toolbar::getChildAt).single { it is android.widget.ImageButton })
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.start }
+        assertEquals(R.id.start, StartProgram.destination(activity))
 
         val lost = redeem("GEWIN00005")
         JobSteps.idleUntil { StartProgram.destination(lost) == R.id.raffleNoBenefitsFragment }

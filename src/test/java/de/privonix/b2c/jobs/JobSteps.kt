@@ -142,6 +142,16 @@ object JobSteps {
         return view!!
     }
 
+    /** Taps the middle of [view] as a finger on the screen does: the window hands the touch to what is drawn on top there. */
+    fun touch(activity: FragmentActivity, view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        idleUntil { true }
+    }
+
     fun find(view: View, text: String): TextView? = when {
         view.visibility != View.VISIBLE -> null
         view is TextView && view.text?.toString()?.contains(text) == true -> view

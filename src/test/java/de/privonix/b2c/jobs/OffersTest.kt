@@ -88,6 +88,9 @@ class OffersTest {
         assertTrue(JobSteps.drawnInWindow(activity, StartProgram.findView(activity, R.id.search_bar)!!))
         val add = JobSteps.dragUntilDrawn(activity, list) { row(list, "Erdbeeren").findViewById(R.id.iv_add_item_to_cart) }
         assertTrue(JobSteps.drawnInWindow(activity, row(list, "Erdbeeren").findViewById(R.id.tvArticleTitle)!!))
+        // The header has gone and the tabs stay below the store banner: a finger on "Frische-Woche" takes the tab, not the store finder.
+        JobSteps.touch(activity, tabs.getTabAt(0)!!.view)
+        assertEquals(R.id.offers, StartProgram.destination(activity))
         add.performClick()
         val shoppingList = ShoppingListRepositoryImpl()
         JobSteps.idleUntil { shoppingList.getFavoriteShoppingListArticles().orEmpty().any { it.name == "Erdbeeren" } }
