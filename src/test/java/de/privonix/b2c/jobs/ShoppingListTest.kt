@@ -382,25 +382,14 @@ class ShoppingListTest {
         JobSteps.idleUntil { true }
     }
 
-    /** A finger's tap: touch down and up on [view], which a disabled button ignores. */
     /**
      * The finger draws the screen's scroll container down while [view] lies above it (the screen keeps where it was
-     * scrolled to when the user comes back), then up until [view] is drawn whole in the window.
+     * scrolled to when the user comes back), else up, until [view] is drawn whole in the window.
      */
     private fun reach(activity: FragmentActivity, view: View) {
         val scroll = generateSequence(view.parent as? View) { it.parent as? View }.first { it is androidx.core.widget.NestedScrollView }
         val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
-        for (i in 1..20) {
-            if (top(view) >= top(scroll)) break
-            val down = android.os.SystemClock.uptimeMillis()
-            val x = scroll.width / 2f
-            val y = scroll.height / 3f
-            scroll.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
-            for (j in 1..5) scroll.dispatchTouchEvent(MotionEvent.obtain(down, down + 40L * j, MotionEvent.ACTION_MOVE, x, y + y * j / 5, 0))
-            scroll.dispatchTouchEvent(MotionEvent.obtain(down, down + 400, MotionEvent.ACTION_UP, x, y + y, 0))
-            JobSteps.idleUntil { true }
-        }
-        JobSteps.scrollUntilDrawn(activity, view)
+        JobSteps.dragUntilDrawn(activity, scroll, down = top(view) < top(scroll)) { view }
     }
 
     /** Taps the list [name] in the list management once the finger has drawn it into the window (found again as the list is shown anew). */
@@ -416,6 +405,7 @@ class ShoppingListTest {
         JobSteps.dragUntilDrawn(activity, scroll) { click() }.performClick()
     }
 
+    /** A finger's tap: touch down and up on [view], which a disabled button ignores. */
     private fun fingerTap(view: View) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, view.width / 2f, view.height / 2f, 0))
         JobSteps.idleUntil { true }
@@ -520,10 +510,13 @@ class ShoppingListTest {
         }
         assertEquals(R.id.shoppingListScanner, StartProgram.destination(activity))
         val scanner = JobSteps.fragments(activity.supportFragmentManager).filterIsInstance<ShoppingListScannerFragment>().single()
-        // the camera reads a served article's code
+        // the camera reads a code that no article has, which is told, then a served article's code
+        scanner.scanner!!.barcodeListener!!.barcodeDetected("4001234577777")
+        JobSteps.idleUntil { JobSteps.find(root(activity), "Artikel nicht gefunden") != null }
+        assertTrue(JobSteps.find(root(activity), "Artikel nicht gefunden") != null)
         scanner.scanner!!.barcodeListener!!.barcodeDetected("4001234500017")
         JobSteps.idleUntil { (StartProgram.findView(activity, R.id.tvInfoText) as TextView?)?.text?.toString() == "Erdbeeren 500 g" }
-        StartProgram.findView(activity, R.id.btnToCart)!!.let { reach(activity, it); it.performClick() }
+        JobSteps.find(root(activity), "In den Warenkorb")!!.let { reach(activity, it); it.performClick() }
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment && JobSteps.find(activity.findViewById(R.id.rvShoppingListOpenItems)!!, "Erdbeeren 500 g") != null }
         assertTrue(StartProgram.texts(activity.findViewById<View>(R.id.rvShoppingListOpenItems)!!).contains("Erdbeeren 500 g"))
     }
