@@ -519,6 +519,13 @@ class ShoppingListTest {
         JobSteps.find(root(activity), "In den Warenkorb")!!.let { reach(activity, it); it.performClick() }
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment && JobSteps.find(activity.findViewById(R.id.rvShoppingListOpenItems)!!, "Erdbeeren 500 g") != null }
         assertTrue(StartProgram.texts(activity.findViewById<View>(R.id.rvShoppingListOpenItems)!!).contains("Erdbeeren 500 g"))
+        // back on the list, the scan button opens the scanner again
+        items.binding.btnScan.let { reach(activity, it); it.performClick() }
+        JobSteps.idleUntil {
+            items.view?.rootView?.let { JobSteps.drawFrame(it) }
+            StartProgram.destination(activity) == R.id.shoppingListScanner
+        }
+        assertEquals(R.id.shoppingListScanner, StartProgram.destination(activity))
     }
 
     companion object {
