@@ -142,6 +142,16 @@ object JobSteps {
         return view!!
     }
 
+    /**
+     * The finger draws the screen's scroll container down while [view] lies above it (a screen keeps where it was
+     * scrolled to when the user comes back), else up, until [view] is drawn whole in the window.
+     */
+    fun reach(activity: FragmentActivity, view: View): View {
+        val scroll = generateSequence(view.parent as? View) { it.parent as? View }.first { it is androidx.core.widget.NestedScrollView }
+        val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        return dragUntilDrawn(activity, scroll, down = top(view) < top(scroll)) { view }
+    }
+
     /** Taps the middle of [view] as a finger on the screen does: the window hands the touch to what is drawn on top there. */
     fun touch(activity: FragmentActivity, view: View) {
         val at = IntArray(2).also { view.getLocationInWindow(it) }

@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
-import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -387,11 +386,9 @@ object SelfScanSteps {
     fun <T : Fragment> find(type: Class<T>, manager: FragmentManager = activity.supportFragmentManager): T? =
         manager.fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else find(type, it.childFragmentManager) }
 
-    /** Drags the scanner's content as a finger does, down where [view] lies above its shown part, until [view] is drawn in the window, and taps it. */
+    /** Drags the scanner's content until [view] is drawn in the window, as a finger does, and taps it. */
     fun press(view: View) {
-        val scroll = generateSequence(view.parent as? View) { it.parent as? View }.first { it is NestedScrollView }
-        val above = IntArray(2).also { view.getLocationInWindow(it) }[1] < IntArray(2).also { scroll.getLocationInWindow(it) }[1]
-        JobSteps.dragUntilDrawn(activity, scroll, above) { view }.performClick()
+        JobSteps.reach(activity, view).performClick()
     }
 
     /** The camera's analyzer hands each code it reads to the scanner's barcode listener while scanning is on. */

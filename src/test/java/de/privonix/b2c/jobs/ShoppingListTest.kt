@@ -97,7 +97,7 @@ class ShoppingListTest {
     /** Names a new list in the dialog of the list management; returns the texts of the alert it answers with, if any. */
     private fun addList(activity: FragmentActivity, name: String): List<String> {
         val before = ShadowDialog.getShownDialogs().size
-        activity.findViewById<View>(R.id.btnAddList)!!.let { reach(activity, it); it.performClick() }
+        activity.findViewById<View>(R.id.btnAddList)!!.let { JobSteps.reach(activity, it); it.performClick() }
         JobSteps.idleUntil { ShadowDialog.getShownDialogs().size > before }
         findEdit(dialog().window!!.decorView)!!.setText(name)
         dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -116,7 +116,7 @@ class ShoppingListTest {
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment }
         // a typed item and a served product
         for ((typed, row) in listOf("Milch" to "Milch", "Erdbeeren" to "Erdbeeren 500 g")) {
-            activity.findViewById<View>(R.id.tvAddItem)!!.let { reach(activity, it); it.performClick() }
+            activity.findViewById<View>(R.id.tvAddItem)!!.let { JobSteps.reach(activity, it); it.performClick() }
             JobSteps.idleUntil { StartProgram.findView(activity, R.id.input_edit_text_expanded) != null }
             (StartProgram.findView(activity, R.id.input_edit_text_expanded) as EditText).setText(typed)
             JobSteps.idleUntil { StartProgram.findView(activity, R.id.rvShoppingListSearch)?.let { JobSteps.find(it, row) } != null }
@@ -127,12 +127,12 @@ class ShoppingListTest {
         assertTrue(StartProgram.texts(open).containsAll(listOf("Milch", "Erdbeeren 500 g")))
         // a list with items shows no empty-list message
         assertTrue(JobSteps.find(root(activity), "Deine Liste ist leer") == null)
-        reach(activity, JobSteps.find(open, "Milch")!!)
+        JobSteps.reach(activity, JobSteps.find(open, "Milch")!!)
         JobSteps.tap(open, "Milch")
         JobSteps.idleUntil { JobSteps.find(open, "Milch") == null }
         var row: View = JobSteps.find(open, "Erdbeeren 500 g")!!
         while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
-        row.findViewById<View>(R.id.tvArticleQuantity)!!.let { reach(activity, it); it.performClick() }
+        row.findViewById<View>(R.id.tvArticleQuantity)!!.let { JobSteps.reach(activity, it); it.performClick() }
         JobSteps.idleUntil { StartProgram.findView(activity, R.id.tvDeleteArticle) != null }
         // "Artikel löschen" takes the item off and closes the sheet
         StartProgram.findView(activity, R.id.tvDeleteArticle)!!.performClick()
@@ -154,7 +154,7 @@ class ShoppingListTest {
         activity.onBackPressedDispatcher.onBackPressed()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment }
         for (typed in listOf("Milch", "Butter")) {
-            activity.findViewById<View>(R.id.tvAddItem)!!.let { reach(activity, it); it.performClick() }
+            activity.findViewById<View>(R.id.tvAddItem)!!.let { JobSteps.reach(activity, it); it.performClick() }
             JobSteps.idleUntil { StartProgram.findView(activity, R.id.input_edit_text_expanded) != null }
             (StartProgram.findView(activity, R.id.input_edit_text_expanded) as EditText).setText(typed)
             JobSteps.idleUntil { StartProgram.findView(activity, R.id.rvShoppingListSearch)?.let { JobSteps.find(it, typed) } != null }
@@ -163,7 +163,7 @@ class ShoppingListTest {
         }
         // "Manuell" in the sort picker lets the user drag Butter before Milch; "Sortierung speichern" keeps the
         // order and leaves the list, which shows it so again, as the server holds it
-        activity.findViewById<View>(R.id.tvSort)!!.let { reach(activity, it); it.performClick() }
+        activity.findViewById<View>(R.id.tvSort)!!.let { JobSteps.reach(activity, it); it.performClick() }
         assertTrue(JobSteps.dialogShows("Liste sortieren"))
         // the picker's last choice, once the list is scrolled to it
         dialog().listView.setSelection(4)
@@ -172,7 +172,7 @@ class ShoppingListTest {
         // the list shows both items again in the manual order's mode before the finger goes down on them
         JobSteps.idleUntil(60) { activity.findViewById<View>(R.id.btnApply)!!.isShown && activity.findViewById<View>(R.id.rvShoppingListOpenItems)?.let { l -> JobSteps.find(l, "Butter") != null && JobSteps.find(l, "Milch") != null } == true }
         drag(activity.findViewById(R.id.rvShoppingListOpenItems)!!, "Butter", "Milch")
-        activity.findViewById<View>(R.id.btnApply)!!.let { reach(activity, it); it.performClick() }
+        activity.findViewById<View>(R.id.btnApply)!!.let { JobSteps.reach(activity, it); it.performClick() }
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.start }
         activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.action_shopping_list).actionView!!.performClick()
         val order = { StartProgram.findView(activity, R.id.rvShoppingListOpenItems)?.let { StartProgram.texts(it).filter { t -> t == "Milch" || t == "Butter" } } }
@@ -189,7 +189,7 @@ class ShoppingListTest {
         addList(activity, "Gast")
         activity.onBackPressedDispatcher.onBackPressed()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment }
-        activity.findViewById<View>(R.id.tvAddItem)!!.let { reach(activity, it); it.performClick() }
+        activity.findViewById<View>(R.id.tvAddItem)!!.let { JobSteps.reach(activity, it); it.performClick() }
         JobSteps.idleUntil { StartProgram.findView(activity, R.id.input_edit_text_expanded) != null }
         (StartProgram.findView(activity, R.id.input_edit_text_expanded) as EditText).setText("Milch")
         JobSteps.idleUntil { StartProgram.findView(activity, R.id.rvShoppingListSearch)?.let { JobSteps.find(it, "Milch") } != null }
@@ -212,7 +212,7 @@ class ShoppingListTest {
         addList(activity, "Vorrat")
         activity.onBackPressedDispatcher.onBackPressed()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment }
-        activity.findViewById<View>(R.id.tvAddItem)!!.let { reach(activity, it); it.performClick() }
+        activity.findViewById<View>(R.id.tvAddItem)!!.let { JobSteps.reach(activity, it); it.performClick() }
         JobSteps.idleUntil { StartProgram.findView(activity, R.id.input_edit_text_expanded) != null }
         (StartProgram.findView(activity, R.id.input_edit_text_expanded) as EditText).setText("Milch")
         JobSteps.idleUntil { StartProgram.findView(activity, R.id.rvShoppingListSearch)?.let { JobSteps.find(it, "Milch") } != null }
@@ -220,7 +220,7 @@ class ShoppingListTest {
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment }
         var row: View = JobSteps.find(activity.findViewById(R.id.rvShoppingListOpenItems)!!, "Milch")!!
         while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
-        row.findViewById<View>(R.id.tvArticleQuantity)!!.let { reach(activity, it); it.performClick() }
+        row.findViewById<View>(R.id.tvArticleQuantity)!!.let { JobSteps.reach(activity, it); it.performClick() }
         // the item's sheet: a note, a category, one more
         val sheet = { id: Int -> StartProgram.findView(activity, id) }
         JobSteps.idleUntil { sheet(R.id.clAddNote) != null }
@@ -240,7 +240,7 @@ class ShoppingListTest {
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment }
         row = JobSteps.find(activity.findViewById(R.id.rvShoppingListOpenItems)!!, "Milch")!!
         while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
-        row.findViewById<View>(R.id.tvArticleQuantity)!!.let { reach(activity, it); it.performClick() }
+        row.findViewById<View>(R.id.tvArticleQuantity)!!.let { JobSteps.reach(activity, it); it.performClick() }
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListArticleDetailWrapperFragment && sheet(R.id.btnDone) != null }
         sheet(R.id.btnDone)!!.performClick()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment }
@@ -276,7 +276,7 @@ class ShoppingListTest {
         JobSteps.idleUntil { name()?.text?.toString() == "Wochenende" }
         name()!!.setText("Vorräte")
         val uuid = list("Wochenende")!!["listUUID"].asString
-        StartProgram.findView(activity, R.id.clAddItem)!!.findViewById<View>(R.id.btnDone)!!.let { reach(activity, it); it.performClick() }
+        StartProgram.findView(activity, R.id.clAddItem)!!.findViewById<View>(R.id.btnDone)!!.let { JobSteps.reach(activity, it); it.performClick() }
         JobSteps.idleUntil { list("Vorräte") != null && StartProgram.destination(activity) == R.id.shoppingListsOverview }
         assertEquals(uuid, list("Vorräte")?.get("listUUID")?.asString)
         assertEquals(null, list("Wochenende"))
@@ -302,7 +302,7 @@ class ShoppingListTest {
         assertEquals("Ich lade dich zu meiner Einkaufsliste ein: https://app.store.example/einkaufsliste/einladung/$code", share.getStringExtra(Intent.EXTRA_TEXT))
         // nobody joined yet: the list's members show the invitation, whose delete asks first and takes it off the server
         // the list management loads the lists from the server; the members screen reads the list's sharing from what it stored
-        activity.findViewById<View>(R.id.btnManageLists)!!.let { reach(activity, it); it.performClick() }
+        activity.findViewById<View>(R.id.btnManageLists)!!.let { JobSteps.reach(activity, it); it.performClick() }
         JobSteps.idleUntil { Realm.getDefaultInstance().where(ShoppingListEntity::class.java).equalTo("name", "Teilen").findFirst()?.listType == "PUBLIC" }
         val users = members(activity, "Teilen")
         JobSteps.idleUntil { users().contains("Eingeladen") }
@@ -310,7 +310,7 @@ class ShoppingListTest {
         while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
         val delete = row.findViewById<android.widget.ImageButton>(R.id.btnDeleteUser)!!
         assertTrue(delete.isShown && delete.drawable != null)
-        reach(activity, delete)
+        JobSteps.reach(activity, delete)
         delete.performClick()
         assertTrue(JobSteps.dialogShows("Einladung löschen"))
         dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -319,13 +319,13 @@ class ShoppingListTest {
         val rows = StartProgram.findView(activity, R.id.rvUsers) as androidx.recyclerview.widget.RecyclerView
         val rename = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<View>(R.id.btnChangeName)!! }.single { it.isShown }
         val before = ShadowDialog.getShownDialogs().size
-        reach(activity, rename)
+        JobSteps.reach(activity, rename)
         rename.performClick()
         JobSteps.idleUntil { ShadowDialog.getShownDialogs().size > before }
         findEdit(dialog().window!!.decorView)!!.setText("Chefin")
         dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         JobSteps.idleUntil { users().contains("Chefin") }
-        StartProgram.findView(activity, R.id.clAddItem)!!.findViewById<View>(R.id.btnDone)!!.let { reach(activity, it); it.performClick() }
+        StartProgram.findView(activity, R.id.clAddItem)!!.findViewById<View>(R.id.btnDone)!!.let { JobSteps.reach(activity, it); it.performClick() }
         JobSteps.idleUntil { list("Teilen")!!.getAsJsonArray("invitations").isEmpty && StartProgram.destination(activity) == R.id.shoppingListsOverview }
         assertEquals(0, list("Teilen")!!.getAsJsonArray("invitations").size())
         assertEquals(listOf("Chefin"), list("Teilen")!!.getAsJsonArray("users").map { it.asJsonObject["nickname"].asString })
@@ -354,7 +354,7 @@ class ShoppingListTest {
 
     /** The texts of the members of the list [name], opened from the list's management, as they show. */
     private fun members(activity: FragmentActivity, name: String): () -> List<String> {
-        if (StartProgram.destination(activity) != R.id.shoppingListsOverview) activity.findViewById<View>(R.id.btnManageLists)!!.let { reach(activity, it); it.performClick() }
+        if (StartProgram.destination(activity) != R.id.shoppingListsOverview) activity.findViewById<View>(R.id.btnManageLists)!!.let { JobSteps.reach(activity, it); it.performClick() }
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListsOverview && JobSteps.find(root(activity), name) != null }
         tapList(activity, name)
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListEdit || ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -380,16 +380,6 @@ class ShoppingListTest {
         }
         list.dispatchTouchEvent(MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0))
         JobSteps.idleUntil { true }
-    }
-
-    /**
-     * The finger draws the screen's scroll container down while [view] lies above it (the screen keeps where it was
-     * scrolled to when the user comes back), else up, until [view] is drawn whole in the window.
-     */
-    private fun reach(activity: FragmentActivity, view: View) {
-        val scroll = generateSequence(view.parent as? View) { it.parent as? View }.first { it is androidx.core.widget.NestedScrollView }
-        val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
-        JobSteps.dragUntilDrawn(activity, scroll, down = top(view) < top(scroll)) { view }
     }
 
     /** Taps the list [name] in the list management once the finger has drawn it into the window (found again as the list is shown anew). */
@@ -421,7 +411,7 @@ class ShoppingListTest {
         val activity = StartProgram.startProgram(R.id.shoppingListJoinInvitation, link)
         // without a nickname "Beitreten" takes no tap, and the server gets no nameless member
         val join = JobSteps.find(root(activity), "Beitreten")!!
-        reach(activity, join)
+        JobSteps.reach(activity, join)
         fingerTap(join)
         JobSteps.idleUntil { true }
         assertEquals(1, lists["liste-familie"].asJsonObject.getAsJsonArray("users").size())
@@ -455,7 +445,7 @@ class ShoppingListTest {
         assertTrue(users().toString(), users().containsAll(listOf("Anna", "Max")))
         // a member who owns no list has "Zurück" where the owner has "Fertig"
         assertFalse(StartProgram.findView(activity, R.id.clAddItem)!!.isShown)
-        JobSteps.fragments(activity.supportFragmentManager).filterIsInstance<ShoppingListEditFragment>().single().binding.btnLeave.let { reach(activity, it); it.performClick() }
+        JobSteps.fragments(activity.supportFragmentManager).filterIsInstance<ShoppingListEditFragment>().single().binding.btnLeave.let { JobSteps.reach(activity, it); it.performClick() }
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListsOverview }
         // back on the list, loaded again: Anna's bread is on it
         activity.onBackPressedDispatcher.onBackPressed()
@@ -502,7 +492,7 @@ class ShoppingListTest {
         activity.onBackPressedDispatcher.onBackPressed()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment }
         val items = JobSteps.fragments(activity.supportFragmentManager).filterIsInstance<ShoppingListItemsFragment>().single()
-        items.binding.btnScan.let { reach(activity, it); it.performClick() }
+        items.binding.btnScan.let { JobSteps.reach(activity, it); it.performClick() }
         // the button's MotionLayout transition advances as the display draws frames (the host draws none)
         JobSteps.idleUntil {
             items.view?.rootView?.let { JobSteps.drawFrame(it) }
@@ -516,11 +506,11 @@ class ShoppingListTest {
         assertTrue(JobSteps.find(root(activity), "Artikel nicht gefunden") != null)
         scanner.scanner!!.barcodeListener!!.barcodeDetected("4001234500017")
         JobSteps.idleUntil { (StartProgram.findView(activity, R.id.tvInfoText) as TextView?)?.text?.toString() == "Erdbeeren 500 g" }
-        JobSteps.find(root(activity), "In den Warenkorb")!!.let { reach(activity, it); it.performClick() }
+        JobSteps.find(root(activity), "In den Warenkorb")!!.let { JobSteps.reach(activity, it); it.performClick() }
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment && JobSteps.find(activity.findViewById(R.id.rvShoppingListOpenItems)!!, "Erdbeeren 500 g") != null }
         assertTrue(StartProgram.texts(activity.findViewById<View>(R.id.rvShoppingListOpenItems)!!).contains("Erdbeeren 500 g"))
         // back on the list, the scan button opens the scanner again
-        items.binding.btnScan.let { reach(activity, it); it.performClick() }
+        items.binding.btnScan.let { JobSteps.reach(activity, it); it.performClick() }
         JobSteps.idleUntil {
             items.view?.rootView?.let { JobSteps.drawFrame(it) }
             StartProgram.destination(activity) == R.id.shoppingListScanner
