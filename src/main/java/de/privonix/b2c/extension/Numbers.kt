@@ -16,10 +16,10 @@ fun getNumberFormat(number: Int): String = String.format(Locale.GERMANY, "%02d",
 fun BigInteger.addDotToThousands(): String = NumberFormat.getIntegerInstance(Locale.GERMANY).format(this)
 
 /**
- * German grouping with up to two decimals: 1234.5 gives "1.234,5".
+ * German grouping with two decimals, for euros: 1234.5 gives "1.234,50".
  */
 fun BigDecimal.addDotToThousands(): String =
-    NumberFormat.getNumberInstance(Locale.GERMANY).apply { maximumFractionDigits = 2 }.format(this)
+    NumberFormat.getNumberInstance(Locale.GERMANY).apply { minimumFractionDigits = 2; maximumFractionDigits = 2 }.format(this)
 
 /**
  * The value clamped to min..max.

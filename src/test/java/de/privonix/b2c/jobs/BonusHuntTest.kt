@@ -43,14 +43,14 @@ class BonusHuntTest {
         val shows = { texts: List<String> -> JobSteps.idleUntil { StartProgram.texts(activity.window.decorView).containsAll(texts) }
             StartProgram.texts(activity.window.decorView).containsAll(texts) }
         // The turnover of the user's two purchases (48,20 € and 14,30 €) against the campaign's milestones.
-        assertTrue(shows(listOf("62,5 €", "37,5 €", "Ab 50 € Einkaufswert", "5 € Coupon", "Ab 200 € Einkaufswert")))
+        assertTrue(shows(listOf("62,50 €", "37,50 €", "Ab 50 € Einkaufswert", "5 € Coupon", "Ab 200 € Einkaufswert")))
         // once its progress has been shown, the reached stage is confirmed on the server
         JobSteps.idleUntil { hunt["bestaetigt"].asInt == 1 }
         assertEquals(1, hunt["bestaetigt"].asInt)
         // the tab row above the pages leads to the purchases and to the information page
         val tabs = StartProgram.findView(activity, R.id.tabLayoutBonus) as TabLayout
         tabs.getTabAt(1)!!.view.performClick()
-        assertTrue(shows(listOf("Hauptstraße 1", "Einkaufswert: 48,2 €", "Bahnhofplatz 3", "Einkaufswert: 14,3 €")))
+        assertTrue(shows(listOf("Hauptstraße 1", "Einkaufswert: 48,20 €", "Bahnhofplatz 3", "Einkaufswert: 14,30 €")))
         tabs.getTabAt(2)!!.view.performClick()
         assertTrue(shows(listOf("Kaufe ein und erreiche die Umsatzschwellen.", "Teilnahme ab 18 Jahren.")))
     }
@@ -85,15 +85,15 @@ class BonusHuntTest {
         campaign.add("Umsatzschwellen", thresholds)
         assertTrue(JobSteps.find(activity.window.decorView, error) != null)
         JobSteps.tap(activity.window.decorView, activity.getString(R.string.retry))
-        JobSteps.idleUntil { StartProgram.texts(activity.window.decorView).contains("62,5 €") }
-        assertTrue(StartProgram.texts(activity.window.decorView).contains("62,5 €"))
+        JobSteps.idleUntil { StartProgram.texts(activity.window.decorView).contains("62,50 €") }
+        assertTrue(StartProgram.texts(activity.window.decorView).contains("62,50 €"))
         // the loaded hunt builds its milestone column, and the reached stage is confirmed on the server
         val column = { (StartProgram.findView(activity, R.id.llMilestones) as ViewGroup).childCount }
         JobSteps.idleUntil { column() == 3 && hunt["bestaetigt"].asInt == 1 }
         assertEquals(3, column())
         assertEquals(1, hunt["bestaetigt"].asInt)
         // the total and the last milestone row are dragged into the window
-        JobSteps.scrollUntilDrawn(activity, JobSteps.find(activity.window.decorView, "62,5 €")!!)
+        JobSteps.scrollUntilDrawn(activity, JobSteps.find(activity.window.decorView, "62,50 €")!!)
         JobSteps.scrollUntilDrawn(activity, JobSteps.find(activity.window.decorView, "Ab 200 € Einkaufswert")!!)
     }
 
