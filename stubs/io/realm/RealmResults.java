@@ -1,7 +1,9 @@
 /*
  * Stand-in for io.realm.RealmResults of Realm Java (io.realm:realm-android-library), whose native
- * core cannot load on the JVM. Live like the real results: the query runs again whenever the
- * database changed since it last ran; a frozen copy keeps one snapshot.
+ * core cannot load on the JVM. Live like the real results: the query runs again once the database
+ * changed since it last ran, as the reading thread sees it; results that a looper thread listens to
+ * change with that thread's own writes, else only in the step that calls their listeners. A frozen
+ * copy keeps one snapshot.
  */
 package io.realm;
 
@@ -37,12 +39,13 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         if (frozen != null) return frozen;
         if (!loaded) return new ArrayList<>();
         long version = realm.store.modCount();
-        if (snapshot == null || version != snapshotVersion) {
+        boolean held = realm.store.heldOnLooper(this);
+        if (snapshot == null || version != snapshotVersion && (!held || realm.store.isInTransaction())) {
             snapshot = query.evaluate();
             snapshotVersion = version;
         }
-        // Objects that a transaction still open on another thread has deleted drop out: Realm never lists them.
-        if (snapshot.stream().anyMatch(e -> e instanceof RealmModel && !RealmObject.isValid((RealmModel) e))) {
+        // Objects that another thread has deleted drop out, but not before listeners that follow the results are told.
+        if (!held && snapshot.stream().anyMatch(e -> e instanceof RealmModel && !RealmObject.isValid((RealmModel) e))) {
             snapshot = snapshot.stream().filter(e -> !(e instanceof RealmModel) || RealmObject.isValid((RealmModel) e))
                 .collect(java.util.stream.Collectors.toList());
         }
@@ -81,6 +84,10 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
 
     public boolean isLoaded() {
         return loaded;
+    }
+
+    synchronized void refresh() {
+        snapshot = null;
     }
 
     void loadAndNotify() {

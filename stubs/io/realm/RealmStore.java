@@ -44,6 +44,7 @@ final class RealmStore {
     long schemaVersion;
     private int openInstances;
     private volatile long modCount;
+    private volatile long committed;
 
     private final ReentrantLock writeLock = new ReentrantLock();
     private final Map<Class<?>, List<Object>> tables = new LinkedHashMap<>();
@@ -116,8 +117,9 @@ final class RealmStore {
         return false;
     }
 
+    /** The version a thread sees: its own writes at once, those of other threads once committed. */
     long modCount() {
-        return modCount;
+        return writeLock.isHeldByCurrentThread() ? modCount : committed;
     }
 
     synchronized boolean isManaged(Object object) {
@@ -126,7 +128,8 @@ final class RealmStore {
 
     synchronized <E> List<E> all(Class<E> type) {
         checkInSchema(type);
-        List<Object> table = tables.get(type);
+        // Another thread's open transaction stays unseen: the tables as they were when it began.
+        List<Object> table = undo != null && !writeLock.isHeldByCurrentThread() ? undo.tableState.get(type) : tables.get(type);
         return table == null ? new ArrayList<>() : new ArrayList<>((List<E>) table);
     }
 
@@ -165,8 +168,9 @@ final class RealmStore {
         synchronized (this) {
             changed = undo.changed();
             undo = null;
-            modCount++;
+            committed = ++modCount;
         }
+        refresh(Looper.myLooper());
         writeLock.unlock();
         // As in Realm, a transaction that changed nothing notifies no listener.
         if (changed) notifyListeners();
@@ -177,8 +181,9 @@ final class RealmStore {
         synchronized (this) {
             undo.restore();
             undo = null;
-            modCount++;
+            committed = ++modCount;
         }
+        refresh(Looper.myLooper());
         writeLock.unlock();
     }
 
@@ -374,11 +379,35 @@ final class RealmStore {
         }
     }
 
-    /** Called after each commit: on the registering thread's looper when it has one, else right away. */
+    /**
+     * Called after each commit: right away for a thread without a looper; on a looper, one step first
+     * moves the results its thread listens to on to the commit, then calls their listeners.
+     */
     private void notifyListeners() {
+        Map<Looper, List<Registration>> steps = new LinkedHashMap<>();
         for (Registration registration : listeners) {
-            if (registration.handler != null) registration.handler.post(() -> deliver(registration));
+            if (registration.handler != null) steps.computeIfAbsent(registration.handler.getLooper(), l -> new ArrayList<>()).add(registration);
             else deliver(registration);
+        }
+        steps.forEach((looper, registrations) -> new Handler(looper).post(() -> {
+            refresh(looper);
+            for (Registration registration : registrations) deliver(registration);
+        }));
+    }
+
+    /** Whether a looper thread listens to the results, which then change only when refreshed. */
+    boolean heldOnLooper(Object owner) {
+        for (Registration registration : listeners) {
+            if (registration.owner == owner && registration.handler != null) return true;
+        }
+        return false;
+    }
+
+    /** Lets the results that the looper's thread listens to run their query again when next read. */
+    private void refresh(Looper looper) {
+        for (Registration registration : listeners) {
+            if (registration.handler != null && registration.handler.getLooper() == looper
+                    && registration.owner instanceof RealmResults) ((RealmResults<?>) registration.owner).refresh();
         }
     }
 
