@@ -761,11 +761,13 @@ class FragmentActivity : AppCompatActivity(), BaseFragment.FragmentDelegate,
 
     /**
      * Stored on the binding, so the layout's bindings for toolbar, bottom navigation and button
-     * visibility follow this value.
+     * visibility follow this value. The sub toolbar shows in place where the config shows it, also
+     * where an earlier screen slid it away; a slide still running ends as it began.
      */
     override var activityConfig: ActivityConfig?
         get() = binding.config
         set(value) {
+            if (animator?.isRunning != true) binding.subToolbar.translationY = 0f
             binding.config = value
         }
 

@@ -244,11 +244,15 @@ open class BaseFragment<B : ViewDataBinding>(@LayoutRes val layoutRes: Int) : Fr
 
     /**
      * The layout's bottomSheet peeks below the header and, when given, the store banner: a root of
-     * 1920 with a header of 300 and a banner of 200 leaves a collapsed sheet of 1420.
+     * 1920 with a header of 300 and a banner of 200 leaves a collapsed sheet of 1420. Both go to the
+     * activity, which shrinks the peek by the sub toolbar while that shows.
      */
     fun updateBottomSheetBehavior(header: View, store: View?) {
-        val peekHeight = binding.root.height - header.height - (store?.height ?: 0)
-        binding.root.findViewById<View>(R.id.bottomSheet)?.getBottomSheetBehavior()?.second?.peekHeight = peekHeight.coerceAtLeast(0)
+        val peekHeight = (binding.root.height - header.height - (store?.height ?: 0)).coerceAtLeast(0)
+        val behavior = binding.root.findViewById<View>(R.id.bottomSheet)?.getBottomSheetBehavior()?.second
+        behavior?.peekHeight = peekHeight
+        activityViewModel.setPeekHeight(peekHeight)
+        activityViewModel.setBottomSheetBehaviour(behavior)
     }
 
     /**

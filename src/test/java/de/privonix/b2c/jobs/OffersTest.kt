@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
 import de.privonix.b2c.activity.FragmentActivity
@@ -81,6 +82,23 @@ class OffersTest {
         val texts = StartProgram.texts(screen(activity))
         assertTrue(texts.containsAll(listOf("Erdbeeren", "Spargel weiß")))
         assertFalse(texts.contains("Grillwürstchen"))
+        // The offers slide the "Mein Konto / Coupons" strip away; the toolbar's toggle brings it back, the sheet's
+        // peek shrinking by the strip, and takes it away again.
+        val strip = activity.findViewById<View>(R.id.subToolbar)!!
+        val toggle = activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.action_sub_toolbar).actionView!!
+        val sheet = BottomSheetBehavior.from(StartProgram.findView(activity, R.id.bottomSheet)!!)
+        JobSteps.idleUntil { !strip.isShown }
+        assertFalse(strip.isShown)
+        val peek = sheet.peekHeight
+        assertTrue(JobSteps.drawnInWindow(activity, toggle))
+        toggle.performClick()
+        JobSteps.idleUntil { JobSteps.drawnInWindow(activity, strip) && strip.translationY == 0f && sheet.peekHeight == peek - strip.height }
+        assertTrue(JobSteps.drawnInWindow(activity, strip) && JobSteps.find(strip, "Mein Konto") != null)
+        assertEquals(peek - strip.height, sheet.peekHeight)
+        toggle.performClick()
+        JobSteps.idleUntil { !strip.isShown && sheet.peekHeight == peek }
+        assertFalse(strip.isShown)
+        assertEquals(peek, sheet.peekHeight)
 
         // "Add to list" puts the offer on the user's shopping list: the search bar shows above the list, and the offer's
         // "+" with its title once the finger has drawn the list up.
