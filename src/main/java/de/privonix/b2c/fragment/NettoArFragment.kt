@@ -144,13 +144,8 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
             findNavController().navigateUp()
         }
 
-        // Finish Button ends the active price hunt with its completion
-        binding.btnFinishPriceHunt.setOnClickListener {
-            val active = viewModel.activePriceHunt ?: return@setOnClickListener
-            viewModel.arElements.firstOrNull { it.priceHunt?.priceHuntId == active }?.let { element ->
-                element.priceHunt?.let { showPriceHunt(it, element.content?.reactionCode) }
-            }
-        }
+        // Finish Button shows the found price tags
+        binding.btnFinishPriceHunt.setOnClickListener(FragmentClickListener8(this, 3))
 
         findNavController().addOnDestinationChangedListener(destinationChangedListener)
 

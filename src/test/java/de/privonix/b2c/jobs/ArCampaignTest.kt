@@ -9,6 +9,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.google.ar.sceneform.math.Vector3
 import com.google.gson.JsonArray
@@ -135,7 +137,7 @@ class ArCampaignTest {
     fun theHuntsCouponIsActivatedOnTheServer() {
         val activity = openCampaign(ar = true, link = true)
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.nettoArFragment }
-        // "Preisjagd beenden" shows once a price tag is found; it ends the price hunt with the hunt's sweepstake
+        // "Preisjagd beenden" shows once a price tag is found; it opens the sheet of the found price tags
         val finish = activity.getString(R.string.ar_pricehunt_finish)
         assertEquals(null, JobSteps.find(activity.window.decorView, finish))
         ArDevice.inView.add("ar-price-1")   // the camera sees the leaflet page with the price tag
@@ -143,6 +145,23 @@ class ArCampaignTest {
         JobSteps.idleUntil { JobSteps.find(activity.window.decorView, finish) != null }
         assertTrue(JobSteps.drawnInWindow(activity, JobSteps.find(activity.window.decorView, finish)!!))
         JobSteps.tap(activity.window.decorView, finish)
+        // the sheet shows the found price tags and their number; its close button goes back to the hunt
+        val found = { ShadowDialog.getShownDialogs().filter { it.isShowing }.firstNotNullOfOrNull { it.window!!.decorView.findViewById<RecyclerView>(R.id.rvPriceHuntImages) } }
+        JobSteps.idleUntil { found()?.childCount == 1 }
+        assertEquals(R.id.arPriceHunt, StartProgram.destination(activity))
+        assertTrue(StartProgram.texts(found()!!.rootView).contains(activity.getString(R.string.ar_pricehunt_text, "1")))
+        assertEquals(1, found()!!.childCount)
+        assertTrue(JobSteps.drawnInWindow(activity, found()!!))
+        found()!!.rootView.findViewById<View>(R.id.btnDone)!!.performClick()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.nettoArFragment && found() == null }
+        assertEquals(R.id.nettoArFragment, StartProgram.destination(activity))
+        // a tag found again counts once; the last of the three tags ends the hunt with the hunt's sweepstake
+        tapModel(activity, "ar-price-1")
+        assertEquals("Schon gefunden.", activity.findViewById<TextView>(R.id.tvArHint)!!.text.toString())
+        ArDevice.inView.addAll(listOf("ar-price-2", "ar-price-3"))
+        tapModel(activity, "ar-price-2")
+        assertEquals(R.id.nettoArFragment, StartProgram.destination(activity))
+        tapModel(activity, "ar-price-3")
         JobSteps.idleUntil { JobSteps.find(activity.window.decorView, "Preisjagd: Einkaufsgutschein gewinnen") != null }
         assertEquals(R.id.arCompletion, StartProgram.destination(activity))
         // closed, the hunt opens again from the start page's tile
