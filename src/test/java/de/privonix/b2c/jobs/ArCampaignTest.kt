@@ -70,6 +70,7 @@ class ArCampaignTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         JobSteps.signIn()
         val activity = StartProgram.startProgram()
+        PaymentTest.later()
         if (ar) {
             // the phone's graphics: OpenGL ES 3.0, as AR needs; its frames come at their own pace, as the models on the
             // leaflet pages animate without end
