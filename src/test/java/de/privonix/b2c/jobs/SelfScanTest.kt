@@ -94,7 +94,7 @@ class SelfScanTest {
     @Test
     fun anUnknownCodeAndALostCartShowTheAppsMessages() {
         val scanner = SelfScanSteps.openScanner()
-        SelfScanSteps.scan(scanner, "4001234599999")
+        SelfScanSteps.type(scanner, "4001234512346")
         assertEquals(scanner.getString(R.string.self_scan_instructions_article_not_found), JobSteps.find(scanner.requireView(), "Artikel")?.text.toString())
         // A tap on the error turns the camera on again, and the next code is read.
         assertEquals(View.VISIBLE, scanner.mBinding.tvInfoError.visibility)
@@ -109,8 +109,9 @@ class SelfScanTest {
             dialog(scanner.getString(hint))!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
         repeat(2) { products.remove(products.size() - 1) }
-        SelfScanSteps.scan(scanner, "4001234500017")
-        assertEquals(false, scanner.viewModel.hasBarcodeError.value)
+        SelfScanSteps.type(scanner, "4001234500031")
+        JobSteps.idleUntil { JobSteps.find(scanner.requireView(), "Grillwürstchen 400 g") != null }
+        assertTrue(JobSteps.find(scanner.requireView(), "Grillwürstchen 400 g") != null)
         // The article goes into the cart; then the server loses the cart. The scanner's next start says so and empties the
         // app's cart, and after "Ok" the camera reads on.
         SelfScanSteps.press(scanner.mBinding.standardSection.btnToCart)
@@ -396,6 +397,16 @@ object SelfScanSteps {
         JobSteps.idleUntil { scanner.scannerFragment!!.scannerState.scannerActive }
         assertTrue(scanner.scannerFragment!!.scannerState.scannerActive)
         scanner.scannerFragment!!.barcodeListener!!.barcodeDetected(code)
+        JobSteps.idleUntil { scanner.viewModel.barcodeInfosLoading.value == false }
+    }
+
+    /** The code typed by hand: "Code manuell eingeben" under the camera opens the entry in its place, a finger taps done. */
+    fun type(scanner: SelfScanScannerFragment, code: String) {
+        JobSteps.idleUntil { scanner.scannerFragment!!.scannerState.scannerActive }
+        press(JobSteps.find(scanner.mBinding.scannerFragment, scanner.getString(R.string.self_scan_code_manually))!!)
+        scanner.mBinding.etBarcode.setText(code)
+        JobSteps.idleUntil { JobSteps.drawnInWindow(activity, scanner.mBinding.btnDone) }
+        JobSteps.touch(activity, scanner.mBinding.btnDone)
         JobSteps.idleUntil { scanner.viewModel.barcodeInfosLoading.value == false }
     }
 
