@@ -73,13 +73,16 @@ class RecipesTest {
         JobSteps.idleUntil { listed(activity).distinct().firstOrNull() == "Erdbeer-Tiramisu" }
         assertEquals(listOf("Erdbeer-Tiramisu", "Grillspieße mit Paprika", "Spargel mit Kräuterkartoffeln"), listed(activity).distinct())
 
-        // The filter: a preparation type, once applied, loads its hits, and the list keeps only those recipes.
+        // The filter: one tap on the field opens its values; "Zurücksetzen" clears a choice; a preparation type, once
+        // applied, loads its hits, and the list keeps only those recipes.
         StartProgram.findView(activity, R.id.btnFilterRecipeCategory)!!.performClick()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.recipesFilter }
-        StartProgram.findView(activity, R.id.etTypes)!!.performClick()
+        JobSteps.touch(activity, StartProgram.findView(activity, R.id.etTypes)!!)
         JobSteps.idleUntil { JobSteps.find(screen(activity), "Hauptgericht") != null }
+        JobSteps.tap(StartProgram.findView(activity, R.id.rvFilterValues)!!, "Hauptgericht")
+        JobSteps.touch(activity, StartProgram.findView(activity, R.id.btnReset)!!)
         JobSteps.tap(StartProgram.findView(activity, R.id.rvFilterValues)!!, "Dessert")
-        StartProgram.findView(activity, R.id.btnApply)!!.performClick()
+        JobSteps.touch(activity, StartProgram.findView(activity, R.id.btnApply)!!)
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.recipesFilter && JobSteps.find(screen(activity), "1 Treffer") != null }
         assertTrue(StartProgram.texts(screen(activity)).contains("1 Treffer"))
         assertEquals("Dessert", (StartProgram.findView(activity, R.id.etTypes) as android.widget.TextView).text.toString())
