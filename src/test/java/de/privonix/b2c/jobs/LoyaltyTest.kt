@@ -142,41 +142,6 @@ class LoyaltyTest {
         assertEquals(listOf(ToggleableState.On, ToggleableState.On), switches().map { it.second })
     }
 
-    /** The device's browser, which AppAuth opens the PAYBACK login in. */
-    private fun installBrowser() {
-        val browser = ComponentName("org.browser.example", "org.browser.example.Browser")
-        val packageManager = shadowOf(RuntimeEnvironment.getApplication().packageManager)
-        @Suppress("DEPRECATION")
-        packageManager.installPackage(PackageInfo().apply {
-            packageName = browser.packageName
-            signatures = arrayOf(Signature(byteArrayOf(1, 2, 3)))
-            applicationInfo = ApplicationInfo().apply { packageName = browser.packageName }
-        })
-        packageManager.addActivityIfNotPresent(browser)
-        packageManager.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_BROWSABLE)
-            addCategory(Intent.CATEGORY_DEFAULT)
-            addDataScheme("http")
-            addDataScheme("https")
-        })
-    }
-
-    /** The user signs in on the PAYBACK page in the browser; its redirect comes back to the screen that asked. */
-    private fun paybackLoginInTheBrowser(activity: FragmentActivity, email: String) {
-        var started: Intent? = null
-        JobSteps.idleUntil { started = shadowOf(activity).nextStartedActivityForResult?.intent; started != null }
-        val request = AuthorizationRequest.jsonDeserialize(started!!.getStringExtra("authRequest")!!)
-        val page = request.toUri()
-        val form = page.queryParameterNames.associateWith { page.getQueryParameter(it)!! } + mapOf("email" to email, "password" to PASSWORDS.getValue(email))
-        val connection = URL(page.buildUpon().clearQuery().build().toString()).openConnection() as HttpsURLConnection
-        connection.instanceFollowRedirects = false
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.outputStream.use { out -> out.write(form.entries.joinToString("&") { it.key + "=" + URLEncoder.encode(it.value, "UTF-8") }.toByteArray()) }
-        val response = AuthorizationResponse.Builder(request).fromUri(Uri.parse(connection.getHeaderField("Location"))).build()
-        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, response.toIntent())
-    }
-
     private fun nodes(activity: FragmentActivity): List<SemanticsNode> = JobSteps.allNodes(activity)
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
@@ -221,5 +186,40 @@ class LoyaltyTest {
         @BeforeClass
         @JvmStatic
         fun host() = StartProgram.host()
+
+        /** The device's browser, which AppAuth opens the PAYBACK login in. */
+        fun installBrowser() {
+            val browser = ComponentName("org.browser.example", "org.browser.example.Browser")
+            val packageManager = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+            @Suppress("DEPRECATION")
+            packageManager.installPackage(PackageInfo().apply {
+                packageName = browser.packageName
+                signatures = arrayOf(Signature(byteArrayOf(1, 2, 3)))
+                applicationInfo = ApplicationInfo().apply { packageName = browser.packageName }
+            })
+            packageManager.addActivityIfNotPresent(browser)
+            packageManager.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_BROWSABLE)
+                addCategory(Intent.CATEGORY_DEFAULT)
+                addDataScheme("http")
+                addDataScheme("https")
+            })
+        }
+
+        /** The user signs in on the PAYBACK page in the browser; its redirect comes back to the screen that asked. */
+        fun paybackLoginInTheBrowser(activity: FragmentActivity, email: String) {
+            var started: Intent? = null
+            JobSteps.idleUntil { started = shadowOf(activity).nextStartedActivityForResult?.intent; started != null }
+            val request = AuthorizationRequest.jsonDeserialize(started!!.getStringExtra("authRequest")!!)
+            val page = request.toUri()
+            val form = page.queryParameterNames.associateWith { page.getQueryParameter(it)!! } + mapOf("email" to email, "password" to PASSWORDS.getValue(email))
+            val connection = URL(page.buildUpon().clearQuery().build().toString()).openConnection() as HttpsURLConnection
+            connection.instanceFollowRedirects = false
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.outputStream.use { out -> out.write(form.entries.joinToString("&") { it.key + "=" + URLEncoder.encode(it.value, "UTF-8") }.toByteArray()) }
+            val response = AuthorizationResponse.Builder(request).fromUri(Uri.parse(connection.getHeaderField("Location"))).build()
+            shadowOf(activity).receiveResult(started, Activity.RESULT_OK, response.toIntent())
+        }
     }
 }

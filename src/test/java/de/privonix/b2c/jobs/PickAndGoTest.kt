@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import backend.BackendServer
@@ -43,6 +44,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 import java.security.MessageDigest
+import java.time.Duration
 import javax.net.ssl.HttpsURLConnection
 
 /**
@@ -88,13 +90,23 @@ class PickAndGoTest {
         val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)!!
         JobSteps.idleUntil { toolbar.menu.findItem(R.id.action_pick_and_go).isVisible }
         toolbar.menu.performIdentifierAction(R.id.action_pick_and_go, 0)
-        // the first tap shows the introduction; back on the start page, the next one goes on
+        // the first tap shows the introduction; its close control, tapped by a finger, goes on to Pick&Go
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.selfScanStartFragment }
         assertEquals(R.id.selfScanStartFragment, StartProgram.destination(activity))
-        activity.onBackPressedDispatcher.onBackPressed()
-        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.start }
-        toolbar.menu.performIdentifierAction(R.id.action_pick_and_go, 0)
+        touchIntro(R.id.btnDone)
     }
+
+    /**
+     * The introduction's control [id], reached on the screen and tapped by a finger once the frames of the step's scroll
+     * to its top are drawn (the host draws none of its own; while it scrolls, the screen takes a touch as a drag).
+     */
+    private fun touchIntro(id: Int) {
+        repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); JobSteps.drawFrame(activity.window.decorView) }
+        JobSteps.touch(activity, JobSteps.reach(activity, StartProgram.findView(activity, id)!!))
+    }
+
+    /** The introduction's "Weiter". */
+    private fun next() = touchIntro(R.id.btnNext)
 
     /** The PIN screen has loaded the user's payment method; the right PIN checks the user in. */
     private fun enterWithThePin(): PickAndGoEnterFragment {
@@ -229,6 +241,15 @@ class PickAndGoTest {
         JobSteps.tap(tiles(), "Pick&Go")
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.selfScanStartFragment }
         assertEquals(R.id.selfScanStartFragment, StartProgram.destination(activity))
+        // each step's "Weiter", reached and tapped by a finger, leads to the next; the last step offers "Los geht's"
+        val counter = { (StartProgram.findView(activity, R.id.tvStepCounter) as TextView).text.toString() }
+        for (step in 2..7) {
+            next()
+            JobSteps.idleUntil { counter() == "$step von 7" }
+            assertEquals("$step von 7", counter())
+        }
+        val last = JobSteps.reach(activity, StartProgram.findView(activity, R.id.btnNext)!!) as TextView
+        assertEquals(activity.getString(R.string.onboarding_pick_and_go_done), last.text.toString())
     }
 
     @After

@@ -4,6 +4,8 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -39,6 +41,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import kotlin.math.abs
 import de.privonix.b2c.jobs.JobSteps.dialogShows
 
 /** Personal data shown from the server, changed and saved, the password changed, the account deleted; the newsletter subscription. */
@@ -204,6 +207,24 @@ class ProfileTest {
         JobSteps.idleUntil { true }
     }
 
+    /** Drags the shown page up as a finger does until the node [find] gives is drawn whole in the window, which it must be. */
+    private fun reach(activity: FragmentActivity, find: () -> SemanticsNode?): SemanticsNode {
+        val drawn = { n: SemanticsNode? -> n != null && n.boundsInWindow.height > 0 && abs(n.boundsInWindow.height - n.size.height) < 1 }
+        val window = activity.window.decorView
+        repeat(20) {
+            if (drawn(find())) return find()!!
+            val x = window.width / 2f
+            val y = window.height / 2f
+            val at = SystemClock.uptimeMillis()
+            window.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, x, y, 0))
+            for (i in 1..5) window.dispatchTouchEvent(MotionEvent.obtain(at, at + 40L * i, MotionEvent.ACTION_MOVE, x, y - window.height / 4f * i / 5, 0))
+            window.dispatchTouchEvent(MotionEvent.obtain(at, at + 400, MotionEvent.ACTION_UP, x, y - window.height / 4f, 0))
+            JobSteps.idleUntil { true }
+        }
+        assertTrue("the node is drawn in the window", drawn(find()))
+        return find()!!
+    }
+
     @Test
     fun theProfileOverviewsEntriesOpenTheirPagesAndTheNameAndHouseholdReachTheServer() {
         max.addProperty("geburtsdatum", "1985-04-12")
@@ -269,7 +290,7 @@ class ProfileTest {
         JobSteps.idleUntil { open("PAYBACK") != null }
         tap(open("PAYBACK")!!)
         JobSteps.idleUntil { open(activity.getString(R.string.onboarding_profile_page_three_payback_connected_field_label)) != null }
-        tap(open(activity.getString(R.string.onboarding_profile_page_three_payback_connected_field_label))!!)
+        tap(reach(activity) { open(activity.getString(R.string.onboarding_profile_page_three_payback_connected_field_label)) })
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.paybackOverview }
         activity.onBackPressedDispatcher.onBackPressed()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.profileMainFragment }
@@ -281,13 +302,52 @@ class ProfileTest {
         tap(open("Mobiles Bezahlen")!!)
         val field = { after(activity, activity.getString(R.string.onboarding_profile_page_four_payment_field_label)) { it.texts().isNotEmpty() }?.texts() }
         JobSteps.idleUntil { field() == listOf(activity.getString(R.string.onboarding_profile_page_four_payment_connected_field_text)) }
-        tap(open(activity.getString(R.string.onboarding_profile_page_four_payment_field_label))!!)
+        tap(reach(activity) { open(activity.getString(R.string.onboarding_profile_page_four_payment_field_label)) })
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.paymentOptionsFragment }
         max.getAsJsonArray("payments").remove(com.google.gson.JsonPrimitive("PAYPAL"))
         activity.onBackPressedDispatcher.onBackPressed()
         JobSteps.idleUntil { field() == listOf(activity.getString(R.string.onboarding_profile_page_four_payment_not_connected_field_text)) }
         assertEquals(R.id.profileDetail, StartProgram.destination(activity))
         assertEquals(listOf(activity.getString(R.string.onboarding_profile_page_four_payment_not_connected_field_text)), field())
+    }
+
+    @Test
+    fun withoutPaybackAndAPaymentMethodThePagesPlusLinksPaybackAndLeadsToAddingAPaymentMethod() {
+        max.remove("payback")
+        max.remove("payments")
+        LoyaltyTest.installBrowser()
+        JobSteps.signIn()
+        val activity = StartProgram.startProgram(R.id.accountFragment, Intent(Intent.ACTION_VIEW, Uri.parse("https://app.shop.example/login")))
+        StartProgram.findView(activity, R.id.profile)!!.performClick()
+        val open = { title: String -> after(activity, title) { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+        // the PAYBACK page's "+", below its header, links the account in the PAYBACK login; the page then shows the card
+        JobSteps.idleUntil { open("PAYBACK") != null }
+        tap(open("PAYBACK")!!)
+        val paybackPlus = { open(activity.getString(R.string.onboarding_profile_page_three_payback_not_connected_field_label)) }
+        JobSteps.idleUntil { paybackPlus() != null }
+        tap(reach(activity, paybackPlus))
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.paybackAuthFragment }
+        LoyaltyTest.paybackLoginInTheBrowser(activity, LoyaltyTest.MAX)
+        JobSteps.idleUntil { max.has("payback") && StartProgram.destination(activity) == R.id.profileDetail }
+        assertEquals(R.id.profileDetail, StartProgram.destination(activity))
+        // the card's number as the app shows it, masked but for its last four digits
+        val card = "*".repeat(12) + max.getAsJsonObject("payback")["cardNumber"].asString.takeLast(4)
+        JobSteps.idleUntil { card in JobSteps.composeTexts(activity) }
+        reach(activity) { JobSteps.allNodes(activity).firstOrNull { card in it.texts() } }
+
+        // the payment page's "+" opens the payment options, whose button offers the methods to add
+        activity.onBackPressedDispatcher.onBackPressed()
+        JobSteps.idleUntil { open("Mobiles Bezahlen") != null }
+        tap(open("Mobiles Bezahlen")!!)
+        val paymentPlus = { open(activity.getString(R.string.onboarding_profile_page_four_payment_field_label)) }
+        JobSteps.idleUntil { paymentPlus() != null }
+        tap(reach(activity, paymentPlus))
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.paymentOptionsFragment }
+        val add = { StartProgram.findView(activity, R.id.btnAddPaymentOption) }
+        JobSteps.idleUntil { add()?.isShown == true }
+        JobSteps.touch(activity, JobSteps.reach(activity, add()!!))
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.paymentAddOption }
+        assertEquals(R.id.paymentAddOption, StartProgram.destination(activity))
     }
 
     /** The Compose nodes of the shown dialog windows (the account page's reward sheet). */

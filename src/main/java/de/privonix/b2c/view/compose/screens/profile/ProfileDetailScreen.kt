@@ -198,6 +198,9 @@ fun ProfilePagerContent(
 
                     3 -> {
                         ProfilePageThree(
+                            modifier = Modifier
+                                .fillMaxSize()
+                                .verticalScroll(state = rememberScrollState()),
                             isLoading = uiState.loading,
                             page = ProfilePage.PAGE_PAYBACK,
                             isPaybackConnected = uiState.isPaybackAssigned,
@@ -208,6 +211,9 @@ fun ProfilePagerContent(
 
                     4 -> {
                         ProfilePageFour(
+                            modifier = Modifier
+                                .fillMaxSize()
+                                .verticalScroll(state = rememberScrollState()),
                             page = ProfilePage.PAGE_PAYMENT,
                             paymentProvider = uiState.payments,
                             addPaymentProvider = navigateToPaymentOptions
