@@ -2104,7 +2104,7 @@ class FragmentActivity : AppCompatActivity(), BaseFragment.FragmentDelegate,
         }
 
         binding.pbNavImage.setOnClickListener {
-            navigateToPayback(R.id.paybackOverview)
+            navigateToDefaultAndOpenCoupons()
         }
 
         binding.accountNavImage.setOnClickListener {

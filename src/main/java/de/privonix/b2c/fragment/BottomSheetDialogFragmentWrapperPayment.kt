@@ -1,6 +1,7 @@
 package de.privonix.b2c.fragment
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
@@ -31,6 +32,12 @@ class BottomSheetDialogFragmentWrapperPayment :
             // Passes the new dialog to the delegate, when one is set.
             this@BottomSheetDialogFragmentWrapperPayment.delegate?.dialog = this
         }
+    }
+
+    // The screen below stayed resumed under the sheet: once the sheet closes it shows its own config again.
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        (parentFragmentManager.primaryNavigationFragment as? BaseFragment<*>)?.takeIf { it.applyConfig }?.let { delegate?.activityConfig = it.activityConfig }
     }
 
     /**

@@ -91,8 +91,9 @@ class PaymentCodeViewPager : BaseFragment<FragmentPaymentCodeViewPagerBinding>(
         // Swiping is locked; switchToRightTab moves the pager in code.
         binding.bottomSheetViewPager.isSwipeLocked = true
 
+        // In the payment sheet the pager is its host's first screen, with nothing to go up to: then the sheet closes.
         binding.btnClose.setOnClickListener {
-            findNavController().navigateUp()
+            if (!findNavController().navigateUp()) findDialogFragment()?.dialog?.cancel()
         }
     }
 

@@ -45,9 +45,11 @@ class CouponsTest {
         JobSteps.signOut()
     }
 
-    private fun openCoupons(): FragmentActivity {
+    private fun openCoupons(
+        open: (FragmentActivity) -> Unit = { it.findViewById<ViewGroup>(R.id.bottomNavigationView)!!.findViewById<View>(R.id.coupons)!!.performClick() }
+    ): FragmentActivity {
         val activity = StartProgram.startProgram()
-        activity.findViewById<ViewGroup>(R.id.bottomNavigationView)!!.findViewById<View>(R.id.coupons)!!.performClick()
+        open(activity)
         idleUntil {
             composeTexts(activity).let { t -> t.any { it.startsWith("Meine Coupons (") && !it.endsWith("(0)") } || "Nicht verfügbar" in t }
         }
@@ -71,7 +73,9 @@ class CouponsTest {
 
     @Test
     fun aGuestsCouponAsksForTheLogin() {
-        val activity = openCoupons()
+        // the guest's finger on the "Coupons" of the strip below the toolbar
+        val activity = openCoupons { JobSteps.touch(it, it.findViewById(R.id.pbNavImage)!!) }
+        assertEquals(R.id.couponsFragment, StartProgram.destination(activity))
         click(activity, "Anmelden und aktivieren")
         idleUntil { StartProgram.destination(activity) == R.id.accountFragment }
         assertEquals(R.id.accountFragment, StartProgram.destination(activity))

@@ -152,12 +152,15 @@ object JobSteps {
         return dragUntilDrawn(activity, scroll, down = top(view) < top(scroll)) { view }
     }
 
-    /** Taps the middle of [view] as a finger on the screen does: the window hands the touch to what is drawn on top there. */
-    fun touch(activity: FragmentActivity, view: View) {
+    /**
+     * Taps the middle of [view] as a finger on the screen does: the [window] (the activity's, or a shown sheet's) hands
+     * the touch to what is drawn on top there.
+     */
+    fun touch(activity: FragmentActivity, view: View, window: View = activity.window.decorView) {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val time = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+            window.dispatchTouchEvent(MotionEvent.obtain(time, time, it, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
         }
         idleUntil { true }
     }

@@ -2,6 +2,7 @@ package de.privonix.b2c.jobs
 
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
+import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import backend.BackendServer
@@ -163,7 +164,8 @@ class PaymentTest {
     fun theRightTabShowsTheCodeForCouponsAndPaybackPointsWithoutAPin() {
         registerDirectDebit()
         val activity = start()
-        activity.binding.bottomNavPaymentTab.root.performClick()
+        // the finger on the bottom bar's "Bezahlen" opens the payment sheet
+        JobSteps.touch(activity, activity.findViewById<View>(R.id.bottomNavigationView)!!.findViewById<View>(R.id.paymentBottomSheet)!!)
         JobSteps.idleUntil { shownPin(activity) != null }
         later()
         JobSteps.tap(StartProgram.findView(activity, R.id.tabFrame)!!, "Nur Coupons")
@@ -173,6 +175,16 @@ class PaymentTest {
         val code = decode(page()!!.binding.ivCode)
         // "999", mode 8 (coupons and points), the customer, no payment token ("0000"), no PAYBACK card linked here, the store
         assertEquals("9998" + SharedPreferencesHelper.getString("userAccountNumber", "") + "0000" + "1001", code)
+        // "Schließen" closes the sheet, and the start page below shows its strip again, whose "Mein Konto" the finger reaches
+        val close = StartProgram.findView(activity, R.id.btnClose)!!
+        JobSteps.touch(activity, close, close.rootView)
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.start }
+        assertEquals(R.id.start, StartProgram.destination(activity))
+        val account = activity.findViewById<View>(R.id.accountNavButton)!!
+        assertTrue(JobSteps.drawnInWindow(activity, account))
+        JobSteps.touch(activity, account)
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.accountFragment }
+        assertEquals(R.id.accountFragment, StartProgram.destination(activity))
     }
 
     /** A self-scanned cart taken to the checkout's payment in the app, up to the PIN of the registered account. */
