@@ -29,6 +29,9 @@ import de.privonix.b2c.fragment.SelfScanSubTotalFragment
 import de.privonix.b2c.fragment.SelfScanTransferFragment
 import de.privonix.b2c.fragment.PaymentSelectFragment
 import de.privonix.b2c.fragment.SelfScanWeightScannerFragment
+import de.privonix.b2c.model.shopping_list.ShoppingListEntity
+import de.privonix.b2c.model.shopping_list.ShoppingListItemEntity
+import io.realm.Realm
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -160,6 +163,40 @@ class SelfScanTest {
         assertTrue(JobSteps.dialogShows(subTotal.getString(R.string.self_scan_error_permanent_message)))
         assertEquals(View.VISIBLE, subTotal.binding.btnNext.visibility)
         assertEquals(R.id.selfScanSubTotal, StartProgram.destination(SelfScanSteps.activity))
+    }
+
+    @Test
+    fun aUserWithoutAListMakesOneFromTheListPage() {
+        SelfScanSteps.openScanner()
+        val activity = SelfScanSteps.activity
+        val lists = BackendServer.data().getAsJsonObject("shoppingLists")
+        try {
+            // The list page tells a user without a list so; "Neue Liste" opens the list management in the self-scan.
+            JobSteps.touch(activity, SelfScanSteps.find(SelfScanFragment::class.java)!!.binding.tabLayout.getTabAt(SelfScanFragment.SHOPPING_LIST_PAGE)!!.view)
+            val none = activity.getString(R.string.shopping_list_exception_no_lists_title)
+            assertTrue(JobSteps.dialogShows(none))
+            JobSteps.tap(dialog(none)!!.window!!.decorView, "Neue Liste")
+            JobSteps.idleUntil { StartProgram.destination(activity) == R.id.selfScanShoppingListsOverview }
+            assertEquals(R.id.selfScanShoppingListsOverview, StartProgram.destination(activity))
+            // A list named there is made on the server and shows in the management; back leads to the self-scan.
+            val add = activity.findViewById<View>(R.id.btnAddList)!!
+            JobSteps.touch(activity, JobSteps.reach(activity, add))
+            val name = activity.getString(R.string.shopping_list_name)
+            assertTrue(JobSteps.dialogShows(name))
+            (dialog(name)!!.findViewById<android.view.ViewGroup>(androidx.appcompat.R.id.custom)!!.getChildAt(0) as EditText).setText("Markt")
+            dialog(name)!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            JobSteps.idleUntil { lists.entrySet().any { it.value.asJsonObject["name"].asString == "Markt" } && JobSteps.find(StartProgram.findView(activity, R.id.rv_lists)!!, "Markt") != null }
+            assertTrue(JobSteps.find(StartProgram.findView(activity, R.id.rv_lists)!!, "Markt") != null)
+            activity.onBackPressedDispatcher.onBackPressed()
+            JobSteps.idleUntil { StartProgram.destination(activity) == R.id.selfScanFragment }
+            assertEquals(R.id.selfScanFragment, StartProgram.destination(activity))
+        } finally {
+            lists.keySet().toList().forEach { lists.remove(it) }
+            Realm.getDefaultInstance().executeTransaction {
+                it.where(ShoppingListItemEntity::class.java).findAll().deleteAllFromRealm()
+                it.where(ShoppingListEntity::class.java).findAll().deleteAllFromRealm()
+            }
+        }
     }
 
     @Test

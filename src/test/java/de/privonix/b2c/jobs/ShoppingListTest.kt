@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import backend.BackendServer
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
 import de.privonix.b2c.App
 import de.privonix.b2c.CameraStandIn
@@ -138,6 +139,21 @@ class ShoppingListTest {
         StartProgram.findView(activity, R.id.tvDeleteArticle)!!.performClick()
         JobSteps.idleUntil { JobSteps.find(open, "Erdbeeren") == null && StartProgram.destination(activity) == R.id.shoppingListFragment }
         assertEquals(R.id.shoppingListFragment, StartProgram.destination(activity))
+        // all items are checked: the tab "Erledigt" shows the checked item and no empty-list message; a tap there takes
+        // it back to "Offen", and a tap there checks it again
+        val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)!!
+        val done = activity.findViewById<View>(R.id.rvShoppingListCompletedItems)!!
+        JobSteps.touch(activity, JobSteps.reach(activity, tabs.getTabAt(1)!!.view))
+        JobSteps.idleUntil { JobSteps.find(done, "Milch") != null }
+        assertTrue(JobSteps.find(root(activity), "Deine Liste ist leer") == null)
+        JobSteps.reach(activity, JobSteps.find(done, "Milch")!!)
+        JobSteps.tap(done, "Milch")
+        JobSteps.idleUntil { JobSteps.find(done, "Milch") == null }
+        JobSteps.touch(activity, JobSteps.reach(activity, tabs.getTabAt(0)!!.view))
+        JobSteps.idleUntil { JobSteps.find(open, "Milch") != null }
+        JobSteps.reach(activity, JobSteps.find(open, "Milch")!!)
+        JobSteps.tap(open, "Milch")
+        JobSteps.idleUntil { JobSteps.find(open, "Milch") == null }
         // leaving and opening the list again syncs it: the server holds the checked item only
         activity.onBackPressedDispatcher.onBackPressed()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.start }
