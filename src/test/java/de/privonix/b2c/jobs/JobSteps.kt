@@ -124,8 +124,16 @@ object JobSteps {
      * [down], the finger resting before it lifts, until the view [find] gives is drawn whole in the window, which it must be.
      */
     fun dragUntilDrawn(activity: FragmentActivity, scroll: View, down: Boolean = false, find: () -> View?): View {
+        dragUntil(scroll, down) { find()?.let { drawnInWindow(activity, it) } == true }
+        val view = find()
+        assertTrue("the view is drawn in the window", view != null && drawnInWindow(activity, view))
+        return view!!
+    }
+
+    /** Drags [scroll] as [dragUntilDrawn] does until [done] holds, or 60 drags have gone by. */
+    fun dragUntil(scroll: View, down: Boolean = false, done: () -> Boolean) {
         repeat(60) {
-            find()?.let { if (drawnInWindow(activity, it)) return it }
+            if (done()) return
             val shown = Rect().also { scroll.getLocalVisibleRect(it) }
             val at = SystemClock.uptimeMillis()
             val x = shown.exactCenterX()
@@ -137,9 +145,6 @@ object JobSteps {
             scroll.dispatchTouchEvent(MotionEvent.obtain(at, at + 400, MotionEvent.ACTION_UP, x, y + dy, 0))
             idleUntil { true }
         }
-        val view = find()
-        assertTrue("the view is drawn in the window", view != null && drawnInWindow(activity, view))
-        return view!!
     }
 
     /**

@@ -4,8 +4,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -210,17 +208,7 @@ class ProfileTest {
     /** Drags the shown page up as a finger does until the node [find] gives is drawn whole in the window, which it must be. */
     private fun reach(activity: FragmentActivity, find: () -> SemanticsNode?): SemanticsNode {
         val drawn = { n: SemanticsNode? -> n != null && n.boundsInWindow.height > 0 && abs(n.boundsInWindow.height - n.size.height) < 1 }
-        val window = activity.window.decorView
-        repeat(20) {
-            if (drawn(find())) return find()!!
-            val x = window.width / 2f
-            val y = window.height / 2f
-            val at = SystemClock.uptimeMillis()
-            window.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, x, y, 0))
-            for (i in 1..5) window.dispatchTouchEvent(MotionEvent.obtain(at, at + 40L * i, MotionEvent.ACTION_MOVE, x, y - window.height / 4f * i / 5, 0))
-            window.dispatchTouchEvent(MotionEvent.obtain(at, at + 400, MotionEvent.ACTION_UP, x, y - window.height / 4f, 0))
-            JobSteps.idleUntil { true }
-        }
+        JobSteps.dragUntil(activity.window.decorView) { drawn(find()) }
         assertTrue("the node is drawn in the window", drawn(find()))
         return find()!!
     }

@@ -191,6 +191,9 @@ class SelfScanTest {
             JobSteps.idleUntil { StartProgram.destination(activity) == R.id.selfScanFragment }
             assertEquals(R.id.selfScanFragment, StartProgram.destination(activity))
         } finally {
+            // the app's own calls end first, so that none writes the list again after it is removed
+            StartProgram.controller.pause().stop().destroy()
+            JobSteps.signOut()
             lists.keySet().toList().forEach { lists.remove(it) }
             Realm.getDefaultInstance().executeTransaction {
                 it.where(ShoppingListItemEntity::class.java).findAll().deleteAllFromRealm()
