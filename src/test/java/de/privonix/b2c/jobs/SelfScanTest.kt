@@ -29,9 +29,6 @@ import de.privonix.b2c.fragment.SelfScanSubTotalFragment
 import de.privonix.b2c.fragment.SelfScanTransferFragment
 import de.privonix.b2c.fragment.PaymentSelectFragment
 import de.privonix.b2c.fragment.SelfScanWeightScannerFragment
-import de.privonix.b2c.model.shopping_list.ShoppingListEntity
-import de.privonix.b2c.model.shopping_list.ShoppingListItemEntity
-import io.realm.Realm
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -194,11 +191,7 @@ class SelfScanTest {
             // the app's own calls end first, so that none writes the list again after it is removed
             StartProgram.controller.pause().stop().destroy()
             JobSteps.signOut()
-            lists.keySet().toList().forEach { lists.remove(it) }
-            Realm.getDefaultInstance().executeTransaction {
-                it.where(ShoppingListItemEntity::class.java).findAll().deleteAllFromRealm()
-                it.where(ShoppingListEntity::class.java).findAll().deleteAllFromRealm()
-            }
+            ShoppingListTest.forgetLists()
         }
     }
 

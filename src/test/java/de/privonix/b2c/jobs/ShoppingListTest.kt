@@ -63,11 +63,7 @@ class ShoppingListTest {
     fun servedDefaults() {
         StartProgram.controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
-        lists.keySet().toList().forEach { lists.remove(it) }
-        Realm.getDefaultInstance().executeTransaction {
-            it.where(ShoppingListItemEntity::class.java).findAll().deleteAllFromRealm()
-            it.where(ShoppingListEntity::class.java).findAll().deleteAllFromRealm()
-        }
+        forgetLists()
         JobSteps.signOut()
     }
 
@@ -538,5 +534,15 @@ class ShoppingListTest {
         @BeforeClass
         @JvmStatic
         fun host() = StartProgram.host()
+
+        /** Removes the lists a test made, on the server and in the app's store. */
+        fun forgetLists() {
+            val lists = BackendServer.data().getAsJsonObject("shoppingLists")
+            lists.keySet().toList().forEach { lists.remove(it) }
+            Realm.getDefaultInstance().executeTransaction {
+                it.where(ShoppingListItemEntity::class.java).findAll().deleteAllFromRealm()
+                it.where(ShoppingListEntity::class.java).findAll().deleteAllFromRealm()
+            }
+        }
     }
 }
