@@ -62,7 +62,7 @@ class CryptoKeySerializers : androidx.databinding.b, ListenerSet.Event<Any>, Lou
 
     override fun serializeKey(key: Key, access: SecretKeyAccess?): Serialization {
         val aesCtrHmacKey = key as AesCtrHmacAeadKey
-        // The AES-CTR IV size is always 16 bytes whatever the parameters say. Both key byte arrays
+        // The AES-CTR IV size is taken from the parameters. Both key byte arrays
         // need access, and each is checked by requireAccess. The ID requirement passes through,
         // null when there is none.
         return ProtoKeySerialization.create(
@@ -70,7 +70,7 @@ class CryptoKeySerializers : androidx.databinding.b, ListenerSet.Event<Any>, Lou
             com.google.crypto.tink.proto.AesCtrHmacAeadKey.newBuilder()
                 .setAesCtrKey(
                     AesCtrKey.newBuilder()
-                        .setParams(AesCtrParams.newBuilder().setIvSize(16).build())
+                        .setParams(AesCtrParams.newBuilder().setIvSize(aesCtrHmacKey.parameters.ivSizeBytes).build())
                         .setKeyValue(ByteString.copyFrom(aesCtrHmacKey.getAesKeyBytes().toByteArray(SecretKeyAccess.requireAccess(access))))
                         .build()
                 )
