@@ -94,7 +94,7 @@ class F(
             a.loading.value = false
             val l = a.paymentInvalidPinTriesResponse
             if (l != null) l(pinTurnsLeft)
-        } else if (result.soapFault.contains("has been RESET!") || result.soapFault == "10101") {
+        } else if (result.soapFault != null && (result.soapFault.contains("has been RESET!") || result.soapFault == "10101")) {
             a as PaymentManagePinViewModel
             val l = a.pinReset
             if (l != null) {
