@@ -185,6 +185,8 @@ public class AbstractShader extends PropertyObject
   // deleted.
   gl.glDeleteShader(vertexShader);
   gl.glDeleteShader(fragmentShader);
+  } else {
+   gl.glDeleteShader(vertexShader);
   }};
   this.program = program;
   if(this.program == null) {
