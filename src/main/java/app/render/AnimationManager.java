@@ -127,6 +127,11 @@ public final class AnimationManager extends PropertyObject
   // frame, so the renderer is not blocked by that work.
   this.mutex.lock.lock();
   ObjectList unused = this.unusedFrames;
+  // After releaseFrames nothing is queued; 0 keeps the worker's soft or hard stop as sent.
+  if(unused == null) {
+   this.mutex.lock.unlock();
+   return 0;
+  };
   if(unused.length > 0) {
    tempFrame = (GifFrame)unused.shift();
    this.mutex.lock.unlock();
@@ -169,7 +174,10 @@ public final class AnimationManager extends PropertyObject
    LockHandle mutex2 = this.mutex;
    if(mutex2 != null) {
     mutex2.lock.unlock();
-  }};
+  }
+  } else {
+   tempFrame.free();
+  };
   return r;}
  public AnimationManager(GifDecoder decoder) {
   this.decoder = decoder;
@@ -248,7 +256,7 @@ public final class AnimationManager extends PropertyObject
  public final boolean hasRoomForFrames() {
   this.mutex.lock.lock();
   // A size of 0 or less means the cache is not sized yet, so decoding is unlimited.
-  boolean flag = this.optimalCacheSize <= 0 || this.preparedFrames.length + this.framesUploadingToGPU < this.optimalCacheSize;
+  boolean flag = this.preparedFrames != null && (this.optimalCacheSize <= 0 || this.preparedFrames.length + this.framesUploadingToGPU < this.optimalCacheSize);
   this.mutex.lock.unlock();
   return flag;}
  public final void stopDecodingThread(boolean hard) {
@@ -295,7 +303,7 @@ public final class AnimationManager extends PropertyObject
   // Worked example: 500x400 gives frameMemorySize 200000. With 100 frames, mb = 20000000 / 1048576
   // = 19, and max = 10485760 / 200000 = 52. That is the 50 MB branch, so the size is 52, which
   // min(52, 101) keeps.
-  int mb = (int)(totalFrames * this.frameMemorySize / 1048576.0);
+  int mb = (int)((long)totalFrames * this.frameMemorySize / 1048576.0);
   int max = (int)((10*1024*1024.0) / this.frameMemorySize);
   // Up to 10 MB of frames, every frame plus one is cached.
   if(mb <= 10) {
