@@ -591,9 +591,11 @@ public final class AnnotationModel extends PropertyObject {
             nextAnnotationId++;
         } catch (Throwable e) {
             Log.debug("AnnotationModel", "error parse json: " + Stringify.of(haxe.Exception.caught(e).getMessage()));
+            error = true;
             return false;
         }
         setUpdated();
+        done = true;
         return true;
     }
 
@@ -764,7 +766,7 @@ public final class AnnotationModel extends PropertyObject {
         int time = GL.getTime();
         newLastUpdated = time;
         if (time <= lastUpdated) {
-            time++;
+            time = lastUpdated + 1;
             lastUpdated = time;
             return;
         }
