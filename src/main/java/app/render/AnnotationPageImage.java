@@ -166,9 +166,10 @@ public final class AnnotationPageImage extends PageImage {
 
                 OpenGLUniformLocation alphaHandle = renderContext.textureShader.shaderAlphaHandle;
                 // The area's fade-in factor scales the caller's alpha only while it is below 1.0.
+                double areaAlpha = alpha;
                 if (image_area.getAlpha() < 1.0)
-                    alpha = image_area.getAlpha() * alpha;
-                gl.glUniform1f(alphaHandle, alpha);
+                    areaAlpha = image_area.getAlpha() * alpha;
+                gl.glUniform1f(alphaHandle, areaAlpha);
                 gl.checkGLErrorDebugOnly("AnnotationPageImage.render.blend");
 
                 Point2 center = image_area.getPosition();
