@@ -89,6 +89,11 @@ public final class AnnotationRenderer extends PropertyObject {
          return;
       }
 
+      // Without GL buffer handles there is nowhere to upload; initialize creates them.
+      if (this.verticeGLBuffer == null || this.indexGLBuffer == null) {
+         return;
+      }
+
       // The stamp is taken before the rebuild starts.
       this.lastBufferUpdate = GL.getTime();
 
@@ -496,6 +501,7 @@ public final class AnnotationRenderer extends PropertyObject {
     * Deletes both GL buffers and nulls the handles, so a later initialize generates new ones.
     */
    public final void shutdown(GL gl) {
+      this.initialized = false;
       this.indices = null;
       this.verticeBuffer = null;
 
