@@ -33,13 +33,13 @@ public final class BitmapHandle extends PropertyObject {
         public final boolean isAvailable() {
             int start = GL.getTime();
             if (bitmap != null) {
-                return bitmap.available();
-            } else {
-                // only the path without a bitmap is timed
+                boolean available = bitmap.available();
+                // the availability query of the attached bitmap is timed
                 int diff = (GL.getTime() - start);
                 if (diff > 10) {
                     Log.warn("Image", "bitmap.avail took time " + diff + " ms");
                 }
+                return available;
             }
             return false;
         }
