@@ -100,10 +100,11 @@ public final class ButtonsPageImage extends PageImage
                     gl.glPushMatrix();
                     gl.glScalef(scale.x, scale.y);
                     final OpenGLUniformLocation alpha_loc = glShader.textureShader.shaderAlphaHandle;
+                    double alpha = 1.0;
                     if (button.getAlpha() < 1.0) {
-                        button.getAlpha();
+                        alpha = button.getAlpha();
                     }
-                    gl.glUniform1f(alpha_loc, 1.0);
+                    gl.glUniform1f(alpha_loc, alpha);
                     gl.checkGLErrorDebugOnly("SinglePageImage.render.blend");
                     TemplateArea templateArea = button.templateArea;
                     // The position comes from the template area, multiplied by the page scale and
