@@ -1336,8 +1336,8 @@ public final class CatalogModel extends PropertyObject {
         //
         //
         if(large_desc != null && pdf_desc != null) {
-            if(catalogPreference != preferenceLarge) {
-                Application.getConfig().getPreferLevelPDF();
+            if(catalogPreference != preferenceLarge &&
+                (catalogPreference != preferenceNone || Application.getConfig().getPreferLevelPDF())) {
                 large_desc = null;
             }
             else {
@@ -1372,6 +1372,8 @@ public final class CatalogModel extends PropertyObject {
         // Up to five levels can be counted above (thumb, normal, rasterfari, large, PDF). After
         // the preference step only thumb, normal and one high-resolution level remain, so the
         // array holds at most three entries.
+        this.detailLevelCount = (small_desc != null ? 1 : 0) + (normal_desc != null ? 1 : 0)
+            + ((raster_desc != null || pdf_desc != null || large_desc != null) ? 1 : 0);
         if(this.detailLevelCount > 3)
         {
             this.detailLevelCount = 3;
