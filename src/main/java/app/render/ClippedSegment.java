@@ -212,9 +212,9 @@ public final class ClippedSegment extends PropertyObject {
         // Only p1 and p2 change here; length, direction, normal and constant keep their values
         // until update runs.
         Point2 newP2;
-        // With repeat set and neither end inside r, p2 becomes the same object as p1, so the
-        // segment collapses to a point and writing one end moves both.
-        if (!(r.contains(this.p1) || r.contains(this.p2)) && repeat) newP2 = this.p1;
+        // With repeat set and neither end inside r, the clipping runs once more on the
+        // shortened segment, keeping p1 and p2 separate objects.
+        if (!(r.contains(this.p1) || r.contains(this.p2)) && repeat) { this.clipToRect(r, false); newP2 = this.p2; }
         else newP2 = this.p2;
         this.p2 = newP2;
     }
