@@ -5,7 +5,7 @@ import de.syritia.blaetterkatalog.xcore.binding.GL;
 
 /**
  * Keeps this codebook's pages in one ObjectList. loadPage appends new pages and moves reused ones
- * to the end, and eviction always takes pages from the end.
+ * to the end, and eviction takes unused pages from the front, oldest first.
  */
 public final class Codebook extends PropertyObject {
 	public boolean retinaGlyphs;
@@ -40,8 +40,8 @@ public final class Codebook extends PropertyObject {
 	
 	/**
 	 * Trims the list toward the configured maximum. A limit of 1 or less turns trimming off.
-	 * Example: 7 pages with a limit of 5 gives two passes, and each pass removes the current last
-	 * page only if it is not marked in use.
+	 * Example: 7 pages with a limit of 5 removes up to two pages, taking the oldest pages that are
+	 * not marked in use first.
 	 */
 	public final void removeUnusedTexturesFromCache(final GL resourceAllocator)  {
 		final int maxTexturesInCache = Application.getConfig().getMaxTexturesInCache();
@@ -52,13 +52,15 @@ public final class Codebook extends PropertyObject {
 		}
 		
 		int pagesToRemove = cachedPages_count - maxTexturesInCache;
-		for (int i = 0; i < pagesToRemove; i++) {
-			CodebookPage last = (CodebookPage) this.pages.get(this.pages.length - 1);
-			if (!last.currentlyUsed) {
-				CodebookPage page = (CodebookPage)this.pages.removeLast();
-				if (page != null) {
-					page.shutdown(resourceAllocator);
-				}
+		int i = 0;
+		while (pagesToRemove > 0 && i < this.pages.length) {
+			CodebookPage page = (CodebookPage) this.pages.get(i);
+			if (!page.currentlyUsed) {
+				this.pages.remove(page);
+				page.shutdown(resourceAllocator);
+				pagesToRemove--;
+			} else {
+				i++;
 			}
 		}
 	}
