@@ -133,9 +133,10 @@ public final class CodebookPage extends PropertyObject {
 			}
 		}
 		
-		// A reader error leaves error false, so every later call ends here. errorLogged makes the
-		// message appear only once.
+		// A reader error sets error, so the owning codebook replaces the page on its next request.
+		// errorLogged makes the message appear only once.
 		if (this.br.hasError()) {
+			this.error = true;
 			if (!this.errorLogged) {
 				Log.error("RasterfariCodebookPage","glyph data loader has error - stop: " + this.pageId + " :: " + this.descFilename + " ::: " + XmlUtils.stringOf(this.image));
 				this.errorLogged = true;
