@@ -101,6 +101,9 @@ public final class ColorArrayDrawShader extends AbstractShader {
 
    @Override
    public final Object invokeMethod(String name, Object[] args) {
+      if (name.equals("getFragementShaderSource")) {
+         return ObjectUtil.invokeReflective(this, "getFragmentShaderSource", args);
+      }
       switch(name.hashCode()) {
       case -1971684976:
          if (name.equals("getShaderColorHandle")) {
