@@ -59,26 +59,27 @@ public final class CurlDebugLinesRenderer extends PropertyObject {
     */
    public final void updateBufferData(int lineNum, Point2 pivot, Point2 end, Color color) {
       // Out-of-range numbers are logged and ignored without touching the buffer.
-      if (lineNum < 0 || lineNum > LINECOUNT) {
+      if (lineNum < 0 || lineNum >= LINECOUNT) {
          Log.error("CurlDebugLinesRenderer", "invalid line num " + lineNum);
          return;
       }
 
       // position (2 components) and color (4 components) - 2*6 floats for line segment
-      this.vertices.set(0, pivot.x);
-      this.vertices.set(1, pivot.y);
-      this.vertices.set(2, color.r);
-      this.vertices.set(3, color.g);
-      this.vertices.set(4, color.b);
-      this.vertices.set(5, color.a);
+      int offset = lineNum * 2 * 6;
+      this.vertices.set(offset + 0, pivot.x);
+      this.vertices.set(offset + 1, pivot.y);
+      this.vertices.set(offset + 2, color.r);
+      this.vertices.set(offset + 3, color.g);
+      this.vertices.set(offset + 4, color.b);
+      this.vertices.set(offset + 5, color.a);
 
-      // The end vertex starts at float 6, one full vertex stride after the pivot.
-      this.vertices.set(6, end.x);
-      this.vertices.set(7, end.y);
-      this.vertices.set(8, color.r);
-      this.vertices.set(9, color.g);
-      this.vertices.set(10, color.b);
-      this.vertices.set(11, color.a);
+      // The end vertex starts 6 floats after the pivot, one full vertex stride.
+      this.vertices.set(offset + 6, end.x);
+      this.vertices.set(offset + 7, end.y);
+      this.vertices.set(offset + 8, color.r);
+      this.vertices.set(offset + 9, color.g);
+      this.vertices.set(offset + 10, color.b);
+      this.vertices.set(offset + 11, color.a);
    }
 
    /**
