@@ -226,5 +226,7 @@ public final class GLShader extends PropertyObject {
          this.paletteShader = null;
       }
 
+      this.initialized = false;
+
    }
 }
