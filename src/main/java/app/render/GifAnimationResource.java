@@ -513,6 +513,7 @@ public final class GifAnimationResource extends ImageResource {
         if (this.texture != null) {
             this.texture.free(gl);
             this.texture = null;
+            this.frameBufferReady = false;
         }
         if (this.indexedColorTexture != null) {
             this.indexedColorTexture.free(gl);
