@@ -468,7 +468,7 @@ public final class GifDecoder extends PropertyObject {
         int tmp;
         int count = 0;
         int state = 0;
-        while (state != 1 && state != -1) {
+        while (state != 1 && state != -1 && state != 2) {
             tmp = readNextFrame(null);
             state = tmp;
 
@@ -521,7 +521,7 @@ public final class GifDecoder extends PropertyObject {
                 this.colorTableUpdated = true;
             }
         } else if (this.lastGlobalColorTableTransparentIndex >= 0) {
-            colorTable.data[4 * this.lastGlobalColorTableTransparentIndex + 3] = (byte) 0xff;
+            this.globalColorTable.data[4 * this.lastGlobalColorTableTransparentIndex + 3] = (byte) 0xff;
             this.lastGlobalColorTableTransparentIndex = -1;
             this.colorTableUpdated = true;
         }
@@ -624,7 +624,7 @@ public final class GifDecoder extends PropertyObject {
             }
 
             if (this.version == null) {
-                Log.error("GifDecoder", "Unknown GIF version " + XmlUtils.stringOf(this.version) + " try to continue with 89a assumption");
+                Log.error("GifDecoder", "Unknown GIF version " + vers + " try to continue with 89a assumption");
                 this.version = GifVersion.GIF89A;
             }
         }
