@@ -248,7 +248,7 @@ public class ImageGalleryArea extends TemplateArea {
 
     @Override
     public final boolean isValid() {
-        return super.isValid();
+        return super.isValid() && imageGalleryPictures != null;
     }
 
     @Override
