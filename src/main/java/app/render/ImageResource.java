@@ -497,8 +497,8 @@ public class ImageResource extends PropertyObject {
     }
 
     /**
-     * Side effect: a decoded image that reports an error is freed here. State is not changed, so
-     * the result reflects only states 4 and 6.
+     * Side effect: a decoded image that reports an error is freed here and its error recorded as
+     * state 6 (code 403) or 4, so the result reflects only states 4 and 6.
      */
     public final boolean isError() {
         if (this.state == 4) {
@@ -513,7 +513,10 @@ public class ImageResource extends PropertyObject {
 
         if (dimage != null) {
             if (dimage.hasError()) {
+                // Recorded as loadTextureImage does, since that call no longer sees the handle.
+                this.state = dimage.getErrorCode() == 403 ? 6 : 4;
                 this.decodedImage.free();
+                this.decodedImage = null;
             }
         }
         return (this.state == 4) || (this.state == 6);
