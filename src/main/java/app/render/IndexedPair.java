@@ -11,7 +11,7 @@ public final class IndexedPair extends PropertyObject {
     public void reset() { this._i = -1; this._pi = null; }
     public boolean isValid() { return this._i >= 0 && this._pi != null; }
     public void copyFrom(final IndexedPair other) { this._i = other._i; this._pi = other._pi; }
-    @Override public String toString() { return "First: " + this._i + "  " + this._pi.toString(); }
+    @Override public String toString() { return "First: " + this._i + "  " + this._pi; }
 
     @Override public void registerProperties(final ObjectList list) {
         list.push("_pi");
