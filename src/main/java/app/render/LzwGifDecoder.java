@@ -110,7 +110,7 @@ public final class LzwGifDecoder extends PropertyObject {
         this.codeSize = this.dataSize + 1;
         this.codeMask = (1 << this.codeSize) - 1;
         // Every root code below clearCode must index suffix, whose length is maxStackSize.
-        if (this.clearCode > this.maxStackSize) {
+        if (this.clearCode >= this.maxStackSize) {
             Log.error("GraphicsDecoder", "clear can not be greater than the allocated MaxStackSize for prefix and suffix");
             this.error = true;
             return;
@@ -145,6 +145,7 @@ public final class LzwGifDecoder extends PropertyObject {
     public final boolean decode(final GifImageDescriptor gifImageDescriptor, final GifFrame gifFrame) {
         GL.getTime();
         final BufferData indexColorImage = gifFrame.indexColorImage;
+        boolean terminatorRead = false;
         while (this.pixelIndex < this.currentPixelCount) {
             // A new code is decoded only while the stack is empty. A continue after a push skips
             // straight to copying the stack out below.
@@ -156,6 +157,7 @@ public final class LzwGifDecoder extends PropertyObject {
                         // decoding.
                         this.count = this.readBlock();
                         if (this.count <= 0) {
+                            terminatorRead = this.blockSize == 0;
                             break;
                         }
                         this.byteIndex = 0;
@@ -261,9 +263,11 @@ public final class LzwGifDecoder extends PropertyObject {
         }
         // Reads the sub-blocks left in this image up to a zero-length one, stopping early if error
         // is set.
-        do {
-            this.readBlock();
-        } while (this.blockSize > 0 && !this.error);
+        if (!terminatorRead) {
+            do {
+                this.readBlock();
+            } while (this.blockSize > 0 && !this.error);
+        }
         if (gifImageDescriptor.interlaced) {
             GL.getTime();
             this.deinterlace(gifFrame, gifImageDescriptor.width, gifImageDescriptor.height);
