@@ -210,7 +210,7 @@ public final class MapModel extends PropertyObject {
 
 		for (Action mapArea : mapAreas)
 		{
-			if (mapArea.isValid() && XmlUtils.isInstanceOf(mapArea, AddToCartEvent.class) )
+			if (mapArea != null && mapArea.isValid() && XmlUtils.isInstanceOf(mapArea, AddToCartEvent.class) )
 			{
 				AddToCartEvent linkArea = (AddToCartEvent)mapArea;
 				if (ValueConverter.equal(linkArea.linkType, "add2cart") &&
@@ -234,7 +234,7 @@ public final class MapModel extends PropertyObject {
 
 		for (Action mapArea : mapAreas)
 		{
-			if (mapArea.isValid() && XmlUtils.isInstanceOf(mapArea, AddToCartEvent.class)) {
+			if (mapArea != null && mapArea.isValid() && XmlUtils.isInstanceOf(mapArea, AddToCartEvent.class)) {
 				AddToCartEvent buyLink = (AddToCartEvent)mapArea;
 				if (ValueConverter.equal(buyLink.linkType, "add2cart")) {
 					if (result == null)
@@ -292,7 +292,7 @@ public final class MapModel extends PropertyObject {
 		if (mapAreas == null) return false;
 
 		for (Action area : mapAreas) {
-			if (area.isValid() && XmlUtils.isInstanceOf(area, AddToCartEvent.class)) {
+			if (area != null && area.isValid() && XmlUtils.isInstanceOf(area, AddToCartEvent.class)) {
 				if (ValueConverter.equal(((AddToCartEvent)area).linkType, "add2cart")) {
 					return true;
 				}
@@ -306,6 +306,7 @@ public final class MapModel extends PropertyObject {
 	 */
 	public final TemplateArea[] getTemplateAreas() {
 		final TemplateArea[] result = new TemplateArea[countTemplateAreas()];
+		if (result.length == 0) return result;
 		int index = 0;
 		for (Action area : mapAreas) {
 			if (area == null) continue;
@@ -334,7 +335,7 @@ public final class MapModel extends PropertyObject {
 			return 0;
 		int count = 0;
 		for (Action area : mapAreas) {
-			if (area.isValid() && XmlUtils.isInstanceOf(area, AddToCartEvent.class))
+			if (area != null && area.isValid() && XmlUtils.isInstanceOf(area, AddToCartEvent.class))
 				++count;
 		}
 		return count;
@@ -443,7 +444,8 @@ public final class MapModel extends PropertyObject {
 	public final void shutdown() {
 		if (mapAreas != null) {
 			for (Action area : mapAreas) {
-				area.reset();
+				if (area != null)
+					area.reset();
 			}
 			mapAreas = null;
 		}
@@ -502,7 +504,7 @@ public final class MapModel extends PropertyObject {
 		}
 
 		for (Action mapArea : mapAreas) {
-			if (mapArea.isValid() && XmlUtils.isInstanceOf(mapArea, AddToCartEvent.class)) {
+			if (mapArea != null && mapArea.isValid() && XmlUtils.isInstanceOf(mapArea, AddToCartEvent.class)) {
 				AddToCartEvent addToCartEvent = (AddToCartEvent)mapArea;
 				if (ValueConverter.equal(addToCartEvent.artNr, artnoId)) {
 					Object children = areaNode.elements();

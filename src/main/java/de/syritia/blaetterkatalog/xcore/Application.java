@@ -6276,6 +6276,7 @@ public class Application extends PropertyObject {
             return false;
         }
         for (Action act : acts) {
+            if (act == null) continue;
             if (act.containsPoint(p)) {
                 if (isMove) {
                     // During a move a link stays selected only for a tap that is not down and not
