@@ -23,7 +23,9 @@ public final class MessageWorker extends DynamicObject  {
     */
    public static MessageWorker spawn(Callback2 run, boolean enableSystemEvents) {
       MessageWorker worker = new MessageWorker();
-      worker.events = new EventLoop();
+      if(enableSystemEvents) {
+         worker.events = new EventLoop();
+      }
       Thread thread = new WorkerThread(worker, run, ObjectUtil.toBool(true));
       thread.setDaemon(ObjectUtil.toBool(true));
       thread.start();
@@ -33,8 +35,8 @@ public final class MessageWorker extends DynamicObject  {
    public static final MessageWorker main;
    
    /**
-    * Workers created here for unknown threads have no EventLoop. Only main and spawned workers get
-    * one. The weak map lets an entry go once its thread is unreachable.
+    * Workers created here for unknown threads have no EventLoop. Only main and workers spawned with
+    * system events enabled get one. The weak map lets an entry go once its thread is unreachable.
     */
    public static MessageWorker forThread(Thread t) {
       if(t == MessageWorker.mainThread) {
