@@ -44,8 +44,8 @@ public final class OffscreenRenderer extends PropertyObject {
             // end even when one throws, because each failure is caught inside the loop.
             gl.glEnable(3042); // GL_BLEND
             gl.glEnable(3089); // GL_SCISSOR_TEST
-            // The local reference keeps walking the old list after a failure replaces the field,
-            // so later entries in the same pass are still updated.
+            // The list is walked through a local reference, and entries after a failing one are
+            // still updated in the same pass.
             ObjectList list = renderables;
             if (list != null) {
                 int i = 0;
@@ -57,8 +57,8 @@ public final class OffscreenRenderer extends PropertyObject {
                         try {
                             resource.updateFrameBuffer(gl, renderContext);
                         } catch (Throwable t) {
-                            // a failing renderable drops all registered renderables
-                            renderables = new ObjectList();
+                            // a failing renderable stays registered so shutdown still unloads it
+                            Log.debug("OffscreenRendering", "update failed for " + XmlUtils.stringOf(resource) + ": " + t);
                         }
                     }
                 }
