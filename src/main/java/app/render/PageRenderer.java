@@ -1,5 +1,7 @@
 package app.render;
 
+import java.util.Arrays;
+
 import de.syritia.blaetterkatalog.xcore.Application;
 import de.syritia.blaetterkatalog.xcore.ApplicationConfig;
 import de.syritia.blaetterkatalog.xcore.binding.GL;
@@ -874,8 +876,8 @@ public final class PageRenderer extends PropertyObject {
             if (allImgDescriptions != null) {
                 boolean drawLinks = config.drawButtons && this.didRenderImage;
                 int j = 0;
-                // j is the next free overlay slot. There is only one slot, so a second overlay
-                // loaded in the same pass would index past the array.
+                // j is the next free overlay slot. The slot array grows when more overlays are
+                // loaded in the same pass than it holds.
                 int i = 0;
                 while (i < allImgDescriptions.length) {
                     // collect image data
@@ -897,6 +899,10 @@ public final class PageRenderer extends PropertyObject {
                         if (cached != null) {
                             // Only setPage clears these slots, so an overlay assigned in an
                             // earlier pass is drawn again even when loadImg is false in this one.
+                            if (j == this.overlayPageImages.length) {
+                                this.overlayPageImages = Arrays.copyOf(this.overlayPageImages, j + 1);
+                                this.overlayPageImages[j] = new IndexedPair();
+                            }
                             this.overlayPageImages[j++].assign(0, (PageImage) cached);
                         }
                     }
