@@ -176,14 +176,14 @@ public class RasterfariImageDescription extends ImageDescription {
         this.hiresForeground = hiresForeground;
         this.glyphPagedataPath = glyphPagedataPath;
         this.tileSize = tileSize;
-        this.codebookLoadingPriority = 0;
+        this.codebookLoadingPriority = codebookLoadingPriority;
         EmptyAttributes texCfg = new EmptyAttributes();
         EmptyAttributes descCfg = new EmptyAttributes();
         // One codebook is built per description from the two server directories, and every image
         // made by createResourceForPage shares it. Shutting this description down therefore
         // affects all of those images.
         this.codebook = new Codebook(ObjectUtil.asBoolean(Boolean.valueOf(this.retinaGlyphs)), texCfg,
-                ObjectUtil.asString(textureDirServer), descCfg, ObjectUtil.asString(descriptionDirServer), 0);
+                ObjectUtil.asString(textureDirServer), descCfg, ObjectUtil.asString(descriptionDirServer), this.codebookLoadingPriority);
     }
 
     @Override
