@@ -387,7 +387,7 @@ final public class Rectangle extends PropertyObject
 		  case "intersects":
 		  {
 			  Rectangle other = (Rectangle) v[0];
-			  // true when any corner of the other rectangle lies inside this one
+			  // true when any corner of the other rectangle lies inside this one, or their areas overlap
 			  if (contains(other.topLeftPoint()))
 			    return true;
 			  // These calls overwrite the corner scratch points of other.
@@ -396,7 +396,8 @@ final public class Rectangle extends PropertyObject
 			    return true;
 			  if (contains(other.bottomLeftPoint()))
 			    return true;
-			  return contains(other.bottomRightPoint());
+			  return contains(other.bottomRightPoint())
+			      || (other.left() < right() && other.right() > left() && other.top() < bottom() && other.bottom() > top());
 		  }
 		  case "contains":
 		    return contains((Point2) v[0]);
