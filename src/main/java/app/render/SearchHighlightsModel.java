@@ -187,12 +187,12 @@ public final class SearchHighlightsModel extends PropertyObject {
 
    /**
     * This is meant to be polled. It returns false while data is still pending or after an error,
-    * and true on success or when already done. The done check runs first so repeated calls never
+    * and true on success or when already done without an error. The done check runs first so repeated calls never
     * touch the reader again after it is cleared.
     */
    public boolean parse() {
       if (done) {
-         return true;
+         return !error;
       } else if (hasError()) {
          return false;
       } else if (!available()) {
