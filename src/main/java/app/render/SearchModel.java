@@ -263,6 +263,10 @@ public final class SearchModel extends PropertyObject {
 
         this.highlights = null;
         this.offlineSearch = null;
+        if (this.reader != null) {
+            this.reader.clear();
+            this.reader = null;
+        }
 
     }
 
@@ -431,7 +435,7 @@ public final class SearchModel extends PropertyObject {
                             url = cmurl;
                         }
                     }
-                    url = PropertyObject.getBaseUrl(this.searchUrl) + PropertyObject.getHost(this.searchUrl) + url;
+                    url = PropertyObject.getBaseUrl(this.searchUrl) + "/" + url;
                 } else {
                     url = PropertyObject.getBaseUrl(this.searchUrl) + url;
                 }
