@@ -71,7 +71,7 @@ public final class SingleColorDrawShader extends AbstractShader {
 				case "getAdditionalShaderHandles":
 					return new MethodRef(this, "getAdditionalShaderHandles");
 				case "getFragementShaderSource":
-					return new MethodRef(this, "getFragementShaderSource");
+					return new MethodRef(this, "getFragmentShaderSource");
 				case "getShaderSingleColorHandle":
 					return new MethodRef(this, "getShaderSingleColorHandle");
 				case "getShaderZPositionHandle":
@@ -93,8 +93,9 @@ public final class SingleColorDrawShader extends AbstractShader {
 @Override
 	public final Object invokeMethod(String name, Object[] context) {
 		switch (name) {
-			case "setActive":
 			case "getFragementShaderSource":
+				return PropertyUtil.invoke(this, "getFragmentShaderSource", context);
+			case "setActive":
 			case "getVertexShaderSource":
 			case "shutdown":
 			case "getAdditionalShaderHandles":
