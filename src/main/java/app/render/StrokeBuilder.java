@@ -76,7 +76,8 @@ public final class StrokeBuilder extends PropertyObject {
         } else {
             MiterUtil.direction(this.lineB, next, current);
             double miterLen = this.util.computeMiter(this.tangent, this.miter, this.lineA, this.lineB, halfWidth);
-            if (miterLen > this._miterLimit) miterLen = this._miterLimit;
+            if (!bevelJoin && ObjectUtil.areEqual(this._join, "miter") && miterLen / halfWidth > this._miterLimit) bevelJoin = true;
+            if (!bevelJoin && miterLen / halfWidth > this._miterLimit) miterLen = this._miterLimit * halfWidth;
             final double dot = Point2.dotProduct(this.tangent, this._normal);
             // flip is -1 when the tangent points against the carried normal, and it picks the side
             // the bevel vertices go on.
