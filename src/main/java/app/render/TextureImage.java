@@ -187,6 +187,7 @@ public final class TextureImage extends PropertyObject {
 	public final boolean createFromBuffer(GL gl, int bytesPerPixel,BufferData buffer) {
 		// A null buffer passes null data on. Success depends only on whether a texture object
 		// comes back.
+		deleteTexture(gl);
 		this.openGLTexture = gl.createTextureFromBuffer(this.sizeX,this.sizeY,bytesPerPixel,buffer != null ? buffer.data : null);
 		boolean success =this.openGLTexture != null ? true : false;
 		if (!success) Log.error("TextureImage", "FAIL UPLOADING texture  id ");
@@ -195,10 +196,11 @@ public final class TextureImage extends PropertyObject {
 	
 	public final boolean createFromBitmap(GL gl, int bytesPerPixel,BitmapHandle bitmap,boolean preserve) {
 		Bitmap data = bitmap.bitmap;		
+		deleteTexture(gl);
 		this.openGLTexture = gl.createTexture(this.sizeX	,	this.sizeY,bytesPerPixel,data);
 		// The free happens before success is checked. With preserve false, the bitmap is gone even
 		// after a failed upload.
-		if (preserve == false ) data.free();
+		if (preserve == false && data != null) data.free();
 		boolean success =this.openGLTexture != null ? true : false;
 		if (success) {
 			// A size of 0 means "take it from the bitmap". It is filled in only after a successful
