@@ -115,6 +115,9 @@ public final class TextureImage2 extends PropertyObject {
         vertBuffer.set(14, vleft);
         vertBuffer.set(15, vbottom);
 
+        if (verticesBuffer != null) {
+            gl.glDeleteBuffers(verticesBuffer);
+        }
         verticesBuffer = gl.glGenBuffers(1);
         gl.glBindBuffer(GL_ARRAY_BUFFER, verticesBuffer);
         // 16 floats at 4 bytes each is 64 bytes. glBufferData copies the data at call time, which
