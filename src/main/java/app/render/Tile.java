@@ -151,6 +151,6 @@ public final class Tile extends PropertyObject {
 
     @Override
     public final String toString() {
-        return "Tile " + positionX + " x " + positionY + "  with  " + image.toString();
+        return "Tile " + positionX + " x " + positionY + "  with  " + image;
     }
 }
