@@ -23,7 +23,7 @@ public class TiledImageDescription extends ImageDescription {
     }
 
     public TiledImageDescription(int cm, String n, int tsx, int tsy, String path, int ts, int lm) {
-        TiledImageDescription.init(this, cm, n, tsx, tsy, path, ts, 3);
+        TiledImageDescription.init(this, cm, n, tsx, tsy, path, ts, lm);
     }
 
     @Override
