@@ -357,8 +357,8 @@ public class TiledPageImage extends PageImage {
 
     @Override
     public final boolean isLoaded() {
-        // Once all active tiles have loaded, the true result is kept. In this class only the
-        // m_cached_is_loaded property clears it.
+        // Once all active tiles have loaded, the true result is kept. In this class only unload
+        // and the m_cached_is_loaded property clear it.
         if (loadedCached) {
             return true;
         }
@@ -405,6 +405,7 @@ public class TiledPageImage extends PageImage {
             tile.unload(gl);
         }
         wouldRenderCached = false;
+        loadedCached = false;
         return false;
     }
 
