@@ -143,6 +143,9 @@ class JTLock(context: Context, client_id: String, client_secret: String, user_id
         if (string.contains(linkPrefix)) {
             val metaDataStrings = string.split(linkPrefix + basePath + "/")
             val keyComponents = metaDataStrings[metaDataStrings.lastIndex].split(`Deobfuscator$JTLock$Release`.getString(-4266803025408L))
+            if (keyComponents.size < 2) {
+                return string.toByteArray()
+            }
 
             val metaVal = keyComponents[keyComponents.lastIndex] + `Deobfuscator$JTLock$Release`.getString(-4275392960000L)
             val metaKey = keyComponents[keyComponents.lastIndex - 1]
