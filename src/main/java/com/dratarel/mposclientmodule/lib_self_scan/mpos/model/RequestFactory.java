@@ -115,6 +115,7 @@ public class RequestFactory {
     public static RegisterEmptiesRequest createRegisterEmptiesRequest(Context context, String barcode, String barcodeType) {
         RegisterEmptiesRequest request = new RegisterEmptiesRequest();
         request.setRequestId(increaseRequestId(context));
+        request.setEan(barcode);
         request.setBarcodeType(barcodeType);
         return request;
     }
