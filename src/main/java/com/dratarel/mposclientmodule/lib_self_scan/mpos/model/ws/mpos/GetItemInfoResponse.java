@@ -21,7 +21,7 @@ public class GetItemInfoResponse extends ResponseType {
     /**
      * Inline: each itemInfo element sits directly under the root, with no wrapping list element.
      */
-    @ElementList(inline = true, name = "itemInfo")
+    @ElementList(inline = true, name = "itemInfo", required = false)
     public List<ItemInfoType> itemInfos;
 
 
