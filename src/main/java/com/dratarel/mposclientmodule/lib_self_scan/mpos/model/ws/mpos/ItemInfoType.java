@@ -121,13 +121,16 @@ public class ItemInfoType implements Parcelable {
     public ItemInfoType() {}
 
     /**
-     * Reads the int, the eight strings, the flag byte and then five presence-byte/double pairs, in
+     * Reads the presence-byte/int pair, the eight strings, the flag byte and then five presence-byte/double pairs, in
      * exactly the order writeToParcel writes them. Adding or moving a field on one side only
      * shifts every later read.
      */
     public ItemInfoType(Parcel p)
     {
-    	this.id=p.readInt();
+    	if (p.readByte()==0)
+    		this.id=null;
+    	else
+    		this.id=p.readInt();
     	this.bontext=p.readString();
     	this.itemID=p.readString();
     	this.variant=p.readString();
@@ -211,7 +214,7 @@ public class ItemInfoType implements Parcelable {
 	}
 
 	public int getId() {
-		return id;
+		return id==null?0:id;
 	}
 
 	public Double getInTransitStock() {
@@ -444,7 +447,13 @@ public class ItemInfoType implements Parcelable {
 	{
 		// This write order is the parcel layout that ItemInfoType(Parcel) reads back. Keep the two
 		// in step.
-		dest.writeInt(id);
+		if (id!=null)
+		{
+			dest.writeByte((byte)1);
+			dest.writeInt(id);
+		}
+		else
+			dest.writeByte((byte)0);
 		dest.writeString(bontext);
 		dest.writeString(itemID);
 		dest.writeString(variant);
