@@ -166,7 +166,7 @@ public class RegisteredCustomerType implements Parcelable {
     }
 
     /**
-     * Reads eleven strings in exactly the order writeToParcel writes them. A mismatch would shift
+     * Reads eleven strings and the validity date in exactly the order writeToParcel writes them. A mismatch would shift
      * every later field into the wrong slot.
      */
     public RegisteredCustomerType(Parcel in) {
@@ -181,11 +181,12 @@ public class RegisteredCustomerType implements Parcelable {
         zip = in.readString();
         country = in.readString();
         imageUrl = in.readString();
+        validTo = (Date) in.readSerializable();
     }
 
     /**
      * Parcel contract: cardNumber, addressType, customerIdentificationDescription, name, surname,
-     * addressLine1, addressLine2, place, zip, country, imageUrl. A new field must go at the same
+     * addressLine1, addressLine2, place, zip, country, imageUrl, validTo. A new field must go at the same
      * position in both methods.
      */
     public void writeToParcel(Parcel dest, int flags) {
@@ -200,5 +201,6 @@ public class RegisteredCustomerType implements Parcelable {
         dest.writeString(zip);
         dest.writeString(country);
         dest.writeString(imageUrl);
+        dest.writeSerializable(validTo);
     }
 }
