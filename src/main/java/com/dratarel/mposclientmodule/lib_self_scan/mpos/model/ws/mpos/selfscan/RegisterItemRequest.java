@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.simpleframework.xml.Element;
+import org.simpleframework.xml.ElementList;
 import org.simpleframework.xml.Namespace;
 import org.simpleframework.xml.NamespaceList;
 import org.simpleframework.xml.Order;
@@ -29,7 +30,7 @@ public class RegisterItemRequest extends RequestType implements Parcelable {
 
     // Triggers use the 1.0.10 namespace (prefix ns3), while the other fields use the ns2 one.
     @Namespace(reference = "http://www.gk-software.com/gkretail/pos/mobile/1.0.10")
-    @Element(required = false, name = "promotionTrigger")
+    @ElementList(required = false, inline = true, name = "promotionTrigger", entry = "promotionTrigger")
     public List<PromotionTriggerType> promotionTriggers;
 
     @Namespace(reference = "http://www.gk-software.com/gkretail/pos/mobile/1.0.0")
