@@ -607,6 +607,11 @@ public class ShoppingCart {
                             public void onResponse(Response<IdentifyResponseType> response) {
                                 checkForJSessionIdInCookies(response);
 
+                                if (ServiceCallbacks.hasError(response) || response.body() == null) {
+                                    ServiceCallbacks.errorResponse(response, currentSessionId, callback);
+                                    return;
+                                }
+
                                 // the transaction is only fetched for the first identify state
                                 int ordinal = com.dratarel.mposclientmodule.mpos.client.data.IdentifyResponseType
                                         .fromInt(response.body().getResult().getCode()).ordinal();
@@ -701,7 +706,12 @@ public class ShoppingCart {
                     .enqueue(new Callback<StoreValuephoneIDResponse>() {
                         @Override
                         public void onResponse(Response<StoreValuephoneIDResponse> response) {
-                            ServiceCallbacks.errorResponse(response, currentSessionId, callback);
+                            if (ServiceCallbacks.hasError(response)) {
+                                ServiceCallbacks.errorResponse(response, currentSessionId, callback);
+                                return;
+                            }
+
+                            ServiceCallbacks.response(null, response, currentSessionId, callback);
                         }
 
                         @Override
@@ -871,7 +881,9 @@ public class ShoppingCart {
                                 getTransaction(new CallbackRequestResult<Transaction>() {
                                     @Override
                                     public void onResult(ServiceResult<Transaction> result) {
-                                        callbackRequestResult.onResult(result);
+                                        if (callbackRequestResult != null) {
+                                            callbackRequestResult.onResult(result);
+                                        }
                                     }
                                 });
                             }
