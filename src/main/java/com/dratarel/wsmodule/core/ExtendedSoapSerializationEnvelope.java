@@ -33,7 +33,7 @@ public class ExtendedSoapSerializationEnvelope extends SoapSerializationEnvelope
 
     /** The children of the child named name of source, each as type, or null when there is no such child. */
     public <T> List<T> getList(SoapObject source, String name, Class<T> type) {
-        Object node = source.getProperty(name);
+        Object node = source.hasProperty(name) ? source.getProperty(name) : null;
         if (!(node instanceof SoapObject)) return null;
         SoapObject list = (SoapObject) node;
         List<T> items = new ArrayList<T>();
