@@ -103,13 +103,17 @@ public abstract class ServiceManager {
         try {
             if (asInstallation && ApplicationInfo.getWsUsername(context) == null
                     && service != ServicesConstant.MOBILE_DEVICE_REGISTRATION_SERVICE && service != ServicesConstant.MOBILE_SSO_SERVICE) {
-                ServiceResult<?> registration = (ServiceResult<?>) new MobileDeviceRegistrationService(context).registerMobileApplicationForAnonymousUserSync();
-                if (registration.getHttpStatus() != 200) {
-                    result.setHttpStatus(registration.getHttpStatus());
-                    result.setSoapFault(registration.getSoapFault());
-                    result.setCompleteServerFaultString(registration.getCompleteServerFaultString());
-                    result.setUserMessage(registration.getUserMessage());
-                    return result;
+                synchronized (ServiceManager.class) {
+                    if (ApplicationInfo.getWsUsername(context) == null) {
+                        ServiceResult<?> registration = (ServiceResult<?>) new MobileDeviceRegistrationService(context).registerMobileApplicationForAnonymousUserSync();
+                        if (registration.getHttpStatus() != 200) {
+                            result.setHttpStatus(registration.getHttpStatus());
+                            result.setSoapFault(registration.getSoapFault());
+                            result.setCompleteServerFaultString(registration.getCompleteServerFaultString());
+                            result.setUserMessage(registration.getUserMessage());
+                            return result;
+                        }
+                    }
                 }
             }
             ExtendedSoapSerializationEnvelope envelope = processor.getSoapEnvelope();
@@ -162,7 +166,7 @@ public abstract class ServiceManager {
     }
 
     private static String findText(SoapObject object, String name) {
-        Object value = object.getProperty(name);
+        Object value = object.hasProperty(name) ? object.getProperty(name) : null;
         if (value != null && !(value instanceof SoapObject)) return value.toString();
         for (int i = 0; i < object.getPropertyCount(); i++) {
             Object child = object.getProperty(i);
