@@ -82,8 +82,8 @@ class OfferFinderService extends ServiceManager {
                 arg1.namespace = "";
                 arg1.name = "retailerCountryId";
                 arg1.type = PropertyInfo.INTEGER_CLASS;
-                // retailerCountryId is sent as given. In getBanners it comes straight from
-                // retailerCountry.getId() with no id check, unlike in getTeasers.
+                // retailerCountryId is sent as given. getBanners checks it before this call, as
+                // getTeasers does.
                 arg1.setValue(retailerCountryId);
                 requestObject.addProperty(arg1);
                 PropertyInfo arg2 = new PropertyInfo();
@@ -804,9 +804,13 @@ class OfferFinderService extends ServiceManager {
      */
 
     public void getBanners(final RetailerCountry retailerCountry, final RetailerShopIds retailerShopIds, final Response<Banners> callback) {
-        // Unlike the other public requests, nothing is validated before this call. retailerCountry
-        // is dereferenced at once, so it must not be null. Its country code and id become
-        // countryAlpha2 and retailerCountryId.
+        // As in getTeasers, the retailer country and its id are validated before this call. Its
+        // country code and id become countryAlpha2 and retailerCountryId.
+        if (!isValidObject("currentRetailerCountry", retailerCountry, callback))
+            return;
+        if (!isValidId("currentRetailerCountry.id", retailerCountry.getId(), callback)) {
+            return;
+        }
         executeAsyncRequest(getBannersProcessor(retailerCountry.getCountryAlpha2(), retailerCountry.getId(), retailerShopIds, callback), "getAppBanners");
     }
 
