@@ -269,7 +269,7 @@ class RetailerService extends ServiceManager {
                 // operation name with "Response" appended.
                 RetailerShops shops = (RetailerShops) getResult(RetailerShops.class, response, "findRetailerShopsByCoordinateMultipleCountriesResponse", resultEnvelope);
 
-                if(retailerCountries != null && shops!= null) {
+                if(retailerCountries != null && retailerCountries.size() == 1 && shops!= null) {
                     for (int i = 0; i < shops.size(); i++) {
                         shops.get(i).setCountryAlpha2(retailerCountries.get(0).getCountryAlpha2());
                     }
@@ -506,7 +506,7 @@ class RetailerService extends ServiceManager {
 
                 RetailerShops shops =(RetailerShops) getResult(RetailerShops.class, response, "findRetailerShopsMultipleCountriesResponse", resultEnvelope);
 
-                if(retailerCountries != null && shops!= null) {
+                if(retailerCountries != null && retailerCountries.size() == 1 && shops!= null) {
                     for (int i = 0; i < shops.size(); i++) {
                         shops.get(i).setCountryAlpha2(retailerCountries.get(0).getCountryAlpha2());
                     }

@@ -110,8 +110,8 @@ public class ShopsTest {
             assertEquals(Integer.valueOf(1001), shops.get(0).getId());
             assertEquals(Integer.valueOf(2), shops.get(1).getSubsidiaryCountryId());
             assertEquals(Boolean.TRUE, shops.get(1).getPaymentEnabled());
-            // The search stamps the first country's code on every shop.
-            assertEquals("DE", shops.get(1).getCountryAlpha2());
+            // A search over several countries doesn't stamp the first country's code on the other country's shop.
+            assertEquals(null, shops.get(1).getCountryAlpha2());
             assertEquals("u7", ApplicationInfo.getWsUsername(context));
         } finally {
             server.stop(0);
