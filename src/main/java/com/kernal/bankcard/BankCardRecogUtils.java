@@ -580,6 +580,8 @@ public class BankCardRecogUtils {
 						result[3] = result[3] + pOutExtraInfo[i];
 					}
 				}
+				result[1] = result[1].trim();    //去掉首尾空格
+				result[3] = result[3].trim();
 				return result;
 			}
 			if(resultMessage.ReturnAuthority==-10090){
@@ -911,7 +913,7 @@ public class BankCardRecogUtils {
 		String text = copyrightText;
 		ImageView imageView = new ImageView(context);
 		int baseline = 51;
-		if (copyrightText == null || !copyrightText.equals("")) {
+		if (copyrightText == null || copyrightText.equals("")) {
 			String language = context.getResources().getConfiguration().locale.getLanguage();
 			if (language.equals("zh")) {
 				text = "银行卡识别技术由 Example Vendor 提供";
