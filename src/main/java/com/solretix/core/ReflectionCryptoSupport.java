@@ -197,6 +197,6 @@ public final class ReflectionCryptoSupport {
 
     @Override
     public final String toString() {
-        return field.toString();
+        return Objects.toString(field);
     }
 }
