@@ -17,7 +17,7 @@ public final class SdkSessionHolder {
      * Cleans up the current manager, if any, then drops both the holder and the manager, so the
      * next getInstance builds fresh ones.
      */
-    public static void release() {
+    public static synchronized void release() {
         int seed = flowSeed;
         int sum = (seed & 81) + (seed | 81);
         int state = sum % 128;
