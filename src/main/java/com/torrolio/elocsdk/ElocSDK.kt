@@ -250,9 +250,13 @@ object ElocSDK {
                 // Runs the NFC exchange off the calling thread. Results come back to the main
                 // thread through mainHandler.
                 executor.submit {
-                    when (currentMode) {
-                        is Unlocking -> handleUnlockTrolleyResult(currentMode, ndef, tag.toElocTag())
-                        is Returning -> handleReturnTrolleyResult(currentMode, ndef, tag.toElocTag())
+                    try {
+                        when (currentMode) {
+                            is Unlocking -> handleUnlockTrolleyResult(currentMode, ndef, tag.toElocTag())
+                            is Returning -> handleReturnTrolleyResult(currentMode, ndef, tag.toElocTag())
+                        }
+                    } catch (e: Exception) {
+                        postError(currentMode, ElocError.NFC_ERROR)
                     }
                 }
             }
