@@ -132,8 +132,8 @@ internal class Secure3DActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         setResult(RESULT_USER_CANCELLED)
+        super.onBackPressed()
         finish()
     }
 
@@ -158,8 +158,13 @@ internal class Secure3DActivity : AppCompatActivity() {
             return
         }
         // The data is handed to CardinalManager before RESULT_OK is set, so an exception here
-        // leaves the result unset.
-        handleRedirect(incomingData, responseJwt)
+        // ends the activity with RESULT_CHALLENGE_ERROR.
+        try {
+            handleRedirect(incomingData, responseJwt)
+        } catch (e: Exception) {
+            finishWithError()
+            return
+        }
         setResult(Activity.RESULT_OK)
         finish()
     }
