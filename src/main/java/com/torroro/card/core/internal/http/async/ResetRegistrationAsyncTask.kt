@@ -7,6 +7,7 @@ import com.torroro.card.core.api.ResultStatus
 import com.torroro.card.core.api.registration.ResetRegistrationListener
 import com.torroro.card.core.internal.http.HttpClientProvider
 import com.torroro.card.core.internal.util.NetworkStatusUtil
+import java.io.IOException
 import kotlin.io.use
 import okhttp3.HttpUrl
 import okhttp3.Request
@@ -37,7 +38,12 @@ internal class ResetRegistrationAsyncTask(
             .addHeader("x-api-key", apiKey)
             .build()
 
-        val response = FirebasePerfOkHttpClient.execute(HttpClientProvider.okHttp.newCall(request))
+        val response = try {
+            FirebasePerfOkHttpClient.execute(HttpClientProvider.okHttp.newCall(request))
+        } catch (e: IOException) {
+            Timber.d(e, "${ResetRegistrationAsyncTask::class.java.simpleName} - Request failed for $url")
+            return ResultStatus.ERROR
+        }
 
         // use closes the response after the status check. Only a 2xx code yields OK.
         return response.use { resp ->
