@@ -139,8 +139,8 @@ public class DeviceCheckApiImpl implements DeviceCheckApi {
             initSdkListener.onSdkInit(false, InitSdkError.SERVER_COMMUNICATION_ERROR);
             return;
         }
-        initSdkListener.onSdkInit(true, null);
         this.mHost = configurationResponseDTO.getDeviceCheck().getUrl();
+        initSdkListener.onSdkInit(true, null);
     }
 
     private void sendRequest(Request<?> request) {
@@ -208,8 +208,8 @@ public class DeviceCheckApiImpl implements DeviceCheckApi {
             return;
         }
 
-        // The configuration request goes through a fresh queue without certificate pinning.
-        RequestQueue queue = Volley.newRequestQueue(context);
+        // The configuration request goes through the queue without certificate pinning.
+        RequestQueue queue = nonSslPinnedQueue;
 
         new InitSdkAsyncTask(queue,
             configurationResponseDTO -> handleConfigReceived(initSdkListener, configurationResponseDTO))
