@@ -91,8 +91,8 @@ public class SslSecurityConnection {
         try {
             sslSocketFactory = getSSLSocketFactory();
         } catch (CertificateException | IOException | KeyStoreException | NoSuchAlgorithmException |
-                 KeyManagementException ignored) {
-
+                 KeyManagementException e) {
+            throw new IllegalStateException("Unable to build pinned SSL socket factory", e);
         }
 
         HurlStack hurlStack = new HurlStack(null, sslSocketFactory);
