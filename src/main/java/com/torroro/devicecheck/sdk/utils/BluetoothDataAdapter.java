@@ -3,6 +3,7 @@ package com.torroro.devicecheck.sdk.utils;
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
 import android.content.BroadcastReceiver;
@@ -28,6 +29,8 @@ public class BluetoothDataAdapter {
   public Set<String> seenAddresses = new HashSet<>();
 
   public boolean stopRequested;
+
+  private ScanCallback scanCallback;
 
 
   /**
@@ -76,7 +79,7 @@ public class BluetoothDataAdapter {
     BluetoothAdapter.getDefaultAdapter().startDiscovery();
     // BLE scanning needs API level 21 or higher
     if (Build.VERSION.SDK_INT >= 21) {
-      BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner().startScan(new ScanCallback() {
+      BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner().startScan(this.scanCallback = new ScanCallback() {
         @Override
         public void onBatchScanResults(List<ScanResult> results) {
           for (ScanResult result : results) {
@@ -110,6 +113,13 @@ public class BluetoothDataAdapter {
    */
   public void unregisterReceiver(Context context) {
     context.unregisterReceiver(this.foundReceiver);
+    if (Build.VERSION.SDK_INT >= 21 && this.scanCallback != null) {
+      BluetoothLeScanner scanner = BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner();
+      if (scanner != null) {
+        scanner.stopScan(this.scanCallback);
+      }
+      this.scanCallback = null;
+    }
     this.deviceCount = 0;
     this.stopRequested = false;
   }
