@@ -50,6 +50,9 @@ public class CryptoUtils {
         }
         final byte[] encryptedMessage = Base64.decode(encryptedMessageWithIv, Base64.DEFAULT);
         try {
+            if (encryptedMessage.length < 16) {
+                throw new CryptographyException("Could not decrypt message. Message too short.");
+            }
             // Extract initialization vector
             final byte[] iv = new byte[16];
             System.arraycopy(encryptedMessage, 0, iv, 0, 16);
@@ -138,6 +141,11 @@ public class CryptoUtils {
         } catch (IOException e) {
             initialized = false;
             return;
+        } finally {
+            try {
+                is.close();
+            } catch (IOException ignored) {
+            }
         }
         secretKey = properties.getProperty("crypto.key");
         initialized = true;
