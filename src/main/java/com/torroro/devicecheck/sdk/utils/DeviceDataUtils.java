@@ -130,11 +130,13 @@ public class DeviceDataUtils {
       LocationManager locationManager = (LocationManager)context.
               getSystemService(Context.LOCATION_SERVICE);
       if (locationManager != null) {
-        Location location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
-        if (location != null) {
-          deviceData.put("gps_location_latitude", location.getLatitude());
-          deviceData.put("gps_location_longitude", location.getLongitude());
-        }
+        try {
+          Location location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+          if (location != null) {
+            deviceData.put("gps_location_latitude", location.getLatitude());
+            deviceData.put("gps_location_longitude", location.getLongitude());
+          }
+        } catch (SecurityException ignored) { }
       }
 
     }
@@ -146,13 +148,19 @@ public class DeviceDataUtils {
     deviceData.put("sdk_version", "DEVICECHECK_ANDROID_1.6.13.1");
 
     // MediaDrm
+    MediaDrm mediaDrm = null;
     try {
       UUID WIDEVINE_UUID = new UUID(0xEDEF8BA979D64ACEL, 0xA3C827DCD51D21EDL);
-      MediaDrm mediaDrm = new MediaDrm(WIDEVINE_UUID);
+      mediaDrm = new MediaDrm(WIDEVINE_UUID);
       byte[] widevineId = mediaDrm.getPropertyByteArray(MediaDrm.PROPERTY_DEVICE_UNIQUE_ID);
       String mediaDrmId = Base64.encodeToString(widevineId, Base64.NO_WRAP);
       deviceData.put("drm_id", mediaDrmId);
-    } catch (Exception ignored) {}
+    } catch (Exception ignored) {
+    } finally {
+      if (mediaDrm != null) {
+        mediaDrm.release();
+      }
+    }
 
     // Filesystem
     StatFs statFs = new StatFs(Environment.getDataDirectory().getPath());
