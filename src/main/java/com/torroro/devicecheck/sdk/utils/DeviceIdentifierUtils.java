@@ -53,6 +53,9 @@ public class DeviceIdentifierUtils {
     public static String getIdentifier(Context context) {
         isExternalStorageWritable();
         File path = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
+        if (path == null) {
+            return null;
+        }
         File file = new File(path, fileName);
         if(file.exists()) {
             try {
@@ -65,8 +68,11 @@ public class DeviceIdentifierUtils {
                 path.mkdirs();
                 OutputStream fw = new FileOutputStream(file);
                 String id = generateId();
-                fw.write(id.getBytes());
-                fw.close();
+                try {
+                    fw.write(id.getBytes());
+                } finally {
+                    fw.close();
+                }
 
                 MediaScannerConnection.scanFile(context, new String[] { file.toString() }, null,
                     new MediaScannerConnection.OnScanCompletedListener() {
@@ -95,10 +101,13 @@ public class DeviceIdentifierUtils {
         StringBuilder fileContents = new StringBuilder();
         BufferedReader br = new BufferedReader(new FileReader(fl));
         String line;
-        while ((line = br.readLine()) != null) {
-            fileContents.append(line);
+        try {
+            while ((line = br.readLine()) != null) {
+                fileContents.append(line);
+            }
+        } finally {
+            br.close();
         }
-        br.close();
         return fileContents.toString();
     }
 }
