@@ -41,6 +41,7 @@ import de.privonix.b2c.util.SharedPreferencesHelper
 import de.privonix.b2c.util.WebViewUtil
 import io.realm.Realm
 import io.realm.RealmConfiguration
+import java.net.URLEncoder
 import javax.crypto.Cipher
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.IvParameterSpec
@@ -204,7 +205,7 @@ class App : Application() {
                         val parts = accessToken.split(".")
                         val payloadBase64 = parts[1]
 
-                        val payloadBytes = Base64.decode(payloadBase64, Base64.DEFAULT)
+                        val payloadBytes = Base64.decode(payloadBase64, Base64.URL_SAFE)
                         val payloadJsonString = String(payloadBytes)
                         val payloadJson = JSONObject(payloadJsonString)
                         email = payloadJson.getString("email")
@@ -247,15 +248,15 @@ class App : Application() {
             var modifiedUrl = url
             if (url.contains("[MAIL]") || url.contains("%5BMAIL%5D")) {
                 modifiedUrl =
-                    url.replace("%5BMAIL%5D", "[MAIL]").replace("[MAIL]", encryptString(email))
+                    url.replace("%5BMAIL%5D", "[MAIL]").replace("[MAIL]", URLEncoder.encode(encryptString(email), "UTF-8"))
             }
             if (url.contains("[FIRSTNAME]") || url.contains("%5BFIRSTNAME%5D")) {
                 modifiedUrl = modifiedUrl.replace("%5BFIRSTNAME%5D", "[FIRSTNAME]")
-                    .replace("[FIRSTNAME]", encryptString(userInfo.value?.vorname ?: ""))
+                    .replace("[FIRSTNAME]", URLEncoder.encode(encryptString(userInfo.value?.vorname ?: ""), "UTF-8"))
             }
             if (url.contains("[LASTNAME]") || url.contains("%5BLASTNAME%5D")) {
                 modifiedUrl = modifiedUrl.replace("%5BLASTNAME%5D", "[LASTNAME]")
-                    .replace("[LASTNAME]", encryptString(userInfo.value?.nachname ?: ""))
+                    .replace("[LASTNAME]", URLEncoder.encode(encryptString(userInfo.value?.nachname ?: ""), "UTF-8"))
             }
             if (contestId != null) {
                 if (url.contains("[COUNTER]") || url.contains("%5BCOUNTER%5D")) {
@@ -297,6 +298,10 @@ class App : Application() {
             SharedPreferencesHelper.putString("md5Hash", null)
             openIdToken.value = null
             setIsPbConnected(false)
+            SharedPreferencesHelper.putString("dcInfos", null, true)
+            setLiveData(dcInfos, null)
+            setLiveData(dcLoyalty, null)
+            setLiveData(isDCConnected, false)
 
             AnalyticsHelper.logAppLogout(false)
             Emarsys.clearContact()

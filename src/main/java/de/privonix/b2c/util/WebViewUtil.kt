@@ -8,6 +8,7 @@ import android.webkit.WebView
 import de.privonix.b2c.App
 import de.privonix.b2c.Preferences
 import java.io.UnsupportedEncodingException
+import java.net.URLEncoder
 
 object WebViewUtil {
 
@@ -79,9 +80,9 @@ object WebViewUtil {
         hasDigilos: Boolean = false,
         anchor: String = ""
     ): String {
-        val mail = App.encryptString(App.email)
-        val firstname = App.userInfo.value?.vorname?.let { App.encryptString(it) } ?: ""
-        val lastname = App.userInfo.value?.nachname?.let { App.encryptString(it) } ?: ""
+        val mail = URLEncoder.encode(App.encryptString(App.email), "UTF-8")
+        val firstname = App.userInfo.value?.vorname?.let { URLEncoder.encode(App.encryptString(it), "UTF-8") } ?: ""
+        val lastname = App.userInfo.value?.nachname?.let { URLEncoder.encode(App.encryptString(it), "UTF-8") } ?: ""
         val postfixDigilos = if (hasDigilos) "&digilos=1" else ""
         val isPbConnected = App.isPbConnected.value ?: false
         val postfixPayback = if (isPbConnected) "&payback=1" else "&payback=0"
@@ -99,9 +100,9 @@ object WebViewUtil {
         hasDigilos: Boolean = false,
         anchor: String = ""
     ): String {
-        val mail = App.encryptString(App.email)
-        val firstname = App.userInfo.value?.vorname?.let { App.encryptString(it) } ?: ""
-        val lastname = App.userInfo.value?.nachname?.let { App.encryptString(it) } ?: ""
+        val mail = URLEncoder.encode(App.encryptString(App.email), "UTF-8")
+        val firstname = App.userInfo.value?.vorname?.let { URLEncoder.encode(App.encryptString(it), "UTF-8") } ?: ""
+        val lastname = App.userInfo.value?.nachname?.let { URLEncoder.encode(App.encryptString(it), "UTF-8") } ?: ""
         val postfixDigilos = if (hasDigilos) "&digilos=1" else ""
         val isPbConnected = App.isPbConnected.value ?: false
         val postfixPayback = if (isPbConnected) "&payback=1" else "&payback=0"

@@ -6,6 +6,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import backend.BackendServer
 import com.google.gson.JsonParser
+import de.privonix.b2c.App
 import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
 import org.junit.After
@@ -33,6 +34,7 @@ class InAppWebPagesTest {
         StartProgram.controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
         BackendServer.data().add("startpage", served)
+        JobSteps.signOut()
     }
 
     /** A link the page follows, as the web view hands it to its client. */
@@ -73,6 +75,23 @@ class InAppWebPagesTest {
         val linked = StartProgram.findView(activity, R.id.webview) as WebView
         JobSteps.idleUntil { shadowOf(linked).lastLoadedUrl != null }
         assertTrue(shadowOf(linked).lastLoadedUrl, shadowOf(linked).lastLoadedUrl.contains("SOMMER42"))
+    }
+
+    @Test
+    fun aSignedInUsersWebRaffleGetsTheEncryptedMailUnchanged() {
+        JobSteps.signIn()
+        startpage.getAsJsonArray("jsonActions").add(JsonParser.parseString("""{"action_type": "Gewinnspiel", "items": [{"id": "web-1",
+            "baseUrl": "https://www.shop.example/gewinnspiel/sommer", "gueltigBis": "2030-12-31 23:59:59", "loginRequired": "0", "showHeader": "0"}]}"""))
+        startpage.getAsJsonObject("functions").getAsJsonArray("items").add(JsonParser.parseString(
+            """{"type": "RAFFLE", "iconUrl": "https://www.cdn.example/icons/los.png", "text": "Sommer-Gewinnspiel", "sortNumber": 0, "loginRequired": false, "actionId": "web-1"}"""))
+        val activity = StartProgram.startProgram()
+        JobSteps.idleUntil { JobSteps.find(activity.window.decorView, "Sommer-Gewinnspiel") != null }
+        JobSteps.tap(activity.window.decorView, "Sommer-Gewinnspiel")
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.headerlessDialogWebview }
+        val web = StartProgram.findView(activity, R.id.webview) as WebView
+        JobSteps.idleUntil { shadowOf(web).lastLoadedUrl != null }
+        // the page reads its parameters as a server does: a "+" of the encrypted mail would arrive as a space
+        assertEquals(App.encryptString("max.mustermann@example.com"), Uri.parse(shadowOf(web).lastLoadedUrl).getQueryParameter("mail"))
     }
 
     companion object {
