@@ -61,7 +61,7 @@ class ActivityCallbackDispatcher(private val target: Any, private val caseIndex:
             5 -> (target as SelfScanScannerFragment).analyseContainerBarcode(it as String)
             6 -> with(target as StartPageFunctionsFragment) {
                 (it as StartPageFunctionModel?)?.functions?.let { list -> adapter.submitList(list) }
-                if (it!!.functions.isNotEmpty()) {
+                if (it != null && it.functions.isNotEmpty()) {
                     // The pending raffle is cleared only once a matching function is found, so it
                     // stays pending until the list contains it.
                     App.openRaffle?.contestId?.let { raffleId ->
