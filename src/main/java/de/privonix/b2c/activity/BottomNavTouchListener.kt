@@ -28,10 +28,10 @@ class BottomNavTouchListener(val activity: FragmentActivity) : View.OnTouchListe
                     activity.binding.bottomNavPaymentTab.navigationBarItemSmallLabelView.setTextColor(iconColor)
                 }.start()
             }
-            // performClick runs on both ACTION_UP and ACTION_CANCEL. Scale, offset and default
+            // performClick runs only on ACTION_UP, not on ACTION_CANCEL. Scale, offset and default
             // colours are restored in either case.
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                view.performClick()
+                if (event.action == MotionEvent.ACTION_UP) view.performClick()
                 val backgroundDefaultColor = activity.getColor(R.color.white2)
                 val iconColor = activity.getColor(R.color.black_40percent_transparent1)
                 activity.binding.bottomNavPaymentTab.view.animate().apply {
