@@ -2197,6 +2197,7 @@ class FragmentActivity : AppCompatActivity(), BaseFragment.FragmentDelegate,
     }
 
     public override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
         // onDestroy also runs on configuration changes, so a pending deep link is dropped then as
         // well.
@@ -2293,7 +2294,7 @@ class FragmentActivity : AppCompatActivity(), BaseFragment.FragmentDelegate,
             startActivity(Intent(android.provider.Settings.ACTION_WIFI_SETTINGS));
         } else {
             intent.data?.let { uri ->
-                if (Preferences.APP_LINK_DOMAIN_PATTERN.containsMatchIn(intent.toString())) {
+                if (Preferences.APP_LINK_DOMAIN_PATTERN.containsMatchIn(uri.toString())) {
                     handleAppLinks(uri)
                 } else {
                     handleDeepLink(uri)
