@@ -1,5 +1,6 @@
 package de.privonix.b2c.activity
 
+import android.content.DialogInterface
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
@@ -54,6 +55,7 @@ class ActivityCallbackDispatcher(private val target: Any, private val caseIndex:
                     }.create()
                     // Only the buttons or back close it, so either the mPOS or the reset listener
                     // handles the outcome.
+                    dialog.setOnCancelListener { CheckoutLoadingResetListener(target).onClick(it, DialogInterface.BUTTON_NEGATIVE) }
                     dialog.setCanceledOnTouchOutside(false)
                     dialog.show()
                 }

@@ -1,5 +1,6 @@
 package de.privonix.b2c.activity
 
+import android.content.DialogInterface
 import android.widget.Toast
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -70,6 +71,7 @@ class FragmentCallbackDispatcher(private val target: Any, private val caseIndex:
                     }.create()
                     // The dialog only closes through its buttons or back, so one listener always
                     // runs before the screen continues.
+                    dialog.setOnCancelListener { InitialConnectDialogListener(target, 2).onClick(it, DialogInterface.BUTTON_NEGATIVE) }
                     dialog.setCanceledOnTouchOutside(false)
                     dialog.show()
                 }

@@ -1,6 +1,7 @@
 package de.privonix.b2c.fragment
 
 import android.annotation.SuppressLint
+import android.content.DialogInterface
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
@@ -174,6 +175,7 @@ class SelfScanCartFragment :
                 setNegativeButton(getString(negative), AlertDialogClickListener(this@SelfScanCartFragment, 4))
             }.create()
             // Only the buttons or back close it.
+            dialog.setOnCancelListener { AlertDialogClickListener(this@SelfScanCartFragment, 4).onClick(it, DialogInterface.BUTTON_NEGATIVE) }
             dialog.setCanceledOnTouchOutside(false)
             dialog.show()
         }

@@ -1,5 +1,6 @@
 package de.privonix.b2c.fragment
 
+import android.content.DialogInterface
 import android.os.Bundle
 import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
@@ -94,6 +95,7 @@ class SelfScanCheckoutFragment : BaseFragment<FragmentSelfScanCheckoutBinding>(R
                     setPositiveButton(getString(R.string.self_scan_error_short_positive), SelfScanCheckoutMposListener(this@SelfScanCheckoutFragment, payAtCashDesk))
                     setNegativeButton(getString(R.string.self_scan_error_short_negative), CheckoutLoadingResetListener(this@SelfScanCheckoutFragment))
                 }.create()
+                dialog.setOnCancelListener { CheckoutLoadingResetListener(this@SelfScanCheckoutFragment).onClick(it, DialogInterface.BUTTON_NEGATIVE) }
                 dialog.setCanceledOnTouchOutside(false)
                 dialog.show()
             }

@@ -1,5 +1,6 @@
 package de.privonix.b2c.fragment
 
+import android.content.DialogInterface
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
@@ -129,6 +130,7 @@ class SelfScanTransferFragment :
                 alertDialog.setPositiveButton(getString(R.string.self_scan_error_short_positive), SelfScanTransferConfirmListener(this, payAtCashDesk))
                 alertDialog.setNegativeButton(getString(R.string.self_scan_error_short_negative), DialogClickListener(this, 2))
                 val dialog = alertDialog.create()
+                dialog.setOnCancelListener { DialogClickListener(this, 2).onClick(it, DialogInterface.BUTTON_NEGATIVE) }
                 dialog.setCanceledOnTouchOutside(false)
                 dialog.show()
             }

@@ -1,6 +1,7 @@
 package de.privonix.b2c.data.db.dao
 
 import android.app.Dialog
+import android.content.DialogInterface
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -72,6 +73,7 @@ class MixedActionFunction(
                     val dialog: Dialog = alertDialog.create()
                     // A tap outside must not close the dialog, so the user answers through its
                     // buttons.
+                    dialog.setOnCancelListener { DialogClickListener(fragment, 2).onClick(it, DialogInterface.BUTTON_NEGATIVE) }
                     dialog.setCanceledOnTouchOutside(false)
                     dialog.show()
                 }

@@ -1,6 +1,7 @@
 package de.privonix.b2c.data.db.dao
 
 import android.app.Dialog
+import android.content.DialogInterface
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import de.privonix.b2c.App
 import de.privonix.b2c.PaybackGraphDirections
@@ -85,6 +86,7 @@ class MultiActionCallback2(
                 val dialog: Dialog = builder.create()
                 // Touching outside must not dismiss the dialog, so the user has to choose a
                 // button.
+                dialog.setOnCancelListener { AlertDialogClickListener(fragment, 4).onClick(it, DialogInterface.BUTTON_NEGATIVE) }
                 dialog.setCanceledOnTouchOutside(false)
                 dialog.show()
             }
