@@ -5,6 +5,7 @@ import de.privonix.b2c.App
 import de.privonix.b2c.ElectronicLockState
 import de.privonix.b2c.Preferences
 import de.privonix.b2c.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 suspend fun FragmentActivity.replaceOptionHandleIntent(intent: Intent) {
@@ -28,8 +29,10 @@ suspend fun FragmentActivity.replaceOptionHandleIntent(intent: Intent) {
             // A link with no data string also goes to the JT handler.
             handleJTLock(intent)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Any exception from navigation or either handler ends here and marks the lock state as
+        // Any other exception from navigation or either handler ends here and marks the lock state as
         // ERROR.
         App.setElectronicLockState(ElectronicLockState.ERROR)
     }
