@@ -36,6 +36,7 @@ class BackdropAdapter(store: LiveData<StoreAddress>, count: Int, activity: Payme
     var mCount: Int = count
     var mActivity: PaymentFragment? = activity
     private val mStore: LiveData<StoreAddress> = store
+    private var mRemoveLoadingObserver: (() -> Unit)? = null
 
     override fun getCount(): Int {
         return mCount
@@ -62,13 +63,15 @@ class BackdropAdapter(store: LiveData<StoreAddress>, count: Int, activity: Payme
             // Without a fragment no observer is attached, so the banner and button keep their
             // layout visibility. The observer follows the fragment's lifecycle.
             mActivity?.let {activity ->
-                App.isLoadingStore().observe(activity, Observer {
+                val loadingObserver = Observer<Any?> {
                     // INVISIBLE keeps the space reserved, so the page keeps its height while the
                     // store loads.
                     backdrop.llBanner.visibility = if (App.isLoadingStore().value == true) View.INVISIBLE else View.VISIBLE
                     backdrop.btnChangeLocation.visibility = if (App.isLoadingStore().value == true) View.INVISIBLE else View.VISIBLE
                     backdrop.loadingIndicator.visibility = if (App.isLoadingStore().value == true) View.VISIBLE else View.INVISIBLE
-                })
+                }
+                App.isLoadingStore().observe(activity, loadingObserver)
+                mRemoveLoadingObserver = { App.isLoadingStore().removeObserver(loadingObserver) }
             }
 
             mItemStoreBackdrop = backdrop
@@ -160,6 +163,10 @@ class BackdropAdapter(store: LiveData<StoreAddress>, count: Int, activity: Payme
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         // The cast holds because instantiateItem always returns the View it added.
         container.removeView(`object` as View)
+        if (position == 0) {
+            mRemoveLoadingObserver?.invoke()
+            mRemoveLoadingObserver = null
+        }
     }
 
     /**
