@@ -320,6 +320,7 @@ class CouponsAdapter(val context: Context, viewModel: CouponsViewModel) : Recycl
                             if (imgUrl != null) {
                                 binding.img = MutableLiveData(imgUrl)
                             } else {
+                                binding.img = null // To remove imgUrl
                                 binding.imgCoupon.background = ContextCompat.getDrawable(App.context, R.drawable.img_coupon_netto_gift_voucher) // set default placeholder
                             }
                         }
