@@ -57,9 +57,8 @@ class LegalInformationAdapter(
         binding.model = legalInformation
         binding.root.setOnClickListener { navigateToDetails(legalInformation) }
         binding.btnConfirm.setOnClickListener { legalActionClicked(legalInformation.code) }
-        // This assignment replaces every other paint flag on the title instead of adding
-        // underline.
-        binding.title.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        // This assignment adds underline to the title's existing paint flags.
+        binding.title.paintFlags = binding.title.paintFlags or Paint.UNDERLINE_TEXT_FLAG
     }
 
     override fun getItemViewType(position: Int): Int = R.layout.list_item_legal_info
