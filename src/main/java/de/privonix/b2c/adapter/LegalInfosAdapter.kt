@@ -59,8 +59,8 @@ class LegalInfosAdapter(
         // Throws NullPointerException for a holder without a binding, before the cast below.
         Objects.requireNonNull(binding, "null cannot be cast to non-null type de.privonix.b2c.databinding.ListItemLegalInfoBinding")
         binding as ListItemLegalInfoBinding
-        // Assignment sets underline as the only paint flag and clears any others.
-        binding.title.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        // Underline is added to the paint flags the title already has.
+        binding.title.paintFlags = binding.title.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         // A null list or item leaves the row's content and listeners as they already were.
         val info: LegalInformation? = list.value?.get(position)
         val selectedInfo = info
@@ -73,6 +73,8 @@ class LegalInfosAdapter(
                 .setOnClickListener(View.OnClickListener { v: View? ->
                     navigateToDetailsFragment?.invoke(selectedInfo)
                 })
+            binding.btnConfirm.setVisibility(View.INVISIBLE)
+            binding.btnSecond.setVisibility(View.INVISIBLE)
             val actions = selectedInfo.validActions
             if (actions != null && actions.size > 0) {
                 val firstAction = actions[0]
