@@ -92,7 +92,7 @@ class NettoPointsAdapter(
                     PointBooking.BookingType.pVS -> it.tvBookingType.text = "Storno Punkteverfall"
                     PointBooking.BookingType.bPP -> it.tvBookingType.text = "Rückabgewickelte Promotion"
                     PointBooking.BookingType.bAS -> it.tvBookingType.text = "Barauszahlung Storno"
-                    PointBooking.BookingType.bAC -> it.tvBookingType.text = "Barauszahlung Storno"
+                    PointBooking.BookingType.bAC -> it.tvBookingType.text = "Barauszahlung storniert"
                     PointBooking.BookingType.bAR -> it.tvBookingType.text = "Barauszahlung bestätigt"
                 }
                 // Only EARN gets the credit label and green background; any other type key,
