@@ -89,6 +89,8 @@ class OffersViewHolder(
                         if (qt > 0) {
                             llDisplayCartCount!!.visibility = View.VISIBLE
                             binding.tvHandoutsHeaderTopLeft.text = "$qt x"
+                        } else {
+                            llDisplayCartCount!!.visibility = View.GONE
                         }
                     } else {
                         llDisplayCartCount!!.visibility = View.GONE
