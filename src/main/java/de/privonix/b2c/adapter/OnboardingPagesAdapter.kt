@@ -29,6 +29,17 @@ class OnboardingPagesAdapter
         holder.bind(item)
     }
 
+    /**
+     * Add listener to wrapper ScrollView
+     */
+    override fun onViewAttachedToWindow(holder: ViewHolder) {
+        holder.pageBinding.svOnboarding.viewTreeObserver.addOnScrollChangedListener(holder.scrollListener)
+    }
+
+    override fun onViewDetachedFromWindow(holder: ViewHolder) {
+        holder.pageBinding.svOnboarding.viewTreeObserver.removeOnScrollChangedListener(holder.scrollListener)
+    }
+
     // attachToRoot is false because RecyclerView attaches the item view itself.
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = LayoutOnboardingPageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -40,6 +51,10 @@ class OnboardingPagesAdapter
     inner class ViewHolder(
         val pageBinding: LayoutOnboardingPageBinding,
     ) : RecyclerView.ViewHolder(pageBinding.root){
+
+        // Added while the page is attached and removed when it is detached; a holder is bound
+        // while detached, when the view's tree observer is not yet the window's.
+        val scrollListener = OnboardingScrollListener(this@OnboardingPagesAdapter, this)
 
 
         fun bind(page:OnboardingPageType){
@@ -58,14 +73,6 @@ class OnboardingPagesAdapter
             // Holders are recycled, so the scroll position is reset to the top; otherwise a page
             // would open at the last page's offset.
             pageBinding.svOnboarding.scrollTo(0,0)
-
-            /**
-             * Add listener to wrapper ScrollView
-             */
-
-            pageBinding.svOnboarding.viewTreeObserver.addOnScrollChangedListener(
-                OnboardingScrollListener(this@OnboardingPagesAdapter, this)
-            )
 
             // No card shadow in dark mode, 8f elevation otherwise.
             pageBinding.mcIvOnboarding.cardElevation=if (pageBinding.root.context.isDarkMode()) 0f else 8f
