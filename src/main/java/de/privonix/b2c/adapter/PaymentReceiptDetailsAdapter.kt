@@ -2,6 +2,7 @@ package de.privonix.b2c.adapter
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -44,6 +45,8 @@ class PaymentReceiptDetailsAdapter(
             // Only NORMAL and DISCOUNT lines show a price. The euro sign is removed, so "1,99 €"
             // becomes "1,99", and a missing price shows as empty text.
             if (itemInfo.first == "NORMAL" || itemInfo.first == "DISCOUNT") {
+                tvArticlePrice.visibility = View.VISIBLE
+                setStartMargin(false)
                 tvArticlePrice.text =
                     itemInfo.second.rightSide?.replace("€", "")?.trim() ?: ""
             } else {
