@@ -58,13 +58,18 @@ class PickAndGoEditReceiptAdapter(
         binding.tvOther2.hide()
         binding.flDiscount1.hide()
         binding.flDiscount2.hide()
+        binding.tvOther1.text = ""
+        binding.tvDiscountName1.text = ""
 
         // Only the row at expandedIndex shows the editing area and hides the separator.
         if (viewModel.expandedIndex == position) {
             binding.llEditingMode.show()
             binding.separator.hide()
+            (binding.etDescription.tag as? TextWatcher)?.let {
+                binding.etDescription.removeTextChangedListener(it)
+            }
             binding.etDescription.text.clear()
-            binding.etDescription.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                 }
 
@@ -84,7 +89,9 @@ class PickAndGoEditReceiptAdapter(
                     binding.btnSubmitRefundMessage.isEnabled =
                         s?.length != 0
                 }
-            })
+            }
+            binding.etDescription.tag = watcher
+            binding.etDescription.addTextChangedListener(watcher)
             binding.isExpanded = true
         } else {
             binding.separator.show()
