@@ -97,9 +97,9 @@ class PointsConversionAdapter(val viewModel: PointsConversionViewModel) :
                     binding.tvSeekBarText
                             .text = App.context.getString(R.string
                             .convert_points_coupon_value, position + 1, format("%.2f", (pointsProgress.toDouble() / 100)))
-                } else {
+                } else if (viewModel.max - (viewModel.list.value!!.sum() - viewModel.list.value!![position]) >= 100) {
                     // Setting progress from code calls onProgressChanged again with 100, so no
-                    // slider stays below 100.
+                    // slider stays below 100 while the other sliders leave at least 100.
                     seekBar?.progress = 100
                 }
                 // keep the slider within the points still available
