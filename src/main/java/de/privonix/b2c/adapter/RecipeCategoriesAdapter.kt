@@ -34,8 +34,8 @@ class RecipeCategoriesAdapter(val onCategoryClicked: (category: RecipeCategoryMo
         val binding = holder.viewDataBinding as ListItemRecipeCategoryBinding
         binding.item = getItem(position)
 
-        // A new listener is made on each bind. It keeps the bound position and reads the item at
-        // that position when tapped.
+        // A new listener is made on each bind. It reads the item currently bound to the tapped
+        // row when tapped.
         binding.root.setOnClickListener(RecipeCategoryClickListener(position))
     }
 
@@ -47,7 +47,9 @@ class RecipeCategoriesAdapter(val onCategoryClicked: (category: RecipeCategoryMo
         View.OnClickListener {
 
         override fun onClick(view: View?) {
-            onCategoryClicked.invoke(getItem(position))
+            val item = view?.let { DataBindingUtil.getBinding<ListItemRecipeCategoryBinding>(it)?.item }
+                ?: return
+            onCategoryClicked.invoke(item)
         }
 
     }
