@@ -13,6 +13,7 @@ import de.privonix.b2c.databinding.ListItemRecipesHeaderBinding
 import de.privonix.b2c.viewModel.RecipesViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.openapitools.client.models.RecipeHeader
@@ -31,9 +32,11 @@ class RecipesAdapter(
     private val delegate: Delegate? by Weak(delegate)
     private val viewModel: RecipesViewModel? by Weak(viewModel)
     val scope = CoroutineScope(Dispatchers.Default)
+    private var headerJob: Job? = null
 
     fun addHeader(list: List<RecipeHeader>) {
-        scope.launch {
+        headerJob?.cancel()
+        headerJob = scope.launch {
 
             // The header always goes first and distinctBy keeps the first item per id, so the
             // header stays at position 0 and repeated recipes are dropped. For example, [A, B, A]
@@ -53,7 +56,8 @@ class RecipesAdapter(
     }
 
     fun addHeaderAndHighlightedRecipe(list: List<RecipeHeader>) {
-        scope.launch {
+        headerJob?.cancel()
+        headerJob = scope.launch {
             withContext(Dispatchers.Main) {
                 val items = mutableListOf<DataItem>(DataItem.Header).apply {
                     // Only index 0 becomes the highlighted item. An empty list gives just the
