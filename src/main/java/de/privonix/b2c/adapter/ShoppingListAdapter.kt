@@ -77,8 +77,8 @@ class ShoppingListAdapter(viewModel: ShoppingListViewModel, val checked: Boolean
 							when (binding.article?.checked) {
 								// Checked rows (1) get green and every other state gets the accent
 								// color.
-								1 -> binding.ivArticleImage.setColorFilter(R.color.green)
-								else -> binding.ivArticleImage.setColorFilter(R.color.colorAccent)
+								1 -> binding.ivArticleImage.setColorFilter(ContextCompat.getColor(App.context, R.color.green))
+								else -> binding.ivArticleImage.setColorFilter(ContextCompat.getColor(App.context, R.color.colorAccent))
 							}
 							binding.ivArticleImage.setArticleType("${binding.article?.categoryId}")
 							binding.ivArticleImage.background =
@@ -130,8 +130,8 @@ class ShoppingListAdapter(viewModel: ShoppingListViewModel, val checked: Boolean
 							)
 					} else {
 						when (binding.article?.checked) {
-							1 -> binding.imgArticle.setColorFilter(R.color.green)
-							else -> binding.imgArticle.setColorFilter(R.color.colorAccent)
+							1 -> binding.imgArticle.setColorFilter(ContextCompat.getColor(App.context, R.color.green))
+							else -> binding.imgArticle.setColorFilter(ContextCompat.getColor(App.context, R.color.colorAccent))
 						}
 						binding.imgArticle.setArticleType("${binding.article?.categoryId}")
 						binding.imgArticle.background =
