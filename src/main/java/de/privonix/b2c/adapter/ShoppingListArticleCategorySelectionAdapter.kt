@@ -54,7 +54,12 @@ class ShoppingListArticleCategorySelectionAdapter(
         // the layout onCreateViewHolder inflates.
         val binding = holder.viewDataBinding as ListItemShoppingListArticleCategoryBinding
         binding.item = getItem(position)
-        binding.root.setOnClickListener { onCategorySelected(getItem(position)) }
+        binding.root.setOnClickListener {
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onCategorySelected(getItem(currentPosition))
+            }
+        }
     }
 
     override fun getItemViewType(position: Int): Int {
