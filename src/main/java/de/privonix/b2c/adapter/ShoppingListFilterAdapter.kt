@@ -62,9 +62,9 @@ class ShoppingListFilterAdapter(viewModel: ShoppingListViewModel) : RecyclerView
                     ContextCompat.getDrawable(App.context, R.drawable.ic_placeholder_article)
             } else {
                 if (binding.article?.checked != 1) {
-                    binding.imgArticle.setColorFilter(R.color.colorAccent)
+                    binding.imgArticle.setColorFilter(ContextCompat.getColor(App.context, R.color.colorAccent))
                 } else {
-                    binding.imgArticle.setColorFilter(R.color.green)
+                    binding.imgArticle.setColorFilter(ContextCompat.getColor(App.context, R.color.green))
                 }
                 binding.imgArticle.articleType = binding.article?.categoryId.toString()
                 binding.imgArticle.background =
