@@ -28,7 +28,9 @@ class ShoppingListItemsSearchAdapter(
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         val context: Context = recyclerView.context
-        recyclerView.removeItemDecoration(DividerItemDeco(context))
+        for (i in recyclerView.itemDecorationCount - 1 downTo 0) {
+            if (recyclerView.getItemDecorationAt(i) is DividerItemDeco) recyclerView.removeItemDecorationAt(i)
+        }
         recyclerView.itemAnimator = DefaultItemAnimator().apply {
             // Without change animations, a content update rebinds the row in place instead of
             // cross-fading.
