@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
 
 import de.privonix.b2c.App
 import de.privonix.b2c.R
@@ -192,8 +193,11 @@ class ShoppingListOverviewAdapter(
                     }
                     // if not selected shopping list alert deleting shopping list
                      else if (word != null) {
-                        // The position is the one captured at bind time.
-                        deleteShoppingListOverviewItem?.invoke(word, position)
+                        // The position is read from the holder at click time.
+                        val currentPosition = holder.adapterPosition
+                        if (currentPosition != RecyclerView.NO_POSITION) {
+                            deleteShoppingListOverviewItem?.invoke(word, currentPosition)
+                        }
                     }
                 // if only one shopping list exists alert deleting the only one shopping list
                 } else {
