@@ -25,7 +25,7 @@ object SiegelSliderHelper {
         )
 
     fun RealmArticle.getSiegelItemWithoutTop(siegelTypes: List<SiegelType>?): List<String> {
-        val articleSiegelList = certificates?.toList(",")
+        val articleSiegelList = certificates?.replace(" ", "")?.toList(",")
         val siegelList = siegelTypes?.filter {
             articleSiegelList?.contains(it.attributeKode) == true && it.attributeKode !in topListCodes
         }?.mapNotNull { it.image }?.toMutableList()
@@ -65,8 +65,8 @@ object SiegelSliderHelper {
         topListCodes.forEach {
             if (articleSiegelList?.contains(it) == true) {
                 // Entries follow topListCodes order; when several types share a code the last one
-                // wins, and null is added if none matches.
-                topSiegelList?.add(siegelTypes?.findLast { siegel -> siegel.attributeKode == it })
+                // wins, and nothing is added if none matches.
+                siegelTypes?.findLast { siegel -> siegel.attributeKode == it }?.let { topSiegelList?.add(it) }
             }
         }
     }
