@@ -9,6 +9,7 @@ import de.privonix.b2c.data.repository.PaybackRepositoryImpl
 import de.privonix.b2c.domain.exception.TokenExpiredException
 import de.privonix.b2c.domain.repository.PaybackRepository
 import de.privonix.b2c.util.AuthManager
+import java.lang.ref.WeakReference
 import java.time.OffsetDateTime
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
@@ -50,7 +51,20 @@ import retrofit2.http.PUT
  * type; later calls with another URL get the cached instance.
  */
 object ApiServiceLocator {
-    private var fragmentActivity: FragmentActivity? = null
+    private var fragmentActivityRef: WeakReference<FragmentActivity>? = null
+    private val fragmentActivity: FragmentActivity?
+        get() = fragmentActivityRef?.get()
+
+    /**
+     * One HTTP cache shared by all service clients, since a cache directory must have one owner.
+     */
+    @PublishedApi
+    internal val httpCache: Cache by lazy {
+        Cache(
+            directory = App.context.getCacheDir(),
+            maxSize = 10 * 1024 * 1024 // 10 MiB
+        )
+    }
 
     const val USER_AGENT = "User-Agent"
     const val AC_TYPE = "X-Netto-Ac-Type"
@@ -68,7 +82,7 @@ object ApiServiceLocator {
     var apis : MutableMap<KClass<*>, Any> = mutableMapOf()
 
     fun setFragmentActivity(activity: FragmentActivity) {
-        fragmentActivity = activity
+        fragmentActivityRef = WeakReference(activity)
     }
 
     /**
@@ -103,12 +117,7 @@ object ApiServiceLocator {
                 addInterceptor(AcTypeInterceptor())
                 addInterceptor(TimeoutInterceptor())
                 addInterceptor(PaybackRefreshTokenInterceptor())
-                cache(
-                    Cache(
-                        directory = App.context.getCacheDir(),
-                        maxSize = 10 * 1024 * 1024 // 10 MiB
-                    )
-                )
+                cache(httpCache)
             }
 
             val gson = GsonBuilder()
@@ -307,7 +316,13 @@ object ApiServiceLocator {
                             if (response.code == PAYBACK_TOKEN_EXPIRED_CODE) {
                                 // The request is retried only once. If refreshing fails, the
                                 // caller gets the original 498 response.
-                                return@runBlocking getResponseWithNewToken(chain, originalRequest) ?: response
+                                val newToken = fetchPaybackToken()
+                                if (newToken.isNotEmpty()) {
+                                    response.close()
+                                    AuthManager.savePaybackToken(newToken)
+                                    return@runBlocking chain.proceed(getRequest(originalRequest, newToken))
+                                }
+                                return@runBlocking response
                             }
 
                             response

@@ -16,7 +16,6 @@ import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CompletableDeferred
-import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.openapitools.client.apis.AgeVerificationApi
@@ -88,7 +87,7 @@ class AgeVerificationViewModel(application: Application) : BaseViewModel(applica
                     .addInterceptor(ApiServiceLocator.AcTypeInterceptor())
                 // 10485760 bytes = 10 × 1024 × 1024, a 10 MiB HTTP cache in the app's cache
                 // directory.
-                builder.cache(Cache(App.context.cacheDir, 10485760L))
+                builder.cache(ApiServiceLocator.httpCache)
                 val gson = GsonBuilder()
                     .registerTypeAdapter(OffsetDateTime::class.java, OffsetDateTimeConverter())
                     .create()
@@ -147,7 +146,7 @@ class AgeVerificationViewModel(application: Application) : BaseViewModel(applica
                         .addInterceptor(ApiServiceLocator.TimeoutInterceptor())
                         .addInterceptor(ApiServiceLocator.UserAgentInterceptor())
                         .addInterceptor(ApiServiceLocator.AcTypeInterceptor())
-                    builder.cache(Cache(App.context.cacheDir, 10485760L))
+                    builder.cache(ApiServiceLocator.httpCache)
                     val gson = GsonBuilder()
                         .registerTypeAdapter(OffsetDateTime::class.java, OffsetDateTimeConverter())
                         .create()

@@ -108,7 +108,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.json.JSONObject
@@ -470,7 +469,7 @@ open class BaseActivityViewModel(application: Application): BaseRealmViewModel(a
                             .addInterceptor(ApiServiceLocator.AcTypeInterceptor())
                         // 10485760 bytes = 10 × 1024 × 1024, a 10 MiB response cache in the app
                         // cache directory.
-                        clientBuilder.cache(Cache(App.context.cacheDir, 10485760L))
+                        clientBuilder.cache(ApiServiceLocator.httpCache)
                         val gson = GsonBuilder()
                             .registerTypeAdapter(OffsetDateTime::class.java, OffsetDateTimeConverter())
                             .create()
@@ -529,7 +528,7 @@ open class BaseActivityViewModel(application: Application): BaseRealmViewModel(a
                     .addInterceptor(ApiServiceLocator.TimeoutInterceptor())
                     .addInterceptor(ApiServiceLocator.UserAgentInterceptor())
                     .addInterceptor(ApiServiceLocator.AcTypeInterceptor())
-                clientBuilder.cache(Cache(App.context.cacheDir, 10485760L))
+                clientBuilder.cache(ApiServiceLocator.httpCache)
                 val gson = GsonBuilder()
                     .registerTypeAdapter(OffsetDateTime::class.java, OffsetDateTimeConverter())
                     .create()

@@ -4,7 +4,6 @@ import de.privonix.b2c.App
 import de.privonix.b2c.backend.ApiServiceLocator
 import de.privonix.b2c.misc.OffsetDateTimeConverter
 import de.privonix.b2c.model.StoreAddress
-import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.openapitools.client.apis.MPOSApi
@@ -40,7 +39,7 @@ class CancelTransactionTask(
                         .addInterceptor(ApiServiceLocator.TimeoutInterceptor())
                         .addInterceptor(ApiServiceLocator.UserAgentInterceptor())
                         .addInterceptor(ApiServiceLocator.AcTypeInterceptor())
-                        .cache(Cache(App.context.cacheDir, 10485760L))
+                        .cache(ApiServiceLocator.httpCache)
 
                     val gdo = com.google.gson.GsonBuilder().registerTypeAdapter(OffsetDateTime::class.java, OffsetDateTimeConverter()).create()
                     val retrofitConfiguration = Retrofit.Builder()

@@ -18,14 +18,12 @@ import de.privonix.b2c.misc.OffsetDateTimeConverter
 import de.privonix.b2c.model.StoreAddress
 import de.privonix.b2c.model.User
 import de.privonix.b2c.util.SharedPreferencesHelper
-import java.io.File
 import java.io.StringReader
 import java.time.OffsetDateTime
 import java.util.Calendar
 import java.util.Locale
 import javax.xml.parsers.DocumentBuilderFactory
 import kotlinx.coroutines.runBlocking
-import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.ksoap2.serialization.SoapObject
@@ -196,9 +194,8 @@ class ContactFormularViewModel(application: Application) : BaseViewModel(applica
                         .addInterceptor(ApiServiceLocator.TimeoutInterceptor())
                         .addInterceptor(ApiServiceLocator.UserAgentInterceptor())
                         .addInterceptor(ApiServiceLocator.AcTypeInterceptor())
-                    val cacheDir: File = App.context.cacheDir
                     // 10 MB response cache
-                    clientBuilder.cache(Cache(cacheDir, 10485760L))
+                    clientBuilder.cache(ApiServiceLocator.httpCache)
                     val gson = GsonBuilder()
                         .registerTypeAdapter(OffsetDateTime::class.java, OffsetDateTimeConverter())
                         .create()

@@ -9,7 +9,6 @@ import de.privonix.b2c.model.StoreAddress
 import java.time.OffsetDateTime
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -34,7 +33,7 @@ suspend fun BaseActivityViewModel.getStoreByIdLambda(storeId: String, success: s
                     .connectionSpecs(ApiServiceLocator.connectionSpecList())
                     .addInterceptor(interceptor)
                 // Response cache of 10485760 bytes (10 MiB) in the app cache directory.
-                clientBuilder.cache(Cache(App.context.cacheDir, 10485760L))
+                clientBuilder.cache(ApiServiceLocator.httpCache)
                 val gson = GsonBuilder()
                     .registerTypeAdapter(
                         OffsetDateTime::class.java,

@@ -50,7 +50,6 @@ import net.openid.appauth.AuthorizationResponse
 import net.openid.appauth.ClientAuthentication
 import net.openid.appauth.ClientSecretPost
 import net.openid.appauth.TokenResponse
-import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.openapitools.client.apis.GrantClientCredentialsApi
@@ -439,7 +438,7 @@ class OpenIdWebViewViewModel(application: Application) :
                 val builder = OkHttpClient.Builder()
                     .connectionSpecs(locator.connectionSpecList())
                     .addInterceptor(interceptor)
-                builder.cache(Cache(App.context.cacheDir, 10485760L))
+                builder.cache(ApiServiceLocator.httpCache)
                 val gson = GsonBuilder()
                     .registerTypeAdapter(
                         OffsetDateTime::class.java,

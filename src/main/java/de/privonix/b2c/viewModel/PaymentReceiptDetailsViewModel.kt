@@ -32,7 +32,6 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.openapitools.client.apis.PaymentReminderApi
@@ -104,7 +103,7 @@ class PaymentReceiptDetailsViewModel(application: Application) : BaseViewModel(a
                     .addInterceptor(ApiServiceLocator.UserAgentInterceptor())
                     .addInterceptor(ApiServiceLocator.AcTypeInterceptor())
                 // 10485760 bytes is a 10 MiB HTTP response cache in the app cache directory.
-                builder.cache(Cache(App.context.cacheDir, 10485760L))
+                builder.cache(ApiServiceLocator.httpCache)
                 val gson = GsonBuilder()
                     .registerTypeAdapter(OffsetDateTime::class.java, OffsetDateTimeConverter())
                     .create()

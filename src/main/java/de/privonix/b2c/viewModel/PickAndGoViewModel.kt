@@ -17,7 +17,6 @@ import de.privonix.b2c.model.ClaimData
 import de.privonix.b2c.model.StoreAddress
 import de.privonix.b2c.util.SharedPreferencesHelper
 
-import java.io.File
 import java.time.OffsetDateTime
 import java.util.Calendar
 import java.util.UUID
@@ -25,7 +24,6 @@ import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.CompletableDeferred
 
-import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -108,10 +106,9 @@ class PickAndGoViewModel(application: Application) : BaseRealmViewModel(applicat
                                 .addInterceptor(ApiServiceLocator.TimeoutInterceptor())
                                 .addInterceptor(ApiServiceLocator.UserAgentInterceptor())
                                 .addInterceptor(ApiServiceLocator.AcTypeInterceptor())
-                            val cacheDir: File = App.context.cacheDir
                             // 10485760 bytes = 10 * 1024 * 1024, a 10 MiB HTTP cache in the app
                             // cache directory.
-                            clientBuilder.cache(Cache(cacheDir, 10485760L))
+                            clientBuilder.cache(ApiServiceLocator.httpCache)
                             val gson: Gson = GsonBuilder()
                                 .registerTypeAdapter(OffsetDateTime::class.java, OffsetDateTimeConverter())
                                 .create()
@@ -251,8 +248,7 @@ class PickAndGoViewModel(application: Application) : BaseRealmViewModel(applicat
                                 .addInterceptor(ApiServiceLocator.TimeoutInterceptor())
                                 .addInterceptor(ApiServiceLocator.UserAgentInterceptor())
                                 .addInterceptor(ApiServiceLocator.AcTypeInterceptor())
-                            val cacheDir: File = App.context.cacheDir
-                            clientBuilder.cache(Cache(cacheDir, 10485760L))
+                            clientBuilder.cache(ApiServiceLocator.httpCache)
                             val gson: Gson = GsonBuilder()
                                 .registerTypeAdapter(OffsetDateTime::class.java, OffsetDateTimeConverter())
                                 .create()
@@ -321,8 +317,7 @@ class PickAndGoViewModel(application: Application) : BaseRealmViewModel(applicat
                                 .addInterceptor(ApiServiceLocator.TimeoutInterceptor())
                                 .addInterceptor(ApiServiceLocator.UserAgentInterceptor())
                                 .addInterceptor(ApiServiceLocator.AcTypeInterceptor())
-                            val cacheDir: File = App.context.cacheDir
-                            clientBuilder.cache(Cache(cacheDir, 10485760L))
+                            clientBuilder.cache(ApiServiceLocator.httpCache)
                             val gson: Gson = GsonBuilder()
                                 .registerTypeAdapter(OffsetDateTime::class.java, OffsetDateTimeConverter())
                                 .create()

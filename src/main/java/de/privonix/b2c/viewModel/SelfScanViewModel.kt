@@ -58,7 +58,6 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.json.JSONException
@@ -264,7 +263,7 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
                         .connectionSpecs(locator.connectionSpecList())
                         .addInterceptor(interceptor)
                     // The HTTP cache size 10485760 bytes is 10 × 1024 × 1024, i.e. 10 MiB.
-                    builder.cache(Cache(App.instance.cacheDir, 10485760L))
+                    builder.cache(ApiServiceLocator.httpCache)
                     val gson = GsonBuilder()
                         .registerTypeAdapter(OffsetDateTime::class.java, OffsetDateTimeAdapter())
                         .create()
@@ -364,7 +363,7 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
                     .addInterceptor(loggingInterceptor)
                 // Responses are cached on disk in the app cache directory, up to 10485760 bytes
                 // (10 × 1024 × 1024, i.e. 10 MiB).
-                clientBuilder.cache(Cache(App.instance.cacheDir, 10485760L))
+                clientBuilder.cache(ApiServiceLocator.httpCache)
                 // Gson needs this adapter to read and write OffsetDateTime fields in the generated
                 // models.
                 val gson = GsonBuilder()
@@ -589,7 +588,7 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
                         .addInterceptor(interceptor)
                     // 10485760 bytes is 10 * 1024 * 1024, a 10 MiB HTTP cache in the app cache
                     // directory.
-                    builder.cache(Cache(App.instance.cacheDir, 10485760L))
+                    builder.cache(ApiServiceLocator.httpCache)
                     val gson = GsonBuilder()
                         .registerTypeAdapter(OffsetDateTime::class.java, JsonDeserializer { json, _, _ -> OffsetDateTime.parse(json.asString) })
                         .create()
@@ -703,7 +702,7 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
                     val builder = OkHttpClient.Builder()
                         .connectionSpecs(locator.connectionSpecList())
                         .addInterceptor(interceptor)
-                    builder.cache(Cache(App.instance.cacheDir, 10485760L))
+                    builder.cache(ApiServiceLocator.httpCache)
                     val gson = GsonBuilder()
                         .registerTypeAdapter(OffsetDateTime::class.java, JsonDeserializer { json, _, _ -> OffsetDateTime.parse(json.asString) })
                         .create()
@@ -744,7 +743,7 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
             val okHttpClient = OkHttpClient.Builder()
                 .connectionSpecs(ApiServiceLocator.connectionSpecList())
                 .addInterceptor(interceptor)
-                .cache(Cache(App.context.cacheDir, 10485760L))
+                .cache(ApiServiceLocator.httpCache)
 
             val gson = GsonBuilder()
                 .registerTypeAdapter(OffsetDateTime::class.java, OffsetDateTimeAdapter())
@@ -801,7 +800,7 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
             val okHttpClient = OkHttpClient.Builder()
                 .connectionSpecs(ApiServiceLocator.connectionSpecList())
                 .addInterceptor(interceptor)
-                .cache(Cache(App.context.cacheDir, 10485760L))
+                .cache(ApiServiceLocator.httpCache)
 
             val gson = GsonBuilder()
                 .registerTypeAdapter(OffsetDateTime::class.java, OffsetDateTimeAdapter())
@@ -1103,7 +1102,7 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
                         .connectionSpecs(ApiServiceLocator.connectionSpecList())
                         .addInterceptor(interceptor)
                     // The response cache is 10485760 bytes, which is 10 * 1024 * 1024 (10 MiB).
-                    builder.cache(Cache(App.context.cacheDir, 10485760L))
+                    builder.cache(ApiServiceLocator.httpCache)
                     val gson = GsonBuilder()
                         .registerTypeAdapter(OffsetDateTime::class.java, JsonDeserializer { json, _, _ -> OffsetDateTime.parse(json.asString) })
                         .create()
@@ -1723,7 +1722,7 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
                         .addInterceptor(interceptor)
                     // The response cache in the app cache directory is limited to 10485760 bytes
                     // (10 × 1024 × 1024).
-                    builder.cache(Cache(App.instance.cacheDir, 10485760L))
+                    builder.cache(ApiServiceLocator.httpCache)
                     // Gson has no built-in java.time adapter. A string that is not ISO offset
                     // date-time makes OffsetDateTime.parse throw.
                     val gson = GsonBuilder()
@@ -2152,7 +2151,7 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
                                 .addInterceptor(ApiServiceLocator.AcTypeInterceptor())
                         // 10485760 bytes = 10 * 1024 * 1024, a 10 MiB response cache in the app
                         // cache directory.
-                        okHttpClientBuilder.cache(Cache(App.context.cacheDir, 10485760L))
+                        okHttpClientBuilder.cache(ApiServiceLocator.httpCache)
 
                         val gson = GsonBuilder()
                                 .registerTypeAdapter(OffsetDateTime::class.java, OffsetDateTimeConverter())
@@ -2403,7 +2402,7 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
                 val builder = OkHttpClient.Builder()
                     .connectionSpecs(locator.connectionSpecList())
                     .addInterceptor(interceptor)
-                    .cache(Cache(App.context.cacheDir, 10485760L))
+                    .cache(ApiServiceLocator.httpCache)
                 val gson = GsonBuilder()
                     .registerTypeAdapter(OffsetDateTime::class.java, OffsetDateTimeAdapter())
                     .create()

@@ -7,7 +7,6 @@ import de.privonix.b2c.misc.OffsetDateTimeConverter
 import de.privonix.b2c.model.StoreAddresses
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Call
@@ -46,7 +45,7 @@ class StoreFavoriteLoader(
                         .addInterceptor(ApiServiceLocator.TimeoutInterceptor())
                         .addInterceptor(ApiServiceLocator.UserAgentInterceptor())
                         .addInterceptor(ApiServiceLocator.AcTypeInterceptor())
-                        .cache(Cache(App.context.cacheDir, 10485760L))
+                        .cache(ApiServiceLocator.httpCache)
                     // OffsetDateTime fields need this adapter because Gson has none for that type.
                     val gdo = com.google.gson.GsonBuilder().registerTypeAdapter(OffsetDateTime::class.java, OffsetDateTimeConverter()).create()
                     // Scalars is registered before Gson, and Retrofit uses the first converter

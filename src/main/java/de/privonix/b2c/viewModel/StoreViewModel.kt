@@ -39,7 +39,6 @@ import io.realm.RealmConfiguration
 import io.realm.RealmResults
 import io.realm.annotations.RealmModule
 import io.realm.kotlin.where
-import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -239,7 +238,7 @@ class StoreViewModel(application: Application)
                             .addInterceptor(ApiServiceLocator.UserAgentInterceptor())
                             .addInterceptor(ApiServiceLocator.AcTypeInterceptor())
                         // 10485760 bytes = 10 × 1024 × 1024, a 10 MiB HTTP cache.
-                        builder.cache(Cache(App.context.cacheDir, 10485760L))
+                        builder.cache(ApiServiceLocator.httpCache)
                         val gson = GsonBuilder()
                             .registerTypeAdapter(OffsetDateTime::class.java, OffsetDateTimeConverter())
                             .create()

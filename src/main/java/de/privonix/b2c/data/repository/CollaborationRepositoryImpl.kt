@@ -29,7 +29,6 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -324,7 +323,7 @@ class CollaborationRepositoryImpl(
                     val clientBuilder = OkHttpClient.Builder()
                         .connectionSpecs(locator.connectionSpecList())
                         .addInterceptor(interceptor)
-                        .cache(Cache(App.instance.cacheDir, 10485760L))
+                        .cache(ApiServiceLocator.httpCache)
                     // OffsetDateTime is written with toString() in ISO-8601 form and read back
                     // with parse(). JSON null maps to null both ways, and a malformed date string
                     // throws, which callers see as a general failure.

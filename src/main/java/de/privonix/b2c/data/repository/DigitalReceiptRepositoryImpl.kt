@@ -20,7 +20,6 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.logging.HttpLoggingInterceptor
@@ -132,13 +131,7 @@ class DigitalReceiptRepositoryImpl(
                                 loggingInterceptor
                             ).connectionSpecs(ApiServiceLocator.connectionSpecList()).addInterceptor(
                                 loggingInterceptor
-                            ).cache(
-                                Cache(
-                                    App.context.cacheDir, 10
-                                    //Okay as size of the cache (in MB)
-                                            * 1024 * 1024
-                                )
-                            ).build()
+                            ).cache(ApiServiceLocator.httpCache).build()
                         )
                         .addConverterFactory(ScalarsConverterFactory.create())
                         .addConverterFactory(

@@ -27,7 +27,6 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -57,7 +56,7 @@ private fun provideStartpageApi(): StartpageApi {
             .connectionSpecs(locator.connectionSpecList())
             .addInterceptor(interceptor)
             // 10 MB response cache
-            .cache(Cache(App.instance.cacheDir, 10485760L))
+            .cache(ApiServiceLocator.httpCache)
         val gson = GsonBuilder()
             .registerTypeAdapter(OffsetDateTime::class.java, OffsetDateTimeAdapter())
             .create()

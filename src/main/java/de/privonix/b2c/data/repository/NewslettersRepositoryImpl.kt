@@ -28,7 +28,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.withContext
 
-import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -58,7 +57,7 @@ class NewslettersRepositoryImpl(
                     .addInterceptor(interceptor)
                 // 10485760 bytes = 10 * 1024 * 1024, a 10 MiB HTTP cache in the app cache
                 // directory.
-                builder.cache(Cache(App.instance.cacheDir, 10485760L))
+                builder.cache(ApiServiceLocator.httpCache)
                 Retrofit.Builder()
                     .baseUrl("https://appservice.example/appservice/")
                     .client(builder.build())

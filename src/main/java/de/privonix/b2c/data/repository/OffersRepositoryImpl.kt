@@ -9,7 +9,6 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.openapitools.client.apis.OfferServiceApi
@@ -77,7 +76,7 @@ class OffersRepositoryImpl(
                 val builder = OkHttpClient.Builder()
                     .connectionSpecs(locator.connectionSpecList())
                     .addInterceptor(interceptor)
-                    .cache(Cache(App.instance.cacheDir, 10485760L))
+                    .cache(ApiServiceLocator.httpCache)
                 // Gson has no built-in java.time support, so OffsetDateTime needs this adapter.
                 val gson = GsonBuilder()
                     .registerTypeAdapter(OffsetDateTime::class.java, OffsetDateTimeAdapter())

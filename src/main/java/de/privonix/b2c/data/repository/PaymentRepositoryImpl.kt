@@ -24,7 +24,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -74,7 +73,7 @@ class PaymentRepositoryImpl(
                         .addInterceptor(interceptor)
                     // 10485760 bytes is 10 × 1024 × 1024, a 10 MiB HTTP cache in the app cache
                     // directory.
-                    builder.cache(Cache(App.context.cacheDir, 10485760L))
+                    builder.cache(ApiServiceLocator.httpCache)
                     Retrofit.Builder()
                         .baseUrl("https://www.backend.example/scanandgogate-qa/")
                         .client(builder.build())

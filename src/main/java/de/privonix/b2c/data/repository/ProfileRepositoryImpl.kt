@@ -21,7 +21,6 @@ import java.time.OffsetDateTime
 
 import kotlinx.coroutines.flow.Flow
 
-import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -50,7 +49,7 @@ class ProfileRepositoryImpl(
                 val clientBuilder = OkHttpClient.Builder()
                     .connectionSpecs(ApiServiceLocator.connectionSpecList())
                     .addInterceptor(loggingInterceptor)
-                    .cache(Cache(App.context.cacheDir, 10485760L))
+                    .cache(ApiServiceLocator.httpCache)
                 val gson = GsonBuilder()
                     .registerTypeAdapter(
                         OffsetDateTime::class.java,

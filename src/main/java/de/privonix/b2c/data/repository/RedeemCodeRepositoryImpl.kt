@@ -8,7 +8,6 @@ import de.privonix.b2c.domain.repository.RedeemCodeRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.openapitools.client.apis.GutscheincodesApi
@@ -40,7 +39,7 @@ class RedeemCodeRepositoryImpl(
                         .Builder()
                         .connectionSpecs(ApiServiceLocator.connectionSpecList())
                         .addInterceptor(loggingInterceptor)
-                        .cache(Cache(App.instance.cacheDir, 10L * 1024 * 1024))
+                        .cache(ApiServiceLocator.httpCache)
                     val gson = GsonBuilder()
                         .registerTypeAdapter(
                             OffsetDateTime::class.java,

@@ -43,7 +43,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
-import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.openapitools.client.apis.StartpageApi
@@ -464,7 +463,7 @@ class StartPageRepositoryImpl(
                         .addInterceptor(interceptor)
                     // 10485760 bytes is 10 × 1024 × 1024, a 10 MiB response cache in the app cache
                     // directory.
-                    builder.cache(Cache(App.instance.cacheDir, 10485760L))
+                    builder.cache(ApiServiceLocator.httpCache)
                     // The adapter is registered so OffsetDateTime fields of the generated models
                     // can be read and written.
                     val gson = GsonBuilder()
