@@ -78,7 +78,6 @@ class DaoActionLambda : (Any?) -> Any? {
                         newList.add(ProfilePaymentEntity(paymentId))
                         it.payments = newList
                     }
-                    item?.payments?.add(ProfilePaymentEntity(paymentId))
                 } else item?.let { it.payments = null }
             }
             1 -> {
