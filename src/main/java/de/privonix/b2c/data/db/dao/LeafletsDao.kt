@@ -1,5 +1,6 @@
 package de.privonix.b2c.data.db.dao
 
+import de.privonix.b2c.model.fliers.FliersOverviewEntity
 import de.privonix.b2c.model.fliers.FliersOverviewSectionEntity
 
 import kotlinx.coroutines.flow.Flow
@@ -29,8 +30,12 @@ class LeafletsDao : RealmDao() {
      */
     fun reloadFliersOverviewSection(newsSection: FliersOverviewSectionEntity) {
         invoke {
-            // Only a stored section with the same primary key is overwritten; sections with other
-            // keys remain.
+            // Every stored section and its flier rows are removed first, so only the given section
+            // remains.
+            it.where(FliersOverviewSectionEntity::class.java)
+                .findAll()
+                .deleteAllFromRealm()
+            it.where(FliersOverviewEntity::class.java).findAll().deleteAllFromRealm()
             it.insertOrUpdate(newsSection)
         }
     }
