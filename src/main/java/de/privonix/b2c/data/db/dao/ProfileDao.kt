@@ -78,6 +78,7 @@ class ProfileDao : RealmDao() {
     fun getProfile(): ProfileEntity? {
         return invoke {
             it.where(ProfileEntity::class.java).findFirst()
+                ?.let { profile -> it.copyFromRealm(profile) }
         }
     }
 
