@@ -2,6 +2,7 @@ package de.privonix.b2c.data.db.dao
 
 import de.privonix.b2c.data.model.profile.ProfileEntity
 import de.privonix.b2c.model.profile.ProfileSwitch
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import unnamed.autoCloseRealmFlow
@@ -20,13 +21,16 @@ class ProfileDao : RealmDao() {
     }
 
     /**
-     * Yields the first emitted profile, or null if the flow is empty or throws.
+     * Yields the first emitted profile, or null if the flow is empty or fails; cancellation is
+     * rethrown.
      */
     suspend fun getProfileAsync(): ProfileEntity? {
         return try {
             autoCloseRealmFlow<ProfileEntity?> {
                 where(ProfileEntity::class.java).flowFirst()
             }.firstOrNull()
+        }catch (e:CancellationException){
+            throw e
         }catch (e:Exception){
             null
         }

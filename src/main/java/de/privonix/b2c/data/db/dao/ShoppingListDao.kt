@@ -8,6 +8,7 @@ import de.privonix.b2c.model.shopping_list.ShoppingListItemEntity
 import de.privonix.b2c.model.shopping_list.ShoppingListUserEntity
 import io.realm.RealmList
 import io.realm.kotlin.deleteFromRealm
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import unnamed.autoCloseRealmFlow
@@ -221,6 +222,8 @@ class ShoppingListDao : RealmDao() {
             autoCloseRealmFlow<ShoppingListEntity?> {
                 where(ShoppingListEntity::class.java).equalTo("isFavorite", true).flowFirst()
             }.firstOrNull()
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             null
         }
