@@ -38,6 +38,10 @@ internal class BonusHuntRepositoryImpl(
             // This bridges the Retrofit callback into the coroutine, and every callback branch
             // resumes the continuation exactly once.
             suspendCoroutine { continuation ->
+                if (api == null) {
+                    continuation.resume(Result.failure(Exception()))
+                    return@suspendCoroutine
+                }
                 api?.getBonusjagdData(email, bearerToken)?.enqueue(object : Callback<Bonusjagd> {
                     override fun onFailure(call: Call<Bonusjagd>, t: Throwable) {
                         // The Throwable is dropped, so callers only see a generic failure.
@@ -77,6 +81,10 @@ internal class BonusHuntRepositoryImpl(
     ): BonusjagdStatus? = withContext(ioDispatcher) {
         val bearerToken = "Bearer $accessToken"
         suspendCoroutine { continuation ->
+            if (api == null) {
+                continuation.resume(null)
+                return@suspendCoroutine
+            }
             api?.getBonusjagdStatus(email, bearerToken)?.enqueue(object : Callback<BonusjagdStatus> {
                 override fun onFailure(call: Call<BonusjagdStatus>, t: Throwable) {
                     continuation.resume(null)
