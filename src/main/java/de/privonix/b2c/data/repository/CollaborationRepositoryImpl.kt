@@ -297,10 +297,10 @@ class CollaborationRepositoryImpl(
                 ?: return
         withContext(ioDispatcher) {
             val userData = SharedPreferencesHelper.getString("emailUuid", "") ?: ""
-            // The response is not inspected, so dao.confirmUninvited() runs after any completed
-            // request. An exception from the call skips it and reaches the caller.
-            api?.confirmUninvitedStatus(listUUID, userUUID, userData)?.execute()
-            dao.confirmUninvited()
+            // dao.confirmUninvited() runs only after a successful response. An exception from the
+            // call skips it and reaches the caller.
+            val response = api?.confirmUninvitedStatus(listUUID, userUUID, userData)?.execute()
+            if (response?.isSuccessful == true) dao.confirmUninvited()
         }
     }
 
