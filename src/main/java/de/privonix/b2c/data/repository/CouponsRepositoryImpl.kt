@@ -59,6 +59,10 @@ class CouponsRepositoryImpl(
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : CouponsRepository {
     companion object {
+        // The app cache directory's one response cache, shared with every other client, since a
+        // cache directory may only be used by a single Cache instance.
+        private val responseCache: Cache get() = ApiServiceLocator.httpCache
+
         // Returns the cached API instance, building and caching its Retrofit client on first use.
         private inline fun <reified T : Any> apiOf(baseUrl: String): T? {
             val locator = ApiServiceLocator
@@ -71,7 +75,7 @@ class CouponsRepositoryImpl(
                         .addInterceptor(interceptor)
                     // 10485760 bytes is 10 × 1024 × 1024, a 10 MiB response cache in the app cache
                     // directory.
-                    clientBuilder.cache(Cache(App.context.cacheDir, 10485760L))
+                    clientBuilder.cache(responseCache)
                     val gson = GsonBuilder()
                         .registerTypeAdapter(OffsetDateTime::class.java, OffsetDateTimeAdapter())
                         .create()
