@@ -12,11 +12,16 @@ import kotlin.coroutines.resume
 class CouponsResponseCallback(private val continuation: Continuation<Result<Coupons>>) : Response<Coupons> {
 
     /**
-     * Always resumes with success; a second onFinished throws IllegalStateException from the
-     * continuation.
+     * Resumes with success when a payload is present, otherwise with failure; a second
+     * onFinished throws IllegalStateException from the continuation.
      */
     override fun onFinished(result: ServiceResult<Coupons>) {
-        continuation.resume(Result.success(result.result))
+        val coupons: Coupons? = result.result
+        if (coupons != null) {
+            continuation.resume(Result.success(coupons))
+        } else {
+            continuation.resume(Result.failure(IllegalStateException("Coupons response has no payload")))
+        }
     }
 
 }

@@ -12,10 +12,15 @@ import kotlin.coroutines.resume
 class GiftCertificatesResponseCallback(private val continuation: Continuation<Result<GiftCertificates>>) : Response<GiftCertificates> {
 
     /**
-     * Resumes with success whatever the outcome, so callers must inspect the payload for failure.
+     * Resumes with success when a payload is present, otherwise with failure.
      */
     override fun onFinished(result: ServiceResult<GiftCertificates>) {
-        continuation.resume(Result.success(result.result))
+        val giftCertificates: GiftCertificates? = result.result
+        if (giftCertificates != null) {
+            continuation.resume(Result.success(giftCertificates))
+        } else {
+            continuation.resume(Result.failure(IllegalStateException("Gift certificates response has no payload")))
+        }
     }
 
 }
