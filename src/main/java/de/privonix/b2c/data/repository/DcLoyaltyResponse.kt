@@ -19,7 +19,7 @@ class DcLoyaltyResponse<T>(val continuation: Continuation<Result<Int?>>) : Respo
         }
         // The last Germany Card bonus program of the first country is the connected one
         (result.result as LoyaltyRetailerCountries?)
-            ?.get(0)
+            ?.firstOrNull()
             ?.bonusPrograms
             ?.findLast {
                 it.identifier == LoyaltyProvider.GERMANY_CARD
