@@ -53,9 +53,9 @@ class DigitalReceiptRepositoryImpl(
             // The file name comes from the response, so it is checked to stay inside the downloads
             // directory before anything is written.
             val file = resolveInsideDirectory(App.context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fname)
-            val fileOutStream = FileOutputStream(file)
-            fileOutStream.write(decodedBytes)
-            fileOutStream.close()
+            FileOutputStream(file).use { fileOutStream ->
+                fileOutStream.write(decodedBytes)
+            }
             Result.success(file)
         } catch (e: Exception) {
             Result.failure(e)
