@@ -141,9 +141,9 @@ class FerreroSweepstakeRepositoryImpl(
             if (it != null) {
               Result.Success(it)
             }
-            else Result.Error(Exception(errorBody().toString()))
+            else Result.Error(Exception(errorBody()?.string()))
           }
-          else Result.Error(Exception(this?.errorBody().toString()))
+          else Result.Error(Exception(this?.errorBody()?.string()))
         }
       } catch
         (e: Exception) {
