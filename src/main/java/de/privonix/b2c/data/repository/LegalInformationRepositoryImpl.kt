@@ -10,6 +10,7 @@ import de.privonix.b2c.data.mapper.impl.LegalInformationMapperImpl
 import de.privonix.b2c.domain.model.legalInformation.LegalInformationListModel
 import de.privonix.b2c.domain.model.legalInformation.LegalInformationModel
 import de.privonix.b2c.domain.repository.LegalInformationRepository
+import java.io.File
 import java.time.OffsetDateTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -67,7 +68,8 @@ class LegalInformationRepositoryImpl(
 
     override suspend fun getLegalInformationContent(code: String): Result<LegalInformationModel> =
         withContext(ioDispatcher) {
-            // Fetched outside the try block: failures of the token request are not turned into a Result
+            try {
+            // Fetched inside the try block: failures of the token request are also turned into a Result
             val accessToken = ssoService?.let { api ->
                 val response = api.call(
                     "&client_id=YOUR_CLIENT_ID" +
@@ -81,7 +83,6 @@ class LegalInformationRepositoryImpl(
                 // value, and the service's answer decides the result.
                 accessTokenBearer ?: ""
             } ?: ""
-            try {
                 val response = service?.getLegalInformationContent(
                     code,
                     accessToken
@@ -127,13 +128,18 @@ class LegalInformationRepositoryImpl(
     }
 
     companion object {
+        // One HTTP cache instance shared by every client built here, in its own directory.
+        private val httpCache by lazy {
+            Cache(File(App.instance.cacheDir, "legal_information_http"), 10485760L)
+        }
+
         /**
          * Returns the cached API service of type [T], creating and caching a Retrofit
          * instance for [baseUrl] when none exists yet.
          */
         private inline fun <reified T : Any> createApi(baseUrl: String): T {
             // API instances and Retrofit instances are both cached by T::class, so each API type
-            // gets its own client and cache directory use.
+            // gets its own client; all clients share one cache instance.
             val locator = ApiServiceLocator
             (locator.apis[T::class] as? T)?.let { return it }
             // An existing Retrofit for T is reused even if baseUrl differs from the one it was
@@ -146,7 +152,7 @@ class LegalInformationRepositoryImpl(
                     .connectionSpecs(locator.connectionSpecList())
                     .addInterceptor(interceptor)
                 // 10485760 bytes = 10 * 1024 * 1024, a 10 MiB HTTP cache.
-                builder.cache(Cache(App.instance.cacheDir, 10485760L))
+                builder.cache(httpCache)
                 // Gson has no built-in OffsetDateTime support, so the adapter is registered
                 // explicitly.
                 val gson = GsonBuilder()
