@@ -20,6 +20,7 @@ import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
+import java.io.File
 import java.time.OffsetDateTime
 
 class NewsLetterRepositoryImpl(
@@ -92,7 +93,7 @@ private fun defaultNewsletterApi(): NewsletterApi {
             .followRedirects(false)
             .followSslRedirects(false)
         // 10485760 bytes is 10 MiB (10 × 1024 × 1024) of response cache.
-        builder.cache(Cache(App.instance.cacheDir, 10485760L))
+        builder.cache(Cache(File(App.instance.cacheDir, "newsletter_http_cache"), 10485760L))
         val gson = GsonBuilder()
             .registerTypeAdapter(OffsetDateTime::class.java, OffsetDateTimeAdapter())
             .create()
