@@ -49,7 +49,7 @@ class PaybackRepositoryImpl(
             val okHttpClientBuilder = OkHttpClient.Builder()
                 .connectionSpecs(ApiServiceLocator.connectionSpecList())
                 .addInterceptor(loggingInterceptor)
-                .cache(Cache(App.instance.cacheDir, 10485760L))
+                .cache(httpCache)
             val gson = GsonBuilder()
                 .registerTypeAdapter(OffsetDateTime::class.java, OffsetDateTimeAdapter())
                 .create()
@@ -67,7 +67,7 @@ class PaybackRepositoryImpl(
             val okHttpClientBuilder = OkHttpClient.Builder()
                 .connectionSpecs(ApiServiceLocator.connectionSpecList())
                 .addInterceptor(loggingInterceptor)
-                .cache(Cache(App.instance.cacheDir, 10485760L))
+                .cache(httpCache)
             val gson = GsonBuilder()
                 .registerTypeAdapter(OffsetDateTime::class.java, OffsetDateTimeAdapter())
                 .create()
@@ -388,5 +388,8 @@ class PaybackRepositoryImpl(
         }
     }
 
-    companion object
+    companion object {
+        // The one cache instance for the app cache directory, shared with every other client.
+        private val httpCache: Cache get() = ApiServiceLocator.httpCache
+    }
 }
