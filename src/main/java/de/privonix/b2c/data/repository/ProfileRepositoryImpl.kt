@@ -111,7 +111,7 @@ class ProfileRepositoryImpl(
             .let { "Bearer $it" }
 
         val profileRequest = ProfileRequest(
-            App.email,
+            email,
             ApplicationInfo.getWsUsername(App.context),
             ApplicationInfo.getWsPassword(App.context),
             receiveNotificationMessages
