@@ -5,6 +5,7 @@ import de.privonix.b2c.App
 import de.privonix.b2c.backend.ApiServiceLocator
 import de.privonix.b2c.domain.exception.CodeRedeemException
 import de.privonix.b2c.domain.repository.RedeemCodeRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -111,8 +112,10 @@ class RedeemCodeRepositoryImpl(
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Every exception, including network I/O errors, is reported as GeneralError.
+            // Every other exception, including network I/O errors, is reported as GeneralError.
             Result.failure(CodeRedeemException.GeneralError)
         }
     }
