@@ -75,7 +75,7 @@ class ShoppingListRepositoryImpl(
                         .addInterceptor(interceptor)
                     // 10485760 bytes is 10 × 1024 × 1024, a 10 MiB HTTP response cache in the app
                     // cache directory.
-                    builder.cache(Cache(App.instance.cacheDir, 10485760L))
+                    builder.cache(httpCache)
                     val gson = GsonBuilder()
                         .registerTypeAdapter(OffsetDateTime::class.java, OffsetDateTimeAdapter())
                         .create()
@@ -98,7 +98,7 @@ class ShoppingListRepositoryImpl(
                     val builder = OkHttpClient.Builder()
                         .connectionSpecs(ApiServiceLocator.connectionSpecList())
                         .addInterceptor(interceptor)
-                    builder.cache(Cache(App.instance.cacheDir, 10485760L))
+                    builder.cache(httpCache)
                     val gson = GsonBuilder()
                         .registerTypeAdapter(OffsetDateTime::class.java, OffsetDateTimeAdapter())
                         .create()
@@ -613,5 +613,8 @@ class ShoppingListRepositoryImpl(
 
     companion object {
         const val PLATFORM = "Android"
+
+        // One cache instance per directory, shared with every other API client.
+        private val httpCache: Cache get() = ApiServiceLocator.httpCache
     }
 }
