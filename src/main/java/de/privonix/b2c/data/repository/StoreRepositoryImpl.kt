@@ -17,6 +17,7 @@ import de.privonix.b2c.domain.repository.StoreRepository
 import de.privonix.b2c.model.StoreAddress
 import de.privonix.b2c.util.SharedPreferencesHelper
 
+import java.io.File
 import java.time.OffsetDateTime
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -46,9 +47,9 @@ class StoreRepositoryImpl(
                 val builder = OkHttpClient.Builder()
                     .connectionSpecs(locator.connectionSpecList())
                     .addInterceptor(interceptor)
-                // 10485760 bytes is 10 * 1024 * 1024, a 10 MiB response cache in the app cache
-                // directory.
-                builder.cache(Cache(App.instance.cacheDir, 10485760L))
+                // 10485760 bytes is 10 * 1024 * 1024, a 10 MiB response cache in its own
+                // subdirectory of the app cache directory.
+                builder.cache(Cache(File(App.instance.cacheDir, "http_cache_stores"), 10485760L))
                 val gson = GsonBuilder()
                     .registerTypeAdapter(
                         OffsetDateTime::class.java,
@@ -74,7 +75,7 @@ class StoreRepositoryImpl(
                 val builder = OkHttpClient.Builder()
                     .connectionSpecs(locator.connectionSpecList())
                     .addInterceptor(interceptor)
-                builder.cache(Cache(App.instance.cacheDir, 10485760L))
+                builder.cache(Cache(File(App.instance.cacheDir, "http_cache_app_service"), 10485760L))
                 val gson = GsonBuilder()
                     .registerTypeAdapter(
                         OffsetDateTime::class.java,
