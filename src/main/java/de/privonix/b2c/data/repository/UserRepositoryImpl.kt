@@ -31,6 +31,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.scalars.ScalarsConverterFactory
 import com.google.gson.GsonBuilder
 import de.privonix.b2c.misc.OffsetDateTimeConverter
+import java.io.File
 import java.time.OffsetDateTime
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -60,7 +61,7 @@ class UserRepositoryImpl(
                 } else {
                     // With a null service the response is null and the failure message is the text
                     // "null".
-                    kotlin.Result.failure(Exception(response?.errorBody().toString()))
+                    kotlin.Result.failure(Exception(response?.errorBody()?.string().toString()))
                 }
             }
         } catch (e: Exception) {
@@ -81,7 +82,7 @@ class UserRepositoryImpl(
                     // guarantees a non-null body.
                     kotlin.Result.success(this.body() ?: throw Exception("Body is null"))
                 } else {
-                    kotlin.Result.failure(Exception(this?.errorBody().toString()))
+                    kotlin.Result.failure(Exception(this?.errorBody()?.string().toString()))
                 }
             }
         }
@@ -113,7 +114,7 @@ class UserRepositoryImpl(
                                 )
                             }.cache(
                                 Cache(
-                                    App.instance.cacheDir,
+                                    File(App.instance.cacheDir, "http_cache_${T::class.java.name}"),
                                     (10 * 1024 * 1024).toLong(), // 10MB cache size
                                 ),
                             ).build(),
@@ -157,7 +158,7 @@ class UserRepositoryImpl(
                         } else {
                             // Non-success responses are thrown and caught below, so they surface
                             // as Error with the error body's text.
-                            throw Exception(this?.errorBody().toString())
+                            throw Exception(this?.errorBody()?.string().toString())
                         }
                     }
                 } catch (e: Exception) {
