@@ -188,7 +188,7 @@ public class BannerExpiringDcPointsBindingImpl extends BannerExpiringDcPointsBin
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // Runs only when the colour bit or the full-rebind bit is set.
-            ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(backgroundColor));
+            ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(backgroundColor)));
         }
         if ((dirtyFlags & 0xbL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, displayedText);
