@@ -847,8 +847,8 @@ public class FragmentOfferDetailsBindingImpl extends FragmentOfferDetailsBinding
             de.privonix.b2c.extension.ViewKt.goneUnless(this.ivDailyFreshPrice, priceHasDailyFreshPrice);
             de.privonix.b2c.extension.ViewKt.goneUnless(this.llPriceBox, priceHasDailyFreshPriceNot);
             this.flContent.setVisibility(flContentVisibility);
-            this.topLeftDisturber.setDisturber(articleDisturberTopRight);
-            this.topRightDisturber.setDisturber(articleDisturberTopLeft);
+            this.topLeftDisturber.setDisturber(articleDisturberTopLeft);
+            this.topRightDisturber.setDisturber(articleDisturberTopRight);
             de.privonix.b2c.extension.ViewKt.textOrGone(this.tvArticleDescription, articleDescriptionShort);
             de.privonix.b2c.extension.ViewKt.textOrGone(this.tvArticleHpGrundpreis, articleHpGrundpreis);
             de.privonix.b2c.extension.ViewKt.textOrGone(this.tvArticleOfferValidPeriod, articleOfferValidPeriod);
