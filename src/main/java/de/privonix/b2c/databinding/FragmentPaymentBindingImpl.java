@@ -492,7 +492,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
         boolean paymentTypeIsCoupons;
         if ((dirtyFlags & 0x38404L) != 0) {
             if ((dirtyFlags & 0x28000L) != 0) {
-                paymentTypeIsCoupons = paymentType == "Coupons";
+                paymentTypeIsCoupons = "Coupons".equals(paymentType);
                 if ((dirtyFlags & 0x28000L) != 0) {
                     dirtyFlags |= paymentTypeIsCoupons ? 0x800000000L : 0x400000000L;
                 }
@@ -503,7 +503,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
                 paymentTypeIsCoupons = false;
                 paymentTypeDisplayVisibility = 0;
             }
-            paymentTypeIsPayPal = paymentType == "PayPal";
+            paymentTypeIsPayPal = "PayPal".equals(paymentType);
             if ((dirtyFlags & 0x38404L) != 0) {
                 dirtyFlags |= paymentTypeIsPayPal ? 0x8000000000000L : 0x4000000000000L;
             }
@@ -556,7 +556,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
             if ((dirtyFlags & 0x30098L) != 0) {
                 // Derived from the view model's payment type, which is separate from the
                 // paymentType variable used elsewhere.
-                viewModelTypeIsCoupons = (viewModel != null ? viewModel.getPaymentType() : null) == "Coupons";
+                viewModelTypeIsCoupons = "Coupons".equals(viewModel != null ? viewModel.getPaymentType() : null);
                 if ((dirtyFlags & 0x30098L) != 0) {
                     dirtyFlags |= viewModelTypeIsCoupons ? 0x2000000000L : 0x1000000000L;
                 }
@@ -617,7 +617,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
 
         // True only when this type is not "PayPal" and equals "PayMobile". The PayPal case is
         // added below.
-        boolean isPayMobileOrPayPal = (dirtyFlags & 0x4000000000000L) != 0 && paymentType == "PayMobile";
+        boolean isPayMobileOrPayPal = (dirtyFlags & 0x4000000000000L) != 0 && "PayMobile".equals(paymentType);
 
         // showCodeContent starts as "not loading" and ends as "coupons or (code shown and not loading)"
         int mcCodeVisibility;
@@ -709,7 +709,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
         // false and loading false shows it, and loading true hides it.
         boolean showMissingInternet = (dirtyFlags & 0x30088L) != 0 && codeHidden ? showCodeContent : false;
 
-        boolean usesShoppingToken = (dirtyFlags & 0x1000000000000L) != 0 && paymentType == "CreditCard";
+        boolean usesShoppingToken = (dirtyFlags & 0x1000000000000L) != 0 && "CreditCard".equals(paymentType);
 
         if ((dirtyFlags & 0x800000L) != 0) {
             LiveData<Boolean> loadingData = viewModel != null ? viewModel.getLoading() : viewModelLoading;
@@ -866,7 +866,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
         if ((dirtyFlags & 0x100000000L) != 0) {
             // Read only when pinHidden is false, since a hidden panel stays GONE whatever the
             // type.
-            paymentTypeIsCoupons = paymentType == "Coupons";
+            paymentTypeIsCoupons = "Coupons".equals(paymentType);
             if ((dirtyFlags & 0x28000L) != 0) {
                 dirtyFlags |= paymentTypeIsCoupons ? 0x800000000L : 0x400000000L;
             }
