@@ -544,7 +544,7 @@ public class FragmentPaymentCodeBindingImpl extends FragmentPaymentCodeBinding  
         if ((dirtyFlags & 0x1c0404L) != 0) {
             long paymentTypeDirty = dirtyFlags & 0x140000L;
             if (paymentTypeDirty != 0) {
-                isCoupons = paymentType == "Coupons";
+                isCoupons = "Coupons".equals(paymentType);
                 if (paymentTypeDirty != 0) {
                     if (isCoupons) {
                         dirtyFlags = dirtyFlags | 0x1000000L | 0x10000000L | 0x400000000L | 0x4000000000L
@@ -581,7 +581,7 @@ public class FragmentPaymentCodeBindingImpl extends FragmentPaymentCodeBinding  
                 couponsTextColor = 0;
                 overlayBackground = null;
             }
-            isPayPal = paymentType == "PayPal";
+            isPayPal = "PayPal".equals(paymentType);
             if ((dirtyFlags & 0x1c0404L) != 0) {
                 if (isPayPal) {
                     dirtyFlags |= 0x4000000000000L;
@@ -692,7 +692,7 @@ public class FragmentPaymentCodeBindingImpl extends FragmentPaymentCodeBinding  
 
         // true when the plain shopping token is shown instead of the coupons token
         boolean usesShoppingToken;
-        if ((dirtyFlags & 0x2000000000000L) != 0 && paymentType == "PayMobile") {
+        if ((dirtyFlags & 0x2000000000000L) != 0 && "PayMobile".equals(paymentType)) {
             usesShoppingToken = true;
         } else {
             usesShoppingToken = false;
@@ -830,7 +830,7 @@ public class FragmentPaymentCodeBindingImpl extends FragmentPaymentCodeBinding  
         }
 
         if ((dirtyFlags & 0x80000000L) != 0) {
-            isCoupons = paymentType == "Coupons";
+            isCoupons = "Coupons".equals(paymentType);
             if ((dirtyFlags & 0x140000L) != 0) {
                 if (isCoupons) {
                     dirtyFlags = dirtyFlags | 0x1000000L | 0x10000000L | 0x400000000L | 0x4000000000L
