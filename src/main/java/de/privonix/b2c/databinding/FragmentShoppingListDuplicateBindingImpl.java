@@ -382,7 +382,7 @@ public class FragmentShoppingListDuplicateBindingImpl extends FragmentShoppingLi
         if ((dirtyFlags & 0x1c0L) != 0) {
             // tvArticlesCount and switchArticles stay visible whatever isPublic is. Only the users
             // section and both dividers depend on it.
-            ViewKt.goneUnless(this.tvDuplicateText, viewModelDataIsPublic);
+            ViewKt.goneUnless(this.tvDuplicateText, true);
             ViewKt.goneUnless(this.usersDivider, viewModelDataIsPublic);
             ViewKt.goneUnless(this.usersContainer, viewModelDataIsPublic);
             TextViewBindingAdapter.setText(this.tvUsersCount, viewModelDataPeopleText);
