@@ -953,7 +953,7 @@ public class FragmentShoppingListEditBindingImpl extends FragmentShoppingListEdi
         }
         if ((dirtyFlags & 0xc080L) != 0) {
             // Loading swaps the whole content for the progress bar.
-            ViewKt.goneUnless(this.mboundView0, isNotLoading);
+            ViewKt.goneUnless(this.clRoot, isNotLoading);
             ViewKt.goneUnless(this.progressBar, isLoading);
         }
         // Together with the inverse listener this forms a two-way binding.
