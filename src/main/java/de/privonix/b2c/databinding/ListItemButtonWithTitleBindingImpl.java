@@ -151,7 +151,7 @@ public class ListItemButtonWithTitleBindingImpl extends ListItemButtonWithTitleB
         // Otherwise they use white text, ic_choose_store_white and gray_light.
         if ((dirtyFlags & 0xcL) != 0) {
             // read type == "Coupons"
-            androidxDatabindingViewDataBindingSafeUnboxTypeEqualsCustomersTabsCoupons = (type) == ("Coupons");
+            androidxDatabindingViewDataBindingSafeUnboxTypeEqualsCustomersTabsCoupons = "Coupons".equals(type);
             if((dirtyFlags & 0xcL) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxTypeEqualsCustomersTabsCoupons) {
                         dirtyFlags |= 0x20L;
@@ -168,13 +168,13 @@ public class ListItemButtonWithTitleBindingImpl extends ListItemButtonWithTitleB
             }
 
                 // read type == "Coupons" ? @color/black1 : @color/white
-                tvLableTypeEqualsCustomersTabsCouponsColorBlack1ColorWhite = ((type) == ("Coupons")) ? ViewDataBinding.getColorFromResource(tvLable, R.color.black1) : ViewDataBinding.getColorFromResource(tvLable, R.color.white);
+                tvLableTypeEqualsCustomersTabsCouponsColorBlack1ColorWhite = androidxDatabindingViewDataBindingSafeUnboxTypeEqualsCustomersTabsCoupons ? ViewDataBinding.getColorFromResource(tvLable, R.color.black1) : ViewDataBinding.getColorFromResource(tvLable, R.color.white);
                 // read type == "Coupons" ? @color/black1 : @color/white
-                tvTitleTypeEqualsCustomersTabsCouponsColorBlack1ColorWhite = ((type) == ("Coupons")) ? ViewDataBinding.getColorFromResource(tvTitle, R.color.black1) : ViewDataBinding.getColorFromResource(tvTitle, R.color.white);
+                tvTitleTypeEqualsCustomersTabsCouponsColorBlack1ColorWhite = androidxDatabindingViewDataBindingSafeUnboxTypeEqualsCustomersTabsCoupons ? ViewDataBinding.getColorFromResource(tvTitle, R.color.black1) : ViewDataBinding.getColorFromResource(tvTitle, R.color.white);
             // read type == "Coupons" ? @drawable/ic_choose_store : @drawable/ic_choose_store_white
-            btnChooseAndroidAppCompatResourcesGetDrawableBtnChooseContextStaticTypeEqualsCustomersTabsCouponsDrawableIcChooseStoreTtickerButtonDrawableIcChooseStoreWhite = ((type) == ("Coupons")) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(btnChoose.getContext(), R.drawable.ic_choose_store) : androidx.appcompat.content.res.AppCompatResources.getDrawable(btnChoose.getContext(), R.drawable.ic_choose_store_white);
+            btnChooseAndroidAppCompatResourcesGetDrawableBtnChooseContextStaticTypeEqualsCustomersTabsCouponsDrawableIcChooseStoreTtickerButtonDrawableIcChooseStoreWhite = androidxDatabindingViewDataBindingSafeUnboxTypeEqualsCustomersTabsCoupons ? androidx.appcompat.content.res.AppCompatResources.getDrawable(btnChoose.getContext(), R.drawable.ic_choose_store) : androidx.appcompat.content.res.AppCompatResources.getDrawable(btnChoose.getContext(), R.drawable.ic_choose_store_white);
             // read type == "Coupons" ? @color/hint_gray : @color/gray_light
-            androidxDatabindingViewDataBindingSafeUnboxBackgroundViewTypeEqualsCustomersTabsCouponsColorHintGrayColorGrayLight = ((type) == ("Coupons")) ? ViewDataBinding.getColorFromResource(mboundView3, R.color.hint_gray) : ViewDataBinding.getColorFromResource(mboundView3, R.color.gray_light);
+            androidxDatabindingViewDataBindingSafeUnboxBackgroundViewTypeEqualsCustomersTabsCouponsColorHintGrayColorGrayLight = androidxDatabindingViewDataBindingSafeUnboxTypeEqualsCustomersTabsCoupons ? ViewDataBinding.getColorFromResource(mboundView3, R.color.hint_gray) : ViewDataBinding.getColorFromResource(mboundView3, R.color.gray_light);
         }
         // All four type-dependent views are written together under one mask, so they never show a
         // mix of both styles.
