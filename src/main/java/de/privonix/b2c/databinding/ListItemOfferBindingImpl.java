@@ -414,7 +414,7 @@ public class ListItemOfferBindingImpl extends ListItemOfferBinding  {
                 bottomRightDisturberText = null;
             }
             articleTitleHtml = StringKt.formatHtml(articleTitle);
-            articleTitleNotEmpty = articleTitle != "";
+            articleTitleNotEmpty = !TextUtils.isEmpty(articleTitle);
             // While an item is being added the progress bar shows; addItemContainerVisibility
             // below is the exact inverse.
             pbAddItemLoadingVisibility = articleLoadingAddItem ? View.VISIBLE : View.GONE;
@@ -665,8 +665,8 @@ public class ListItemOfferBindingImpl extends ListItemOfferBinding  {
             ViewKt.goneUnless(this.rootCard, articleTitleNotEmpty);
             this.addItemContainer.setVisibility(addItemContainerVisibility);
             this.pbAddItemLoading.setVisibility(pbAddItemLoadingVisibility);
-            this.topLeftDisturber.setDisturber(articleDisturberTopRight);
-            this.topRightDisturber.setDisturber(articleDisturberTopLeft);
+            this.topLeftDisturber.setDisturber(articleDisturberTopLeft);
+            this.topRightDisturber.setDisturber(articleDisturberTopRight);
             ViewKt.textOrGone(this.tvArticleDescription, articleDescriptionShortHtml);
             ViewKt.textOrGone(this.tvArticleHpGrundpreis, articleHpGrundpreisHtml);
             ViewKt.textOrGone(this.tvArticleTextGebinde, articleTextGebindeOrEmptyHtml);

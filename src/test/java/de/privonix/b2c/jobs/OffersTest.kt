@@ -162,6 +162,26 @@ class OffersTest {
     }
 
     @Test
+    fun anOffersCornerBadgesShowInTheirOwnCornersInTheListAndInItsDetails() {
+        // The first offer carries one badge for its top left corner and another for its top right one.
+        val article = BackendServer.data().getAsJsonArray("offers")[0].asJsonObject.getAsJsonArray("article")[0].asJsonObject
+        article.add("disturber_top_left", com.google.gson.JsonParser.parseString("""{"text": "Neu"}"""))
+        article.add("disturber_top_right", com.google.gson.JsonParser.parseString("""{"text": "Bio"}"""))
+        JobSteps.signIn()
+        val activity = StartProgram.startProgram()
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        offersTab(activity)
+        JobSteps.idleUntil { JobSteps.find(screen(activity), "Erdbeeren") != null }
+        val corners = { view: View -> listOf(R.id.topLeftDisturber, R.id.topRightDisturber).map { StartProgram.texts(view.findViewById(it)!!) } }
+        val row = row(StartProgram.findView(activity, R.id.bottomSheetContent) as RecyclerView, "Erdbeeren")
+        val inTheList = corners(row)
+        JobSteps.tap(row, "Erdbeeren")
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.offerDetailsFragment && JobSteps.find(screen(activity), "500-g-Schale") != null }
+        val badges = listOf(listOf("Neu"), listOf("Bio"))
+        assertEquals(listOf(badges, badges), listOf(inTheList, corners(screen(activity))))
+    }
+
+    @Test
     fun aFailingOfferServiceShowsTheAppsErrorAndRetryLoadsTheOffers() {
         JobSteps.signIn()
         val activity = StartProgram.startProgram()
