@@ -140,7 +140,7 @@ public class ListItemOfferFillingBoxBindingImpl extends ListItemOfferFillingBoxB
             if (articlePrepDarkMode != null) {
                 articleDescriptionShort = articlePrepDarkMode.getDescriptionShort();
             }
-            articleTitleNotEmpty = articleTitle != "";
+            articleTitleNotEmpty = articleTitle != null && !articleTitle.isEmpty();
             // read article.button != null
             if (articleButton != null) {
                 // Button visibility depends only on the button being present; its text and click
