@@ -170,7 +170,7 @@ public class ListItemStoreLocationBindingImpl extends ListItemStoreLocationBindi
 
             // View.setBackground exists from API 16, so older SDKs skip this call.
             if (getBuildSdkInt() >= 16) {
-                    this.mboundView1.setBackground(androidx.databinding.adapters.Converters.convertColorToDrawable(getColorFromResource(mboundView1, R.color.green_turquoise)));
+                    this.mboundView1.setBackground(androidx.databinding.adapters.Converters.convertColorToDrawable(addressChosenViewColorOfGreenTurquoiseViewColorOfWhite));
             }
         }
     }
