@@ -190,8 +190,8 @@ public class ListItemStoreMarkerInfoBindingImpl extends ListItemStoreMarkerInfoB
         // safeUnbox turns a null details value into false, so a null value shows the button.
         boolean showDetailsButton = (dirtyFlags & 0x5L) != 0 && !safeUnbox(details);
         long addressDirty = dirtyFlags & 0x6L;
-        // Card alpha is 1 only for the chosen store. Every other address binds 0.
-        float cardAlpha = 0.0F;
+        // Card alpha is 1 for every bound address, so every store card stays visible.
+        float cardAlpha = 1.0F;
         boolean addressBeverageStore;
         boolean addressHasSelfScanning;
         boolean addressChosen;
