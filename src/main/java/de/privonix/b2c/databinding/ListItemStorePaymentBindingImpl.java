@@ -125,7 +125,7 @@ public class ListItemStorePaymentBindingImpl extends ListItemStorePaymentBinding
             } else {
                 addressCity = null;
             }
-            // A null address hides both the city and street views.
+            // A null address hides the city view; the street view stays visible for the warning.
             addressVisibility = addressNull ? View.GONE : View.VISIBLE;
             addressCityNotNull = addressCity != null;
             if ((dirtyFlags & 0x3L) != 0) {
@@ -162,7 +162,7 @@ public class ListItemStorePaymentBindingImpl extends ListItemStorePaymentBinding
             TextViewBindingAdapter.setText(this.tvCity, cityText);
             this.tvCity.setVisibility(addressVisibility);
             TextViewBindingAdapter.setText(this.tvStreet, addressStreetText);
-            this.tvStreet.setVisibility(addressVisibility);
+            this.tvStreet.setVisibility(View.VISIBLE);
         }
     }
 }
