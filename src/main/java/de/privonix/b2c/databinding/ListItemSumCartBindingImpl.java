@@ -132,7 +132,9 @@ public class ListItemSumCartBindingImpl extends ListItemSumCartBinding  {
             }
 
                 // read String.format('%.2f', viewModel.cartTotalPrice.get())
-                viewModelCartTotalPriceText = java.lang.String.format("%.2f", viewModelCartTotalPriceGet).concat(" \u20ac");
+                if (viewModelCartTotalPriceGet != null) {
+                    viewModelCartTotalPriceText = java.lang.String.format("%.2f", viewModelCartTotalPriceGet).concat(" \u20ac");
+                }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
