@@ -149,7 +149,7 @@ public class ListItemToggleFieldPaymentBindingImpl extends ListItemToggleFieldPa
     if ((dirtyFlags & 0xcL) != 0) {
       // "Coupons" selects a hint_gray background with black1 text. Any other type, null included,
       // selects a gray_light background with white text.
-      typeEqualsCouponsJavaLangStringCoupons = type == "Coupons";
+      typeEqualsCouponsJavaLangStringCoupons = "Coupons".equals(type);
       if((dirtyFlags & 0xcL) != 0) {
         if(typeEqualsCouponsJavaLangStringCoupons) {
                 dirtyFlags |= 0x200L;
