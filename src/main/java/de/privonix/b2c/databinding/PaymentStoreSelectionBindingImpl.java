@@ -280,8 +280,8 @@ public class PaymentStoreSelectionBindingImpl extends PaymentStoreSelectionBindi
         // "Coupons", text is black1 on hint_gray with a black arrow. Otherwise text is white on
         // gray_light with a white arrow.
         if ((dirtyFlags & 0x140L) != 0) {
-            // compared by reference, as the layout expression does
-            boolean paymentTypeEqualsCoupons = paymentType == "Coupons";
+            // compared by value, so a runtime-built string also matches
+            boolean paymentTypeEqualsCoupons = "Coupons".equals(paymentType);
             if ((dirtyFlags & 0x140L) != 0) {
                 if (paymentTypeEqualsCoupons) {
                     dirtyFlags |= 0x5411104000L;
