@@ -273,7 +273,7 @@ public class PaymentStoreSelectionPaybackBindingImpl extends PaymentStoreSelecti
         Drawable storeFinderArrow = null;
         // 0x140 means paymentType changed (0x40) or a full rebind (0x100).
         if ((dirtyFlags & 0x140L) != 0) {
-            boolean paymentTypeCoupons = paymentType == "Coupons";
+            boolean paymentTypeCoupons = "Coupons".equals(paymentType);
             if ((dirtyFlags & 0x140L) != 0) {
                 dirtyFlags |= paymentTypeCoupons ? 0x4000000L : 0x2000000L;
             }
