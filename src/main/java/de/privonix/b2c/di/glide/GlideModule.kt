@@ -22,7 +22,7 @@ class GlideModule : AppGlideModule() {
 			)
 			// The signature changes every week, so cached images are refreshed weekly
 			val signatureKeyElements =
-				"${date.year}$weekOfCurrentYear"// provide custom objects/items here
+				"${date.get(WeekFields.of(Locale.getDefault()).weekBasedYear())}$weekOfCurrentYear"// provide custom objects/items here
 			// The string holds only digits, so toInt() succeeds. For example, a four-digit year
 			// followed by week 7 gives a five-digit number.
 			val signatureKey = signatureKeyElements.toInt()
