@@ -9,9 +9,9 @@ fun List<CouponElement>.sort(sorting: Sorting) =
     if (sorting == Sorting.DEFAULT) {
         this
     } else {
-        // Separators sort last, and so does a validTo that is not an integer. sortedBy is stable,
-        // so ties keep their order.
-        sortedBy { if (it is CouponElement.CouponSeparator) Int.MAX_VALUE else (it as CouponElement.CouponItem).coupon.validTo.toIntOrNull() ?: Int.MAX_VALUE }
+        // Separators sort last, and so does a validTo that is not a number. validTo holds the end as a
+        // Long (CouponsMapperImpl), too long for an Int. sortedBy is stable, so ties keep their order.
+        sortedBy { if (it is CouponElement.CouponSeparator) Long.MAX_VALUE else (it as CouponElement.CouponItem).coupon.validTo.toLongOrNull() ?: Long.MAX_VALUE }
     }
 
 // Drops separators that follow another separator or have no coupons after them.
