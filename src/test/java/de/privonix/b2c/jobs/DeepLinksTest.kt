@@ -69,6 +69,7 @@ class DeepLinksTest {
             case("wochenangebote", R.id.offers), case("angebote", R.id.offers), case("angebot/100200", R.id.offers, "offerId" to "100200"),
             case("einkaufsliste", R.id.shoppingListFragment),
             case("einkaufsliste/einladung/E-1", R.id.shoppingListFragment, "openInvitationId" to "E-1"),
+            case("einkaufsliste/einladung/E-1?utm_campaign=teilen", R.id.shoppingListFragment, "openInvitationId" to "E-1"),
             case("onlineshop", R.id.onlineShop),
             case("meine-daten", R.id.accountFragment), case("login", R.id.accountFragment),
             case("register", R.id.accountFragment), case("registrieren", R.id.accountFragment), case("registrationun", R.id.accountFragment),

@@ -54,7 +54,7 @@ class NavigateUseCaseImpl : NavigateUseCase {
             CustomNavigationDestination.Configuration,
             CustomNavigationDestination.LinkOffers -> NavigationDestination.NavigationModel(destination.id)
             is CustomNavigationDestination.ShoppingList -> {
-                val bundle = data.toString().split("/").let { paths ->
+                val bundle = data.toString().substringBefore('?').split("/").let { paths ->
                     if (paths.size == 6) {
                         Bundle().apply { putSerializable("openInvitationId", paths.last()) }
                     } else null
@@ -160,9 +160,8 @@ class NavigateUseCaseImpl : NavigateUseCase {
             CustomNavigationDestination.PaybackPointsHistory,
             CustomNavigationDestination.PaybackRedeemPoints -> {
                 when (App.loggedIn.value == true) {
-                    // No deep link is stored, so after login pendingDeepLink holds whatever was
-                    // saved before.
-                    false -> buildLoginDestination()
+                    // The link is stored so that login continues to the Payback screen.
+                    false -> buildLoginDestination(data.toString())
                     else -> NavigationDestination.PaybackNavigationModel(destination.id)
                 }
             }
