@@ -21,6 +21,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.google.android.material.imageview.ShapeableImageView
@@ -111,16 +112,21 @@ fun setCategoryUrl(view: ImageView, url: String?) {
 @BindingAdapter("android:fortuneWheelUrl")
 fun setFortuneWheelUrl(view: ImageView, url: String?) {
     if (url.isNullOrEmpty()) {
+        Glide.with(view).clear(view)
         view.setImageResource(R.drawable.ticket)
     } else {
-        // The bitmap is set by hand, so a failed load leaves the view as it was. CustomTarget's
-        // failure callback does nothing by default.
-        Glide.with(view).asBitmap().load(url).into(object : CustomTarget<Bitmap>() {
+        // The bitmap is set by hand, so a failed load leaves the view as it was. The failure
+        // callback below does nothing.
+        Glide.with(view).asBitmap().load(url).into(object : CustomViewTarget<ImageView, Bitmap>(view) {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 view.setImageBitmap(resource)
             }
 
-            override fun onLoadCleared(placeholder: Drawable?) {
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+            }
+
+            override fun onResourceCleared(placeholder: Drawable?) {
+                view.setImageDrawable(placeholder)
             }
         })
     }
@@ -255,6 +261,7 @@ fun setUrlWithPlaceholder(
         .into(view)
     // Tinted only with a non-empty url. The filter sits on the view, so it also colours the
     // spinner and error drawable.
+    view.clearColorFilter()
     tintColor?.apply {
         if (!url.isNullOrEmpty()) {
             view.setColorFilter(tintColor, PorterDuff.Mode.SRC_IN)
