@@ -11,8 +11,7 @@ suspend fun <T> LiveData<T>.waitForValue(lifecycleOwner: LifecycleOwner, value: 
     if (value == getValue()) {
         return true
     }
-    observe(
-        lifecycleOwner,
+    val observer =
         object : Observer<T> {
             override fun onChanged(t: T) {
                 if (t == value) {
@@ -21,12 +20,14 @@ suspend fun <T> LiveData<T>.waitForValue(lifecycleOwner: LifecycleOwner, value: 
                 }
             }
         }
-    )
+    observe(lifecycleOwner, observer)
     // Cancellation while waiting is reported as false
     return try {
         valueReached.await()
         true
     } catch (e: CancellationException) {
         false
+    } finally {
+        removeObserver(observer)
     }
 }
