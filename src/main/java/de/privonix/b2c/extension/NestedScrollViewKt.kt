@@ -34,10 +34,12 @@ suspend fun NestedScrollView.scrollToBottom(scrollableContentView: View): Unit =
     else
         scrollTo(0, targetY)
 
-    // Removing OnScrollListener on coroutine cancellation
+    // Removing OnScrollListener once bottom is reached or on coroutine cancellation
     try {
         isBottom.await()
     } catch (e: CancellationException) {
+        setOnScrollChangeListener(null as NestedScrollView.OnScrollChangeListener?)
+    } finally {
         setOnScrollChangeListener(null as NestedScrollView.OnScrollChangeListener?)
     }
 }
