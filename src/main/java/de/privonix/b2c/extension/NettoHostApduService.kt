@@ -21,7 +21,7 @@ class NettoHostApduService : HostApduService() {
     private val hexChars = hexDigits.toCharArray()
 
     fun hexStringToByteArray(data: String): ByteArray {
-        fun Char.hexToIndex() = hexDigits.indexOf(this)
+        fun Char.hexToIndex() = hexDigits.indexOf(this, ignoreCase = true)
 
         val result = ByteArray(data.length / 2)
         for (i in data.indices step 2) {
@@ -71,7 +71,7 @@ class NettoHostApduService : HostApduService() {
             if (receivedHex.substring(2, 4) == SELECT_INS_B0) {
                 val shoppingToken = App.shoppingToken.value
 
-                if (shoppingToken != null) {
+                if (!shoppingToken.isNullOrEmpty()) {
                     responseApdu = ""
                     if (shoppingToken.length > 0 && shoppingToken.length >= 4) {
                         for (c in shoppingToken.toCharArray()) {
