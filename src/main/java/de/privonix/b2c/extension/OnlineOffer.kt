@@ -38,7 +38,7 @@ private fun OnlineOffer.getPrice(): RealmArticlePrice? {
         )
         oldPrice > 0 && oldPrice <= price * 0.9 -> Pair(
             String.format("statt %.2f", oldPrice),
-            ((price / msrp - 1) * -100).toInt().toString()
+            ((price / oldPrice - 1) * -100).toInt().toString()
         )
         msrp > 0 && price <= msrp * 0.9 -> Pair(
             String.format("UVP %.2f", msrp),
