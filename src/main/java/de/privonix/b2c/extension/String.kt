@@ -279,7 +279,7 @@ fun String?.getIssuedAtSeconds(): Long {
         if (jwt != null) {
             // The payload is the second dot-separated segment. A missing segment, bad Base64 or
             // JSON, or a missing claim all land in the catch and give 0.
-            val payload = JSONObject(String(Base64.decode(jwt[1], Base64.DEFAULT)))
+            val payload = JSONObject(String(Base64.decode(jwt[1], Base64.URL_SAFE)))
             issuedAt =
                 payload.getLong("iat")
         }
@@ -296,7 +296,7 @@ fun String?.getTokenExpSeconds(): Long {
     try {
         val jwt = this?.split(".")?.toTypedArray()
         if (jwt != null) {
-            val payload = JSONObject(String(Base64.decode(jwt[1], Base64.DEFAULT)))
+            val payload = JSONObject(String(Base64.decode(jwt[1], Base64.URL_SAFE)))
             expiredAt =
                 payload.getLong("exp")
         }
