@@ -601,12 +601,14 @@ suspend fun View.waitForLayout() {
             requestLayout()
         }
 
-        // Cancellation while waiting is swallowed here, so the function returns normally instead
-        // of propagating it.
+        // Cancellation while waiting removes the listener from the tree and is propagated to the
+        // caller.
         try {
             layoutFinished.await()
-        } catch (ignored: CancellationException) {
+        } catch (e: CancellationException) {
             // Job has been canceled.
+            viewTreeObserver.removeOnGlobalLayoutListener(listener)
+            throw e
         }
     }
 }
