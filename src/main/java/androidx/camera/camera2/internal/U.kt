@@ -45,9 +45,9 @@ class U : TinkBugException.ThrowingSupplier<Any>,
     }
 
     override fun onFinished(serviceResult: ServiceResult<LoyaltyRetailerCountries>) {
-        // Only the first country entry is read. A null result, a null first entry or null bonus
-        // programs leave the value unchanged.
-        if (serviceResult.result != null && (serviceResult.result as LoyaltyRetailerCountries).get(0) != null && (serviceResult.result as LoyaltyRetailerCountries).get(0).bonusPrograms != null) {
+        // Only the first country entry is read. A null or empty result, a null first entry or null
+        // bonus programs leave the value unchanged.
+        if (serviceResult.result != null && (serviceResult.result as LoyaltyRetailerCountries).isNotEmpty() && (serviceResult.result as LoyaltyRetailerCountries).get(0) != null && (serviceResult.result as LoyaltyRetailerCountries).get(0).bonusPrograms != null) {
             App.Companion.nettoLoyalty.value =
                 (serviceResult.result as LoyaltyRetailerCountries).get(0).bonusPrograms.findLast { it.identifier == null }
         }

@@ -18,7 +18,7 @@ fun BaseViewModel.loadDcData() {
 
     loyalty.getSubscribedRetailerCountries(country, object : Response<LoyaltyRetailerCountries> {
         override fun onFinished(result: ServiceResult<LoyaltyRetailerCountries>) {
-            if (result.httpStatus != 200 || result.result == null) {
+            if (result.httpStatus != 200 || result.result == null || result.result.isEmpty()) {
                 dcLoading.postValue(false)
             } else {
                 // Only the first country entry is read. findLast takes the last matching

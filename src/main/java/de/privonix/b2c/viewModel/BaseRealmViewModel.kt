@@ -142,7 +142,7 @@ abstract class BaseRealmViewModel(application: Application) : BaseViewModel(appl
             // Only the first retailer country is read, and from it the last bonus program whose
             // identifier is null.
             this.loyalty.getSubscribedRetailerCountries("DE") { result ->
-                result.result?.get(0)?.bonusPrograms?.let { bonusPrograms ->
+                result.result?.firstOrNull()?.bonusPrograms?.let { bonusPrograms ->
                     loyalty = bonusPrograms.lastOrNull { it.identifier == null }
                     (App.nettoLoyalty as MutableLiveData<BonusProgram?>).value = loyalty
                 }

@@ -43,7 +43,7 @@ class PointsConversionViewModel(application: Application) : BaseRealmViewModel(a
                 override fun onFinished(result: ServiceResult<LoyaltyRetailerCountries>) {
                     // Points are only fetched when the first subscribed country has more than one
                     // bonus program.
-                    if (result?.result != null && result.result[0] != null && result.result[0].bonusPrograms != null && result.result[0].bonusPrograms.size > 1) {
+                    if (result?.result != null && result.result.isNotEmpty() && result.result[0] != null && result.result[0].bonusPrograms != null && result.result[0].bonusPrograms.size > 1) {
                         loyalty.getPoints(customerLoyaltyCardId, object : Response<Points> {
                             override fun onFinished(result: ServiceResult<Points>?) {
                                 if (result?.result != null) {
