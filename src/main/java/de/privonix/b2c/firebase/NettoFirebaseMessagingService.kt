@@ -104,7 +104,7 @@ class NettoFirebaseMessagingService : FirebaseMessagingService() {
             val resultIntent = Intent(context, FragmentActivity::class.java)
             resultIntent.putExtra("notificationEntity", pushMessage.entity)
             resultIntent.putExtra("notificationEntityId", pushMessage.entityId)
-            createNotification(context, pushMessage, resultIntent, notificationId)
+            createNotification(context, pushMessage, resultIntent, notificationId, notificationId)
         }
 
         fun createNotification(

@@ -81,6 +81,16 @@ class PushMessagesTest {
     }
 
     @Test
+    fun twoNotificationsShownAtOnceEachOpenTheirOwnEntity() {
+        StartProgram.startProgram()
+        SharedPreferencesHelper.putBoolean("receiveNotificationMessages", true)
+        receive("title" to "Angebot", "message" to "OFFER", "customString" to "?ot=OFFER?oid=100200")
+        receive("title" to "Coupon", "message" to "COUPON", "customString" to "?ot=COUPON?oid=100")
+        val opened = notifications.associate { it.extras.getString("android.title") to shadowOf(it.contentIntent).savedIntents.last().getStringExtra("notificationEntityId") }
+        assertEquals(mapOf("Angebot" to "100200", "Coupon" to "100"), opened)
+    }
+
+    @Test
     fun anInAppMessageOpensTheScreenOfItsTypesLinkAndOneWithoutAValidLinkNothing() {
         JobSteps.signIn()
         val activity = StartProgram.startProgram()
