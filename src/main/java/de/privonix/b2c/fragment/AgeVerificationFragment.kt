@@ -73,8 +73,8 @@ class AgeVerificationFragment :
         }
 
         when (type) {
-            ViewType.ScanAndGo -> binding.setViewTypeVisibility(false)
-            ViewType.PickAndGo -> binding.setViewTypeVisibility(true)
+            is ViewType.ScanAndGo -> binding.setViewTypeVisibility(false)
+            is ViewType.PickAndGo -> binding.setViewTypeVisibility(true)
         }
 
         binding.scrollView.setOnDrawInterceptor(this)
@@ -110,7 +110,7 @@ class AgeVerificationFragment :
             )
         }
 
-        App.isInternetConnected.observe(this@AgeVerificationFragment){ state ->
+        App.isInternetConnected.observe(viewLifecycleOwner){ state ->
             binding.apply {
                 // A null state counts as disconnected and disables all three controls.
                 val stateConnected = state == true
@@ -254,7 +254,7 @@ class AgeVerificationFragment :
 
     /**
      * Serializable because instances travel as navigation arguments (args.viewType,
-     * actionOpenScanner). Each case is a singleton object, so `when` matches by identity.
+     * actionOpenScanner). Each case is a singleton object, and `when` matches by type.
      */
     sealed class ViewType(
         val headerImage: Int,

@@ -58,7 +58,7 @@ class AgeVerificationScannerFragment : BaseFragment<FragmentAgeVerificationScann
 
     override fun ageVerifiedSuccessCallback() {
         // Any viewType other than PickAndGo gets the scan-and-go message.
-        val message = if (args.viewType == AgeVerificationFragment.ViewType.PickAndGo) {
+        val message = if (args.viewType is AgeVerificationFragment.ViewType.PickAndGo) {
             getString(R.string.pick_and_go_age_confirm_success_message)
         } else {
             getString(R.string.age_verification_scan_and_go_success_message)
