@@ -38,6 +38,7 @@ class BaseScannerFragment(configuration: ScannerConfiguration = ScannerConfigura
     var camera: Camera? = null
     var preview: Preview? = null
     private var imageAnalysis: ImageAnalysis? = null
+    private var barcodeAnalyzer: BarcodeAnalyzer? = null
     private var analyzerExecutor: ExecutorService? = null
 
     // printed raffle codes such as "ABCDE-FGHIJ"
@@ -78,13 +79,16 @@ class BaseScannerFragment(configuration: ScannerConfiguration = ScannerConfigura
     fun bindCameraUseCases() {
         val cameraProvider = cameraProvider ?: return
         val executor = analyzerExecutor ?: return
+        imageAnalysis?.clearAnalyzer()
+        barcodeAnalyzer?.close()
+        val analyzer = BarcodeAnalyzer().also { barcodeAnalyzer = it }
         preview = Preview.Builder().build().also {
             it.setSurfaceProvider(binding.cameraPreview.surfaceProvider)
         }
         imageAnalysis = ImageAnalysis.Builder()
             .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
             .build()
-            .also { it.setAnalyzer(executor, BarcodeAnalyzer()) }
+            .also { it.setAnalyzer(executor, analyzer) }
         try {
             // Unbinding first lets a repeated setup bind the use cases again.
             cameraProvider.unbindAll()
@@ -98,6 +102,8 @@ class BaseScannerFragment(configuration: ScannerConfiguration = ScannerConfigura
 
     fun releaseCamera() {
         imageAnalysis?.clearAnalyzer()
+        barcodeAnalyzer?.close()
+        barcodeAnalyzer = null
         cameraProvider?.unbindAll()
         camera = null
         analyzerExecutor?.shutdown()
@@ -137,6 +143,11 @@ class BaseScannerFragment(configuration: ScannerConfiguration = ScannerConfigura
     inner class BarcodeAnalyzer : ImageAnalysis.Analyzer {
         private val barcodeScanner = BarcodeScanning.getClient(scannerConfiguration.optionsBarcode)
         private val textRecognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
+
+        fun close() {
+            barcodeScanner.close()
+            textRecognizer.close()
+        }
 
         val listener: BarcodeListener?
             get() = barcodeListener
