@@ -91,7 +91,7 @@ class BlaetterkatalogFragment : BaseFragment<FragmentBlaetterkatalogBinding>(R.l
 
         // When the catalog was opened with openOverview, leaving it returns to the default screen
         // and opens the flier overview at args.position.
-        if (args.openOverview) {
+        if (args.openOverview && activity?.isChangingConfigurations != true) {
             (activity as FragmentActivity?)!!.navigateToDefaultAndOpenFliersOverview(args.position)
         }
     }
