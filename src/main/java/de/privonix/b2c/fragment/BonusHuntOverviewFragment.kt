@@ -54,11 +54,7 @@ class BonusHuntOverviewFragment :
             this.viewModel = this@BonusHuntOverviewFragment.viewModel
             this.rvBonusHunt.adapter = this@BonusHuntOverviewFragment.adapter
             this@BonusHuntOverviewFragment.viewModel.bonusHuntOverviewData.observe(viewLifecycleOwner) { bonusHuntData ->
-                if (bonusHuntData.state?.bonusHuntState == BonusHuntState.REACHED) {
-                    this@BonusHuntOverviewFragment.adapter.submitList(bonusHuntData.itemList.reversed())
-                } else {
-                    this@BonusHuntOverviewFragment.adapter.submitList(bonusHuntData.itemList)
-                }
+                this@BonusHuntOverviewFragment.adapter.submitList(bonusHuntData.itemList)
             }
             includedErrorPlaceholder.apply {
                 // the first commit's retry (ViewClickHandler kind 2) loads the hunt again
