@@ -50,11 +50,11 @@ class BottomSheetDialogFragmentWrapperPickAndGo : BaseBottomSheetDialogFragment<
     }
 
     /**
-     * Removes the wrapper nav host fragment through the parent fragment's fragment manager.
+     * Removes the wrapper nav host fragment through this sheet's child fragment manager.
      */
     private fun removeWrapperFragment() {
-        parentFragment?.parentFragmentManager?.findFragmentById(R.id.wrapper_host_fragment_pick_and_go)?.let { fragment ->
-            parentFragment?.parentFragmentManager?.beginTransaction()?.remove(fragment)?.commitNow()
+        childFragmentManager.findFragmentById(R.id.wrapper_host_fragment_pick_and_go)?.let { fragment ->
+            childFragmentManager.beginTransaction().remove(fragment).commitNow()
         }
     }
 
