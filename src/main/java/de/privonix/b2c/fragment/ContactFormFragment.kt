@@ -324,7 +324,7 @@ class ContactFormFragment :
                         // mirrored and undefined ones, leave the bitmap unchanged.
                         val input = fileUri?.let { App.context.contentResolver.openInputStream(it) }
 
-                        val ei = input?.let { ExifInterface(it) }
+                        val ei = input?.use { ExifInterface(it) }
                         val orientation =
                             ei?.getAttributeInt(
                                 ExifInterface.TAG_ORIENTATION,
@@ -368,7 +368,7 @@ class ContactFormFragment :
             val resized = bitmap?.let { bmp ->
                 val originalWidth = bmp.width.toFloat() / bmp.height.toFloat()
                 val (targetWidth, targetHeight) =
-                    if (originalWidth > 0) {
+                    if (originalWidth >= 1) {
                         800 to (800 / originalWidth).toInt()
                     } else {
                         (800 * originalWidth).toInt() to 800
@@ -496,9 +496,9 @@ class ContactFormFragment :
         } while (sizeInMb >= 2 && quality > 5)
 
         // Quality drops by 5 after each encode, so it only reaches 5 once the pass at quality 10
-        // has run (at most 19 passes: 100, 95, …, 10). In that case the result is null and no
-        // image is attached.
-        val compressed = if (quality == 5) null else stream.toByteArray()
+        // has run (at most 19 passes: 100, 95, …, 10). If the last encoding is still 2 MB or
+        // more, the result is null and no image is attached.
+        val compressed = if (stream.size() / 1024.0 / 1024.0 >= 2) null else stream.toByteArray()
 
         var imageString: String? = null
         if (compressed != null && compressed.isNotEmpty()) {
@@ -520,8 +520,8 @@ class ContactFormFragment :
             // the URI path is tried. The name and extension are replaced only if that file exists,
             // so the IMG_<millis>.jpg default stays otherwise.
             App.context.contentResolver?.query(uri, arrayOf("_data"), null, null, null)?.let { cursor ->
-                cursor.moveToFirst()
-                path = cursor.getString(cursor.getColumnIndex("_data"))
+                val index = cursor.getColumnIndex("_data")
+                if (index >= 0 && cursor.moveToFirst()) path = cursor.getString(index)
                 cursor.close()
             }
             val file = File(path ?: uri.path.toString())
@@ -576,7 +576,7 @@ class ContactFormFragment :
                 fileOutputStream.close()
                 // The cache copy keeps the display name, so a later pick with the same name
                 // overwrites it.
-                BitmapFactory.decodeStream(FileInputStream(temporaryImageFile))
+                FileInputStream(temporaryImageFile).use { BitmapFactory.decodeStream(it) }
             }
         } catch (e: Exception) {
             null
