@@ -132,7 +132,7 @@ class CustomerLoginFragment : BaseFragment<FragmentCustomerLoginBinding>(R.layou
                                         if (result.httpStatus == 200) {
                                             SharedPreferencesHelper.putBoolean("receiveNotificationMessages", true)
                                         } else {
-                                            Toast.makeText(requireContext(), getString(R.string.error_default), Toast.LENGTH_SHORT).show()
+                                            context?.let { ctx -> Toast.makeText(ctx, ctx.getString(R.string.error_default), Toast.LENGTH_SHORT).show() }
                                         }
                                     }
                                 })
@@ -196,7 +196,7 @@ class CustomerLoginFragment : BaseFragment<FragmentCustomerLoginBinding>(R.layou
         binding.btnLogin.setOnClickListener {
             if (!checkInternetConnection()) return@setOnClickListener
             binding.root.hideKeyboard()
-            (parentFragment as InitialConnectFragment).viewModel.loading.value = true
+            (parentFragment as? InitialConnectFragment)?.viewModel?.loading?.value = true
             launch {
                 viewModel.logIn()
             }
@@ -290,7 +290,7 @@ class CustomerLoginFragment : BaseFragment<FragmentCustomerLoginBinding>(R.layou
         // When neither field has focus, focus moves to the parent's view instead of some other
         // view.
         if (!binding.etEmail.input.hasFocus() && !binding.etPassword.input.hasFocus()) {
-            (parentFragment as InitialConnectFragment?)?.view?.requestFocus()
+            (parentFragment as? InitialConnectFragment)?.view?.requestFocus()
         }
     }
 

@@ -83,9 +83,8 @@ class CustomerRegisterFragment : BaseFragment<FragmentCustomerRegisterBinding>(R
             NettoRegistrationViewModel(this.requireActivity().application)
         }
 
-        // A missing parent gives null here, but a parent of any other type throws
-        // ClassCastException.
-        initialFragment = parentFragment as InitialConnectFragment?
+        // A missing parent, or one of any other type, gives null here.
+        initialFragment = parentFragment as? InitialConnectFragment
         parentViewModel = initialFragment?.viewModel
 
         bindUrls()
