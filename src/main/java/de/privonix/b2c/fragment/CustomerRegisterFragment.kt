@@ -90,11 +90,11 @@ class CustomerRegisterFragment : BaseFragment<FragmentCustomerRegisterBinding>(R
         bindUrls()
 
         // Each URL update re-renders the whole privacy text, so it always shows the latest pair.
-        parentViewModel?.conditionsUrl?.observe(this, Observer {
+        parentViewModel?.conditionsUrl?.observe(viewLifecycleOwner, Observer {
             bindUrls()
         })
 
-        parentViewModel?.privacyUrl?.observe(this, Observer {
+        parentViewModel?.privacyUrl?.observe(viewLifecycleOwner, Observer {
             bindUrls()
         })
 
