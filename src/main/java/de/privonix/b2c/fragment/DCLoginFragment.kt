@@ -250,7 +250,7 @@ class DCLoginFragment : BaseFragment<FragmentDcLoginBinding>(R.layout.fragment_d
         graphId?.let {
             try {
                 val cardNumberNavigation: String? =
-                    findNavController().getBackStackEntry(it).savedStateHandle.get("cardNumber")
+                    findNavController().getBackStackEntry(it).savedStateHandle.remove("cardNumber")
                 this.cardNumber = cardNumberNavigation
             } catch (e: Exception) {
                 // No back stack entry for this graph, keep the current card number
@@ -280,7 +280,7 @@ class DCLoginFragment : BaseFragment<FragmentDcLoginBinding>(R.layout.fragment_d
             // Hide keyboard if open
             binding.root.hideKeyboard()
             if (!checkInternetConnection()) return@setOnClickListener
-            (parentFragment as InitialConnectFragment?)?.viewModel?.loading?.value = true
+            (parentFragment as? InitialConnectFragment)?.viewModel?.loading?.value = true
             viewModel.logIn(graphId)
         }
 

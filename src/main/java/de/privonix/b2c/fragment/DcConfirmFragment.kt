@@ -122,7 +122,7 @@ class DcConfirmFragment :
         // A scanned card number is handed back through the graph's back stack entry
         graphId?.let {
             findNavController().getBackStackEntry(it)?.let { entry ->
-                cardNumber = entry.savedStateHandle["cardNumber"]
+                cardNumber = entry.savedStateHandle.remove("cardNumber")
                 // A missing "cardNumber" key yields null, and nothing is changed.
                 if (cardNumber != null) {
                     AnalyticsHelper.logAppEvent(AnalyticsHelper.DC_SCAN)
