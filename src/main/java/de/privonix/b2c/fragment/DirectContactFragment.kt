@@ -79,7 +79,7 @@ class DirectContactFragment : BaseFragment<FragmentDirectContactBinding>(
         }
         lastLogInStatus = App.loggedIn.value ?: false
         lastAnonymousStatus = viewModel.anonymous.value ?: false
-        App.loggedIn.observe(this, Observer { updateSpinnerSelection() })
+        App.loggedIn.observe(viewLifecycleOwner, Observer { updateSpinnerSelection() })
         viewModel.anonymous.observe(viewLifecycleOwner, Observer {
             // When anonymous mode is switched off, the salutation dropdown opens after 100 ms so
             // the user picks a title.
@@ -223,6 +223,7 @@ class DirectContactFragment : BaseFragment<FragmentDirectContactBinding>(
     override fun onResume() {
         super.onResume()
 
+        findNavController().removeOnDestinationChangedListener(navListener)
         findNavController().addOnDestinationChangedListener(navListener)
     }
 
