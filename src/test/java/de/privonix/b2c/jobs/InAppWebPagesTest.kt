@@ -9,6 +9,7 @@ import com.google.gson.JsonParser
 import de.privonix.b2c.App
 import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
+import de.privonix.b2c.activity.FragmentActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,9 +48,8 @@ class InAppWebPagesTest {
         override fun getRequestHeaders() = emptyMap<String, String>()
     })
 
-    @Test
-    fun aWebRaffleWithoutHeaderOpensInTheHeaderlessWebViewFromItsTileOrItsLinkAndItsCloseLinkClosesIt() {
-        // the server serves a web raffle whose page brings its own header
+    /** The server serves a web raffle whose page brings its own header; a tap on its start-page tile opens its page. */
+    private fun openWebRaffle(): Pair<FragmentActivity, WebView> {
         startpage.getAsJsonArray("jsonActions").add(JsonParser.parseString("""{"action_type": "Gewinnspiel", "items": [{"id": "web-1",
             "baseUrl": "https://www.shop.example/gewinnspiel/sommer", "gueltigBis": "2030-12-31 23:59:59", "loginRequired": "0", "showHeader": "0"}]}"""))
         startpage.getAsJsonObject("functions").getAsJsonArray("items").add(JsonParser.parseString(
@@ -58,9 +58,15 @@ class InAppWebPagesTest {
         JobSteps.idleUntil { JobSteps.find(activity.window.decorView, "Sommer-Gewinnspiel") != null }
         JobSteps.tap(activity.window.decorView, "Sommer-Gewinnspiel")
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.headerlessDialogWebview }
-        assertEquals(R.id.headerlessDialogWebview, StartProgram.destination(activity))
         val web = StartProgram.findView(activity, R.id.webview) as WebView
         JobSteps.idleUntil { shadowOf(web).lastLoadedUrl != null }
+        return activity to web
+    }
+
+    @Test
+    fun aWebRaffleWithoutHeaderOpensInTheHeaderlessWebViewFromItsTileOrItsLinkAndItsCloseLinkClosesIt() {
+        val (activity, web) = openWebRaffle()
+        assertEquals(R.id.headerlessDialogWebview, StartProgram.destination(activity))
         assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.startsWith("https://www.shop.example/gewinnspiel/sommer?"))
 
         // a link out of the app's domain stays in the page; the close link closes it
@@ -80,16 +86,7 @@ class InAppWebPagesTest {
     @Test
     fun aSignedInUsersWebRaffleGetsTheEncryptedMailUnchanged() {
         JobSteps.signIn()
-        startpage.getAsJsonArray("jsonActions").add(JsonParser.parseString("""{"action_type": "Gewinnspiel", "items": [{"id": "web-1",
-            "baseUrl": "https://www.shop.example/gewinnspiel/sommer", "gueltigBis": "2030-12-31 23:59:59", "loginRequired": "0", "showHeader": "0"}]}"""))
-        startpage.getAsJsonObject("functions").getAsJsonArray("items").add(JsonParser.parseString(
-            """{"type": "RAFFLE", "iconUrl": "https://www.cdn.example/icons/los.png", "text": "Sommer-Gewinnspiel", "sortNumber": 0, "loginRequired": false, "actionId": "web-1"}"""))
-        val activity = StartProgram.startProgram()
-        JobSteps.idleUntil { JobSteps.find(activity.window.decorView, "Sommer-Gewinnspiel") != null }
-        JobSteps.tap(activity.window.decorView, "Sommer-Gewinnspiel")
-        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.headerlessDialogWebview }
-        val web = StartProgram.findView(activity, R.id.webview) as WebView
-        JobSteps.idleUntil { shadowOf(web).lastLoadedUrl != null }
+        val web = openWebRaffle().second
         // the page reads its parameters as a server does: a "+" of the encrypted mail would arrive as a space
         assertEquals(App.encryptString("max.mustermann@example.com"), Uri.parse(shadowOf(web).lastLoadedUrl).getQueryParameter("mail"))
     }
