@@ -268,11 +268,13 @@ object ApiServiceLocator {
         }
 
         /**
-         * Returns null when no token could be fetched, so each caller picks its own fallback.
+         * Returns null when no token could be fetched, so each caller picks its own fallback. An
+         * [expired] response is closed only when the request is sent again.
          */
-        private suspend fun getResponseWithNewToken(chain: Interceptor.Chain, originalRequest: Request): Response? {
+        private suspend fun getResponseWithNewToken(chain: Interceptor.Chain, originalRequest: Request, expired: Response? = null): Response? {
             val token = fetchPaybackToken()
             if (token.isNotEmpty()) {
+                expired?.close()
                 AuthManager.savePaybackToken(token)
                 return chain.proceed(getRequest(originalRequest, token))
             }
@@ -316,13 +318,7 @@ object ApiServiceLocator {
                             if (response.code == PAYBACK_TOKEN_EXPIRED_CODE) {
                                 // The request is retried only once. If refreshing fails, the
                                 // caller gets the original 498 response.
-                                val newToken = fetchPaybackToken()
-                                if (newToken.isNotEmpty()) {
-                                    response.close()
-                                    AuthManager.savePaybackToken(newToken)
-                                    return@runBlocking chain.proceed(getRequest(originalRequest, newToken))
-                                }
-                                return@runBlocking response
+                                return@runBlocking getResponseWithNewToken(chain, originalRequest, response) ?: response
                             }
 
                             response
