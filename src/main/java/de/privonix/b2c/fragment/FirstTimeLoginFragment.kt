@@ -27,8 +27,8 @@ class FirstTimeLoginFragment : BaseComposeFragment() {
             // later returns to the start screen; the header shows the reward text.
             FirstTimeLoginScreen(
                 email = args.rewardText,
-                onSkipClick = ::navigateUp,
-                onLoginClick = ::navigateUpToStartScreen
+                onSkipClick = ::navigateUpToStartScreen,
+                onLoginClick = ::navigateUp
             )
         }
     }
