@@ -27,6 +27,7 @@ class FliersFragment : BaseFragment<FragmentFliersBinding>(R.layout.fragment_fli
   override fun onResume() {
     super.onResume()
     // Any change to pdfViewModels redraws the whole adapter instead of individual items.
+    viewModel.pdfViewModels.removeObservers(this)
     viewModel.pdfViewModels.observe(this, Observer {
       adapter.notifyDataSetChanged()
     })
