@@ -50,6 +50,7 @@ class FortuneWheelFragment :
     private var paused = false
     private var pendingAction: (() -> Unit)? = null
     private var prizeResultReady: Boolean? = null
+    private var hintAnimator: ValueAnimator? = null
     var animation: ViewPropertyAnimator? = null
     var animationDuration = WHEEL_ANIMATION_BASE_DURATION
     var animationRotation = 360f
@@ -275,7 +276,7 @@ class FortuneWheelFragment :
                 } else {
                     // Rotates the pointer back from the tilt set on swipe, before the LOST or
                     // participation result is shown.
-                    binding.ivSpinningWheelTriangle.animate().rotationBy(-TRIANGLE_ROTATION)
+                    binding.ivSpinningWheelTriangle.animate().rotationBy(TRIANGLE_ROTATION)
                         .setDuration(100)
                         .setInterpolator(LinearInterpolator())
                         .start()
@@ -311,8 +312,14 @@ class FortuneWheelFragment :
             // The wheel turns to the tile the server drew and onReachTarget shows the result; an
             // answer without a tile (a refused spin) shows at once.
             if (!paused) {
-                if (tile != null) binding.ivSpinningWheelCustom.rotateWheelToTarget(tile, animationDuration)
+                if (tile != null) binding.ivSpinningWheelCustom.rotateWheelToTarget(tile, animationDuration).also { pendingAction = null }
                 else pendingAction?.invoke().also { pendingAction = null }
+            } else {
+                if (tile != null) pendingAction = {
+                    pendingAction = null
+                    binding.ivSpinningWheelCustom.rotateWheelToTarget(tile, animationDuration)
+                }
+                prizeResultReady = false
             }
         })
         viewModel.getPrizeFailed.observe(viewLifecycleOwner, EventObserver {
@@ -341,14 +348,15 @@ class FortuneWheelFragment :
                         visibility = View.VISIBLE
                         setImageResource(R.drawable.ic_fortune_wheel_hand)
                         // The hand bobs 60 px down and back once per second, with no end.
-                        ValueAnimator.ofFloat(0f, 60f, 0f).apply {
+                        hintAnimator = ValueAnimator.ofFloat(0f, 60f, 0f).apply {
                             addUpdateListener {
                                 translationY = it.animatedValue as Float
                             }
                             repeatCount = ValueAnimator.INFINITE
                             interpolator = DecelerateInterpolator()
                             duration = 1000
-                        }.start()
+                        }
+                        hintAnimator?.start()
                     }
                     ivSwipeArrow.visibility = View.VISIBLE
                     this@FortuneWheelFragment.viewModel.setHelperDescription(getString(R.string.app_lottery_spin_wheel_action))
@@ -376,6 +384,7 @@ class FortuneWheelFragment :
                             // The hints and the swipe area are hidden so a running spin cannot be
                             // started again.
                             binding.bottomHelperBanner.clParentView.visibility = View.INVISIBLE
+                            hintAnimator?.cancel()
                             binding.ivCenterHintImage.visibility = View.GONE
                             binding.ivSwipeArrow.visibility = View.GONE
                             binding.ivSpinningWheelTriangle.animate()
@@ -491,6 +500,7 @@ class FortuneWheelFragment :
         // Makes sure no progress bar stays visible after the fragment is gone.
         viewModel.showProgressBar.value = false
         animation?.cancel()
+        hintAnimator?.cancel()
     }
 
     override fun onPause() {
