@@ -2,6 +2,8 @@ package de.privonix.b2c.fragment
 
 import android.location.Location
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
@@ -50,6 +52,7 @@ class FragmentActionHandler3(val target: Any, val kind: Int) : (Any?) -> Unit {
                     request.setInterval(60000L)
                     request.setFastestInterval(5000L)
                     request.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+                    val client = LocationServices.getFusedLocationProviderClient(fragment.requireActivity())
                     val locationCallback = object : LocationCallback() {
                         override fun onLocationResult(result: LocationResult) {
                             // A result without a location is ignored, and the coordinates keep
@@ -57,12 +60,17 @@ class FragmentActionHandler3(val target: Any, val kind: Int) : (Any?) -> Unit {
                             val lastLocation = result.lastLocation ?: return
                             fragment.viewModel.longitude.value = lastLocation.longitude
                             fragment.viewModel.latitude.value = lastLocation.latitude
+                            client.removeLocationUpdates(this)
                         }
                     }
+                    fragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                        if (event == Lifecycle.Event.ON_DESTROY) {
+                            client.removeLocationUpdates(locationCallback)
+                        }
+                    })
                     // Results are delivered on the main looper, so the view model values are set
                     // on the main thread.
-                    LocationServices.getFusedLocationProviderClient(fragment.requireActivity())
-                        .requestLocationUpdates(request, locationCallback, Looper.getMainLooper())
+                    client.requestLocationUpdates(request, locationCallback, Looper.getMainLooper())
                 }
             }
             2 -> {
