@@ -1,6 +1,7 @@
 package de.privonix.b2c.fragment
 
 import android.os.Bundle
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
@@ -18,6 +19,18 @@ class FragmentDestinationListener(
     private val kind: Int,
     private val fragment: BaseFragment<*>,
 ) : NavController.OnDestinationChangedListener {
+    private val offersLoadingObserver = Observer<Boolean?> { loading ->
+        val offersFragment = fragment as OffersContainerFragment
+        if (loading == false && offersFragment.viewModel.campaigns.size > 0) {
+            offersFragment.selectTabWithIndex()
+        }
+    }
+
+    private val offersCampaignsObserver = Observer<Any?> {
+        val offersFragment = fragment as OffersContainerFragment
+        offersFragment.viewModel.loading.removeObserver(offersLoadingObserver)
+        offersFragment.viewModel.loading.observe(offersFragment.viewLifecycleOwner, offersLoadingObserver)
+    }
     /**
      * Called on every destination change of the controller. The branch for each kind decides what
      * to resume or save for entering and leaving its screen.
@@ -51,17 +64,11 @@ class FragmentDestinationListener(
                         // The tab is selected only after the campaigns data arrives and loading
                         // reports false with at least one campaign.
                         offersFragment.lifecycleScope.launch {
+                            offersFragment.viewModel.offersCampaignsLiveData.removeObserver(offersCampaignsObserver)
                             offersFragment.viewModel.offersCampaignsLiveData.observe(
-                                offersFragment.viewLifecycleOwner
-                            ) {
-                                offersFragment.viewModel.loading.observe(
-                                    offersFragment.viewLifecycleOwner
-                                ) { loading ->
-                                    if (loading == false && offersFragment.viewModel.campaigns.size > 0) {
-                                        offersFragment.selectTabWithIndex()
-                                    }
-                                }
-                            }
+                                offersFragment.viewLifecycleOwner,
+                                offersCampaignsObserver
+                            )
                         }
                     }
                 } else if (destination.id == R.id.offerDetailsFragment) {
