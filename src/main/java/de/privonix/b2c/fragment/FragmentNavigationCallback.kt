@@ -66,12 +66,15 @@ internal class FragmentNavigationCallback(private val target: Any?, private val 
                     // handler is still registered.
                     val activity = target as Activity?
                     // Full brightness while shown, so the payment code can be scanned
-                    activity?.window?.attributes?.screenBrightness = 1.0f
+                    activity?.window?.let { it.attributes = it.attributes.apply { screenBrightness = 1.0f } }
                     // On stop or dispose the override is removed, so the user's preferred
                     // brightness applies again.
                     return scope.onStopOrDispose {
-                        activity?.window?.attributes?.screenBrightness =
-                            WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
+                        activity?.window?.let {
+                            it.attributes = it.attributes.apply {
+                                screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
+                            }
+                        }
                     }
                 }
             }
