@@ -81,7 +81,7 @@ class FragmentThunk2(
                             0f
                         )
 
-                    scanner.scannerFragment?.setOverlayColor(scanner.successColor)
+                    scanner.scannerFragment?.setOverlayColor(scanner.errorColor)
 
                     clMainAnimator.repeatCount = 10
                     clMainAnimator.duration = 30

@@ -335,7 +335,7 @@ class SelfScanScannerFragment : BaseFragment<FragmentSelfScanScannerBinding>(R.l
                 binding.mcResult.requestLayout()
                 scannerFragment?.setHintText(getString(R.string.self_scan_instructions_article_not_found))
                 binding.clMain.setBackgroundColor(Color.parseColor(errorColor))
-                scannerFragment?.setOverlayColor(successColor)
+                scannerFragment?.setOverlayColor(errorColor)
                 ObjectAnimator.ofFloat(binding.clMain, "translationX", -15f, 15f, 0f).apply {
                     repeatCount = 10
                     duration = 30
