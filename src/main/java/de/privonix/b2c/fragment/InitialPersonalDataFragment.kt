@@ -53,7 +53,7 @@ class InitialPersonalDataFragment :
         binding.viewPager.setCurrentItem(viewModel.getSelectedPosition())
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         binding.scrollView.set(viewModel.bottomSheetState)
-        binding.scrollView.state.observe(this) {
+        binding.scrollView.state.observe(viewLifecycleOwner) {
             binding.collapsingToolbar.appbar.isInvisible = it != NestedScrollContainer.BottomSheetState.Collapsed
         }
         // the pager fills the space below the tabs; the measured height is reused on later bindings
