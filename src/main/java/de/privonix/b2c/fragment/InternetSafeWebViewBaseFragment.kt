@@ -92,11 +92,11 @@ abstract class InternetSafeWebViewBaseFragment<B : ViewDataBinding>(@LayoutRes v
         super.onBindingCreated(binding, savedInstanceState)
         preInitWebView()
         // Copies the current state once. Later changes arrive through the observer registered
-        // below, which is tied to this fragment's lifecycle.
+        // below, which is tied to this fragment's view lifecycle.
         isInternetConnectedBinding.value = App.isInternetConnected.value
 
         val compositeObserver = InternetConnectionObserver(this)
-        App.isInternetConnected.observe(this, compositeObserver)
+        App.isInternetConnected.observe(viewLifecycleOwner, compositeObserver)
     }
 
     fun onReceivedHttpErrorCustom(
@@ -194,7 +194,7 @@ abstract class InternetSafeWebViewBaseFragment<B : ViewDataBinding>(@LayoutRes v
 
                 else -> {
                     view?.loadUrl(processedUrl)
-                    false
+                    true
                 }
             }
         }
