@@ -119,7 +119,7 @@ class LegalInfosDetailFragment :
   fun loadHtml(content: String) = with(binding) {
     progressBar.visibility = View.GONE
     // The content string is passed as-is, and UTF-8 is declared as its encoding.
-    webview.loadData(content, "text/html", "utf-8")
+    webview.loadDataWithBaseURL(null, content, "text/html", "utf-8", null)
   }
 
   /**

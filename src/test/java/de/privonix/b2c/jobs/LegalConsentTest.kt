@@ -65,7 +65,7 @@ class LegalConsentTest {
     fun openingAConsentsTextLeavesItToBeAgreedTo() {
         val activity = startWithoutPrivacyConsent()
         JobSteps.tap(StartProgram.findView(activity, R.id.rvLegalInfos)!!, "Datenschutzhinweise")
-        val text = { (StartProgram.findView(activity, R.id.webview) as? WebView)?.let { shadowOf(it).lastLoadData?.data } }
+        val text = { (StartProgram.findView(activity, R.id.webview) as? WebView)?.let { shadowOf(it).lastLoadDataWithBaseURL?.data } }
         JobSteps.idleUntil { text()?.contains("Wir verarbeiten deine Daten") == true }
         assertTrue(text()!!.contains("Wir verarbeiten deine Daten"))
         StartProgram.findView(activity, R.id.btnBack)!!.performClick()
