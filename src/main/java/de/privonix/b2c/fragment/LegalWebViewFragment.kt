@@ -122,7 +122,7 @@ class LegalWebViewFragment : InternetSafeWebViewBaseFragment<FragmentLegalWebVie
         })
 
         viewModel.htmlEvent.observe(viewLifecycleOwner, EventObserver { html ->
-            this.binding.webview.loadData(html, "text/html; charset=utf-8", "UTF-8")
+            this.binding.webview.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
         })
     }
 
