@@ -16,9 +16,11 @@ class ManualInputKeyListener(
     override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
         val text = binding.etManualInput.text.toString()
         if (keyCode == KeyEvent.KEYCODE_ENTER && text.isNotEmpty()) {
-            fragment.viewModel.getBarcodeInfo(text)
-            binding.etManualInput.clearFocus()
-            binding.etManualInput.hideKeyboard()
+            if (event?.action != KeyEvent.ACTION_UP) {
+                fragment.viewModel.getBarcodeInfo(text)
+                binding.etManualInput.clearFocus()
+                binding.etManualInput.hideKeyboard()
+            }
             return true
         }
         return false
