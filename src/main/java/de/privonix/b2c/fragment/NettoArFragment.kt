@@ -135,6 +135,9 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
             // Listen for the creation of the AR view
             fragment?.setOnViewCreatedListener(this)
             arFragment = fragment
+        } else {
+            arFragment = childFragmentManager.findFragmentById(R.id.arFragment) as? ArFragment
+            arFragment?.setOnViewCreatedListener(this)
         }
 
         // Close Button
@@ -299,7 +302,7 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
                 // Only one image's content is shown at a time. Every other anchor node is
                 // detached, and its video is paused so it doesn't keep playing unseen.
                 arFragment?.arSceneView?.scene?.children?.let {
-                    for (node in it) {
+                    for (node in it.toList()) {
                         if (node is NettoAnchorNode) {
                             arFragment?.arSceneView?.scene?.removeChild(node)
                             if (node.arElementInfo.type.toPageType() == PageType.VIDEO) {
@@ -351,10 +354,10 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
                     // Check for Internet connection
                     if (checkInternetConnection(false)) {
                         // Online again, so any earlier no-connection dialog is closed.
-                        internetDialog?.hide()
+                        internetDialog?.dismiss()
                         internetDialog = null
                     } else {
-                        internetDialog?.hide()
+                        internetDialog?.dismiss()
                         internetDialog = null
                         context?.let {
                             val builder =
@@ -369,9 +372,14 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
                             // any content is created.
                             launch {
                                 delay(3000)
+                                if (viewModel.currentDetectId == augmentedImage.name) {
+                                    viewModel.currentDetectId = ""
+                                }
                                 onAugmentedImageTrackingUpdate(augmentedImage)
                             }
                         }
+                        // No content was created, so the stored anchor is dropped again.
+                        anchorNode.arElementInfo.id?.let { viewModel.anchors = viewModel.anchors - it }
                         return
                     }
 
@@ -523,10 +531,12 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
                 // The player is registered only after preparation, keyed by element id.
                 // Re-detection of that image then resumes it with start().
                 arElementInfo.id?.let { viewModel.mediaPlayers[it] = player }
+                // Plays at once only while its image is still the one shown.
+                if (viewModel.currentDetectId == arElementInfo.id) player.start()
             }
             mediaPlayer.setOnErrorListener { _, _, _ ->
                 context?.let { context ->
-                    internetDialog?.hide()
+                    internetDialog?.dismiss()
                     internetDialog = null
                     val builder =
                         AlertDialog.Builder(context, R.style.AlertDialogTheme)
@@ -534,6 +544,8 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
                     builder.setMessage(getString(R.string.ar_internet_error_play_message))
                     builder.setPositiveButton(getString(R.string.ar_internet_error_play_ok)) { _, _ -> }
                     internetDialog = builder.show()
+                    arElementInfo.id?.let { viewModel.mediaPlayers.remove(it) }
+                    mediaPlayer.release()
                     launch {
                         delay(100)
                         createVideoNode(anchorNode, augmentedImage, arElementInfo)
@@ -1217,7 +1229,7 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
         // Anchor nodes stay in viewModel.anchors, so after a stop they are re-attached on the next
         // detection.
         arFragment?.arSceneView?.scene?.children?.let {
-            for (node in it) {
+            for (node in it.toList()) {
                 if (node is NettoAnchorNode) {
                     arFragment?.arSceneView?.scene?.removeChild(node)
                 }
@@ -1236,11 +1248,13 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
 
     override fun onDestroy() {
         super.onDestroy()
-        // Players are stopped and reset when the fragment is destroyed, and paused in onStop.
+        // Players are stopped, reset and released when the fragment is destroyed, and paused in onStop.
         for (mediaPlayer in viewModel.mediaPlayers) {
             mediaPlayer.value.stop()
             mediaPlayer.value.reset()
+            mediaPlayer.value.release()
         }
+        viewModel.mediaPlayers.clear()
     }
 
     enum class SweepstakeStatus {
