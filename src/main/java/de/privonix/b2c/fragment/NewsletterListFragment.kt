@@ -47,7 +47,7 @@ class NewsletterListFragment :
 		// List of News
 		viewModel.data.observe(viewLifecycleOwner, NewsletterListCallback(0, adapter, this))
 		
-		viewModel.exception.observe(this, EventObserver<Unit> { FragmentActionFunction4(this, 0)(it) })
+		viewModel.exception.observe(viewLifecycleOwner, EventObserver<Unit> { FragmentActionFunction4(this, 0)(it) })
 		
 		binding.rvNewsletterList.adapter = adapter
 		// The enter transition is held back here, and the pre-draw listener registered on the next
@@ -56,7 +56,7 @@ class NewsletterListFragment :
 		binding.rvNewsletterList.viewTreeObserver.addOnPreDrawListener(NewsletterPreDrawListener(this))
 		binding.collapsingToolbar.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
 		
-		viewModel.loadingNews.observe(this, ListUpdateAction(0, this, adapter))
+		viewModel.loadingNews.observe(viewLifecycleOwner, ListUpdateAction(0, this, adapter))
 	}
 
 	/**
