@@ -195,14 +195,28 @@ class OfferDetailsFragment : InternetSafeWebViewBaseFragment<FragmentOfferDetail
         }
 
         // Once connectivity drops, back, toolbar actions and the warning frame lose their click
-        // listeners; nothing here reattaches them when it returns.
-        App.isInternetConnected.observe(this) {
+        // listeners; back, share and wish list get theirs again when it returns.
+        App.isInternetConnected.observe(viewLifecycleOwner) {
             if (!it) {
                 binding.btnBack.setOnClickListener(null)
                 binding.toolbar.menu.findItem(R.id.action_add_to_wish_list).actionView?.setOnClickListener(null)
                 binding.toolbar.menu.findItem(R.id.action_share).actionView?.setOnClickListener(null)
                 binding.toolbar.setNavigationOnClickListener(null)
                 binding.flWarning.root.setOnClickListener(null)
+            } else {
+                binding.btnBack.setOnClickListener {
+                    onBackPressed()
+                }
+                binding.toolbar.menu.findItem(R.id.action_add_to_wish_list).actionView?.run {
+                    setOnClickListener(ActionClickListener3(2, this@OfferDetailsFragment, this))
+                }
+                binding.toolbar.menu.findItem(R.id.action_share).actionView?.setOnClickListener {
+                    if (article.image != null) {
+                        Glide.with(requireActivity()).asBitmap().load(article.image).into(BitmapShareTarget(this@OfferDetailsFragment))
+                    } else if (article.price?.dailyFreshPriceIcon != null) {
+                        Glide.with(requireActivity()).asBitmap().load(article.price?.dailyFreshPriceIcon).into(BitmapShareTarget(this@OfferDetailsFragment))
+                    } else shareArticle(null, article)
+                }
             }
         }
 

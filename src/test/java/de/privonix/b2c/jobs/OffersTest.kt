@@ -1,15 +1,18 @@
 package de.privonix.b2c.jobs
 
+import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import de.privonix.b2c.App
 import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
 import de.privonix.b2c.activity.FragmentActivity
 import de.privonix.b2c.data.repository.ShoppingListRepositoryImpl
+import de.privonix.b2c.fragment.OfferDetailsFragment
 import de.privonix.b2c.model.shopping_list.ShoppingListEntity
 import de.privonix.b2c.model.shopping_list.ShoppingListItemEntity
 import io.realm.Realm
@@ -21,9 +24,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowToast
 import de.privonix.b2c.jobs.JobSteps.link
 import de.privonix.b2c.jobs.JobSteps.dialogShows
@@ -179,6 +184,29 @@ class OffersTest {
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.offerDetailsFragment && JobSteps.find(screen(activity), "500-g-Schale") != null }
         val badges = listOf(listOf("Neu"), listOf("Bio"))
         assertEquals(listOf(badges, badges), listOf(inTheList, corners(screen(activity))))
+    }
+
+    @Test
+    fun afterTheConnectionCameBackTheDetailsBackButtonLeadsBackToTheOffers() {
+        JobSteps.signIn()
+        val activity = StartProgram.startProgram()
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        offersTab(activity)
+        JobSteps.idleUntil { JobSteps.find(screen(activity), "Erdbeeren") != null }
+        JobSteps.tap(row(StartProgram.findView(activity, R.id.bottomSheetContent) as RecyclerView, "Erdbeeren"), "Erdbeeren")
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.offerDetailsFragment && JobSteps.find(screen(activity), "500-g-Schale") != null }
+        // the phone loses its network for a moment
+        val cm = activity.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).networkCallbacks.toList().forEach { it.onLost(ShadowNetwork.newInstance(1)) }
+        JobSteps.idleUntil { App.isInternetConnected.value == false }
+        shadowOf(cm).networkCallbacks.toList().forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        JobSteps.idleUntil { App.isInternetConnected.value == true }
+        // back online, "Zurück" leads back to the offers
+        val back = JobSteps.fragments(activity.supportFragmentManager).filterIsInstance<OfferDetailsFragment>().single().binding.btnBack
+        assertTrue(back.isShown)
+        back.performClick()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.offers }
+        assertEquals(R.id.offers, StartProgram.destination(activity))
     }
 
     @Test
