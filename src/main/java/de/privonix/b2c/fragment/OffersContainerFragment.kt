@@ -189,7 +189,7 @@ class OffersContainerFragment : BaseFragment<FragmentOffersContainerBinding>(
             binding.let {
                 it.lifecycleOwner = this
                 it.viewModel = viewModel
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     // Updates the offline banner's "since" text whenever the stored lastOnlineDate
                     // changes.
                     SharedPreferencesHelper.asFlow(SharedPreferencesHelper.sharedPreferences, "lastOnlineDate")
@@ -296,7 +296,7 @@ class OffersContainerFragment : BaseFragment<FragmentOffersContainerBinding>(
 
                 // Null connectivity is ignored. Otherwise only the offline views show when
                 // disconnected. When connected, every state view is hidden, including the list.
-                App.isInternetConnected.observe(this) {
+                App.isInternetConnected.observe(viewLifecycleOwner) {
                     if (it != null) {
                         setVisibility(
                             false,
@@ -339,6 +339,7 @@ class OffersContainerFragment : BaseFragment<FragmentOffersContainerBinding>(
 
 
                     handler.postDelayed({
+                        binding.flWarningNoStore.btnAction.visibility = View.VISIBLE
                         this.
                         setVisibility(
                             false,
@@ -422,8 +423,8 @@ class OffersContainerFragment : BaseFragment<FragmentOffersContainerBinding>(
 
                 
                 (requireActivity().findViewById<View>(R.id.toolbar) as? MaterialToolbar)?.setOnClickListener {
-                    // Tapping the toolbar scrolls the offer list back to the top.
-                    binding.bottomSheetContent.smoothScrollToPosition(0)
+                    // Tapping the toolbar scrolls the offer list back to the top, while its view is shown.
+                    if (view != null) binding.bottomSheetContent.smoothScrollToPosition(0)
                 }
                 activityViewModel.hideToolbarShadow()
 
