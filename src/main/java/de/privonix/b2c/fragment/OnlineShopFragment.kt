@@ -61,7 +61,7 @@ class OnlineShopFragment : BaseFragment<FragmentOnlineShopBinding>(R.layout.frag
             }
         })
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val sharedPreference = SharedPreferencesHelper.sharedPreferences
             // Runs for each change of the stored value, keeping the offline banner text current.
             SharedPreferencesHelper.asFlow(sharedPreference, "lastOnlineDate").collect {
@@ -94,7 +94,7 @@ class OnlineShopFragment : BaseFragment<FragmentOnlineShopBinding>(R.layout.frag
             binding.includedOfflineBanner.root.isVisible = true
         }
 
-        App.isInternetConnected.observe(this, OnlineShopConnectionObserver(this, binding))
+        App.isInternetConnected.observe(viewLifecycleOwner, OnlineShopConnectionObserver(this, binding))
         binding.root.apply {
             // If the root is already laid out, no further layout pass may come, so the sheet is
             // set up at once rather than by listener.
