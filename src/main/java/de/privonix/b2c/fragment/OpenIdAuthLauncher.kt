@@ -2,6 +2,7 @@ package de.privonix.b2c.fragment
 
 import com.akamai.botman.CYFMonitor
 import de.privonix.b2c.util.CodeVerifierUtil
+import java.net.URLEncoder
 
 suspend fun openIdAuthLauncher(binding: OpenIdWebViewFragment) {
 
@@ -15,7 +16,7 @@ suspend fun openIdAuthLauncher(binding: OpenIdWebViewFragment) {
             // Email is appended only when it is present, so null and empty values are both
             // skipped.
             if (!binding.args.email.isNullOrEmpty()) {
-                authUrl += "&email=${binding.args.email}"
+                authUrl += "&email=${URLEncoder.encode(binding.args.email.orEmpty(), "UTF-8")}"
             }
 
             // The same sensor data value is sent under both header names.
@@ -50,7 +51,7 @@ suspend fun openIdAuthLauncher(binding: OpenIdWebViewFragment) {
                         "nonce=5ca75bd30"
 
             if (!binding.args.email.isNullOrEmpty()) {
-                url += "&acr_values=ncp_email:${binding.args.email}"
+                url += "&acr_values=ncp_email:${URLEncoder.encode(binding.args.email.orEmpty(), "UTF-8")}"
             }
 
             binding.binding.webview.loadUrl(url)
