@@ -215,7 +215,7 @@ class OpenIdWebViewFragment : InternetSafeWebViewBaseFragment<FragmentOpenIdWebV
                             action = ACTION_NOTIFICATION_SETTINGS
                             putExtra(EXTRA_APP_PACKAGE, requireActivity().packageName)
                             putExtra(EXTRA_APP_UUID, requireActivity().applicationInfo.uid)
-                            putExtra(EXTRA_PROVIDER_APP_PACKAGE, requireActivity().applicationInfo.uid)
+                            putExtra(EXTRA_PROVIDER_APP_PACKAGE, requireActivity().packageName)
                         }
                         startActivity(intent)
                     }
