@@ -52,11 +52,10 @@ class PaybackAuthFragment : BaseFragment<FragmentLoadingBinding>(R.layout.fragme
             }
         }
 
-        // Observed with the fragment as owner rather than viewLifecycleOwner, so it stays tied to
-        // the fragment's lifecycle.
+        // Observed with viewLifecycleOwner, so it stays tied to the view's lifecycle.
         // FragmentResultHandler2 kind 2 (that file stays out of the build): a linked account is marked connected and
         // opens the PAYBACK overview, or goes back to its caller with skipRedirection; a failed link says so first.
-        viewModel.onLinkEvent.observe(this, EventObserver { linked ->
+        viewModel.onLinkEvent.observe(viewLifecycleOwner, EventObserver { linked ->
             if (linked) {
                 viewModel.updatePbStateAsConnected()
                 // The flag is cleared before the UTM keys are removed, so they go on the first link after it was set.
