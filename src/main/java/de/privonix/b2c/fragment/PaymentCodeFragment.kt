@@ -387,7 +387,7 @@ class PaymentCodeFragment : BaseFragment<FragmentPaymentCodeBinding>(R.layout.fr
             viewModel.showCode.value = true
         }
 
-        viewModel.shoppingTokenCoupons.observe(this) {
+        viewModel.shoppingTokenCoupons.observe(viewLifecycleOwner) {
             // The token is published to App only while the screen is active. The QR is redrawn
             // either way.
             if (isActiveScreen) {
@@ -460,7 +460,7 @@ class PaymentCodeFragment : BaseFragment<FragmentPaymentCodeBinding>(R.layout.fr
             setUpPayPalBinding()
         }
 
-        App.temporaryStoreChanged.observe(this) {
+        App.temporaryStoreChanged.observe(viewLifecycleOwner) {
             if (it) {
                 val pickedStore = App.temporaryStore
                 val address = RecentPaymentAddress()
@@ -579,7 +579,7 @@ class PaymentCodeFragment : BaseFragment<FragmentPaymentCodeBinding>(R.layout.fr
             setVisibilityAndLoadContent()
         }
 
-        viewModel.shoppingToken.observe(this) {
+        viewModel.shoppingToken.observe(viewLifecycleOwner) {
             if (isActiveScreen) {
                 App.shoppingToken.value = it
             }
@@ -697,6 +697,7 @@ class PaymentCodeFragment : BaseFragment<FragmentPaymentCodeBinding>(R.layout.fr
         var timeVar = time - ntpDateTime
         if (timeVar > 0) {
             // The timer is always built but only started while the screen is active.
+            if (::timer.isInitialized) timer.cancel()
             timer = PaymentCodeFragmentTimer(this, WeakReference(this), timeVar, timeVar, 1000)
 
             if (isActiveScreen) {
@@ -1044,9 +1045,9 @@ class PaymentCodeFragment : BaseFragment<FragmentPaymentCodeBinding>(R.layout.fr
 
     private fun proceed() {
         binding.clOverlay.visibility = View.GONE
-        // The keyboard is hidden and the time fetched only for coupons or when
-        // isPaypalProviderTenderSet is true.
-        if (paymentType == "Coupons" || viewModel.isPaypalProviderTenderSet.value == true) {
+        // The keyboard is hidden and the time fetched for coupons or when a payment tender is
+        // set.
+        if (paymentType == "Coupons" || viewModel.isPaypalProviderTenderSet.value == true || viewModel.isPaymentTenderSet.value == true) {
             hideKeyboard()
             getTime(false)
         }
