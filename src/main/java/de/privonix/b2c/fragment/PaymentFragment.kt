@@ -288,7 +288,7 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>(R.layout.fragment_p
                 binding.paymentTypeDisplay.paymentType.paintFlags =
                     binding.paymentTypeDisplay.paymentType.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 binding.tvCode.paintFlags =
-                    binding.tvCodeLabel.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+                    binding.tvCode.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
                 // The saved setting seeds both the field and the LiveData, and the observer keeps
                 // the field in step with later changes.
