@@ -79,7 +79,7 @@ class PaymentManagePINFragment : BaseFragment<FragmentPaymentManagePinBinding>(
             binding.tvInvalidPinError.text = getString(R.string.payment_pin_invalid_pin_alert_message, it.toString())
         }
 
-        App.isInternetConnected.observe(this) {
+        App.isInternetConnected.observe(viewLifecycleOwner) {
             binding.tvNoInternetMessage.visibility = if (it) View.GONE else View.VISIBLE
         }
         binding.etPins.transformationMethod = MyPasswordTransformationMethod()
