@@ -123,7 +123,7 @@ class PaymentPaybackViewPager :
                     // A coupons-only payment needs a store. Without one, this switches to page 1,
                     // marks both store fields with the error and expands the app bar so the banner
                     // is visible.
-                    if (App.temporaryStore == null || viewModel.yourStore.value?.store_id == null) {
+                    if (App.temporaryStore == null && viewModel.yourStore.value?.store_id == null) {
                         binding.bottomSheetViewPager.currentItem = 1
                         binding.storeBanner.btnChangeLocation.error =
                             getString(R.string.payment_no_selected_store)
