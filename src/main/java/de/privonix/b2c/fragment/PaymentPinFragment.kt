@@ -346,6 +346,14 @@ class PaymentPinFragment : BaseFragment<FragmentPaymentPinBinding>(R.layout.frag
         }
     }
 
+    override fun onDestroyView() {
+        viewModel.validationProcessSuccess = null
+        viewModel.pinReset = null
+        viewModel.validationProcessFailed = null
+        viewModel.getPayPalMetaData = null
+        super.onDestroyView()
+    }
+
     /**
      * Starts the payment only when a connection exists. Otherwise the entry is cleared and the
      * keyboard reopened so the user can retry.
