@@ -79,9 +79,9 @@ class PaymentPinSubmitAction(private val providerTender: PaymentProviderTender?,
                             fragment.paymentType
                         )
                         // Navigation to the code screen runs on the main thread 1500 ms after this
-                        // point.
+                        // point, if the fragment is still added and its screen still shown then.
                         val h = Handler(Looper.getMainLooper())
-                        h.postDelayed({ fragment.findNavController().navigate(directions) }, 1500)
+                        h.postDelayed({ if (fragment.isAdded && fragment.findNavController().currentDestination?.id == R.id.paymentPinFragment) fragment.findNavController().navigate(directions) }, 1500)
                     }
                 }
             } finally {
