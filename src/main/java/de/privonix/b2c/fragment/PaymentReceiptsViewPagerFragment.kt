@@ -73,7 +73,7 @@ class PaymentReceiptsViewPagerFragment :
                 ) {
                     // With 50 receipts loaded this requests load(50, 50), and after 100 receipts
                     // load(50, 100).
-                    offset += limit // go to next page
+                    offset = loadedItemsCount // go to next page
                     viewModel.load(limit, offset)
                 }
             }
@@ -104,7 +104,7 @@ class PaymentReceiptsViewPagerFragment :
         viewModel.openReviewWebView.observe(viewLifecycleOwner, EventObserver(::openSurvey))
 
         App.loggedIn.observe(
-            this, Observer {
+            viewLifecycleOwner, Observer {
                 // Only an explicit false leaves the screen; a null value is ignored.
                 if (it == false) findNavController().popBackStack()
             }
