@@ -42,6 +42,7 @@ class PaymentRegistrationTorroroBankingDataFragment :
     private var scrollHeight: Int? = null
     var lastGpsEnabled = false
     private lateinit var fusedLocationClient: FusedLocationProviderClient
+    private var activeLocationCallback: LocationCallback? = null
 
     override fun onBindingCreated(
         binding: FragmentPaymentRegistrationTorroroBankingDataBinding,
@@ -172,6 +173,8 @@ class PaymentRegistrationTorroroBankingDataFragment :
                     fastestInterval = 1_000
                     priority = LocationRequest.PRIORITY_HIGH_ACCURACY
                 }
+                activeLocationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
+                activeLocationCallback = locationCallback
                 fusedLocationClient.requestLocationUpdates(
                     locationRequestHighAccuracy,
                     locationCallback,
@@ -199,6 +202,12 @@ class PaymentRegistrationTorroroBankingDataFragment :
                 REQUEST_CODE
             )
         }
+    }
+
+    override fun onDestroy() {
+        activeLocationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
+        activeLocationCallback = null
+        super.onDestroy()
     }
 
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
