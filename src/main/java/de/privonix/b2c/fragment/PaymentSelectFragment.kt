@@ -88,8 +88,8 @@ class PaymentSelectFragment : BaseFragment<FragmentPaymentSelectBinding>(
             }
             with(this@PaymentSelectFragment.viewModel) {
 
-                // Observed with the fragment itself as lifecycle owner, not its view lifecycle.
-                isTorroroEnabled.observe(this@PaymentSelectFragment, PaymentSelectAlphaObserver(binding))
+                // Observed with the fragment's view lifecycle as lifecycle owner.
+                isTorroroEnabled.observe(viewLifecycleOwner, PaymentSelectAlphaObserver(binding))
 
             }
             this.viewModel = this@PaymentSelectFragment.viewModel
