@@ -55,7 +55,7 @@ class PickAndGoClaimFragment : BaseFragment<FragmentPickAndGoClaimBinding>(R.lay
 
         // Each new receipt fills total, date and time and redraws the whole adapter, but only while
         // the wrapper is present; loadClaim orders the article list from the receipt it sets.
-        viewModel.formattedReceipt.observe(this) { receipt ->
+        viewModel.formattedReceipt.observe(viewLifecycleOwner) { receipt ->
             (parentFragment?.parentFragment as? BottomSheetDialogFragmentWrapperPickAndGo)?.let {
                 ReceiptAndInputHandler(binding, this, 0, receiptDetailsAdapter).invoke(receipt)
             }
@@ -63,7 +63,7 @@ class PickAndGoClaimFragment : BaseFragment<FragmentPickAndGoClaimBinding>(R.lay
 
         // A load error shows the generic retry toast and closes the whole sheet, not just this
         // screen.
-        viewModel.loadingClaimDataError.observe(this) { hasError ->
+        viewModel.loadingClaimDataError.observe(viewLifecycleOwner) { hasError ->
             if(hasError) {
                 Toast.makeText(requireContext(), getText(R.string.payment_error_general_retry), Toast.LENGTH_LONG).show()
                 (parentFragment?.parentFragment as? BottomSheetDialogFragmentWrapperPickAndGo)?.dismiss()
@@ -98,9 +98,10 @@ class PickAndGoClaimFragment : BaseFragment<FragmentPickAndGoClaimBinding>(R.lay
         // Set before the suspending payment check so the screen shows progress while it runs.
         viewModel.loading.value = true
 
-        if(checkIfValidPayment()) {
+        val validPayment = checkIfValidPayment()
+        viewModel.loading.value = false
 
-            viewModel.loading.value = false
+        if(validPayment) {
 
             val openPaymentUuid = (parentFragment?.parentFragment as? BottomSheetDialogFragmentWrapperPickAndGo)?.args?.openPaymentUuid
             val shopNativeId = viewModel.formattedReceipt.value?.shopNativeId
