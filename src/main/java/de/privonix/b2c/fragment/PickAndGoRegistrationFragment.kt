@@ -42,7 +42,7 @@ class PickAndGoRegistrationFragment : BaseFragment<FragmentPickAndGoRegistration
 
         binding.btnEdit.setOnClickListener { findNavController().navigate(R.id.action_payment_options) }
 
-        App.isInternetConnected.observe(this) {
+        App.isInternetConnected.observe(viewLifecycleOwner) {
             binding.btnAddPaymentOption.isClickable = it
             binding.btnAddPaymentOption.isEnabled = it
         }
