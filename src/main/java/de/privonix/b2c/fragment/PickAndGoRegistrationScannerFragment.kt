@@ -106,7 +106,7 @@ class PickAndGoRegistrationScannerFragment :
 
     override fun onPrepareOptionsMenu(menu: Menu) {
         menu.findItem(R.id.menu_flash)?.apply {
-            isVisible = dmsDetectorView?.isTorchAvailable!!
+            isVisible = dmsDetectorView?.isTorchAvailable == true
         }
     }
 
@@ -131,7 +131,7 @@ class PickAndGoRegistrationScannerFragment :
     }
 
     private fun checkCameraPermission() =
-        PermissionsUtil.permissionGranted(Manifest.permission.CAMERA) || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+        PermissionsUtil.permissionGranted(Manifest.permission.CAMERA) || Build.VERSION.SDK_INT < Build.VERSION_CODES.M
 
     private fun initDis() {
         dmsDetectorView?.setShowAimingView(false)
@@ -173,6 +173,7 @@ class PickAndGoRegistrationScannerFragment :
                     // again for further frames of the same code.
                     dmsDetectorView?.stop()
                     dmsDetectorView?.release()
+                    dmsDetectorView = null
                 }
                 return null
             }
