@@ -164,7 +164,7 @@ class RafflePrizeCouponFragment : BaseFragment<FragmentRafflePrizeCouponBinding>
             "6021" -> {
                 showResultDialog(
                     title = getString(R.string.ar_sweepstake_result_dialog_success_title),
-                    message = "${(viewModel.completionData.value as? ContestCompletionDataModel)?.successMessage} ${getString(R.string.ar_sweepstake_result_dialog_success_message_email)}",
+                    message = "${(viewModel.completionData.value as? ContestCompletionDataModel)?.successMessage ?: ""} ${getString(R.string.ar_sweepstake_result_dialog_success_message_email)}",
                     successful = true
                 )
             }
