@@ -50,12 +50,12 @@ class RafflePrizeMainPrizeFragment :
             }
         }
 
-        // The callback is enabled from the start and tied to this fragment's lifecycle. System
+        // The callback is enabled from the start and tied to this fragment's view lifecycle. System
         // back therefore always shows the missing-data alert instead of popping, and the callback
-        // goes away with the fragment.
+        // goes away with the view.
         this@RafflePrizeMainPrizeFragment.requireActivity()
             .onBackPressedDispatcher
-            .addCallback(this@RafflePrizeMainPrizeFragment, object :
+            .addCallback(viewLifecycleOwner, object :
                 OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     showMissingDataAlert(toDefault = false)
