@@ -44,10 +44,10 @@ class RafflePrizeMaterialPrizeFragment :
             val contestUUID = contestUUID
             viewModel.setInformation(completionData)
 
-            // Registered with this fragment as owner and enabled from the start, so system back
-            // always shows the alert instead of popping the screen directly.
+            // Registered with this fragment's view as owner and enabled from the start, so system
+            // back always shows the alert instead of popping the screen directly.
             requireActivity().onBackPressedDispatcher.addCallback(
-                    this@RafflePrizeMaterialPrizeFragment,
+                    viewLifecycleOwner,
                     object : OnBackPressedCallback(true) {
                         override fun handleOnBackPressed() {
                             showMissingDataAlert(false)
