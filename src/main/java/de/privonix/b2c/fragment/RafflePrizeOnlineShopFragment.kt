@@ -73,7 +73,7 @@ class RafflePrizeOnlineShopFragment :
 
         // Custom back navigation
         requireActivity().onBackPressedDispatcher.addCallback(
-            this,
+            viewLifecycleOwner,
             object: OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // Leaving is blocked only when the value is false. A null value lets back
