@@ -76,10 +76,10 @@ class RecipesAllRecipesFragment :
         completionObject = args.completionObject
 
         // Observers and callbacks
-        viewModel.isHighlightLoaded.observe(this) {
+        viewModel.isHighlightLoaded.observe(viewLifecycleOwner) {
             updateHighlightRecipe()
         }
-        App.isInternetConnected.observe(this, InternetConnectionListener(this)::invoke)
+        App.isInternetConnected.observe(viewLifecycleOwner, InternetConnectionListener(this)::invoke)
         binding.includedInternetPlaceholder.buttonAction.setOnClickListener { findDialogFragment()?.dismiss() }
 
         if (viewModel.highlightRecipe.value == null && viewModel.selectedFiltersDescription.value.orEmpty().isEmpty()) {
