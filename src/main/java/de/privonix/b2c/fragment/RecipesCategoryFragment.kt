@@ -41,7 +41,7 @@ class RecipesCategoryFragment : BaseFragment<FragmentRecipesCategoryBinding>(R.l
 
     private val destinationChangedListener by lazy {
         NavController.OnDestinationChangedListener { _, destination, _ ->
-            if (destination.id == R.id.recipesDetailsFragment) {
+            if (destination.id == R.id.recipesDetailsFragment && !viewModel.positionSaved) {
                resetList()
             }
         }
@@ -123,8 +123,8 @@ class RecipesCategoryFragment : BaseFragment<FragmentRecipesCategoryBinding>(R.l
                 // The selected filters show as chips whose ✕ removes them.
                 FragmentUpdateFunction(1, this@RecipesCategoryFragment, binding)(it)
                 // Runs on every emission, including the current value delivered when observing
-                // starts, so a filter change always clears the list.
-                resetList()
+                // starts, so a filter change clears the list unless returning from details.
+                if (!this@RecipesCategoryFragment.viewModel.positionSaved) resetList()
             }
 
             // The header shows the category's recipe count.
