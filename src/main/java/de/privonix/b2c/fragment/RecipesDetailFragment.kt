@@ -69,7 +69,7 @@ class RecipesDetailFragment :
         // The value is set before observing, so the observer receives this recipe as soon as the
         // fragment is active.
         viewModel.recipeData.value = args.recipe
-        viewModel.recipeData.observe(this) { FragmentActionHandler(this, 7)(it) }
+        viewModel.recipeData.observe(viewLifecycleOwner) { FragmentActionHandler(this, 7)(it) }
 
         binding.recipeCoupon = args.completionObject
         binding.loggedIn = App.loggedIn.value
@@ -246,8 +246,8 @@ class RecipesDetailFragment :
                 .into(it)
         }
 
-        // The player view follows the fragment lifecycle, pausing and releasing with it.
-        lifecycle.addObserver(binding.youtubePlayerView)
+        // The player view follows the fragment view lifecycle, pausing and releasing with it.
+        viewLifecycleOwner.lifecycle.addObserver(binding.youtubePlayerView)
 
         binding.youtubePlayerView.addYouTubePlayerListener(
             object : AbstractYouTubePlayerListener() {
