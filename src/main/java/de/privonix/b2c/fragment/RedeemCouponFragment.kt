@@ -23,7 +23,7 @@ class RedeemCouponFragment : BaseFragment<FragmentRedeemCouponBinding>(R.layout.
     override fun onBindingCreated(binding: FragmentRedeemCouponBinding, savedInstanceState: Bundle?) {
         super.onBindingCreated(binding, savedInstanceState)
         AnalyticsHelper.logAppEvent("Code_Eingabe")
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         // AllCaps upper-cases typed and pasted letters, so the code is always entered in upper
         // case.
