@@ -48,7 +48,7 @@ class PinDialogClickListener(
             else -> {
                 // Scanning resumes; nothing happens if scannerFragment or its state is null.
                 if("scan" == "scan") {
-                    (target as PickAndGoScannerFragment).scannerFragment?.scannerState?.isScannerActive = true
+                    (target as PickAndGoScannerFragment).scannerFragment?.scannerState?.scannerActive = true
                 }
                 di.dismiss()
             }

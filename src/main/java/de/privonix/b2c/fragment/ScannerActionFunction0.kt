@@ -32,7 +32,7 @@ class ScannerActionFunction0(
                     if (fragment.viewModel.currentIsWeight.value == true) {
                         // Scanning is switched off and the camera released before the weight
                         // scanner opens.
-                        fragment.scannerFragment?.scannerState?.isScannerActive = false
+                        fragment.scannerFragment?.scannerState?.scannerActive = false
                         fragment.viewModel.weightScanLoading.value = true
                         fragment.viewModel.alreadyReScannedWeight.value = false
                         fragment.scannerFragment?.releaseCamera()
