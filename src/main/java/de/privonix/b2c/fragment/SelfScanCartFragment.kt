@@ -441,7 +441,7 @@ class SelfScanCartFragment :
                 val imageTop = itemView.top + (itemView.height - it.intrinsicHeight) / 2
                 val imageBottom = imageTop + it.intrinsicHeight
                 val left = itemView.left + (itemView.width - it.intrinsicWidth) / 2
-                val right = itemView.left + it.intrinsicWidth
+                val right = left + it.intrinsicWidth
 
                 it.setBounds(left, imageTop, right, imageBottom)
                 it.colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(Color.WHITE, BlendModeCompat.SRC_ATOP)
