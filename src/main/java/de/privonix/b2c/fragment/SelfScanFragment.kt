@@ -52,6 +52,12 @@ class SelfScanFragment : BaseFragment<FragmentSelfScanBinding>(R.layout.fragment
         }
     }
 
+    override fun onDestroyView() {
+        viewModel.toScanTab = {}
+        viewModel.toCartTab = {}
+        super.onDestroyView()
+    }
+
     /**
      * Opens on the shopping list when it holds articles, otherwise on the scanner.
      */
