@@ -545,6 +545,12 @@ class SelfScanScannerFragment : BaseFragment<FragmentSelfScanScannerBinding>(R.l
         }
         val dialog = builder.create()
         dialog.setCanceledOnTouchOutside(false)
+        // Back closes the dialog as the negative button does, so scanning goes on.
+        dialog.setOnCancelListener {
+            viewModel.barcodeId.value = null
+            viewModel.barcodeAddedToCart.value = true
+            dialogResult.complete(true)
+        }
         dialog.show()
 
         // Suspends until a dialog button is chosen; a cancelled wait counts as false
