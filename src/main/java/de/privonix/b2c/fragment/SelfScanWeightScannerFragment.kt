@@ -50,7 +50,7 @@ import kotlin.math.abs
 class SelfScanWeightScannerFragment : BaseBottomSheetDialogFragment<FragmentSelfScanWeightScannerBinding>(R.layout.fragment_self_scan_weight_scanner), AnalyzerListener {
     val viewModel: SelfScanViewModel by navGraphViewModels(R.id.self_scan_graph)
 
-    private val displayId: Int = -1
+    private var displayId: Int = -1
 
     var cameraProvider: ProcessCameraProvider? = null
     private var preview: Preview? = null
@@ -119,6 +119,7 @@ class SelfScanWeightScannerFragment : BaseBottomSheetDialogFragment<FragmentSelf
             val cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
             cameraProviderFuture.addListener({
                 cameraProvider = cameraProviderFuture.get()
+                displayId = binding.cameraPreview.display.displayId
                 bindCameraUseCases()
                 displayManager.registerDisplayListener(displayListener, null)
             }, ContextCompat.getMainExecutor(requireContext()))
@@ -199,6 +200,10 @@ class SelfScanWeightScannerFragment : BaseBottomSheetDialogFragment<FragmentSelf
         lateinit var cropRect: Rect
         private var scaleFactor: Float = 0F
         private var rotationDegrees: Int = 0
+
+        fun close() {
+            detector.close()
+        }
 
 
         @SuppressLint("UnsafeExperimentalUsageError", "UnsafeOptInUsageError")
@@ -332,7 +337,9 @@ class SelfScanWeightScannerFragment : BaseBottomSheetDialogFragment<FragmentSelf
         // Clearing on the analyzer's own executor runs after any frame being analysed. shutdown
         // still lets this queued task run.
         analyzerExecutor.submit {
+            val analyzer = weightAnalyzer
             imageAnalysis?.clearAnalyzer()
+            analyzer?.close()
         }
         analyzerExecutor.shutdown()
         displayManager.unregisterDisplayListener(displayListener)
