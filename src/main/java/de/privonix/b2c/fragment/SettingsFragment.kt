@@ -63,6 +63,9 @@ class SettingsFragment :
 
     private var alertDialog: AlertDialog? = null
 
+    // Set while a switch is put back in code, so its listener does not send a request again.
+    private var isRevertingSwitch = false
+
     /**
      * The listener is lazy so that onResume adds, and onPause removes, the same instance. A new
      * lambda on each call would never be removed.
@@ -145,6 +148,7 @@ class SettingsFragment :
         settingsViewModel.initialSwitchesStates.value?.peekContent()?.let { binding.suscribeToNewsletter.switchView.isChecked = it.second }
 
         binding.suscribeToNewsletter.switchView.setOnCheckedChangeListener { _, isChecked ->
+            if (isRevertingSwitch) return@setOnCheckedChangeListener
             binding.suscribeToNewsletter.switchView.isClickable = false
             launch {
                 if (isChecked) {
@@ -181,6 +185,7 @@ class SettingsFragment :
         )
 
         binding.digitalReceipt.switchView.setOnCheckedChangeListener { _, isChecked ->
+            if (isRevertingSwitch) return@setOnCheckedChangeListener
             binding.digitalReceipt.switchView.isClickable = false
             toggleDigitalReceipt(isChecked)
         }
@@ -264,7 +269,9 @@ class SettingsFragment :
             }
         } else {
             // revert switch state
+            isRevertingSwitch = true
             binding.suscribeToNewsletter.switchView.isChecked = !binding.suscribeToNewsletter.switchView.isChecked
+            isRevertingSwitch = false
             Toast.makeText(requireContext(), getString(R.string.error_default), Toast.LENGTH_SHORT).show()
         }
         // Made clickable again whether the request succeeded or failed.
@@ -274,7 +281,9 @@ class SettingsFragment :
     private fun handleUnsubscriptionResult(result: Boolean) {
         if (!result) {
             // revert switch state
+            isRevertingSwitch = true
             binding.suscribeToNewsletter.switchView.isChecked = !binding.suscribeToNewsletter.switchView.isChecked
+            isRevertingSwitch = false
             Toast.makeText(requireContext(), getString(R.string.error_default), Toast.LENGTH_SHORT).show()
         }
         binding.suscribeToNewsletter.switchView.isClickable = true
@@ -303,7 +312,10 @@ class SettingsFragment :
                 binding.digitalReceipt.switchView.isClickable = true
             }
         } else {
+            isRevertingSwitch = true
             binding.digitalReceipt.switchView.isChecked = receiptPdfViewModel.isDigitalReceiptActive()
+            isRevertingSwitch = false
+            binding.digitalReceipt.switchView.isClickable = true
             showAlert(
                 getString(R.string.settings_receipt_error_enable_title),
                 getString(R.string.settings_receipt_error_enable_text),
@@ -337,12 +349,12 @@ class SettingsFragment :
                 }
             } else {
                 // The token is passed to Emarsys and the contact updated only when a push token is
-                // present. With no token, none of these three steps run.
+                // present. With no token, neither step runs.
                 App.pushToken.value?.let {
                     Emarsys.push.setPushToken(it)
                     baseViewModel.createOrUpdateContactForEmarsys(true)
-                    binding.receivingMessages.switchView.isClickable = true
                 }
+                binding.receivingMessages.switchView.isClickable = true
             }
         } else if (checkInternetConnection(false) && !isChecked) {
             Emarsys.push.clearPushToken()

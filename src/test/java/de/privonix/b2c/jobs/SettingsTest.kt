@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.location.Location
 import android.location.LocationManager
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
@@ -38,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Settings: theme, automatic store, notifications, digital receipt, restart onboarding and version information. */
 @RunWith(RobolectricTestRunner::class)
@@ -157,6 +159,34 @@ class SettingsTest {
             assertTrue(JobSteps.dialogShows(activity.getString(R.string.settings_receipt_error_enable_text)))
             assertEquals(false, max["ebon"].asBoolean)
         }
+    }
+
+    @Test
+    fun theDigitalReceiptSwitchTouchedOfflineIsToldOnceAndSwitchesAgainOnline() {
+        JobSteps.signIn()
+        val activity = openSettings()
+        val receipt = switch(activity, R.id.digitalReceipt)
+        val max = BackendServer.data().getAsJsonObject("accounts").getAsJsonObject("max.mustermann@example.com")
+        val wasOn = receipt.isChecked
+        val message = activity.getString(R.string.settings_receipt_error_enable_text)
+        val cm = activity.getSystemService(ConnectivityManager::class.java)!!
+        val online = cm.getNetworkCapabilities(cm.activeNetwork)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        try {
+            touch(receipt)
+            assertTrue(JobSteps.dialogShows(message))
+        } finally {
+            shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+        }
+        // the app's message shows once and the switch is put back
+        JobSteps.idleUntil { true }
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing && StartProgram.texts(it.window!!.decorView).any { t -> t.contains(message) } })
+        assertEquals(wasOn, receipt.isChecked)
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        // online again, a finger's tap switches it and the server keeps it
+        touch(receipt)
+        CouponsTest.idleUntil { max["ebon"]?.asBoolean == !wasOn }
+        assertEquals(!wasOn, max["ebon"].asBoolean)
     }
 
     @Test
