@@ -199,7 +199,7 @@ class ShoppingListFragment :
         binding.header.btnShare.isClickable = false
         binding.header.btnShare.alpha = 0.5f
 
-        viewModel.btnShareClickable.observe(this, Observer { btnClickable ->
+        viewModel.btnShareClickable.observe(viewLifecycleOwner, Observer { btnClickable ->
             binding.header.btnShare.isClickable = btnClickable
             if (btnClickable) binding.header.btnShare.alpha = 1.0f
                else binding.header.btnShare.alpha = 0.5f
@@ -215,8 +215,9 @@ class ShoppingListFragment :
                     .forEach {
                             text += "- ${it.quantity}x ${it.title}"
                             if (!it.description.isNullOrEmpty() && it.title != it.description) {
-                                text += ": ${it.description}" + "\n"
+                                text += ": ${it.description}"
                             }
+                            text += "\n"
                     }
             }
             if (text.isNotEmpty()) {
@@ -228,7 +229,7 @@ class ShoppingListFragment :
                     shareIntent.putExtra(Intent.EXTRA_HTML_TEXT, HtmlCompat.fromHtml(text, 0))
                 } else {
                     shareIntent.type = "text/plain"
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, HtmlCompat.fromHtml(text, 0).toString())
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, text)
                 }
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, App.shoppingList.value?.name)
                 startActivity(Intent.createChooser(shareIntent, "Teilen"))
@@ -251,7 +252,7 @@ class ShoppingListFragment :
 
         binding.setCount(viewModel.isListEmpty())
 
-        viewModel.isListEmpty().observe(this, Observer {
+        viewModel.isListEmpty().observe(viewLifecycleOwner, Observer {
             binding.count = viewModel.isListEmpty()
         })
 
@@ -277,7 +278,7 @@ class ShoppingListFragment :
                 showShortToast(getString(R.string.offers_offer_added_toast))
         }
 
-        viewModel.allChecked.observe(this, Observer {
+        viewModel.allChecked.observe(viewLifecycleOwner, Observer {
             if (it == true) {
                 showEditAllMsg()
             } else {
@@ -291,7 +292,7 @@ class ShoppingListFragment :
             handleNotice()
         }
 
-        viewModel.spinnerOptionsCount.observe(this, Observer {
+        viewModel.spinnerOptionsCount.observe(viewLifecycleOwner, Observer {
             // Options are rebuilt only when the count actually changes.
             if (spinnerOptionsCount != viewModel.spinnerOptionsCount.value) {
                 spinnerOptionsCount = viewModel.spinnerOptionsCount.value ?: 0
@@ -302,7 +303,7 @@ class ShoppingListFragment :
             }
         })
 
-        App.shoppingList?.observe(this, Observer {
+        App.shoppingList?.observe(viewLifecycleOwner, Observer {
             binding.setCount(viewModel.isListEmpty())
             adapter.notifyDataSetChanged()
         })
