@@ -121,7 +121,7 @@ class ShoppingListItemsFragment constructor(private val toolbarRequired: Boolean
 
         // The share action view has its own binding, which needs a lifecycle owner for its
         // LiveData bindings to update.
-        itemView.lifecycleOwner = this
+        itemView.lifecycleOwner = viewLifecycleOwner
 
         anchorButton.actionView = itemView.root
         // The share action is dimmed unless the login state is exactly true. Null also counts as
@@ -142,7 +142,7 @@ class ShoppingListItemsFragment constructor(private val toolbarRequired: Boolean
 
         binding.viewModel = viewModel
         binding.isScanAndGo = parentFragment is SelfScanFragment
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Layout preference: 0 means a three-column grid, any other value means a list. Swipe
         // helpers are attached only for exactly 1, so other nonzero values give a list without
