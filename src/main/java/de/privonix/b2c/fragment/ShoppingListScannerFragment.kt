@@ -84,7 +84,7 @@ class ShoppingListScannerFragment :
         }
 
         // The product card is hidden while a lookup loads. A null value counts as not loading.
-        viewModel.showBarcodeLoading.observe(this) { isLoading ->
+        viewModel.showBarcodeLoading.observe(viewLifecycleOwner) { isLoading ->
             binding.mcCode.isVisible = isLoading != true
         }
 

@@ -49,11 +49,11 @@ class ShoppingListScannerManualInputFragment :
         }
 
         // The field is disabled while a lookup runs, so its text cannot change mid-request.
-        viewModel.showBarcodeLoading.observe(this) { isLoading ->
+        viewModel.showBarcodeLoading.observe(viewLifecycleOwner) { isLoading ->
             binding.etManualInput.isEnabled = !isLoading
         }
 
-        viewModel.hasBarcodeError.observe(this) { isVisible ->
+        viewModel.hasBarcodeError.observe(viewLifecycleOwner) { isVisible ->
             binding.tvInfoError.isVisible = isVisible == true
         }
 
