@@ -36,12 +36,14 @@ class ShoppingListScannerManualInputFragment :
 
         // Returning true consumes Enter so the field does not handle it itself. Every other key
         // passes through unchanged.
-        binding.etManualInput.setOnKeyListener { _, keyCode, _ ->
+        binding.etManualInput.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER) {
-                job?.cancel()
-                // The text goes to the lookup as entered, so an empty field is sent as an empty
-                // string.
-                viewModel.getBarcodeInfo(binding.etManualInput.text.toString())
+                if (event.action == KeyEvent.ACTION_DOWN) {
+                    job?.cancel()
+                    // The text goes to the lookup as entered, so an empty field is sent as an empty
+                    // string.
+                    viewModel.getBarcodeInfo(binding.etManualInput.text.toString())
+                }
                 true
             } else {
                 false
