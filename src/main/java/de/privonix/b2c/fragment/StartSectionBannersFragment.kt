@@ -123,7 +123,7 @@ class StartSectionBannersFragment : BaseFragment<FragmentStartSectionBannersBind
       }
     }
     viewModel.loadingBanners.observe(
-      this,
+      viewLifecycleOwner,
       Observer<Boolean> {
         // prevLoadState starts false, so only a change is acted on and an initial false is
         // ignored.
@@ -154,7 +154,7 @@ class StartSectionBannersFragment : BaseFragment<FragmentStartSectionBannersBind
     }
     // Runs after the adapter is set, so the dots follow its pages.
     binding.viewPagerDots.tabLayout.setupWithViewPager(binding.viewPager)
-    viewModel.reloadBanners.observe(this, Observer {
+    viewModel.reloadBanners.observe(viewLifecycleOwner, Observer {
       viewModel.loadBanners()
     })
     val padding = dp(12)
