@@ -88,7 +88,7 @@ class StartSectionFliersFragment :
                 StartPageFliersAdapter(viewModel, it, this)
             }
         }
-        viewModel.pdfViewModels.observe(this, Observer {
+        viewModel.pdfViewModels.observe(viewLifecycleOwner, Observer {
             adapter?.notifyDataSetChanged()
         })
         viewModel.loadContent()
@@ -114,7 +114,7 @@ class StartSectionFliersFragment :
             navigate(R.id.storeBottomSheet)
         }
 
-        App.isInternetConnected.observe(this, Observer {
+        App.isInternetConnected.observe(viewLifecycleOwner, Observer {
             // Reloads the chosen store when the connection reports true, but only when a store is
             // set and loading is exactly false; a loading value that is still null skips the
             // reload.
