@@ -90,7 +90,7 @@ class StartSectionNewsFragment : BaseFragment<FragmentStartSectionNewsBinding>(
 
         adapter = StartPageNewsAdapter(viewModel, Resources.getSystem().displayMetrics.widthPixels)
 
-        viewModel.data.observe(this) {
+        viewModel.data.observe(viewLifecycleOwner) {
             updateNews()
         }
 
@@ -103,7 +103,7 @@ class StartSectionNewsFragment : BaseFragment<FragmentStartSectionNewsBinding>(
             navigate(R.id.accountBottomSheet)
         }
 
-        viewModel.loadingNews.observe(this) {
+        viewModel.loadingNews.observe(viewLifecycleOwner) {
             adapter?.notifyDataSetChanged()
         }
 
