@@ -20,6 +20,7 @@ import de.privonix.b2c.util.AnalyticsHelper
 import de.privonix.b2c.util.LiveDataUtils
 import de.privonix.b2c.viewModel.BaseActivityViewModel
 import de.privonix.b2c.viewModel.StartPageViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -49,6 +50,7 @@ class StartSectionBannersFragment : BaseFragment<FragmentStartSectionBannersBind
   val startViewModel: StartPageViewModel by activityViewModels()
   var prevLoadState = false
   var started = 0L
+  private var pendingLoadedJob: Job? = null
 
   override fun onBindingCreated(
     binding: FragmentStartSectionBannersBinding,
@@ -136,13 +138,14 @@ class StartSectionBannersFragment : BaseFragment<FragmentStartSectionBannersBind
             // once. With a delay of 1000 and a load ending 300 ms after onCreate, the banners show
             // 700 ms later.
             val left = StartPageViewModel.LAUNCH_DELAY - (end - started)
-            launch {
+            pendingLoadedJob = launch {
               delay(left)
               // it is false here, so this sets the flag to true, which hides the skeleton and
               // allows the pager.
               startViewModel.displayBannersDialog.value = !it
             }
           } else {
+            pendingLoadedJob?.cancel()
             startViewModel.displayBannersDialog.value = !it
           }
         }

@@ -18,6 +18,7 @@ import de.privonix.b2c.util.AnalyticsHelper
 import de.privonix.b2c.util.LiveDataUtils
 import de.privonix.b2c.viewModel.BaseActivityViewModel
 import de.privonix.b2c.viewModel.StartPageViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -49,6 +50,7 @@ class StartSectionPaymentFragment :
     }
 
     internal var prevLoadState = false
+    private var pendingLoadedJob: Job? = null
     override fun onBindingCreated(binding: FragmentStartSectionPaymentBinding, savedInstanceState: Bundle?) {
         super.onBindingCreated(binding, savedInstanceState)
 
@@ -80,13 +82,14 @@ class StartSectionPaymentFragment :
                         // at once. For example, 200 ms after creation the flag flips after
                         // LAUNCH_DELAY minus 200 ms.
                         val left = StartPageViewModel.LAUNCH_DELAY - (now - started)
-                        launch {
+                        pendingLoadedJob = launch {
                             delay(left)
                             startViewModel.loadedDCData.value = !it
                         }
                     } else {
                         // Loading start hides the content at once. Only the switch to loaded is
                         // held back.
+                        pendingLoadedJob?.cancel()
                         startViewModel.loadedDCData.value = !it
                     }
                 }
