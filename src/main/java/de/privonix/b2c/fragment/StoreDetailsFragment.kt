@@ -94,6 +94,7 @@ class StoreDetailsFragment : BaseFragment<FragmentStoreDetailsBinding>(R.layout.
     var marker: Marker? = null
     private lateinit var address: StoreAddress
     private var googleMap: GoogleMap? = null
+    private var addressChangeListener: RealmChangeListener<StoreAddress>? = null
 
     override fun onBindingCreated(binding: FragmentStoreDetailsBinding, savedInstanceState: Bundle?) {
         // The argument must parse into an address; a null result throws here.
@@ -111,7 +112,7 @@ class StoreDetailsFragment : BaseFragment<FragmentStoreDetailsBinding>(R.layout.
             address.addChangeListener(RealmChangeListener<StoreAddress> {
                 binding.invalidateAll()
                 toggleStoreRemoveOnclick()
-            })
+            }.also { addressChangeListener = it })
         }
         binding.mapView.onCreate(savedInstanceState)
         binding.mapView.getMapAsync(this)
@@ -496,6 +497,8 @@ class StoreDetailsFragment : BaseFragment<FragmentStoreDetailsBinding>(R.layout.
      * is torn down.
      */
     override fun onDestroyView() {
+        addressChangeListener?.let { address.removeChangeListener(it) }
+        addressChangeListener = null
         binding.mapView.onDestroy()
         super.onDestroyView()
     }
