@@ -115,7 +115,7 @@ class StoreFragment constructor(
         binding.viewModel = viewModel
         oldStore = viewModel.yourStore.value
 
-        viewModel.searchLocation.observe(this, Observer { location ->
+        viewModel.searchLocation.observe(viewLifecycleOwner, Observer { location ->
             launch {
                 if (checkInternetConnection()) {
                     viewModel.search(location!!)
@@ -123,13 +123,14 @@ class StoreFragment constructor(
             }
         })
 
-        viewModel.showBtnLocateInArea.observe(this, Observer {
+        viewModel.showBtnLocateInArea.observe(viewLifecycleOwner, Observer {
             binding.btnLocateInArea.visibility = if (it == true) View.VISIBLE else View.GONE
         })
 
         // The radius is divided by 1000 and truncated for display, so 5000 shows "5" and 5999 also
         // shows "5".
-        viewModel.searchRadius.observe(this, Observer {
+        viewModel.searchRadius.observe(viewLifecycleOwner, Observer {
+            if (args.fromPayment) return@Observer
             binding.btnLocateInArea.text = getString(
                 R.string.store_location_search_in_area,
                 (it?.toInt()?.div(1000))?.toString()
