@@ -50,6 +50,8 @@ class StoreListLocationFragment(val graphId: Int = R.id.store_graph) :
 
     private var lastSearchLocation: LatLng? = null
 
+    private var observedStores: RealmResults<StoreAddress>? = null
+
     override fun onBindingCreated(
         binding: FragmentStoreListLocationBinding,
         savedInstanceState: Bundle?
@@ -82,11 +84,18 @@ class StoreListLocationFragment(val graphId: Int = R.id.store_graph) :
         adapter.onStoreClick = { DaoUiActionLambda(this, 4)(it) }
         // Registers only once resumed, and only if the results are still valid; results from a
         // closed Realm are skipped.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             if (viewModel.storesOfLastSearch.isValid) {
                 viewModel.storesOfLastSearch.addChangeListener(this@StoreListLocationFragment)
+                observedStores = viewModel.storesOfLastSearch
             }
         }
+    }
+
+    override fun onDestroyView() {
+        observedStores?.takeIf { it.isValid }?.removeChangeListener(this)
+        observedStores = null
+        super.onDestroyView()
     }
 
     /**
