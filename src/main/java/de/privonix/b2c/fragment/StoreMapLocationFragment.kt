@@ -20,6 +20,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -108,17 +109,19 @@ class StoreMapLocationFragment(val graphId: Int = R.id.store_graph) :
     inner class SelfLocationSource : LocationSource {
         private var listener: LocationSource.OnLocationChangedListener? = null
 
+        private val locationObserver = Observer<Location?> { location ->
+            location?.let { listener?.onLocationChanged(it) }
+        }
+
         override fun activate(listener: LocationSource.OnLocationChangedListener) {
             this.listener = listener
-            // The observer is tied to the fragment's lifecycle. After deactivate, locations still
-            // arrive but are dropped because the listener is null.
-            viewModel.myLocation.observe(this@StoreMapLocationFragment) { location ->
-                this.listener?.onLocationChanged(location)
-            }
+            // The observer is tied to the fragment's lifecycle and is removed again on deactivate.
+            viewModel.myLocation.observe(this@StoreMapLocationFragment, locationObserver)
         }
 
         override fun deactivate() {
             listener = null
+            viewModel.myLocation.removeObserver(locationObserver)
         }
     }
 
@@ -203,10 +206,10 @@ class StoreMapLocationFragment(val graphId: Int = R.id.store_graph) :
         binding.nsBottomSheet.getBottomSheetBehavior().second.state =
             STATE_HIDDEN
 
-        (parentFragment as StoreFragment?)?.storeAddress?.observe(this) {
+        (parentFragment as StoreFragment?)?.storeAddress?.observe(viewLifecycleOwner) {
             viewModel.chosenStoreChanged(it)
         }
-        (parentFragment as StoreFragment?)?.listAddress?.observe(this) { address ->
+        (parentFragment as StoreFragment?)?.listAddress?.observe(viewLifecycleOwner) { address ->
             address?.let { moveCameraToAddress(it, true) }
         }
         // Opens self-scan start for the bound store's self-scan type.
@@ -479,6 +482,7 @@ class StoreMapLocationFragment(val graphId: Int = R.id.store_graph) :
             // Items are cleared only when there are stores to add. With a null or empty list, the
             // existing markers stay.
             clusterManager.clearItems()
+            clusterItems.clear()
             viewModel.stores.forEach {
                 if (it == null) {
                     return@forEach
@@ -547,6 +551,7 @@ class StoreMapLocationFragment(val graphId: Int = R.id.store_graph) :
                         val mapItem = MapsClusterItem(lat, lng, options, it)
                         markers[it.store_id] = mapItem
                         clusterManager.addItem(mapItem)
+                        clusterItems.add(mapItem)
                     }
                 }
             }
@@ -792,11 +797,9 @@ class StoreMapLocationFragment(val graphId: Int = R.id.store_graph) :
                 val currentLat = it.getStoreAddress().coord_latitude
                 // An empty or non-numeric long or lat throws NumberFormatException as soon as a
                 // valid item is compared.
-                if ((abs(currentLng?.toDouble() ?: 0.0) - abs(long.toDouble())) < 1.0 && (abs(
-                        currentLat?.toDouble() ?: 0.0
-                    ) - abs(
-                        lat.toDouble()
-                    )) < 1.0
+                if (abs((currentLng?.toDouble() ?: 0.0) - long.toDouble()) < 1.0 && abs(
+                        (currentLat?.toDouble() ?: 0.0) - lat.toDouble()
+                    ) < 1.0
                 ) {
                     points.add(it)
                 }
