@@ -39,6 +39,7 @@ import de.privonix.b2c.viewModel.StoreViewModel
 
 import java.util.EnumSet
 
+import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 
 /**
@@ -127,13 +128,12 @@ class StoreFragment constructor(
             binding.btnLocateInArea.visibility = if (it == true) View.VISIBLE else View.GONE
         })
 
-        // The radius is divided by 1000 and truncated for display, so 5000 shows "5" and 5999 also
-        // shows "5".
+        // The radius is shown in whole kilometres, rounded, so 5000 shows "5" and 5999 shows "6".
         viewModel.searchRadius.observe(viewLifecycleOwner, Observer {
             if (args.fromPayment) return@Observer
             binding.btnLocateInArea.text = getString(
                 R.string.store_location_search_in_area,
-                (it?.toInt()?.div(1000))?.toString()
+                it?.div(1000)?.roundToInt()?.toString()
             )
         })
 
@@ -144,7 +144,7 @@ class StoreFragment constructor(
         binding.btnLocateInArea.text = if (!args.fromPayment) {
             getString(
                 R.string.store_location_search_in_area,
-                (viewModel.searchRadius.value?.div(1000))?.toInt().toString()
+                (viewModel.searchRadius.value?.div(1000))?.roundToInt().toString()
             )
         } else {
             resources.getString(R.string.store_location_search_near_me)

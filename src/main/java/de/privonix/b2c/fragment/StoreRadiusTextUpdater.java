@@ -25,10 +25,10 @@ public final class StoreRadiusTextUpdater implements Function1 {
         if (!fragment.getArgs().getFromPayment()) {
             // Radius arrives in meters and is shown in kilometers
             binding.btnLocateInArea.setText(fragment.getString(R.string.store_location_search_in_area,
-                    String.valueOf((int) (d.doubleValue() / 1000))));
+                    String.valueOf(Math.round(d.doubleValue() / 1000))));
         }
-        // The cast truncates rather than rounds, for example 2500.0 becomes "2" and anything under
-        // 1000 becomes "0". A null value throws NullPointerException.
+        // The value is rounded to the nearest whole kilometer, for example 2500.0 becomes "3".
+        // A null value throws NullPointerException.
         return Unit.INSTANCE;
     }
 }
