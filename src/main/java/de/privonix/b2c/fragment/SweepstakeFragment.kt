@@ -87,7 +87,7 @@ class SweepstakeFragment :
         viewModel.participation.observe(viewLifecycleOwner) { bindUrls() }
 
         // catch back press and navigate to the default screen of the activity
-        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 activity?.let {
                     AnalyticsHelper.logArClose(args.campaign, args.sweepstakeProgress, "", "", args.totalMarkersScanned)
