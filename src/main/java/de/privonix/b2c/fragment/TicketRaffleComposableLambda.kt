@@ -5,6 +5,7 @@ import de.privonix.b2c.domain.model.general.AlertButtonModel
 import androidx.navigation.fragment.findNavController
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -14,8 +15,10 @@ import de.privonix.b2c.view.compose.screens.startPage.ticketRaffle.TicketRaffleP
 class TicketRaffleComposableLambda(private val navController: NavHostController, private val fragment: TicketRaffleFragment) {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
-        // Runs on every recomposition, so the event can be logged more than once per visit.
-        AnalyticsHelper.logAppEvent("Gewinnlose_Teilnahmescreen")
+        // Runs once per back stack entry, so the event is logged once per visit.
+        LaunchedEffect(entry) {
+            AnalyticsHelper.logAppEvent("Gewinnlose_Teilnahmescreen")
+        }
 
         // Each callback is remembered against its key, so recompositions reuse one instance until
         // the fragment or controller changes.
