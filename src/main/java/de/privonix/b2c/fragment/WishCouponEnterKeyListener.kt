@@ -23,7 +23,7 @@ class WishCouponEnterKeyListener(
                         fragment.args.couponId?.let {
                             fragment.viewModel.validateWishCoupon(
                                 it,
-                                fragment.viewModel.code.value!!,
+                                fragment.viewModel.code.value!!.replace(" ", ""),
                                 true
                             )
                         }
