@@ -53,9 +53,9 @@ class ReceiptPdfViewModel(application: Application) : BaseViewModel(application 
                 )
                 // Success means the returned Result holds no exception.
                 if (result.exceptionOrNull() == null) {
-                    successReceiptPdfCallback?.invoke(!status)
+                    successReceiptPdfCallback?.invoke(status)
                     profileRepository.updateSwitch(
-                        listOf(ProfileSwitch.DigitalReceipt(!status))
+                        listOf(ProfileSwitch.DigitalReceipt(status))
                     )
                 } else if (status) {
                     failedReceiptPdfCallback?.invoke(
@@ -64,9 +64,9 @@ class ReceiptPdfViewModel(application: Application) : BaseViewModel(application 
                         false
                     )
                 }
-                loading.value = true
+                loading.value = false
             } else {
-                loading.value = true
+                loading.value = false
 
             }
         }
