@@ -40,7 +40,7 @@ open class ButtonEntity : RealmModel {
         button.action,
         button.url,
         button.couponId,
-        button.couponType.toString(),
+        button.couponType?.toString(),
         button.showIcon ?: false,
     )
 
