@@ -28,7 +28,7 @@ sealed class OnboardingPageType(
             R.string.onboarding_page_one_row_three_pb,
             R.string.onboarding_page_one_row_four,
         )
-    ) : OnboardingPageType(switchTitle = descriptionListTitle, descriptionList = descriptionList)
+    ) : OnboardingPageType(descriptionListTitle = descriptionListTitle, descriptionList = descriptionList)
 
     // switchAction has no default, so every ChooseStorePage must be given a handler for the
     // toggle.
