@@ -138,7 +138,7 @@ class CustomFortuneWheel @JvmOverloads constructor(
 
         // Extra time grows with rotation relative to rotationOffset. Example: duration 3000,
         // rotationOffset 720, rotation 120 gives 3000 / 720 · 120 = 500, so 3500 ms.
-        val durationOffset = (abs(duration / rotationOffset) * rotation).toLong()
+        val durationOffset = if (rotationOffset == 0f) 0L else (abs(duration / rotationOffset) * rotation).toLong()
 
         animate()
                 .setInterpolator(DecelerateInterpolator())
@@ -177,11 +177,22 @@ class CustomFortuneWheel @JvmOverloads constructor(
 
         this.rotationOffset = (candidates.minByOrNull { abs(degrees) - it  }?.toFloat() ?: 360.0f)
         // The end value is a multiple of 360, so the jump back to 0 on each repeat is invisible.
+        endlessAnimator?.cancel()
         endlessAnimator = ObjectAnimator.ofFloat(this, View.ROTATION, 0f, this.rotationOffset).apply {
             this.duration = duration
             repeatCount = ObjectAnimator.INFINITE
             interpolator = LinearInterpolator()
         }.also { it.start() }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        endlessAnimator?.resume()
+    }
+
+    override fun onDetachedFromWindow() {
+        endlessAnimator?.pause()
+        super.onDetachedFromWindow()
     }
 
 
