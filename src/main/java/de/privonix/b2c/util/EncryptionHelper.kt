@@ -54,12 +54,34 @@ class EncryptionHelper(private val encryptionType: EncryptionType, private val p
         return cipher.doFinal(data.toByteArray())
     }
 
+    private fun chunkByUtf8Bytes(text: String): List<String> {
+        val chunks = mutableListOf<String>()
+        val current = StringBuilder()
+        var bytes = 0
+        var i = 0
+        while (i < text.length) {
+            val codePoint = text.codePointAt(i)
+            val part = String(Character.toChars(codePoint))
+            val size = part.toByteArray().size
+            if (bytes + size > chunkSize && current.isNotEmpty()) {
+                chunks.add(current.toString())
+                current.setLength(0)
+                bytes = 0
+            }
+            current.append(part)
+            bytes += size
+            i += Character.charCount(codePoint)
+        }
+        if (current.isNotEmpty()) chunks.add(current.toString())
+        return chunks
+    }
+
     fun <T> getEncryptedData(data: T): ByteArray {
         var text = ""
         try {
             text = Gson().toJson(data)
         } catch (t: Exception) {
-
+            throw t
         }
         return encrypt(text)
     }
@@ -69,11 +91,11 @@ class EncryptionHelper(private val encryptionType: EncryptionType, private val p
         try {
             text = Gson().toJson(data)
         } catch (t: Exception) {
-
+            throw t
         }
-        // chunkSize counts characters of the JSON text. Empty text gives no chunks, and reduce
+        // chunkSize counts UTF-8 bytes of the JSON text. Empty text gives no chunks, and reduce
         // then throws.
-        return text.chunked(chunkSize).map {
+        return chunkByUtf8Bytes(text).map {
             encrypt(it)
         }.reduce { acc, bytes ->
             acc + bytes
