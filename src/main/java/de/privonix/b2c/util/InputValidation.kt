@@ -12,7 +12,7 @@ import org.threeten.bp.LocalDate
 class InputValidation {
     companion object {
         private val eMailPattern = "^[A-Z0-9._%+-]+@[A-Z0-9.-]+\\.[A-Z]{2,6}$".toRegex(RegexOption.IGNORE_CASE)
-        private val passwordPattern = "^(?=.*[A-Z])(?=.*\\d).{8,}$".toRegex(RegexOption.IGNORE_CASE)
+        private val passwordPattern = "^(?=.*[A-Z])(?=.*\\d).{8,}$".toRegex()
         /**
          * Must start with +49, followed by at least seven digits or spaces, e.g. "+49 30 1234567".
          */
@@ -47,7 +47,7 @@ class InputValidation {
          */
         fun validatePostalCode(input: String?) = input != null && input.length == 5 && TextUtils.isDigitsOnly(input)
 
-        fun validateDateOfBirth(input: LocalDate?, minAge: Long) = input == LocalDate.now().minusYears(minAge)
+        fun validateDateOfBirth(input: LocalDate?, minAge: Long) = input != null && !input.isAfter(LocalDate.now().minusYears(minAge))
 
         /**
          * First names must match the name pattern and have 2 to 30 characters. Last names below
