@@ -133,7 +133,7 @@ class ItemTouchSwipeHelper(
 
 
                 val iconLeft = itemView.left + (itemView.width - icon.intrinsicWidth) / 2
-                val iconRight = itemView.left + icon.intrinsicWidth
+                val iconRight = iconLeft + icon.intrinsicWidth
 
 
                 icon.setBounds(iconLeft, iconTop, iconRight, iconBottom )
