@@ -241,6 +241,9 @@ public class KeyStoreHelper {
     private static void saveValuePreM(String key, String value, SharedPreferences sharedPreferences, Context context) {
         // passphrase used to encrypt in and output (heavy computation, call only when necessary!)
         String passphrase = getPassphrase(sharedPreferences, context);
+        if (TextUtils.isEmpty(passphrase)) {
+            return;
+        }
         // The passphrase and salt are created and persisted on first use. After that, the same
         // pair must be used for every value.
         byte[] salt = getSalt(sharedPreferences);
@@ -267,6 +270,9 @@ public class KeyStoreHelper {
 
         // A read also creates and persists the passphrase and salt if they don't exist yet.
         String passphrase = getPassphrase(sharedPreferences, context);
+        if (TextUtils.isEmpty(passphrase)) {
+            return emptyValue;
+        }
         byte[] salt = getSalt(sharedPreferences);
 
         // An unset key yields "", which decodes to an empty byte array that is still passed to
@@ -288,7 +294,7 @@ public class KeyStoreHelper {
      *
      * @return The passphrase.
      */
-    private static String getPassphrase(SharedPreferences sharedPreferences, Context context) {
+    private static synchronized String getPassphrase(SharedPreferences sharedPreferences, Context context) {
         // An empty cached passphrase counts as unset, so after a failed decrypt below, the next
         // call tries the keystore again.
         if (!TextUtils.isEmpty(sPassphrase)) {
@@ -335,6 +341,10 @@ public class KeyStoreHelper {
                 }
             } catch (Exception e) {
                 // pass
+            }
+            if (TextUtils.isEmpty(sharedPreferences.getString(prefKeyPassphrase, ""))) {
+                // Not persisted, so it must not be used; the next call tries again.
+                sPassphrase = "";
             }
         } else {
             KeyStore.PrivateKeyEntry privateKeyEntry;
@@ -386,7 +396,7 @@ public class KeyStoreHelper {
      *
      * @return The salt
      */
-    private static byte[] getSalt(SharedPreferences sharedPreferences) {
+    private static synchronized byte[] getSalt(SharedPreferences sharedPreferences) {
         // Keep a static reference to the salt.
         // It's important that the salt only will be generated once.
         // If it's generated every time a call to access sSalt is done,
