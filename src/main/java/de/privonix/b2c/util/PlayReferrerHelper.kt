@@ -40,6 +40,7 @@ class PlayReferrerHelper(private val context: Context) {
                         "NOT SUPPORTED"
                     )
                 }
+                if (responseCode != InstallReferrerResponse.OK) referrerClient.endConnection()
             }
 
             override fun onInstallReferrerServiceDisconnected() {
