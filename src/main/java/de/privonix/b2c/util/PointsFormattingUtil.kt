@@ -16,5 +16,5 @@ fun formatEuro(value: Int): String = NumberFormat.getNumberInstance(Locale.GERMA
 /**
  * "12,50 €" gives 12.5, and unparseable input gives 0.0.
  */
-fun parseEuro(value: String): Double = "[^\\d,.]".toRegex().replace(value, "")
+fun parseEuro(value: String): Double = "[^\\d,]".toRegex().replace(value, "")
     .replace(",", ".").toDoubleOrNull() ?: 0.0
