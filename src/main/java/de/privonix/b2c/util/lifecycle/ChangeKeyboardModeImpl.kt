@@ -17,7 +17,7 @@ class ChangeKeyboardModeImpl: ChangeKeyboardMode,
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
             Lifecycle.Event.ON_START -> {
-                savedSoftInputMode = activity?.window?.attributes?.softInputMode
+                savedSoftInputMode = savedSoftInputMode ?: activity?.window?.attributes?.softInputMode
                 activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
             }
             // Restores the mode seen at ON_START, or falls back to ADJUST_RESIZE when none was
