@@ -54,9 +54,9 @@ fun CountdownTimer(
             }
         }
     }
-    // Restarts only when the parsed end time changes. Cancelling on dispose stops ticks after the
-    // timer leaves the composition.
-    DisposableEffect(endTimeTime) {
+    // Restarts whenever a new timer is built for a changed endTime. Cancelling on dispose stops
+    // ticks after the timer leaves the composition.
+    DisposableEffect(timer) {
         timer.start()
         onDispose {
             timer.cancel()
