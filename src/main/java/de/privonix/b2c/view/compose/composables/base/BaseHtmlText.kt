@@ -45,8 +45,9 @@ fun BaseHtmlText(
         }
     }
     // The view is built only once, so later html changes reach it through this update.
-    val update = remember(adapted) {
+    val update = remember(adapted, textResId) {
         { textView: TextView ->
+            textView.setTextColor(ContextCompat.getColor(textView.context, textResId))
             textView.text = HtmlCompat.fromHtml(adapted, HtmlCompat.FROM_HTML_MODE_COMPACT, null, tagHandler)
         }
     }
