@@ -55,7 +55,7 @@ fun BaseOutlinedDashedButton(
             )
             .alpha(if (enabled) 1f else 0.5f)
             .padding(horizontal = 16.dp)
-            .clickable {
+            .clickable(enabled = enabled) {
                 // Taps still land during loading but are dropped, so onClick never runs twice
                 // while a request is in flight.
                 if (!isLoading) onClick()
