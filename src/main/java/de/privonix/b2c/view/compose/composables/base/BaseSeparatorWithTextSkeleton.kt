@@ -27,7 +27,7 @@ fun BaseSeparatorWithTextSkeleton(modifier: Modifier = Modifier) {
         // Both dividers take weight 1f, so they split the width left after the skeleton equally
         // and keep it centered; CenterVertically overrides the row's Top alignment.
         HorizontalDivider(
-            modifier = modifier
+            modifier = Modifier
                 .weight(1f)
                 .align(Alignment.CenterVertically),
             color = hint_gray1
@@ -39,7 +39,7 @@ fun BaseSeparatorWithTextSkeleton(modifier: Modifier = Modifier) {
             width = 100.dp
         )
         HorizontalDivider(
-            modifier = modifier
+            modifier = Modifier
                 .weight(1f)
                 .align(Alignment.CenterVertically),
             color = hint_gray1
