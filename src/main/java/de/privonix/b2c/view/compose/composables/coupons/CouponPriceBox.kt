@@ -69,7 +69,7 @@ fun CouponPriceBox(
         // colors stays null when style is null, so the box falls back to yellow background and red
         // text.
         val colors = style?.let {
-            getCouponBoxColors(styles.find { it.key == style })
+            getCouponBoxColors(styles.find { it.key == style }, highlighted)
         }
         Column(
             modifier = Modifier
