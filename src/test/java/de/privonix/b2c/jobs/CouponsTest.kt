@@ -144,6 +144,30 @@ class CouponsTest {
         assertFalse(alert.isShowing)
     }
 
+    @Test
+    fun aBannerWhoseButtonStyleWritesItsFontColourInThreeHexDigitsShows() {
+        // the served style of the guest's buttons gives its font colour as "#E21"; a banner stands among the coupons
+        val styles = BackendServer.data().getAsJsonObject("configuration").getAsJsonArray("styles")
+        val login = com.google.gson.JsonParser.parseString("""{"key": "LOGIN",
+            "lightMode": {"border": "#E2001A", "background": "#FFFFFF", "font": "#E21"},
+            "darkMode": {"border": "#E2001A", "background": "#1A1A1A", "font": "#FFF"}}""")
+        styles.add(login)
+        val coupons = com.google.gson.JsonArray()
+        coupons.add(com.google.gson.JsonParser.parseString("""{"id": "C-300", "originalId": "300", "tab": "Coupons",
+            "tabPosition": "MY_COUPONS", "validFrom": 1704067200000, "validTo": 1924991999000,
+            "couponTemplate": "NettoBanner", "description": "Sammle Punkte mit deiner Karte.", "couponType": 0}"""))
+        coupons.addAll(served)
+        BackendServer.data().add("coupons", coupons)
+        try {
+            val activity = openCoupons()
+            idleUntil { composeTexts(activity).contains("Sammle Punkte mit deiner Karte.") }
+            assertTrue(composeTexts(activity).toString(), composeTexts(activity).contains("Sammle Punkte mit deiner Karte."))
+            assertTrue(composeTexts(activity).contains("Anmelden und aktivieren"))
+        } finally {
+            styles.remove(login)
+        }
+    }
+
     /** The Compose nodes of the newest window (the filter sheet). */
     private fun sheetNodes(): List<SemanticsNode> {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)

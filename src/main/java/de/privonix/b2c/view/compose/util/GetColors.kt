@@ -150,7 +150,11 @@ fun getCouponButtonFontColor(styleModel: StyleModel?, isPreview: Boolean = false
     val fontNewColor = if (fontColor.isNullOrEmpty()) {
         transparent
     } else {
-        Color(android.graphics.Color.parseColor(fontColor))
+        try {
+            Color(android.graphics.Color.parseColor(fontColor))
+        } catch (e: IllegalArgumentException) {
+            transparent
+        }
     }
     return fontNewColor
 }

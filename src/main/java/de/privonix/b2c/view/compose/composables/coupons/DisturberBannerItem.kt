@@ -139,16 +139,24 @@ fun getButtonColor(buttonStyle: StyleModel?): Color {
         if (color.isNullOrEmpty()) {
             white1
         } else {
-            // parseColor throws IllegalArgumentException on a string it cannot read. Only null and
-            // empty values fall back.
-            Color(AndroidColor.parseColor(color))
+            // parseColor throws IllegalArgumentException on a string it cannot read. Such values
+            // fall back as well.
+            try {
+                Color(AndroidColor.parseColor(color))
+            } catch (e: IllegalArgumentException) {
+                white1
+            }
         }
     } else {
         val color = buttonStyle?.lightMode?.font
         if (color.isNullOrEmpty()) {
             black1
         } else {
-            Color(AndroidColor.parseColor(color))
+            try {
+                Color(AndroidColor.parseColor(color))
+            } catch (e: IllegalArgumentException) {
+                black1
+            }
         }
     }
 }
