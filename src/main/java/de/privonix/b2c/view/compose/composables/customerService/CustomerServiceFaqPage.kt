@@ -57,7 +57,7 @@ fun CustomerServiceFaqPage(
                 item {
                     // The FAQ content is rendered as HTML inside a classic view
                     AndroidView(factory = { context -> WebView(context) }, update = {
-                        it.loadData(htmlContent, "text/html", "UTF-8")
+                        it.loadDataWithBaseURL(null, htmlContent, "text/html", "UTF-8", null)
                     })
                 }
             }
