@@ -25,7 +25,7 @@ public final class PaymentCouponSelectionAction implements Function0 {
     public final Object invoke() {
         MutableIntState mutableIntState = this.selection;
         int i = this.couponId;
-        PaymentCouponsBottomSheetKt._access$PaymentCouponsBottomSheet$lambda$21(mutableIntState, i);
+        mutableIntState.setIntValue(i);
         // The callback always receives a set holding exactly this one id.
         this.onSelected.invoke(SetsKt.setOf(i));
         return Unit.INSTANCE;
