@@ -68,7 +68,7 @@ fun PaymentCouponsBottomSheet(
     val gridState = viewModel.gridState
 
     // Shown whenever the state holds a dialog. A generic error swaps in default title, message and
-    // OK label and drops the left button. Both buttons close the dialog.
+    // OK label and drops the left button. Both buttons close the dialog and report their button.
     state.dialog?.let { dialog ->
         val isGenericError = dialog.showGenericDialog
         BaseAlertDialog(
@@ -76,8 +76,14 @@ fun PaymentCouponsBottomSheet(
             text = if (isGenericError) stringResource(R.string.error_default) else dialog.description,
             cancelText = if (isGenericError) null else dialog.buttonLeft?.label,
             acceptText = if (isGenericError) stringResource(R.string.general_ok) else dialog.buttonRight?.label ?: "",
-            onCancelClicked = { viewModel.dismissDialog() },
-            onAcceptClicked = { viewModel.dismissDialog() }
+            onCancelClicked = {
+                viewModel.dismissDialog()
+                if (!isGenericError) dialog.buttonLeft?.let(onClick)
+            },
+            onAcceptClicked = {
+                viewModel.dismissDialog()
+                if (!isGenericError) dialog.buttonRight?.let(onClick)
+            }
         )
     }
 
