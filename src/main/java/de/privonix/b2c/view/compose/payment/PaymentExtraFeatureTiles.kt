@@ -231,7 +231,7 @@ fun PaymentExtraFeatureTile(
         }
         Image(
             painter = painterResource(id = if (active) R.drawable.ic_checked else R.drawable.ic_arrow_32),
-            contentDescription = "Checked",
+            contentDescription = if (active) "Checked" else null,
             modifier = Modifier
                 .size(32.dp)
                 .shadow(elevation = 4.dp, shape = CircleShape)
