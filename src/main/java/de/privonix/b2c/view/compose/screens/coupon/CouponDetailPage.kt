@@ -34,11 +34,11 @@ class CouponDetailPage(
 ) {
     @Composable
     operator fun invoke(scope: PagerScope, page: Int): Unit {
-        // The first-page check wins. With a single page both directions are blocked, so only the
+        // The first-page check wins. With a single page it is both first and last, so only the
         // first-coupon text applies.
         val pageAnnouncement = when {
-            !pagerState.canScrollBackward -> stringResource(R.string.accessibility_coupon_detail_first_coupon)
-            !pagerState.canScrollForward -> stringResource(R.string.accessibility_coupon_detail_last_coupon)
+            page == 0 -> stringResource(R.string.accessibility_coupon_detail_first_coupon)
+            page == pagerState.pageCount - 1 -> stringResource(R.string.accessibility_coupon_detail_last_coupon)
             else -> null
         }
         // Padding sits outside the height constraint, so a measured 200.dp gives a card 216.dp
