@@ -102,7 +102,7 @@ fun CouponsNewArticlesScreen(
             }
             LazyVerticalStaggeredGrid(
                 columns = StaggeredGridCells.Adaptive(272.dp),
-                modifier = modifier,
+                modifier = Modifier,
                 state = state,
                 contentPadding = PaddingValues(bottom = 100.dp),
                 horizontalArrangement = Arrangement.spacedBy(16.dp)
