@@ -28,9 +28,9 @@ public final class PaybackRedeemPointsToggleComposable implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         ((Integer) flags).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        // Here defaults comes before the changed mask. The two ints must stay in the order
+        // Here the changed mask comes before defaults. The two ints must stay in the order
         // RedExplanationText declares.
-        PaybackRedeemPointsScreenKt.RedExplanationText(this.modifier, this.enabled, (Composer) composer, this.defaults, updateChangedFlags);
+        PaybackRedeemPointsScreenKt.RedExplanationText(this.modifier, this.enabled, (Composer) composer, updateChangedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }
