@@ -73,7 +73,7 @@ fun FirstTimeLoginScreen(
                             bottom = 12.dp
                         )
                         .align(Alignment.CenterEnd)
-                        .clickable(onClick = { onLoginClick() }),
+                        .clickable(onClick = { onSkipClick() }),
                     style = TextStyle.regular17
                 )
             }
@@ -85,7 +85,7 @@ fun FirstTimeLoginScreen(
                 color = white2,
                 shadowElevation = 32.dp
             ) {
-                CompleteProfileButtonContent(onClick = onSkipClick)
+                CompleteProfileButtonContent(onClick = onLoginClick)
             }
         },
         content = { scaffoldPadding ->
