@@ -256,14 +256,14 @@ fun TicketRaffleContent(
                     model
                 )
 
-                val contestRegistrationColors = getColors(getStyle(model.buttons.contestRegistration.style))
+                val settingsColors = getColors(getStyle(model.buttons.settings.style))
 
                 BaseTextButtonWithArrow(
                     modifier = Modifier
                         .padding(top = 32.dp)
                         .align(Alignment.CenterHorizontally),
                     text = model.buttons.settings.label,
-                    color = contestRegistrationColors.second,
+                    color = settingsColors.second,
                     onClicked = { onDismiss() }
                 )
             }
