@@ -1,6 +1,7 @@
 package de.privonix.b2c.view.compose.util.events
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.LaunchedEffect
 
@@ -61,13 +62,16 @@ fun <T> EventEffect(event: StateEventWithContent<T>, onConsumed: () -> Unit, act
 }
 
 /**
- * Like EventEffect, but runs action directly in composition, so a navigation happens before the
+ * Like EventEffect, but runs action as soon as the composition is applied, so a navigation happens before the
  * next frame.
  */
 @Composable
 fun NavigationEventEffect(event: StateEvent, onConsumed: () -> Unit, action: () -> Unit) {
-    if (event is StateEvent.Triggered) {
-        action()
-        onConsumed()
+    DisposableEffect(event) {
+        if (event is StateEvent.Triggered) {
+            action()
+            onConsumed()
+        }
+        onDispose { }
     }
 }
