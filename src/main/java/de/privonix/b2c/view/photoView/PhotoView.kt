@@ -18,10 +18,16 @@ class PhotoView @JvmOverloads constructor(
     private val scaleDetector = ScaleGestureDetector(context, object : ScaleGestureDetector.SimpleOnScaleGestureListener() {
         override fun onScale(detector: ScaleGestureDetector): Boolean {
             val scale = (scaleX * detector.scaleFactor).coerceIn(1f, 4f)
+            translationX += (pivotX - detector.focusX) * (1f - scaleX)
+            translationY += (pivotY - detector.focusY) * (1f - scaleY)
             pivotX = detector.focusX
             pivotY = detector.focusY
             scaleX = scale
             scaleY = scale
+            if (scale == 1f) {
+                translationX = 0f
+                translationY = 0f
+            }
             return true
         }
     })
