@@ -13,6 +13,7 @@ import de.privonix.b2c.misc.OffsetDateTimeConverter
 import de.privonix.b2c.util.LiveDataUtils
 import java.time.LocalDateTime
 import java.time.OffsetDateTime
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CompletableDeferred
@@ -61,7 +62,7 @@ class AgeVerificationViewModel(application: Application) : BaseViewModel(applica
      */
     @SuppressLint("SimpleDateFormat")
     fun verifyAge(authorisationCode: String) {
-        val nowTime = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"))
+        val nowTime = LocalDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"))
         // The e-mail is sent only as its MD5 hash, and the birthday goes as the raw form string.
         val request =
             UserAgeVerificationRequest(birthday.value, null, App.email.toMD5(), nowTime, authorisationCode)
@@ -179,7 +180,7 @@ class AgeVerificationViewModel(application: Application) : BaseViewModel(applica
         return try {
             defer.await()
         } catch (e: CancellationException) {
-            false
+            throw e
         }
     }
 
