@@ -424,7 +424,7 @@ open class BaseActivityViewModel(application: Application): BaseRealmViewModel(a
             countries.add(country)
             shops.findRetailerShopsByCoordinate(countries, coordinate, Metatags(), ShopGroups(), 1, 0) { result ->
                 val retailerShops = result?.result
-                if (retailerShops != null) {
+                if (!retailerShops.isNullOrEmpty()) {
                     deferred.complete(retailerShops.firstElement().id)
                 } else {
                     deferred.complete(defaultShopId)
@@ -677,10 +677,11 @@ open class BaseActivityViewModel(application: Application): BaseRealmViewModel(a
         return try {
             nDefFormatableTag.connect()
             nDefFormatableTag.format(nfcMessage)
-            nDefFormatableTag.close()
             true
         } catch (e: IOException) {
             false
+        } finally {
+            nDefFormatableTag.close()
         }
     }
 
@@ -689,15 +690,18 @@ open class BaseActivityViewModel(application: Application): BaseRealmViewModel(a
         // The tag is connected before the size check; a message larger than maxSize or a read-only
         // tag returns false.
         nDefTag.connect()
-        if (nDefTag.maxSize < nfcMessage.toByteArray().size) {
+        try {
+            if (nDefTag.maxSize < nfcMessage.toByteArray().size) {
+                return false
+            }
+            if (nDefTag.isWritable) {
+                nDefTag.writeNdefMessage(nfcMessage)
+                return true
+            }
             return false
-        }
-        if (nDefTag.isWritable) {
-            nDefTag.writeNdefMessage(nfcMessage)
+        } finally {
             nDefTag.close()
-            return true
         }
-        return false
     }
     //endregion
 
@@ -1114,6 +1118,13 @@ open class BaseActivityViewModel(application: Application): BaseRealmViewModel(a
         } catch (e: Exception) { }
     }
 
+    override fun onCleared() {
+        if (mIsTrackingLocation.value == true) {
+            LocationServices.getFusedLocationProviderClient(context).removeLocationUpdates(locationCallback)
+        }
+        super.onCleared()
+    }
+
     private val _locationChangedEvent = MutableLiveData<Event<Unit>>()
     val locationChangedEvent: LiveData<Event<Unit>> = _locationChangedEvent
 
@@ -1222,13 +1233,13 @@ open class BaseActivityViewModel(application: Application): BaseRealmViewModel(a
                     getImageUrl(it.imageId, ImagePoolType.OFFERS).also { url ->
                         loadedBannersImages.value?.also { bannerImages ->
                             bannerImages[bannerResult.result!!.indexOf(it)] = url
-                            bannerImagesCount.postValue(bannerImages.size)
+                            bannerImagesCount.value = bannerImages.size
                             delegate?.refreshBannersAdapter()
                         } ?: kotlin.run {
                             loadedBannersImages.postValue(mutableMapOf(
                                 Pair(bannerResult.result!!.indexOf(it), url)
                             ))
-                            bannerImagesCount.postValue(1)
+                            bannerImagesCount.value = 1
                             delegate?.refreshBannersAdapter()
                         }
                     }
