@@ -222,15 +222,21 @@ class ContactFormularViewModel(application: Application) : BaseViewModel(applica
                 override fun onResponse(call: Call<String>, response: Response<String>) {
                     // Keys and values are paired by their index across the whole document. Success
                     // needs a key element with the text "tid". A null or empty body counts as a
-                    // failure. A non-empty body without "tid" fires neither callback and only
-                    // resets loading.
+                    // failure. A non-empty body without "tid", or one that is not well-formed XML,
+                    // counts as a failure too.
                     response.body()?.let {
                         if (it.isNotEmpty()) {
                             val documentBuilder =
                                 DocumentBuilderFactory.newInstance().newDocumentBuilder()
                             val input = InputSource()
                             input.characterStream = StringReader(it)
-                            val document: Document = documentBuilder.parse(input)
+                            val document: Document = try {
+                                documentBuilder.parse(input)
+                            } catch (e: Exception) {
+                                contactFormSentFailed?.invoke()
+                                loading.postValue(false)
+                                return
+                            }
                             val nodeListKey = document.getElementsByTagName("key")
                             val nodeListVal = document.getElementsByTagName("value")
                             for (i in 0 until nodeListKey.length) {
@@ -245,6 +251,7 @@ class ContactFormularViewModel(application: Application) : BaseViewModel(applica
                                     return
                                 }
                             }
+                            contactFormSentFailed?.invoke()
                         } else contactFormSentFailed?.invoke()
 
                     } ?: (contactFormSentFailed?.invoke())
