@@ -79,7 +79,7 @@ suspend fun CouponsViewModel.CouponActionCoroutine(
                                 coupon.copy(
                                     stackDetails = coupon.stackDetails?.map { detail ->
                                         if (detail.button?.couponId == button.couponId) {
-                                            detail.copy(button = responseButton)
+                                            detail.copy(button = couponAction.buttons?.find { it.couponId == button.couponId } ?: button)
                                         } else {
                                             detail
                                         }
