@@ -689,7 +689,7 @@ class CouponsViewModel(
      * the top-level button does not match. Bottom sheet coupons are updated as well.
      */
     fun setCouponPerformingAction(couponId: String, isPerformingAction: Boolean = true) {
-        val updatedCoupons = state.value.coupons.map { element ->
+        val updatedCoupons = _state.value.coupons.map { element ->
             if (element is CouponItem) {
                 element.copy(
                     coupon = if (element.coupon.button?.couponId == couponId) {
@@ -713,7 +713,7 @@ class CouponsViewModel(
             }
         }
 
-        val updatedBottomSheetCoupons = state.value.bottomSheetCoupons.map { coupon ->
+        val updatedBottomSheetCoupons = _state.value.bottomSheetCoupons.map { coupon ->
             if (coupon.button?.couponId == couponId) {
                 coupon.copy(
                     isPerformingAction = isPerformingAction
@@ -729,7 +729,7 @@ class CouponsViewModel(
     }
 
     fun setCouponRetrievingCode(couponId: String, isRetrievingCode: Boolean = true) {
-        val updatedCoupons = state.value.coupons.map { element ->
+        val updatedCoupons = _state.value.coupons.map { element ->
             if (element is CouponItem) {
                 element.copy(
                     coupon = if (element.coupon.button?.couponId == couponId) {
@@ -751,7 +751,7 @@ class CouponsViewModel(
             }
         }
 
-        val updatedBottomSheetCoupons = state.value.bottomSheetCoupons.map { coupon ->
+        val updatedBottomSheetCoupons = _state.value.bottomSheetCoupons.map { coupon ->
             if (coupon.button?.couponId == couponId) {
                 coupon.copy(isRetrievingCode = isRetrievingCode)
             } else {
