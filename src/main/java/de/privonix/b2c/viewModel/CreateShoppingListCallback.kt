@@ -4,6 +4,7 @@ import de.privonix.b2c.App
 import de.privonix.b2c.model.RealmArticle
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import org.openapitools.client.models.ShoppingListCreateRequest
 import org.openapitools.client.models.ShoppingListCreateResponse
 import org.openapitools.client.models.ShoppingListDetailsResponseContent
@@ -25,6 +26,7 @@ class CreateShoppingListCallback internal constructor(
     override fun onFailure(call: Call<ShoppingListCreateResponse>, t: Throwable) {
         viewModel.loading.postValue(false)
         viewModel.shoppingListActionFailure?.let { it(position) }
+        continuation.resumeWithException(t)
     }
 
     override fun onResponse(
@@ -38,7 +40,7 @@ class CreateShoppingListCallback internal constructor(
                     userId = viewModel.userId,
                     shoppingListId = response.body()?.content?.shoppinglistId!!,
                     name = shoppingListRequest.name,
-                    listItemCount = 1,
+                    listItemCount = 0,
                     value = arrayOf()
                 )
                 App.shoppingList.value = shoppingList
@@ -65,12 +67,14 @@ class CreateShoppingListCallback internal constructor(
                 }
             }
 
-            // Resumes only on a successful response, after the follow-up call above has been
+            // On a successful response, resumes after the follow-up call above has been
             // issued.
             continuation.resume(response)
         } else {
             // The failure handler receives the same position as in onFailure.
+            viewModel.loading.postValue(false)
             viewModel.shoppingListActionFailure?.let { it(position) }
+            continuation.resume(response)
         }
     }
 }
