@@ -3,6 +3,7 @@ package de.privonix.b2c.viewModel
 import de.privonix.b2c.App
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import org.openapitools.client.models.ItemCreateRequest
 import org.openapitools.client.models.ShoppingListCreateRequest
 import org.openapitools.client.models.ShoppingListCreateResponse
@@ -23,6 +24,7 @@ class CreateShoppingListFromInputFieldCallback internal constructor(
     override fun onFailure(call: Call<ShoppingListCreateResponse>, t: Throwable) {
         viewModel.loading.postValue(false)
         viewModel.shoppingListActionFailure?.let { it(viewModel.selectedPosition) }
+        continuation.resumeWithException(t)
     }
 
     override fun onResponse(
@@ -50,10 +52,11 @@ class CreateShoppingListFromInputFieldCallback internal constructor(
             } else {
                 viewModel.loading.postValue(false)
             }
-            // Resumes only on a successful response.
+            // Resumes with the successful response.
             continuation.resume(response)
         } else {
             viewModel.shoppingListActionFailure?.let { it(viewModel.selectedPosition) }
+            continuation.resume(response)
         }
     }
 }
