@@ -20,6 +20,7 @@ import de.privonix.b2c.util.InputValidation
 import de.privonix.b2c.util.SharedPreferencesHelper
 import de.privonix.b2c.util.ViewModelLiveData
 
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -106,11 +107,14 @@ class DCLoginViewModel(application: Application) : BaseRealmViewModel(applicatio
             // Reorders dd.MM.yyyy into yyyy-MM-dd for the parser below.
             val birthdayFormattedString =
                 "${birthDateParts[2]}-${birthDateParts[1]}-${birthDateParts[0]}"
-            // parse throws ParseException for parts it cannot read; nothing here catches it.
-            registration.birthday =
+            // parse throws ParseException for parts it cannot read; logIn then sends nothing.
+            registration.birthday = try {
                 SimpleDateFormat(
                     "yyyy-MM-dd", Locale.GERMANY
                 ).parse(birthdayFormattedString)
+            } catch (e: ParseException) {
+                return
+            }
             registration.cardNumber = cardNumber.value
             registration.zipCode = postalCode.value
             registration.countryAlpha2 = country
@@ -194,8 +198,11 @@ class DCLoginViewModel(application: Application) : BaseRealmViewModel(applicatio
         if (birthDateParts?.size == 3) {
             val birthdayFormattedString =
                 "${birthDateParts[2]}-${birthDateParts[1]}-${birthDateParts[0]}"
-            registration.birthday =
+            registration.birthday = try {
                 SimpleDateFormat("yyyy-MM-dd", Locale.GERMANY).parse(birthdayFormattedString)
+            } catch (e: ParseException) {
+                return
+            }
             registration.cardNumber = this.cardNumber.value
             registration.zipCode = postalCode.value
             registration.countryAlpha2 = country
@@ -261,14 +268,20 @@ class DCLoginViewModel(application: Application) : BaseRealmViewModel(applicatio
                         if (response.isSuccessful) {
                             callSuccessCallback(dcInfos)
                         } else {
-                            // Unlike logIn there is no upper check, so every rejected confirm
-                            // raises the counter; the shown remainder is 5 minus the raised value.
-                            App.dcConfirmFailureCount++
+                            // As in logIn, a rejected confirm raises the counter up to 5; the
+                            // shown remainder is 5 minus the raised value.
                             val failureCount =
-                                App.context.getString(
-                                    R.string.account_dc_failed_message,
-                                    (5 - App.dcConfirmFailureCount).toString()
-                                )
+                                if (App.dcConfirmFailureCount < 5) {
+                                    App.dcConfirmFailureCount++
+                                    App.context.getString(
+                                        R.string.account_dc_failed_message,
+                                        (5 - App.dcConfirmFailureCount).toString()
+                                    )
+                                } else {
+                                    App.context.getString(
+                                        R.string.account_dc_login_max_retries_exceeded_message
+                                    )
+                                }
                             val failureTitle =
                                 App.context.getString(R.string.account_dc_failed_title)
                             failedCallback?.invoke(failureTitle, failureCount)
