@@ -55,7 +55,7 @@ class GetShoppingListsCallback(private val viewModel: ShoppingListViewModel, val
 						?.filter { it.checked != null && it.checked == 1 }?.toMutableList()
 					var checkedShoppingList: ShoppingListV101?
 					if (checkedList.isNullOrEmpty()) {
-						checkedShoppingList = viewModel.shoppingLists?.value?.get(0)
+						checkedShoppingList = viewModel.shoppingLists?.value?.firstOrNull()
 					} else {
 						checkedShoppingList = checkedList[0]
 						// Only the first checked list stays checked
@@ -73,7 +73,7 @@ class GetShoppingListsCallback(private val viewModel: ShoppingListViewModel, val
 							val shoppingListId = it
 							viewModel.viewModelScope.launch {
 								val response = viewModel.getShoppingList(shoppingListId)
-								if (response?.isSuccessful == true || response == null || response?.isSuccessful == true) {
+								if (response?.isSuccessful == true) {
 									viewModel.shoppingListsDetails?.value?.clear()
 									response?.body()?.content?.let { content ->
 										viewModel.shoppingListsDetails?.value?.add(content)
@@ -85,9 +85,9 @@ class GetShoppingListsCallback(private val viewModel: ShoppingListViewModel, val
 										viewModel.checkedShoppingListDetails?.items?.size ?: 0
 									App.shoppingList.value =
 										viewModel.checkedShoppingListDetails
-									viewModel.loading.postValue(false)
-									viewModel.getShoppingListsLoading.postValue(false)
 								}
+								viewModel.loading.postValue(false)
+								viewModel.getShoppingListsLoading.postValue(false)
 							}
 						}
 					}
