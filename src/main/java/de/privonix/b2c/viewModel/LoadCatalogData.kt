@@ -84,7 +84,7 @@ suspend fun CoroutineScope.loadCatalogData(
     }
 
     // Only a successful response reaches block, and only its first entry is passed.
-    if (callback != null) {
+    if (!callback.isNullOrEmpty()) {
         withContext(Dispatchers.Main) {
             block(callback[0])
         }
