@@ -185,12 +185,11 @@ class NettoArViewModel(application: Application) : BaseViewModel(application) {
                 }
             }
         })
-        // If the waiting coroutine is cancelled, the caller gets the same failure pair as a
-        // transport failure instead of the exception.
+        // If the waiting coroutine is cancelled, the cancellation is passed on to the caller.
         try {
             return awaitActivationResult.await()
         } catch (e: CancellationException) {
-            return Pair(false, getErrorMessage("retry", retry))
+            throw e
         }
     }
 
