@@ -37,7 +37,7 @@ class NettoLoginViewModel(application: Application) : BaseRealmViewModel(applica
     /**
      * Login is complete only with a valid mail and a password that is not null or blank.
      */
-    private fun loginComplete() = validMail.value == true && InputValidation.validateNotBlank(password.value)
+    private fun loginComplete() = InputValidation.validateMail(eMail.value) && InputValidation.validateNotBlank(password.value)
 
     /**
      * Logs the user in with the typed e-mail and password. Only an HTTP 200 result counts as
