@@ -265,8 +265,9 @@ class OffersViewModel(application: Application) : BaseRealmViewModel(application
 				if (realmData == null) {
 					clearOnlineOffers()
 					clearInvalidStoreOffers()
+				} else {
+					clearOffers()
 				}
-				clearOffers()
 				if(realmData != null) {
 					realm.insertOrUpdate(realmData)
 				}
@@ -278,6 +279,7 @@ class OffersViewModel(application: Application) : BaseRealmViewModel(application
 			} catch (e: IllegalStateException) {
 				// After this catch, execution continues below, so position, loading and the loaded
 				// event are still posted.
+				if (realm.isInTransaction) realm.cancelTransaction()
 				mLoading.postValue(false) // for force exit
 				e.printStackTrace()
 			}
