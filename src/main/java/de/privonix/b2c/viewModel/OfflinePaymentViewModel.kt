@@ -30,7 +30,7 @@ class OfflinePaymentViewModel(private val getCurrentStore: GetCurrentStoreUseCas
             // When Payback is not connected, this segment is empty and the store id follows the
             // zeros directly.
             val pbNr = if (App.isPbConnected.value == true) {
-                App.pbAccountNumberFull.value?.replace("308342", "240")
+                App.pbAccountNumberFull.value?.replace("308342", "240") ?: ""
             }
             else {
                 ""
@@ -47,7 +47,7 @@ class OfflinePaymentViewModel(private val getCurrentStore: GetCurrentStoreUseCas
                 _token.value = "9998$userAccountNumber10digits" + "0000" + "$pbNr" + "$currentStoreId"
             } else {
                 val currentStore = getCurrentStore.invoke() // Fetch the current store
-                currentStoreId = currentStore?.store_id
+                currentStoreId = currentStore?.store_id ?: ""
                 _token.value = "9998$userAccountNumber10digits" + "0000" + "$pbNr" + "$currentStoreId"
             }
 
