@@ -234,6 +234,6 @@ val OnboardingStep.side: OnboardingChatBubble.Side
     get() {
         // No bubble gives RIGHT. With a bubble, null options or any other first option text gives
         // LEFT.
-        if (this.bubble != null && this.options?.get(0)?.optionText != "onboardingResponseMsg" ) return OnboardingChatBubble.Side.LEFT
+        if (this.bubble != null && this.options?.firstOrNull()?.optionText != "onboardingResponseMsg" ) return OnboardingChatBubble.Side.LEFT
         return OnboardingChatBubble.Side.RIGHT
     }
