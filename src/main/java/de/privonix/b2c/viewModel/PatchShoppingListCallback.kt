@@ -25,6 +25,7 @@ class PatchShoppingListCallback(
 	override fun onFailure(call: Call<ShoppingListResponseV101>, t: Throwable) {
 		viewModel.loading.postValue(false)
 		viewModel.shoppingListActionFailure?.invoke(viewModel.selectedPosition)
+		continuation.resume(null)
 	}
 	
 	override fun onResponse(
@@ -36,7 +37,7 @@ class PatchShoppingListCallback(
 			// The first list flagged checked is the one whose details are reloaded.
 			val checkedShoppingList =
 				viewModel.shoppingLists?.value?.filter { it.checked != null && it.checked == 1 }
-					?.first()
+					?.firstOrNull()
 			viewModel.viewModelScope.launch {
 				checkedShoppingList?.shoppingListId?.let {
 					viewModel.getShoppingList(it)
@@ -49,7 +50,9 @@ class PatchShoppingListCallback(
 			continuation.resume(response)
 			viewModel.loading.postValue(false)
 		} else {
+			viewModel.loading.postValue(false)
 			viewModel.shoppingListActionFailure?.invoke(viewModel.selectedPosition)
+			continuation.resume(null)
 		}
 	}
 }
