@@ -41,7 +41,7 @@ class PaybackAuthViewModel(
             SharedPreferencesHelper.putString("lastStartPageLoad", "")
             // LiveData.setValue must run on the main thread, so this relies on the callback
             // arriving there.
-            _onLinkEvent.value = Event(true) // Notify LiveData observer
+            _onLinkEvent.value = Event(response != null && exception == null) // Notify LiveData observer
         }
     }
 
