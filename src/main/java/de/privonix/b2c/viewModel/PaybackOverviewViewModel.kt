@@ -71,7 +71,7 @@ class PaybackOverviewViewModel(
                         accountNumber = pbAccountNumber.value ?: ""
                     )
                 }
-                pbAccountNumber.value = state.value.accountNumber
+                pbAccountNumber.value = _state.value.accountNumber
                 return@launch
             }
 
@@ -90,7 +90,7 @@ class PaybackOverviewViewModel(
 
             // An empty result is cached as "", which still counts as empty, so the next load
             // requests the card number again.
-            pbAccountNumber.value = state.value.accountNumber
+            pbAccountNumber.value = _state.value.accountNumber
         }
 
     }
