@@ -77,12 +77,10 @@ abstract class PaymentBaseViewModel(application: Application) :
         private fun completePinValidation(tcs: CompletableDeferred<Boolean>, result: ServiceResult<*>) {
             ApplicationInfo.clearCustomHeaders(App.context)
             val response = result.result as PaymentPINValidationResponse?
-            response?.let {
-                if (result.httpStatus == 200 && response.violation == null) {
-                    tcs.complete(true)
-                } else {
-                    tcs.complete(false)
-                }
+            if (response != null && result.httpStatus == 200 && response.violation == null) {
+                tcs.complete(true)
+            } else {
+                tcs.complete(false)
             }
         }
 
@@ -93,7 +91,7 @@ abstract class PaymentBaseViewModel(application: Application) :
         ) {
             // Caches the id on the view model so later loadRetailerCountryId calls skip the
             // network.
-            val retailerCountryId = result.result.firstElement().id
+            val retailerCountryId = if (result.httpStatus == 200) result.result?.firstOrNull()?.id else null
             viewModel.retailerCountryId = retailerCountryId
             deferred.complete(retailerCountryId)
         }
@@ -241,9 +239,9 @@ abstract class PaymentBaseViewModel(application: Application) :
                 loading.value = false
                 navigateToProcessPayment?.invoke()
                 resetPin?.invoke(paypalProviderTender, torroroProviderTender)
+                successfulLoadTorroro?.invoke()
             }
         }
-        successfulLoadTorroro?.invoke()
     }
 
     suspend fun setAllExistingPaymentProviderTenderRegistrationsSuspended() {
@@ -277,6 +275,7 @@ abstract class PaymentBaseViewModel(application: Application) :
         listPaymentProvider.clear()
         listPaymentProviderRegistered.clear()
         isTorroroProviderTenderSet.value = false
+        torroroProviderTender = null
         isPaypalProviderTenderSet.value = false
         isPaymentTenderSet.value = false
         paymentOptionsCount = 0
@@ -510,6 +509,8 @@ abstract class PaymentBaseViewModel(application: Application) :
                     this.paymentTender = firstTenderRegistration.paymentTender
                 }
                 deferred.complete(providerTender)
+            } else {
+                deferred.complete(null)
             }
         }
         return try {
