@@ -65,7 +65,7 @@ class PaymentCouponsViewModel(application: Application) : BaseRealmViewModel(app
 
     private fun setCouponPerformingAction(couponId: String, isPerformingAction: Boolean = true) {
         _state.update { state ->
-            val newCouponList = this.state.value.coupons.map {
+            val newCouponList = state.coupons.map {
                 // Only coupon items whose own button carries this id are marked. Separators, items
                 // without a button and stacked entries stay as they are.
                 if (it is CouponElement.CouponItem && it.coupon.button?.couponId == couponId) {
