@@ -16,7 +16,6 @@ import de.privonix.b2c.util.PinState
 import de.privonix.b2c.util.SharedPreferencesHelper
 import de.privonix.b2c.util.ViewModelLiveData
 
-import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 
 import kotlinx.coroutines.CompletableDeferred
@@ -113,11 +112,12 @@ class PaymentOptionsViewModel(
             if (paymentSettings != null) {
                 deferred.complete(paymentSettings.isPaymentPinSet)
                 isPaymentPinSet.value = paymentSettings.isPaymentPinSet
+            } else {
+                deferred.complete(false)
             }
         }
-        // The callback completes the deferred only when settings are present; otherwise await
-        // suspends until the coroutine is cancelled, and that cancellation is reported as false.
-        return try { deferred.await() } catch (e : CancellationException) { false }
+        // The callback completes the deferred with false when no settings are present.
+        return deferred.await()
     }
 
     /**
@@ -175,6 +175,7 @@ class PaymentOptionsViewModel(
         viewModelScope.launch {
             // A true result needs both a set payment pin and a set payment tender.
             if (checkIsPaymentPinSet() && isPaymentTenderSet.value == true) {
+                loading.value = false
                 paymentSetPinResponse?.invoke(true, id)
                 return@launch
             } else if (checkIsPaymentPinSet()) {
@@ -183,6 +184,7 @@ class PaymentOptionsViewModel(
                 changePaymentPin("0000", "0000")
             }
             // Reached whenever the pin or the tender is missing.
+            loading.value = false
             paymentSetPinResponse?.invoke(false, id)
         }
     }
