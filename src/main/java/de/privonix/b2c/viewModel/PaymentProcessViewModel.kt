@@ -763,8 +763,8 @@ class PaymentProcessViewModel(application: Application) : PaymentBaseViewModel(a
                     nowIdSet?.invoke()
                 }
             } else {
-                // On failure loading is set back to loadingValue, which getNowId had cleared.
-                loading.value = loadingValue
+                // On failure loading stays cleared, as getNowId left it.
+                loading.value = false
             }
         }
     }
