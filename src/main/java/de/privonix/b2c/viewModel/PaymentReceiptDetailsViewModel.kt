@@ -235,8 +235,8 @@ class PaymentReceiptDetailsViewModel(application: Application) : BaseViewModel(a
         } catch (e: Exception) {
             deferredResult.complete(Pair(false, null))
         }
-        // Cancellation of the caller is reported as a plain failure instead of being rethrown.
-        return try { deferredResult.await() } catch (e: CancellationException) { Pair(false, null)  }
+        // Cancellation of the caller is rethrown so the calling coroutine stops.
+        return try { deferredResult.await() } catch (e: CancellationException) { throw e  }
     }
 
     suspend fun setOpeningHours() {
@@ -315,12 +315,14 @@ class PaymentReceiptDetailsViewModel(application: Application) : BaseViewModel(a
 
             val resultDetailsOfOpenPayment = getDetailsOfOpenPayment(uuid)
             if (!resultDetailsOfOpenPayment.first) {
+                loading.value = false
                 loadingClaimDataError.value = true
                 return@launch
             }
 
             // Both checks end the claim load with the error flag set.
             if (resultDetailsOfOpenPayment.second == null) {
+                loading.value = false
                 loadingClaimDataError.value = true
                 return@launch
             }
