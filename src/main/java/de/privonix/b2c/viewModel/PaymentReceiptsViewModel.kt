@@ -133,6 +133,7 @@ class PaymentReceiptsViewModel(
             // An empty token ends the coroutine before any request is made.
             val accessToken = AuthManager.getAccessToken().ifEmpty {
                 emptyAll.value = true
+                loading.value = false
                 return@launch
             }
             val result = repository.getPurchaseHistory(
