@@ -95,11 +95,11 @@ class PaymentRegistrationPaypalViewModel(application: Application) : PaymentRegi
                 .billingAgreementDescription("Bezahlen mit PayPal")
         )
 
-        // Cancelling the waiting coroutine yields null, the same as a failed or aborted flow.
+        // Cancelling the waiting coroutine passes the cancellation on to the caller.
         return try {
             resultPayPalAccountNonce.await()
         } catch (cancellationException: CancellationException) {
-            null
+            throw cancellationException
         }
 
     }
@@ -124,8 +124,9 @@ class PaymentRegistrationPaypalViewModel(application: Application) : PaymentRegi
             loading.value = false
             Toast.makeText(context, "Registrierung erfolgreich", Toast.LENGTH_SHORT).show()
             closeAddOptionFragment?.invoke()
-            // Without a success callback the error toast below is shown as well
-            paypalAddedSuccess?.invoke()?.let { return }
+            // The success callback is optional
+            paypalAddedSuccess?.invoke()
+            return
         }
         loading.value = false
         Toast.makeText(context, "Fehler: Bitte versuche es erneut", Toast.LENGTH_SHORT).show()
