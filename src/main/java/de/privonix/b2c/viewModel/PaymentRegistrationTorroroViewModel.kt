@@ -169,7 +169,7 @@ class PaymentRegistrationTorroroViewModel(application: Application) : PaymentReg
         return try {
             deferred.await()
         } catch (e: CancellationException) {
-            false
+            throw e
         }
     }
 
