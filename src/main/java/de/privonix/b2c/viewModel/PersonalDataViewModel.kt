@@ -309,7 +309,7 @@ class PersonalDataViewModel(val application: Application) : ViewModel(), Observe
             }
 
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                delegate?.changedPasswordFailedCallback("")
+                delegatePersonalData?.loadPersonalDataFailedCallback("")
                 loading.value = false
                 try {
                     App.openIdToken.value?.accessToken?.let{
