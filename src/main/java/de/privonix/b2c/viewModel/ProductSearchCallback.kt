@@ -17,17 +17,19 @@ internal class ProductSearchCallback(
         call: Call<ProductSearchResponse>,
         response: Response<ProductSearchResponse>
     ) {
-        // The continuation resumes only with non-null content.
+        // The continuation resumes with the content on success and with null otherwise.
         if (response.isSuccessful && response.body()?.content != null) {
             continuation.resume(response.body()?.content)
         } else {
-            // Errors only notify the load-failure handler and leave the continuation unresumed.
+            // Errors notify the load-failure handler and resume the continuation with null.
             model.shoppingListLoadFailure?.invoke()
+            continuation.resume(null)
         }
     }
 
     override fun onFailure(call: Call<ProductSearchResponse>, t: Throwable) {
         model.shoppingListLoadFailure?.invoke()
+        continuation.resume(null)
     }
 
 }
