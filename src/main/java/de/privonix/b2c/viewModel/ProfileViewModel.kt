@@ -204,10 +204,11 @@ class ProfileViewModel(
 
     fun downloadProfileData(loadCardNumber: Boolean) {
         // loading is set before launching, so the UI shows loading at once. loadUiState clears
-        // it only when profile data exists.
+        // it when profile data exists; otherwise it is cleared here.
         _state.update { state -> state.copy(loading = true) }
         viewModelScope.launch {
             profileRepository.downloadProfile(App.email)
+            if (profileRepository.profileData == null) _state.update { state -> state.copy(loading = false) }
             // Runs after downloadProfile has returned, so it reads the freshly downloaded profile.
             loadUiState(loadCardNumber)
         }
@@ -257,7 +258,7 @@ class ProfileViewModel(
                 (paybackRepository.getPaybackCardNumber().getOrNull())?.cardNumber.orEmpty()
             else ""
 
-            // The original* fields keep the last loaded values, so the send methods can skip
+            // The original* fields keep the last loaded or sent values, so the send methods can skip
             // unchanged data.
             userId = profile.userId
             originalFirstName = profile.profile.firstname
@@ -295,6 +296,7 @@ class ProfileViewModel(
     fun sendHouseholdData() {
         // The household is compared by value, so identical counts cause no request.
         if (originalHousehold == state.value.household) return
+        val sentHousehold = state.value.household
         viewModelScope.launch {
             val household = UserHousehold(
                 userId = userId,
@@ -308,7 +310,7 @@ class ProfileViewModel(
             // originalHousehold advances only on success, so after a failure the next call sends
             // again.
             if (result.isSuccess) {
-                originalHousehold = state.value.household
+                originalHousehold = sentHousehold
             }
         }
     }
@@ -320,16 +322,20 @@ class ProfileViewModel(
         }
         // An invalid first name stops the whole update, including a changed birth date.
         if (!InputValidation.validateFirstName(state.value.firstName)) return
+        val sentFirstName = state.value.firstName
+        val sentBirthDate = parseDate(state.value.birthDate)
         viewModelScope.launch {
             val result = userRepository.sendUserProfile(
                 data = BenutzerprofilAktualisierungV2(
-                    vorname = state.value.firstName,
+                    vorname = sentFirstName,
                     anrede = salutation,
                     nachname = lastname,
-                    geburtsdatum = parseDate(state.value.birthDate)
+                    geburtsdatum = sentBirthDate
                 )
             )
             if (result.isSuccess) {
+                originalFirstName = sentFirstName
+                originalBirthDate = sentBirthDate
                 _state.update { state -> state.copy(isBirthDateChangeable = false) }
             }
         }

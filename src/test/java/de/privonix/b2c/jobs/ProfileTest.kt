@@ -269,6 +269,36 @@ class ProfileTest {
     }
 
     @Test
+    fun aFirstNameSavedAndThenTakenBackReachesTheServerBothTimes() {
+        max.addProperty("geburtsdatum", "1985-04-12")
+        JobSteps.signIn()
+        val activity = StartProgram.startProgram(R.id.accountFragment, Intent(Intent.ACTION_VIEW, Uri.parse("https://app.shop.example/login")))
+        StartProgram.findView(activity, R.id.profile)!!.performClick()
+        val open = { title: String -> after(activity, title) { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+        JobSteps.idleUntil { open("Vorname & Geburtsdatum") != null }
+        tap(open("Vorname & Geburtsdatum")!!)
+        val name = { text: String -> JobSteps.allNodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == text } }
+        // the footer's arrows: next alone on the first page, previous and next on the others
+        val arrows = { JobSteps.allNodes(activity).filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("")
+            && it.config.getOrNull(SemanticsProperties.Disabled) == null } }
+        JobSteps.idleUntil { name("Max") != null }
+        name("Max")!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Moritz"))
+        JobSteps.idleUntil { true }
+        tap(arrows().single())
+        JobSteps.idleUntil { max["vorname"].asString == "Moritz" && arrows().size == 2 }
+        assertEquals("Moritz", max["vorname"].asString)
+
+        // back on the first page the user takes the old name again, and going on sends it too
+        tap(arrows().first())
+        JobSteps.idleUntil { name("Moritz") != null && arrows().size == 1 }
+        name("Moritz")!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Max"))
+        JobSteps.idleUntil { true }
+        tap(arrows().single())
+        JobSteps.idleUntil { max["vorname"].asString == "Max" }
+        assertEquals("Max", max["vorname"].asString)
+    }
+
+    @Test
     fun backFromThePaybackOverviewTheProfileShowsAndBackFromThePaymentOptionsItsPageReloads() {
         JobSteps.signIn()
         val activity = StartProgram.startProgram(R.id.accountFragment, Intent(Intent.ACTION_VIEW, Uri.parse("https://app.shop.example/login")))
