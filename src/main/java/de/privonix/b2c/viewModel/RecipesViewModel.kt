@@ -132,6 +132,9 @@ class RecipesViewModel(application: Application) : BaseRealmViewModel(applicatio
 
     val recipeData = MutableLiveData<RecipeDetail>()
 
+    /** The recipe as first shown, whose quantities every change of portions is scaled from. */
+    private var baseRecipe: RecipeDetail? = null
+
     /** The time and difficulty tiles of the shown recipe; a step of an unknown kind is left out. */
     val cookingSteps: List<CookingStepItemModel>
         get() = recipeData.value?.timeToCook.orEmpty().mapNotNull { step ->
@@ -170,7 +173,7 @@ class RecipesViewModel(application: Application) : BaseRealmViewModel(applicatio
             }
             totalRecipesAmount.value = data.pagination?.total ?: 0
             val kept = if (page > 1) recipes.value.orEmpty()
-                else listOfNotNull(recipes.value?.singleOrNull()?.takeIf { it.id == highlightRecipe.value?.id })
+                else listOfNotNull(recipes.value?.firstOrNull()?.takeIf { it.id == highlightRecipe.value?.id })
             recipes.value = kept + data.recipes.orEmpty()
         }
     }
@@ -266,10 +269,12 @@ class RecipesViewModel(application: Application) : BaseRealmViewModel(applicatio
      */
     private fun changeIngredientsQuantity(step: Int) {
         val recipe = recipeData.value ?: return
-        val quantity = recipe.recipeQuantity?.toIntOrNull() ?: return
-        val newQuantity = quantity + step
+        val current = recipe.recipeQuantity?.toIntOrNull() ?: return
+        val newQuantity = current + step
         if (newQuantity < 1) return
-        val ingredients = recipe.ingredients
+        val base = baseRecipe?.takeIf { it.id == recipe.id } ?: recipe.also { baseRecipe = it }
+        val quantity = base.recipeQuantity?.toIntOrNull() ?: return
+        val ingredients = base.ingredients
         recipeData.value = recipe.copy(
             recipeQuantity = newQuantity.toString(),
             ingredients = ingredients?.copy(

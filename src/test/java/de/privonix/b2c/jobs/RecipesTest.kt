@@ -111,6 +111,25 @@ class RecipesTest {
     }
 
     @Test
+    fun portionsTakenDownTwiceShowTheServedAmountsScaled() {
+        // Own input: three portions, whose amounts for fewer portions do not come out even.
+        BackendServer.data().getAsJsonArray("recipes").map { it.asJsonObject }
+            .first { it["title"].asString == "Spargel mit Kräuterkartoffeln" }.addProperty("recipe_quantity", "3")
+        val activity = StartProgram.startProgram()
+        open(activity)
+        JobSteps.idleUntil { listed(activity).size == 3 }
+        JobSteps.tap(list(activity, RecipesAllRecipesFragment::class.java)!!, "Spargel mit Kräuterkartoffeln")
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.recipesDetailFragment && JobSteps.find(screen(activity), "1000 g") != null }
+        JobSteps.touch(activity, JobSteps.reach(activity, StartProgram.findView(activity, R.id.btnNumberMinus)!!))
+        JobSteps.idleUntil { JobSteps.find(screen(activity), "666,67 g") != null }
+        assertEquals("666,67 g", JobSteps.find(screen(activity), "666")?.text?.toString())
+        // One portion is a third of the served 1000 g, not half of the rounded 666,67 g.
+        JobSteps.touch(activity, JobSteps.reach(activity, StartProgram.findView(activity, R.id.btnNumberMinus)!!))
+        JobSteps.idleUntil { JobSteps.find(screen(activity), "333,3") != null }
+        assertEquals("333,33 g", JobSteps.find(screen(activity), "333,3")?.text?.toString())
+    }
+
+    @Test
     fun aFailingRecipeServiceShowsTheAppsMessage() {
         val activity = StartProgram.startProgram()
         BackendServer.data().remove("recipes")
