@@ -9,7 +9,8 @@ class SelfScanStartUpResponseHandler(private val viewModel: SelfScanViewModel) {
             viewModel.deleteShoppingCart()
             viewModel.mposStart()
         } else {
-            viewModel.startUpLoading.value = true
+            viewModel.startUpLoading.value = false
+            viewModel.startError?.invoke()
         }
     }
 }
