@@ -50,7 +50,7 @@ class ShoppingListDuplicateViewModel(
     fun duplicateShoppingList() {
         viewModelScope.launch {
             val name = newShoppingListName.value
-            if (name == null) {
+            if (name.isNullOrEmpty()) {
                 throwException(ShoppingListException.ListNameEmptyException())
                 return@launch
             }
