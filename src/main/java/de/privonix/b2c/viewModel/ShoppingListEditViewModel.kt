@@ -247,6 +247,7 @@ class ShoppingListEditViewModel(
             )
                 .onFailure {
                     throwException(it)
+                    _loading.value = false
                 }.onSuccess {
                     // These values come from the list as stored with its reloaded users.
                     val list = collaborationRepository.observeEditingShoppingList.first()
