@@ -4,6 +4,7 @@ import org.openapitools.client.models.ShoppingListDetailsResponse
 import org.openapitools.client.models.ShoppingListDetailsResponseContent
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -52,16 +53,17 @@ class ShoppingListLoadCallback(
                 model.migrateOldShoppingList()
                 model.sortList()
             }
-            // Only a successful response with content resumes the caller. Errors just notify the
-            // load-failure handler.
+            // Both branches resume the caller. Errors also notify the load-failure handler.
             continuation.resume(response)
         } else {
             model.shoppingListLoadFailure?.invoke()
+            continuation.resume(response)
         }
     }
 
     override fun onFailure(call: Call<ShoppingListDetailsResponse>, t: Throwable) {
         model.shoppingListLoadFailure?.invoke()
+        continuation.resumeWithException(t)
     }
 
 }
