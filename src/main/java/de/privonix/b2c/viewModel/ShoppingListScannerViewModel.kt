@@ -12,6 +12,8 @@ import de.privonix.b2c.extension.isNumber
 import de.privonix.b2c.model.StoreAddress
 import de.privonix.b2c.model.shopping_list.ShoppingListItemEntity
 import de.privonix.b2c.util.LiveDataUtils
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import java.util.UUID
 
@@ -23,6 +25,7 @@ class ShoppingListScannerViewModel(
     private var favoriteShoppingListUUID: String? = null
     private var favoriteShoppingListArticles: List<ShoppingListItemEntity>? = null
     private var favoriteShoppingListNickname: String? = null
+    private var barcodeJob: Job? = null
 
     private val _loading = MutableLiveData(false)
     val loading: LiveData<Boolean> get() = _loading
@@ -109,15 +112,18 @@ class ShoppingListScannerViewModel(
     fun getBarcodeInfo(barcode: String) {
         // Clears the previous article and error first, so the spinner shows for the new code.
         resetScannerValues(barcode)
+        barcodeJob?.cancel()
+        _loading.value = false
         // Non-numeric codes never reach the repository and are flagged as errors at once.
         if (barcode.isNumber()) {
-            viewModelScope.launch {
+            barcodeJob = viewModelScope.launch {
                 _loading.value = true
                 val result = shoppingListRepository.getBarcodeInfo(
                     barcode,
                     currentStore?.store_id ?: "",
                     favoriteShoppingListUUID ?: ""
                 )
+                if (!isActive) return@launch
                 if (result.isFailure) {
                     hasBarcodeError.value = true
                     articleScanned.value = null
