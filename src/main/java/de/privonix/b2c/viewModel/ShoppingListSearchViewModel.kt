@@ -18,6 +18,7 @@ import de.privonix.b2c.util.lifecycle.Event
 import java.time.LocalDate
 import java.util.UUID
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ShoppingListSearchViewModel(
@@ -35,6 +36,7 @@ class ShoppingListSearchViewModel(
 
     private val searchResults = MutableLiveData<List<ShoppingListItemModel>>()
     private val filter = MutableLiveData<String>()
+    private var searchJob: Job? = null
 
     private fun combineResults(
         shoppingListSearchModel: ShoppingListSearchModel?,
@@ -139,7 +141,8 @@ class ShoppingListSearchViewModel(
     }
 
     fun searchSuggestedArticles(filter: String) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             shoppingListRepository
                 .searchSuggestedArticles(filter)
                 .onFailure {
