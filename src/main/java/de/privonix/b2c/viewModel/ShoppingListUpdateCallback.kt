@@ -7,6 +7,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
 /**
  * This callback covers the request for update a shopping list
@@ -25,6 +26,7 @@ internal class ShoppingListUpdateCallback(
     override fun onFailure(call: Call<ShoppingListDetailsResponse>, t: Throwable) {
         viewModel.loading.postValue(false)
         viewModel.shoppingListActionFailure?.invoke(viewModel.selectedPosition)
+        continuation.resumeWithException(t)
 
     }
 
@@ -63,7 +65,9 @@ internal class ShoppingListUpdateCallback(
             // Resumed last, after local state is updated and a reload is requested.
             continuation.resume(response)
         } else {
+            viewModel.loading.postValue(false)
             viewModel.shoppingListActionFailure?.invoke(viewModel.selectedPosition)
+            continuation.resume(response)
         }
     }
 }
