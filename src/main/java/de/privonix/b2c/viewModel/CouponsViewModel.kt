@@ -51,6 +51,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.minutes
@@ -519,8 +520,10 @@ class CouponsViewModel(
      * inside the sync loop, the old loop stops at its next delay and the new one starts with the
      * new value.
      */
+    @Synchronized
     private fun setJobIntervalDelay(delay: Duration) {
         jobIntervalDelay = delay
+        if (syncJob?.isActive != true) return
         /* Restart the sync job to use the updated value */
         stopSyncJob()
         startSyncJob()
@@ -626,11 +629,13 @@ class CouponsViewModel(
     // -----------------------------------------------------------------------------------------
     //  Operations
     // -----------------------------------------------------------------------------------------
+    @Synchronized
     fun startSyncJob(context: CoroutineDispatcher = Dispatchers.IO) {
-        // The loop condition reads the job it runs in, so cancelling syncJob ends the loop. The
-        // first sync happens only after one full delay.
+        // The loop runs while its own job is active, so cancelling it ends the loop; an earlier
+        // job is cancelled first. The first sync happens only after one full delay.
+        syncJob?.cancel()
         syncJob = viewModelScope.launch(context, CoroutineStart.LAZY) {
-            while (syncJob?.isActive == true) {
+            while (isActive) {
                 /* Each loop will pause at the delay point and wait wen needed after it resumes
                     from the delay point, it immediately syncs the data
                 */
@@ -638,10 +643,11 @@ class CouponsViewModel(
                 syncShoppingListWithBackend()
             }
         }
-        // Started once stored: its loop reads syncJob, which a start on another thread could read before.
+        // Started once stored, so the reference is in place before the loop runs.
         syncJob?.start()
     }
 
+    @Synchronized
     fun stopSyncJob() {
         syncJob?.cancel()
     }

@@ -43,6 +43,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.openapitools.client.apis.OfferServiceApi
 import org.openapitools.client.models.Offers
@@ -204,8 +205,10 @@ class OffersViewModel(application: Application) : BaseRealmViewModel(application
 		}
 	}
 
+	@Synchronized
 	private fun setJobIntervalDelay(value: Duration) {
 		jobIntervalDelay = value
+		if (syncJob?.isActive != true) return
 		stopSyncJob()
 		startSyncJob()
 	}
@@ -340,19 +343,23 @@ class OffersViewModel(application: Application) : BaseRealmViewModel(application
 
 	val offersCampaignsLiveData by lazy { campaigns.asLiveData() }
 
+	@Synchronized
 	fun startSyncJob(context: CoroutineDispatcher = Dispatchers.IO) {
 		// setJobIntervalDelay, called from inside this loop, cancels this job and starts a new
-		// one. The cancelled job's next delay then throws, so only the new job keeps looping.
+		// one. The cancelled job's next delay then throws, so only the new job keeps looping. An
+		// earlier job is cancelled first.
+		syncJob?.cancel()
 		syncJob = viewModelScope.launch(context, CoroutineStart.LAZY) {
-			while (this@OffersViewModel.syncJob?.isActive == true) {
+			while (isActive) {
 				delay(jobIntervalDelay)
 				syncShoppingListWithBackend()
 			}
 		}
-		// Started once stored: its loop reads syncJob, which a start on another thread could read before.
+		// Started once stored, so the reference is in place before the loop runs.
 		syncJob?.start()
 	}
 
+	@Synchronized
 	fun stopSyncJob() {
 		syncJob?.cancel()
 	}

@@ -33,6 +33,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class StartPageCouponsViewModel(
@@ -79,9 +81,11 @@ class StartPageCouponsViewModel(
     private var syncJob: Job? = null
     private var jobIntervalDelay = 10.seconds
 
-    // Changing the interval restarts the sync job so the new delay takes effect
+    // Changing the interval restarts a running sync job so the new delay takes effect
+    @Synchronized
     private fun setJobIntervalDelay(delay: Duration) {
         jobIntervalDelay = delay
+        if (syncJob?.isActive != true) return
 
         stopSyncJob()
         startSyncJob()
@@ -89,9 +93,9 @@ class StartPageCouponsViewModel(
 
     private fun updateAllCouponsQuantityInShoppingList() {
         viewModelScope.launch {
-            // Does nothing until data holds a coupon section; the coupons are not updated again
+            // Waits for the first coupon section; the coupons are not updated again
             // later.
-            val data = data.value ?: return@launch
+            val data = startPageRepository.observeCouponsHighlightSection.filterNotNull().first()
             val coupons = data.coupons ?: return@launch
             coupons.forEach { coupon ->
                 val quantity = getShoppingListData()[coupon.originalId] ?: 0
@@ -155,30 +159,33 @@ class StartPageCouponsViewModel(
             }
 
             val couponAction = result.getOrThrow()
-            // Null buttons keep the pressed button in place.
-            val newButton = couponAction.buttons?.first() ?: button
+            // Null or empty buttons keep the pressed button in place.
+            val newButton = couponAction.buttons?.firstOrNull() ?: button
             startPageRepository.updateCouponButton(newButton)
             couponAction.alert?.let { _dialogEvent.value = Event(it) }
         }
     }
 
     /**
-     * Calling this again replaces the stored job reference without cancelling the earlier job.
+     * Calling this again cancels the earlier job and replaces the stored job reference.
      */
+    @Synchronized
     fun startSyncJob(context: CoroutineDispatcher = Dispatchers.IO) {
+        syncJob?.cancel()
         syncJob = viewModelScope.launch(context, CoroutineStart.LAZY) {
             // After each sync, setJobIntervalDelay cancels this job and stores a new one in
-            // syncJob, so the condition reads whichever job was stored last. A changed delay
+            // syncJob, so this loop ends and the new job takes over. A changed delay
             // applies from the next pass.
-            while (syncJob?.isActive == true) {
+            while (isActive) {
                 delay(jobIntervalDelay)
                 syncShoppingListWithBackend()
             }
         }
-        // Started once stored: its loop reads syncJob, which a start on another thread could read before.
+        // Started once stored, so the reference is in place before the loop runs.
         syncJob?.start()
     }
 
+    @Synchronized
     fun stopSyncJob() {
         syncJob?.cancel()
     }
