@@ -27,13 +27,13 @@ class StartpageRecipeCallback internal constructor(private val viewModel: Recipe
         if (response.isSuccessful && response.body() != null && response.body()!!.data != null) {
             // Picks the start page section anchored as the recipes section.
             val startpage: StartpageResponseData? =
-                response.body()!!.data?.filter { it.anchor == "Rezepte" }?.first()
+                response.body()!!.data?.filter { it.anchor == "Rezepte" }?.firstOrNull()
             // viewModelScope runs on the main dispatcher, so these values are assigned on the main
             // thread.
             viewModel.viewModelScope.launch {
                 viewModel.startpageRecipe.value = startpage
                 viewModel.startPageRecipeElement.value =
-                    startpage?.nettoappNews?.items?.first()
+                    startpage?.nettoappNews?.items?.firstOrNull()
                 viewModel.loadingHightlightFinished(viewModel.startpageRecipe.value != null && viewModel.startPageRecipeElement.value != null)
                 // This runs after loadingHightlightFinished whatever result was reported; a null
                 // listener is skipped.
