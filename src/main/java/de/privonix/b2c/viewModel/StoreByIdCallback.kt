@@ -22,7 +22,7 @@ class StoreByIdCallback(private val continuation: Continuation<StoreAddress?>) :
         if (response.isSuccessful) {
             val storeAddress = response.body()
             // Only the first entry of data is returned; a null body or null data gives null.
-            continuation.resume(storeAddress?.data?.get(0))
+            continuation.resume(storeAddress?.data?.firstOrNull())
 
         } else {
             continuation.resume(null)
