@@ -5,6 +5,7 @@ import de.privonix.b2c.backend.ApiServiceLocator
 import de.privonix.b2c.backend.NettoStoresApi
 import de.privonix.b2c.misc.OffsetDateTimeConverter
 import de.privonix.b2c.model.StoreAddresses
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -22,7 +23,7 @@ class StoreFavoriteLoader(
     private val model: BaseActivityViewModel
 ) {
     /**
-     * Runs the request with blocking execute() on the calling thread; only the Realm write is
+     * Runs the request with blocking execute() on the IO dispatcher; the Realm write is
      * switched to the main thread.
      */
     suspend fun load() {
@@ -66,10 +67,10 @@ class StoreFavoriteLoader(
             val call: Call<StoreAddresses>? = nettoStoresApi?.searchById(storeId)
             var innerStoreAddresses: StoreAddresses? = null
             // A failed status or an empty body leaves this null, and nothing is updated.
-            call?.execute()?.takeIf { it.isSuccessful }?.let { response -> innerStoreAddresses = response.body() }
+            innerStoreAddresses = withContext(Dispatchers.IO) { call?.execute()?.takeIf { it.isSuccessful }?.body() }
 
             // Proceed
-            innerStoreAddresses?.data?.get(0)?.let { innerStoreAddress ->
+            innerStoreAddresses?.data?.firstOrNull()?.let { innerStoreAddress ->
                 // update isFavorite and isChosen
                 innerStoreAddress.isFavorite = isFavorite
                 innerStoreAddress.isChosen = isChosen
@@ -80,8 +81,10 @@ class StoreFavoriteLoader(
                     StoreFavoriteUpdater(model, isChosen, innerStoreAddress).run()
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            println()
+            e.printStackTrace()
         }
     }
 }
