@@ -102,8 +102,10 @@ class StoreViewModel(application: Application)
 
     internal val geocoder: Geocoder by lazy { createGeocoder(this) }
 
+    private var inMemoryRealmOpened = false
+
     private val inMemoryRealm: Realm by lazy {
-        openInMemoryRealm(this)
+        openInMemoryRealm(this).also { inMemoryRealmOpened = true }
     }
 
     var showDetailsInEditMode: Boolean = false
@@ -153,7 +155,9 @@ class StoreViewModel(application: Application)
                     }
                 }
             } else {
-                zoomToLocation?.invoke(true)
+                viewModelScope.launch {
+                    zoomToLocation?.invoke(true)
+                }
             }
         }
     }
@@ -319,7 +323,9 @@ class StoreViewModel(application: Application)
                                 setSearchLocation(LatLng(it.latitude, it.longitude))
                             }
                         } else {
-                            showNoResultsAlert?.let { it() }
+                            withContext(Dispatchers.Main) {
+                                showNoResultsAlert?.let { it() }
+                            }
                         }
                     } catch (e: Exception) {
                         handleError?.let { it(e) }
@@ -448,6 +454,9 @@ class StoreViewModel(application: Application)
         }
 
     override fun onCleared() {
+        if (inMemoryRealmOpened && !inMemoryRealm.isClosed) {
+            inMemoryRealm.close()
+        }
         isInMemoryRealmClosed.value = true
         super.onCleared()
     }
