@@ -212,9 +212,9 @@ class TicketRaffleActivationViewModel(
 
         if (newsLetterStateChanged()) {
             if (newsletterChecked.value.not()) {
+                // The profile is set to unsubscribed only if the unsubscribe call succeeds.
                 newsLetterRepository.unsubscribeAppNewsletter(EmailBody(eMail = App.email))
-                // The profile is set to unsubscribed without checking the unsubscribe result.
-                profileData.add(ProfileSwitch.NewsLetter(false))
+                    .onSuccess { profileData.add(ProfileSwitch.NewsLetter(false)) }
             } else {
                 newsLetterRepository.subscribeAppNewsletter(EmailBody(eMail = App.email))
                 // The subscription is read back so the profile records whether the address is
