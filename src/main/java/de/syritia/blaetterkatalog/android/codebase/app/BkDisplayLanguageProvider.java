@@ -43,16 +43,17 @@ public class BkDisplayLanguageProvider implements DisplayLanguageProvider {
             languageMap.put(language.getIdentifier(), language);
         }
 
-        // Selection order: default locale language, then the localizer's default, then the saved
-        // choice, then the first language.
-        DisplayLanguageSpec displayLanguage = getLanguageById(Locale.getDefault().getLanguage());
+        // Selection order: saved choice, then default locale language, then the localizer's default,
+        // then the first language.
+        DisplayLanguageSpec displayLanguage = languageMap.get(settings.getSetting("bkdisplaylanguage"));
+        if (displayLanguage == null) {
+            displayLanguage = getLanguageById(Locale.getDefault().getLanguage());
+        }
+
         if (displayLanguage == null && this.localizer != null) {
             displayLanguage = getLanguageById(this.localizer.getDefaultDisplayLanguageIdentifier());
         }
 
-        if (displayLanguage == null) {
-            displayLanguage = getLanguageById(settings.getSetting("bkdisplaylanguage"));
-        }
 
         if (displayLanguage == null && this.languages.size() > 0) {
             displayLanguage = this.languages.get(0);
@@ -79,7 +80,7 @@ public class BkDisplayLanguageProvider implements DisplayLanguageProvider {
         // requires a non-null localizer.
         if (languageMap.containsKey(identifier)) {
             displayLanguage = languageMap.get(identifier);
-        } else if (localizer.getDefaultDisplayLanguageIdentifier() != null && languageMap.containsKey(localizer.getDefaultDisplayLanguageIdentifier())) {
+        } else if (localizer != null && localizer.getDefaultDisplayLanguageIdentifier() != null && languageMap.containsKey(localizer.getDefaultDisplayLanguageIdentifier())) {
             displayLanguage = languageMap.get(localizer.getDefaultDisplayLanguageIdentifier());
             // Side effect: the fallback is made current, persisted and announced, even when called
             // from the constructor.
