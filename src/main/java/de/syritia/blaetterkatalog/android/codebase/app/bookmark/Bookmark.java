@@ -36,7 +36,7 @@ public class Bookmark implements Comparable<Bookmark>, Parcelable, Serializable
 
     /**
      * Sorts a bookmarks by its pageindex.
-     * If no pageindex is available, we return -1 by default.
+     * If no pageindex is available, we return -1 by default, or 0 if neither has one.
      */
     @Override
     public int compareTo(Bookmark aBookmarkToCompare) {
@@ -44,7 +44,7 @@ public class Bookmark implements Comparable<Bookmark>, Parcelable, Serializable
         // Otherwise the sign of the difference decides, e.g. 3 against 7 gives -4, so page 3 comes
         // first.
         if (pageIndex <= 0) {
-            return -1;
+            return aBookmarkToCompare.pageIndex <= 0 ? 0 : -1;
         }
         if (aBookmarkToCompare.pageIndex <= 0) {
             return 1;
