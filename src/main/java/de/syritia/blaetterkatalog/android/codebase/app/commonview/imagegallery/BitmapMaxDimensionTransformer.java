@@ -32,14 +32,15 @@ public class BitmapMaxDimensionTransformer implements Transformation {
         final int finalHeight;
         final int finalWidth;
 
-        // Only landscape sources fix the width. Square and portrait sources fix the height. For
+        // Sources wider than the bounds' aspect ratio fix the width. Others fix the height. Images
+        // smaller than the bounds keep their size. For
         // example, 4000x3000 with a 2048 bound gives 2048x1536, with the int cast truncating.
-        if (source.getWidth() > source.getHeight()) {
-            finalWidth = this.targetWidth;
+        if ((long) source.getWidth() * this.targetHeight > (long) source.getHeight() * this.targetWidth) {
+            finalWidth = Math.min(this.targetWidth, source.getWidth());
             final double ratio = (double) source.getHeight() / (double) source.getWidth();
             finalHeight = (int) (finalWidth * ratio);
         } else {
-            finalHeight = this.targetHeight;
+            finalHeight = Math.min(this.targetHeight, source.getHeight());
             final double ratio = (double) source.getWidth() / (double) source.getHeight();
             finalWidth = (int) (finalHeight * ratio);
         }
