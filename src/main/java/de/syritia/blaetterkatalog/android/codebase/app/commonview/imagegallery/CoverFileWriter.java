@@ -44,10 +44,13 @@ public final class CoverFileWriter implements Runnable {
                 Bitmap bitmap = BitmapFactory.decodeByteArray(this.imageData, 0, this.imageData.length);
                 if (bitmap != null) {
                     FileOutputStream fileOutputStream = new FileOutputStream(onlineCoverFile);
-                    // Re-encodes as PNG. PNG is lossless, so the quality value has no effect.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.flush();
-                    fileOutputStream.close();
+                    try {
+                        // Re-encodes as PNG. PNG is lossless, so the quality value has no effect.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        fileOutputStream.flush();
+                    } finally {
+                        fileOutputStream.close();
+                    }
                 }
             } catch (IOException e) {
                 Timber.e(e, "Unable to create a file for online cover-cache.");
