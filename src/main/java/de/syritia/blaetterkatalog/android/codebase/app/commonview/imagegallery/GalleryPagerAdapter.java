@@ -268,11 +268,16 @@ public final class GalleryPagerAdapter extends PagerAdapter {
                         descriptionView, toggleButton);
         // Every phone page made adds its own listener to the shared ViewPager.
         viewPager.addOnPageChangeListener(pageChanger);
+        view.setTag(R.id.image_gallery_picture, pageChanger);
     }
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         container.removeView((View) object);
+        Object pageChanger = ((View) object).getTag(R.id.image_gallery_picture);
+        if (pageChanger instanceof GalleryPageListener) {
+            viewPager.removeOnPageChangeListener((GalleryPageListener) pageChanger);
+        }
     }
     
     /**
