@@ -48,6 +48,7 @@ public class ImageGalleryFragment extends Fragment {
     protected boolean controlsVisible = false;
     protected boolean isDescriptionMultiLine = false;
     public ImageView imageView;
+    private Picasso picasso;
 
     /**
      * The data holder travels in the arguments, which the system restores when it recreates the
@@ -166,6 +167,9 @@ public class ImageGalleryFragment extends Fragment {
                                 // On a cache miss, the body is read fully into memory so it can be
                                 // both stored and returned.
                                 response = chain.proceed(request);
+                                if (!response.isSuccessful()) {
+                                    return response;
+                                }
                                 final byte[] body = response.body().bytes();
 
                                 if (filename != null) {
@@ -204,6 +208,7 @@ public class ImageGalleryFragment extends Fragment {
                                             .build();
                                 } catch (final IOException excep) {
                                     Timber.w(excep, "Unable to read image-bytes from offline-file");
+                                    response = chain.proceed(request);
                                 } finally {
                                     Util.closeQuietly(inputStream);
                                 }
@@ -212,7 +217,7 @@ public class ImageGalleryFragment extends Fragment {
                         }
                     }).build();
             // OkHttp3Downloader routes Picasso's requests through the intercepting client.
-            final Picasso picasso = new Picasso.Builder(getActivity()).downloader(new OkHttp3Downloader(okHttpClient))
+            picasso = new Picasso.Builder(getActivity()).downloader(new OkHttp3Downloader(okHttpClient))
                     .build();
 
             // The request is fit inside a 2048 box and then the longer side is set to 2048. For
@@ -243,6 +248,15 @@ public class ImageGalleryFragment extends Fragment {
             divider.setVisibility(View.VISIBLE);
         }
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (picasso != null) {
+            picasso.shutdown();
+            picasso = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
