@@ -127,9 +127,9 @@ class ImageGalleryPagerAdapter extends PagerAdapter {
                 public void onClick(View v) {
 
                     // inflateDescription collapses the text to one line and deflateDescription
-                    // expands it to up to 10 lines. isDescriptionVisible is shared across pages,
-                    // so expanding on one page changes what the next tap does on another page.
-                    if (isDescriptionVisible) {
+                    // expands it to up to 10 lines. The button's tag records whether this page's
+                    // text is expanded.
+                    if (Boolean.TRUE.equals(descriptionButton.getTag())) {
                         inflateDescription(description, descriptionButton);
                     } else {
                         deflateDescription(description, descriptionButton);
@@ -193,6 +193,10 @@ class ImageGalleryPagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
 
+        Object listener = ((View) object).getTag();
+        if (listener instanceof ViewPager.OnPageChangeListener) {
+            pager.removeOnPageChangeListener((ViewPager.OnPageChangeListener) listener);
+        }
         container.removeView((View) object);
     }
 
@@ -272,9 +276,9 @@ class ImageGalleryPagerAdapter extends PagerAdapter {
                 }
             }
         });
-        // Each phone page adds its own listener to the shared pager. Every page built so far
+        // Each phone page adds its own listener to the shared pager. Every page not yet destroyed
         // reacts to each selection and collapses its own description.
-        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // empty
@@ -302,7 +306,9 @@ class ImageGalleryPagerAdapter extends PagerAdapter {
             public void onPageScrollStateChanged(int state) {
                 // empty
             }
-        });
+        };
+        pager.addOnPageChangeListener(pageChangeListener);
+        inflatedView.setTag(pageChangeListener);
     }
 
     private void deflateDescription(TextView description, ImageButton descriptionButton) {
@@ -317,6 +323,7 @@ class ImageGalleryPagerAdapter extends PagerAdapter {
         objAnimator.start();
         descriptionButton.setImageResource(R.drawable.right_sign);
         description.setVerticalScrollBarEnabled(true);
+        descriptionButton.setTag(Boolean.TRUE);
         isDescriptionVisible = true;
     }
 
@@ -331,6 +338,7 @@ class ImageGalleryPagerAdapter extends PagerAdapter {
         // End-ellipsizing makes a truncated single line report an ellipsis count, which the layout
         // listener uses to decide whether the button shows.
         description.setEllipsize(TextUtils.TruncateAt.END);
+        descriptionButton.setTag(Boolean.FALSE);
         isDescriptionVisible = false;
     }
 
