@@ -215,7 +215,7 @@ abstract class BaseRealmViewModel(application: Application) : BaseViewModel(appl
                 // The chosen store is never deleted. If only it holds the lowest timestamp,
                 // nothing is removed.
                 favorites.lastOrNull {
-                    it.timeStamp?.toLong() == lowestTimeStamp && !it.isChosen
+                    it.timeStamp?.toLongOrNull() == lowestTimeStamp && !it.isChosen
                 }?.takeIf { it.isValid }?.let { last ->
                     realm.executeTransaction {
                         last.deleteFromRealm()
@@ -279,8 +279,8 @@ abstract class BaseRealmViewModel(application: Application) : BaseViewModel(appl
                 // Search new store to change to
                 it?.run {
                     App.isLoadingStore.value = true
-                    try {
-                        viewModelScope.launch {
+                    viewModelScope.launch {
+                        try {
                             val res =
                                 ApiServiceLocator.get<NettoStoresApi>()
                                     ?.search(this@run.latitude, this@run.longitude, 30.0)
@@ -314,10 +314,10 @@ abstract class BaseRealmViewModel(application: Application) : BaseViewModel(appl
                                     }
                                 }
                             }
+                        } catch (exception: Exception) {
+                            searchClosestLocationFailed?.invoke(store)
+                            App.isLoadingStore.value = false
                         }
-                    } catch (exception: Exception) {
-                        searchClosestLocationFailed?.invoke(store)
-                        App.isLoadingStore.value = false
                     }
                 } ?: run {
                     // No known location: the same callbacks as a missing permission are used.
