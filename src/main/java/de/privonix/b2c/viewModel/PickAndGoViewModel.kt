@@ -295,6 +295,7 @@ class PickAndGoViewModel(application: Application) : BaseRealmViewModel(applicat
             resultDeferred.await()
         } catch (_: CancellationException) {
             resultDeferred.complete(false)
+            false
         }
     }
 
