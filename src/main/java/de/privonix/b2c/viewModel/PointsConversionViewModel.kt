@@ -48,6 +48,8 @@ class PointsConversionViewModel(application: Application) : BaseRealmViewModel(a
                             override fun onFinished(result: ServiceResult<Points>?) {
                                 if (result?.result != null) {
                                     max = minOf(3000, result.result.points)
+                                    restPoints.value = max
+                                    loading.value = false
                                 } else {
                                     loading.value = false
                                 }
@@ -71,7 +73,6 @@ class PointsConversionViewModel(application: Application) : BaseRealmViewModel(a
             val i = iterator.next()
             loyalty.exchangePointsForGiftCertificate(App.dcLoyalty.value?.customerLoyaltyCard?.id, i, object : Response<SingleExchangedLoyaltyVoucher> {
                 override fun onFinished(result: ServiceResult<SingleExchangedLoyaltyVoucher>) {
-                    loading.value = false
                     // Only HTTP 200 counts as success. Activation is requested only when a voucher
                     // id came back, and its result is ignored.
                     if (result.httpStatus == 200) {
@@ -97,6 +98,7 @@ class PointsConversionViewModel(application: Application) : BaseRealmViewModel(a
         // The outcome is reported once all exchanges have answered. A single success makes the
         // whole batch report success.
         if (convertedPointsCount == list.value?.size) {
+            loading.value = false
             if (successfulConversion) {
                 convertSuccess?.invoke()
             } else {
