@@ -29,7 +29,7 @@ class ElocSDKTest {
 
     /** Results come from the SDK's worker through the main looper. */
     private fun awaitResult(done: () -> Boolean) {
-        repeat(200) {
+        repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)

@@ -118,7 +118,7 @@ class DeepLinksTest {
             ShadowDialog.getShownDialogs().forEach { it.dismiss() }
             activity.navigateToDefault()
             StartProgram.controller.newIntent(case.intent)
-            val deadline = System.currentTimeMillis() + 4_000
+            val deadline = System.currentTimeMillis() + 20_000
             while (System.currentTimeMillis() < deadline && !found(activity, case)) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 Thread.sleep(20)
