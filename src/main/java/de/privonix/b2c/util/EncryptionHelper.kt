@@ -77,22 +77,12 @@ class EncryptionHelper(private val encryptionType: EncryptionType, private val p
     }
 
     fun <T> getEncryptedData(data: T): ByteArray {
-        var text = ""
-        try {
-            text = Gson().toJson(data)
-        } catch (t: Exception) {
-            throw t
-        }
+        val text = Gson().toJson(data)
         return encrypt(text)
     }
 
     fun <T> getEncryptedDataInChunks(data: T): ByteArray {
-        var text = ""
-        try {
-            text = Gson().toJson(data)
-        } catch (t: Exception) {
-            throw t
-        }
+        val text = Gson().toJson(data)
         // chunkSize counts UTF-8 bytes of the JSON text. Empty text gives no chunks, and reduce
         // then throws.
         return chunkByUtf8Bytes(text).map {
