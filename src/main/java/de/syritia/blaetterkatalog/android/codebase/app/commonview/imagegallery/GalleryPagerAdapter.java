@@ -249,8 +249,9 @@ public final class GalleryPagerAdapter extends PagerAdapter {
                 descriptionLayout.setVisibility(View.VISIBLE);
             }
             final HideDescriptionRunnable descriptionOff = new HideDescriptionRunnable(this, descriptionLayout);
-            new Timer().schedule(
-                    new PostToUiThreadTask((Activity) context, descriptionOff),
+            final Timer timer = new Timer();
+            timer.schedule(
+                    new PostToUiThreadTask((Activity) context, descriptionOff, timer),
                     500L
             );
             initialHintPending = false;

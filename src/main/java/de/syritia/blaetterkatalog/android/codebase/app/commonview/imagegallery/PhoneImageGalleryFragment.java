@@ -117,11 +117,16 @@ public class PhoneImageGalleryFragment extends Fragment {
 
         // Hides the system UI 300 ms after resume. TimerTask runs on the timer's own thread, so
         // the window change is posted to the UI thread.
-        new Timer().schedule(
+        final Timer timer = new Timer();
+        timer.schedule(
                 new TimerTask() {
                     @Override
                     public void run() {
-                        getActivity().runOnUiThread(doIt);
+                        timer.cancel();
+                        Activity activity = getActivity();
+                        if (activity != null) {
+                            activity.runOnUiThread(doIt);
+                        }
                     }
                 }, 300L);
     }
