@@ -30,8 +30,9 @@ public class AdjustableImageView extends AppCompatImageView {
             int widthSpecSize = MeasureSpec.getSize(widthMeasureSpec);
             int adjustedWidth = (int) Math.ceil((double) (heightSpecSize * intrinsicImageWidth) / (double) intrinsicImageHeight);
             int adjustedHeight = (int) Math.ceil((double) (intrinsicImageHeight * widthSpecSize) / (double) intrinsicImageWidth);
-            adjustedWidth = Math.min(adjustedWidth, widthSpecSize);
-            adjustedHeight = Math.min(adjustedHeight, heightSpecSize);
+            boolean heightIsUnspecified = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED;
+            adjustedWidth = heightIsUnspecified ? widthSpecSize : Math.min(adjustedWidth, widthSpecSize);
+            adjustedHeight = heightIsUnspecified ? adjustedHeight : Math.min(adjustedHeight, heightSpecSize);
             if(this.measuredListener != null) {
                 this.measuredListener.onMeasured(adjustedWidth, adjustedHeight);
             }
