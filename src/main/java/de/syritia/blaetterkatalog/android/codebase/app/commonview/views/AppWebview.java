@@ -2,8 +2,11 @@ package de.syritia.blaetterkatalog.android.codebase.app.commonview.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.Base64;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+
+import java.nio.charset.Charset;
 
 public class AppWebview extends WebView {
 
@@ -40,6 +43,7 @@ public class AppWebview extends WebView {
     }
 
     public void setContent(final String source) {
-        loadData(source,"text/html; charset=utf-8", "utf-8");
+        final String encoded = Base64.encodeToString(source.getBytes(Charset.forName("UTF-8")), Base64.NO_WRAP);
+        loadData(encoded,"text/html; charset=utf-8", "base64");
     }
 }
