@@ -173,7 +173,7 @@ public class FirebaseHandler {
                 TrafficStats.setThreadStatsTag(1);
                 // Any response counts as success whatever its status; only an IOException skips
                 // setting the flag below.
-                FirebasePerfOkHttpClient.execute(httpClient.newCall(request));
+                FirebasePerfOkHttpClient.execute(httpClient.newCall(request)).close();
 
                 // Remember the registration so it can be undone later
                 settings.putString("gcm_settings_identifier", "true", AppSettings.PersistenceMode.SHARED_PREFS);
@@ -223,7 +223,7 @@ public class FirebaseHandler {
                         Request request = new Request.Builder().url(requestUriString).build();
                         // As with registration, only an IOException prevents the flag from being
                         // reset to "false".
-                        FirebasePerfOkHttpClient.execute(httpClient.newCall(request));
+                        FirebasePerfOkHttpClient.execute(httpClient.newCall(request)).close();
 
                         // Mark the token as unregistered
                         settings.putString("gcm_settings_identifier", "false", AppSettings.PersistenceMode.SHARED_PREFS);
