@@ -105,9 +105,17 @@ public abstract class RealmHome<T, R extends RealmObject> implements BkHome<T> {
     @Override
     public void delete(final T entity, Transaction transaction) {
         Realm realm = getRealmWithWriteLock(transaction);
-        // Copying first yields a managed object, inserting it if absent, which deleteFromRealm
-        // needs.
-        realm.copyToRealmOrUpdate(transformToRealm(entity)).deleteFromRealm();
+        try {
+            // Copying first yields a managed object, inserting it if absent, which deleteFromRealm
+            // needs.
+            realm.copyToRealmOrUpdate(transformToRealm(entity)).deleteFromRealm();
+        } catch (RuntimeException e) {
+            if (transaction == null) {
+                realm.cancelTransaction();
+                realm.close();
+            }
+            throw e;
+        }
         closeWritingRealmWhenTransactionEmpty(transaction, realm);
     }
 
