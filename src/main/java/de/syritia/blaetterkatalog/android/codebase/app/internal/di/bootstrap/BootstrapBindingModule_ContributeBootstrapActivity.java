@@ -1,8 +1,13 @@
 package de.syritia.blaetterkatalog.android.codebase.app.internal.di.bootstrap;
 
+import android.app.Activity;
+
+import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
 
 import de.syritia.blaetterkatalog.android.codebase.app.views.BootstrapActivity;
 
@@ -19,4 +24,10 @@ public abstract class BootstrapBindingModule_ContributeBootstrapActivity {
         @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<BootstrapActivity> { }
     }
+
+    @Binds
+    @IntoMap
+    @ActivityKey(BootstrapActivity.class)
+    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
+            BootstrapActivitySubcomponent.Builder builder);
 }
