@@ -69,7 +69,7 @@ public class LocalizationBootstrapTask implements BootstrapTask {
      */
     public final boolean unzip(InputStream localizationZip) {
         // Create the storge Directory if it does not exist
-        if (!(storageDir.exists() && storageDir.isDirectory())) {
+        if (localizationZip != null && !(storageDir.exists() && storageDir.isDirectory())) {
             if (!storageDir.mkdirs()) {
                 Timber.e("Target-Directory for unzipped localization.zip does not exist and could not be created.");
                 return false;
@@ -341,7 +341,12 @@ public class LocalizationBootstrapTask implements BootstrapTask {
                         try {
                             Response response = FirebasePerfOkHttpClient.execute(requestClient2.newCall(request));
                             // The body stream is passed on to unzip(), which closes it.
-                            localizationZip = response.body().byteStream();
+                            if (response.isSuccessful()) {
+                                localizationZip = response.body().byteStream();
+                            } else {
+                                Timber.e("Error requesting from remote source: status '%d'.", response.code());
+                                Util.closeQuietly(response.body());
+                            }
                         } catch (IOException ex) {
                             Timber.e("Error requesting from remote source: '%s'.", ex.getMessage());
                         }
