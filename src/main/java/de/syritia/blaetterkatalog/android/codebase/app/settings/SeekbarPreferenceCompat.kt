@@ -93,11 +93,11 @@ class SeekbarPreferenceCompat(
      * @param activeValue The value that should be rendered into the summary text.
      */
     fun updateSummaryWithValue(activeValue: Int = -1) {
-        // An activeValue of zero or below (the default is -1) means the persisted value is shown.
+        // A negative activeValue (the default is -1) means the persisted value is shown.
         // A value of exactly 1 uses the singular template as is, with no substitution.
         if (summaryView != null) {
             var summaryTemplate = summaryTemplatePlural
-            if (activeValue > 0) {
+            if (activeValue >= 0) {
                 if (activeValue != 1) {
                     summaryTemplate = summaryTemplatePlural.replace("%s", "" + activeValue, true)
                 } else {
