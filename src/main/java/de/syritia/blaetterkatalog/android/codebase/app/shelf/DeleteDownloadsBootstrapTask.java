@@ -139,8 +139,8 @@ public class DeleteDownloadsBootstrapTask implements BootstrapTask {
                 return;
             }
         }
-        // Each element is deleted on its own thread and this call returns without waiting. The
-        // sweep and the settings write below may run while those deletions are still in progress.
+        // Each element is deleted on the calling thread, so the sweep and the settings write below
+        // only run once those deletions have finished.
         deleteAllDownloadsForShelfItems();
         deleteRemainingFilesFromExternalStorageDir(this.externalStorageDirectory);
         Timber.v("Deleted files from download folder successfully.");
@@ -159,7 +159,7 @@ public class DeleteDownloadsBootstrapTask implements BootstrapTask {
         List<Element> downloadElements = this.shelfService.findElementsByDownloadStatus(DownloadStatus.DOWNLOADED);
         Timber.e("DeleteDownloadsBootstrapTask elementlist counter: %s", downloadElements.size());
         for (Element currentElement : downloadElements) {
-            deleteDownload(currentElement);
+            deleteDownloadNow(currentElement);
         }
     }
 
@@ -168,7 +168,14 @@ public class DeleteDownloadsBootstrapTask implements BootstrapTask {
      * folder if it is now empty, and the database entry last.
      */
     public void deleteDownload(Element currentElement) {
-        new Thread(() -> {
+        new Thread(() -> deleteDownloadNow(currentElement)).start();
+    }
+
+    /**
+     * Deletes the element's download on the calling thread, in the same order as deleteDownload.
+     */
+    private void deleteDownloadNow(Element currentElement) {
+        {
             if (currentElement.getDownloadStatus().isDownloaded()) {
                 currentElement.resetDownloadStatus();
             }
@@ -179,7 +186,7 @@ public class DeleteDownloadsBootstrapTask implements BootstrapTask {
             deleteHelper.deleteFolderFromCoverStoragePlaceIfEmpty(currentElement);
             deleteHelper.deleteElementDataFromDb(currentElement, null);
 
-        }).start();
+        }
     }
 
     /**
