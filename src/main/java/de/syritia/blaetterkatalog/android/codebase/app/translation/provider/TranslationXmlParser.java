@@ -28,6 +28,9 @@ public final class TranslationXmlParser {
                 if (parser.getName().equals("string")) {
                     // The key must be the first attribute and the text the second; attribute names
                     // are not checked. A repeated key keeps the last value.
+                    if (parser.getAttributeCount() < 2) {
+                        throw new XmlPullParserException("string element needs key and value attributes", parser, null);
+                    }
                     String key = parser.getAttributeValue(0);
                     String value = parser.getAttributeValue(1);
                     stringMap.put(key, value);
