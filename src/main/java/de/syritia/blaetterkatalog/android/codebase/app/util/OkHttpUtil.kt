@@ -29,6 +29,9 @@ object OkHttpUtil {
     /** Default values for caching. */
     val DEFAULT_CACHE_NAME = "bkxc-cache"
 
+    /** Holds one Cache instance per cache directory path. */
+    private val pathToCacheMap: MutableMap<String, Cache> = LinkedHashMap()
+
     /**
      * Creates a default HTTP client for general purposes, with identifier support.
      */
@@ -115,8 +118,13 @@ object OkHttpUtil {
             }
 
             if (directory != null) {
+                val cacheDir: File = directory
                 // The cache size is bounded by CacheUtil's defaults, between 5 MB and 200 MB.
-                cache = Cache(directory, CacheUtil.calculateDiskCacheSize(directory))
+                cache = synchronized(pathToCacheMap) {
+                    pathToCacheMap.getOrPut(cacheDir.absolutePath) {
+                        Cache(cacheDir, CacheUtil.calculateDiskCacheSize(cacheDir))
+                    }
+                }
             }
         }
 
