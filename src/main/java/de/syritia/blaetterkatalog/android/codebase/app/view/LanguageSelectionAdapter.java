@@ -271,7 +271,8 @@ public class LanguageSelectionAdapter extends RecyclerView.Adapter<LanguageSelec
                                 adapter.notifyItemChanged(indexSelectedItem);
                             }
                         }
-                        listenerHolder.listener.onItemSelected(adapter.selectedItem.spec, adapter.previousItem.spec);
+                        listenerHolder.listener.onItemSelected(adapter.selectedItem.spec,
+                                adapter.previousItem != null ? adapter.previousItem.spec : null);
                     }
                 }
             });
