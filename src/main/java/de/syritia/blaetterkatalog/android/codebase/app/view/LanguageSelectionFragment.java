@@ -124,8 +124,10 @@ public class LanguageSelectionFragment extends DaggerFragment implements Languag
 	public void onItemSelected(final LocalizationSpec newSelectedItem, final LocalizationSpec oldSelectedItem) {
 		if (newSelectedItem instanceof CatalogLanguageSpec) {
 			localizer.getCatalogLanguageProvider().setCurrentLanguage((CatalogLanguageSpec) newSelectedItem);
+			selectedLanguageListViewIndex = languageList.indexOf(newSelectedItem);
 		} else if (newSelectedItem instanceof DisplayLanguageSpec) {
 			localizer.getDisplayLanguageProvider().setCurrentLanguage((DisplayLanguageSpec) newSelectedItem);
+			selectedLanguageListViewIndex = languageList.indexOf(newSelectedItem);
 		} else {
 			languageSelectionAdapter.setSelectedItem(oldSelectedItem);
 		}
