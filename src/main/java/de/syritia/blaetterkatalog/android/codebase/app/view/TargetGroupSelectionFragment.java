@@ -162,8 +162,7 @@ public class TargetGroupSelectionFragment extends DaggerFragment implements Targ
                 } else {
                     Timber.e("No target groups configured for '%s'.", localizer.getCurrentCatalogLanguageIdentifier());
                 }
-            }
-            if(localizerOverride != null) {
+            } else if(localizerOverride != null) {
                 // -1 when the current target group is not in the list.
                 selectedIndex = targetGroups.indexOf(localizerOverride.getTargetGroupProvider().getCurrentTargetGroup());
             } else {
@@ -191,13 +190,14 @@ public class TargetGroupSelectionFragment extends DaggerFragment implements Targ
         // is rebuilt from selectedIndex alone.
         restoreTargetGroups(savedInstanceState, localizerOverride);
 
-        adapter = new TargetGroupSelectionAdapter(targetGroups, this);
+        // With no target groups configured the list is shown empty.
+        adapter = new TargetGroupSelectionAdapter(targetGroups != null ? targetGroups : new ArrayList<TargetGroupSpec>(), this);
 
         if (selectedIndex < 0) {
             restoreSelectedIndex(savedInstanceState,localizerOverride);
         }
         // An out-of-range index or a null entry leaves the new adapter with no selection.
-        if (selectedIndex >=0 &&
+        if (targetGroups != null && selectedIndex >=0 &&
                 selectedIndex < targetGroups.size() &&
                 targetGroups.get(selectedIndex) != null) {
             adapter.setSelectedItem(targetGroups.get(selectedIndex));
@@ -231,11 +231,14 @@ public class TargetGroupSelectionFragment extends DaggerFragment implements Targ
     public void onSaveInstanceState(Bundle outState) {
         // putParcelableArrayList takes an ArrayList of Parcelable, so the list is copied and
         // TargetGroupSpec must be Parcelable.
-        ArrayList<TargetGroupSpec> selectedImageMomentList = new ArrayList<>(targetGroups);
-        outState.putParcelableArrayList(TARGET_GROUP_LIST + localizer.getCurrentCatalogLanguageIdentifier(), selectedImageMomentList);
-        // Saves the position of the provider's current group, not selectedIndex. It is -1 when
-        // that group is not in the list.
-        outState.putInt(TARGET_GROUP_LIST_INDEX + localizer.getCurrentCatalogLanguageIdentifier(), targetGroups.indexOf(localizer.getTargetGroupProvider().getCurrentTargetGroup()));
+        // Without target groups nothing is saved, and the restore asks the localizer again.
+        if (targetGroups != null) {
+            ArrayList<TargetGroupSpec> selectedImageMomentList = new ArrayList<>(targetGroups);
+            outState.putParcelableArrayList(TARGET_GROUP_LIST + localizer.getCurrentCatalogLanguageIdentifier(), selectedImageMomentList);
+            // Saves the position of the provider's current group, not selectedIndex. It is -1 when
+            // that group is not in the list.
+            outState.putInt(TARGET_GROUP_LIST_INDEX + localizer.getCurrentCatalogLanguageIdentifier(), targetGroups.indexOf(localizer.getTargetGroupProvider().getCurrentTargetGroup()));
+        }
         super.onSaveInstanceState(outState);
     }
 
