@@ -3081,7 +3081,7 @@ public class Application extends PropertyObject {
             s = az.bottomRightPoint();
             e = az.bottomLeftPoint();
         }
-        Point2 middle = new Point2(e.x * 0.5d, s.y);
+        Point2 middle = new Point2((s.x + e.x) * 0.5d, s.y);
         // Integer division: 800 ms over 32 coords gives 25 ms per step. A duration below the coord
         // count gives 0.
         autoCurlStepDuration = (int)((double)autoCurlAnimDurationMillis / (double)autoCurlTouchCoords);
@@ -3107,7 +3107,7 @@ public class Application extends PropertyObject {
             p = p.rotate(angle);
 
             p.y *= autoCurlRadiusScale;
-            autoCurlTouchCoords2[i] = new Point2(p.x + middle.x,
+            p = new Point2(p.x + middle.x,
                                                        p.y + middle.y);
             angle += angleStep;
             if (p.x < az.origin.x) {
@@ -3120,6 +3120,7 @@ public class Application extends PropertyObject {
             } else if (p.y > az.bottom()) {
                 p.y = az.bottom();
             }
+            autoCurlTouchCoords2[i] = p;
         }
         // The mirror is y' = max.y + min.y - y. With min 16 and max 100, y 30 becomes 86. This
         // applies only when the caller's scroll value is 1.
@@ -4226,7 +4227,7 @@ public class Application extends PropertyObject {
 
 		nextPage.add(
 			getCurlScale() * ((pos1.x + pos2.x) * 0.5),
-			getCurlScale() * ((pos1.x + pos2.x) * 0.5)
+			getCurlScale() * ((pos1.y + pos2.y) * 0.5)
 		);
 
 		// Keep this move's points so the next move measures only the change since now.
@@ -4462,7 +4463,7 @@ public class Application extends PropertyObject {
         userInteraction = false;
         if (isPageReady()) return;
         if (isAnnotationTouchPossible() && drawAnnotationModeActive() && (isAnnotationPlaceNoteActive() || isAnnotationSelectModeActive())) {
-            annotationPoint.set(x, y);
+            annotationPoint.set(x + renderTouchOffsetX, y + renderTouchOffsetY);
             handleAnnotationTouch(annotationPoint, 3);
             return;
         }

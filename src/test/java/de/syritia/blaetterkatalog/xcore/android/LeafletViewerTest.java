@@ -168,6 +168,14 @@ public class LeafletViewerTest {
         drive(renderer, () -> !addedToCart.isEmpty());
         assertEquals(Collections.singletonList("4711"), addedToCart);
         assertEquals("4711", add2CartHandler.getArticleNumber());
+
+        // Two fingers moving straight down pan the page down, not sideways.
+        renderer.onPinchDown(400, 800, 600, 800);
+        double panX = renderer.application.nextPage.x;
+        double panY = renderer.application.nextPage.y;
+        renderer.onPinchMove(400, 900, 600, 900);
+        assertEquals(panX, renderer.application.nextPage.x, 0.001);
+        assertTrue(renderer.application.nextPage.y > panY);
     }
 
     /** Frames on the test thread (the GL thread here), main-looper work in between, until done. */
