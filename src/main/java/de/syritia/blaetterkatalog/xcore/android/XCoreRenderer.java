@@ -115,12 +115,13 @@ public class XCoreRenderer implements GLSurfaceView.Renderer, XCoreListener, Cat
 	}
 
 	/**
-	 * Requires onSurfaceCreated to have produced an application. The frame is rendered over the
+	 * Draws nothing until onSurfaceCreated has produced an application. The frame is rendered over the
 	 * full configured size with its origin at 0,0.
 	 */
 	@Override
 	public void onDrawFrame(final GL10 gl10) {
 		System.currentTimeMillis();
+		if (this.application == null) return;
 		this.application.beginFrame();
 		this.application.renderFrame(this.gl, this.displayConfiguration.getWidth(), this.displayConfiguration.getHeight(), 0, 0, this.displayConfiguration.getWidth(), this.displayConfiguration.getHeight());
 		this.application.endFrame();
@@ -185,12 +186,14 @@ public class XCoreRenderer implements GLSurfaceView.Renderer, XCoreListener, Cat
 		final Runnable r = new Runnable() {
 			@Override
 			public void run() {
-				XCoreRenderer.this.listener.onAnnotationSave(anno_id, catalogid, articleID, type, pageNr, subpageNr, showAnno);
+				if (XCoreRenderer.this.listener != null) {
+					XCoreRenderer.this.listener.onAnnotationSave(anno_id, catalogid, articleID, type, pageNr, subpageNr, showAnno);
+				}
 				Timber.e("onAnnotationSave");
 			}
 		};
 
-		// Posts through a new main-looper Handler instead of this.handler. The listener is not
+		// Posts through a new main-looper Handler instead of this.handler. The listener is
 		// checked for null when the runnable runs.
 		new Handler(Looper.getMainLooper()).post(r);
 
@@ -201,7 +204,9 @@ public class XCoreRenderer implements GLSurfaceView.Renderer, XCoreListener, Cat
 		final Runnable r = new Runnable() {
 			@Override
 			public void run() {
-				XCoreRenderer.this.listener.onAnnotationStrokeFinished();
+				if (XCoreRenderer.this.listener != null) {
+					XCoreRenderer.this.listener.onAnnotationStrokeFinished();
+				}
 				Timber.e("onAnnotationStrokeFinished");
 			}
 		};
