@@ -140,10 +140,11 @@ public class XCoreSurfaceView extends GLSurfaceView implements SearchQueryProces
 		final float y = e.getY();
 		final int pointerCount = e.getPointerCount();
 
-		// getAction() is not masked, so secondary-pointer down and up events match no case. Only
-		// DOWN, MOVE and UP change the gesture state.
-		switch (e.getAction()) {
+		// The action is masked, so a secondary-pointer down is handled like DOWN. Only DOWN,
+		// POINTER_DOWN, MOVE and UP change the gesture state.
+		switch (e.getActionMasked()) {
 			case MotionEvent.ACTION_DOWN:
+			case MotionEvent.ACTION_POINTER_DOWN:
 				if (pointerCount == 1) {
 					this.queueEvent(new Runnable() {
 						@Override
@@ -187,8 +188,8 @@ public class XCoreSurfaceView extends GLSurfaceView implements SearchQueryProces
 							});
 						}
 					} else if (pointerCount == 2) {
-						// A second finger turns a single-touch gesture into a pinch, and that
-						// gesture then gets no onTouchUp.
+						// A second finger turns a single-touch gesture into a pinch. Its touch
+						// gets its onTouchUp after the pinch's up.
 						if (this.singleTouch) {
 							this.singleTouch = false;
 							this.pinching = true;
@@ -211,9 +212,12 @@ public class XCoreSurfaceView extends GLSurfaceView implements SearchQueryProces
 
 			case MotionEvent.ACTION_UP:
 				if (this.pinching) {
+					// The pinch began with a one-finger DOWN, so that touch ends here too. Right
+					// after the pinch's up, the core takes it as no tap.
 					this.queueEvent(new Runnable() {
 						public void run() {
 							XCoreSurfaceView.this.renderer.onPinchUp();
+							XCoreSurfaceView.this.renderer.onTouchUp(x, y);
 						}
 					});
 				} else if (this.singleTouch) {
