@@ -112,7 +112,7 @@ public final class Blaetterkatalog
                                 // With a leading and trailing '*', the middle must occur anywhere
                                 // in the host: "*shop*" matches "eu.shop.example". An entry
                                 // without any '*' never matches.
-                                if (expression.startsWith("*") && expression.endsWith("*"))
+                                if (expression.length() > 1 && expression.startsWith("*") && expression.endsWith("*"))
                                     hostIsValid = host.contains(expression.substring(1, expression.length() - 1));
                                 else if (expression.startsWith("*"))
                                     hostIsValid = host.endsWith(expression.substring(1));
