@@ -545,6 +545,10 @@ class CartHandlerImpl(
         for (entry in cartItems) {
             updateOrPersistCartItem(entry)
         }
+
+        if (cartItems.isEmpty() && cartBadgeUpdateListener != null) {
+            cartBadgeUpdateListener!!.onCartBadgeUpdate("0")
+        }
     }
 
     override fun setAdd2CartTarget(add2CartTarget: String) {
@@ -638,7 +642,7 @@ class CartHandlerImpl(
         editor.apply()
 
         if (cartBadgeUpdateListener != null) {
-            cartBadgeUpdateListener!!.onCartBadgeUpdate(existingCartItems.size.toString())
+            cartBadgeUpdateListener!!.onCartBadgeUpdate((existingCartItems.size + 1).toString())
         }
     }
 
