@@ -134,7 +134,7 @@ public abstract class GotolinkHandler implements Parcelable
             logString.append("\t\t\"data\": [\n");
             for (final Map.Entry<String, String> nextEntry : getEventData().entrySet())
                 logString.append("\t\t\t{ \"key\": \"").append(nextEntry.getKey()).append("\", \"value\": \"").append(nextEntry.getValue()).append("\" },\n");
-            logString.delete(logString.length() - 3, logString.length()).append("\t\t]\n");
+            logString.delete(logString.length() - 2, logString.length()).append("\n\t\t]\n");
         }
         else
             logString.append("\t\t\"data\": []\n");
