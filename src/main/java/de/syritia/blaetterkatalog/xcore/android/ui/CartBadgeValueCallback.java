@@ -19,7 +19,7 @@ public final class CartBadgeValueCallback  implements ValueCallback {
         final String webviewText = (String)value;
 
         //end tag position
-        int endIndex = webviewText.indexOf("}<pre>");
+        int endIndex = webviewText.indexOf("}</pre>");
 
         // end tag position if '<' is escaped
         if (endIndex == -1) {
