@@ -153,7 +153,9 @@ public class CatalogActivity extends AppCompatActivity {
                 this.fragmentDataBundle = new Bundle(this.getIntent().getExtras());
             } //else: handled by later check of this.fragmentDataBundle
         }
-        this.resultIntent = new Intent();
+        if(this.resultIntent == null) {
+            this.resultIntent = new Intent();
+        }
 
         //Colors
         Window window = this.getWindow();
