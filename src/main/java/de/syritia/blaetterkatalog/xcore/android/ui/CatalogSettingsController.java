@@ -95,7 +95,7 @@ public class CatalogSettingsController implements
 		// links
 		if (key.equals(LINKS_ACTIVATED)) {
 			// Each key updates only its own setting; keys not listed here are ignored.
-			this.config.setLinksEnabled(sharedPreferences.getBoolean(LINKS_ACTIVATED, false));
+			this.config.setLinksEnabled(sharedPreferences.getBoolean(LINKS_ACTIVATED, true));
 		} else if (key.equals(LINKS_HIGHLIGHTED)) {
 			this.config.setDrawLinks(sharedPreferences.getBoolean(LINKS_HIGHLIGHTED, false));
 		} else if (key.equals(TWO_SIDED_LAYOUT)) {
