@@ -11,7 +11,9 @@ public final class DefaultExtenderFirstComparator implements Comparator<XCoreCat
 
     @Override
     public int compare(XCoreCatalogConfigExtender o1, XCoreCatalogConfigExtender o2) {
-        if (o1 instanceof XCoreDefaultCatalogConfigExtender) {
+        if (o1 instanceof XCoreDefaultCatalogConfigExtender && o2 instanceof XCoreDefaultCatalogConfigExtender) {
+            return 0;
+        } else if (o1 instanceof XCoreDefaultCatalogConfigExtender) {
             return -1;
         } else if (o2 instanceof XCoreDefaultCatalogConfigExtender) {
             return 1;
