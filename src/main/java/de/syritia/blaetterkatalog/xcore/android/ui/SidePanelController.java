@@ -216,6 +216,9 @@ public class SidePanelController {
 			if (closing) {
 				// if already closing check if drawer is reopening and if so - lets not reset fragment
 				if (fragmentClassMatches && !forceRefresh) {
+					closing = false;
+					open = false;
+					pendingFragment = null;
 					openPanel();
 				} else {
 					pendingFragment = fragment;
