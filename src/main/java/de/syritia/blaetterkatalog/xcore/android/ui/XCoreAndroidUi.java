@@ -619,7 +619,7 @@ public class XCoreAndroidUi extends Fragment implements CatalogMenuController.Ca
 
         if (getChildFragmentManager().findFragmentByTag("xcore_annotations_fragment") instanceof AnnotationsFragment){
             annotationsFragment = (AnnotationsFragment) getChildFragmentManager().findFragmentByTag("xcore_annotations_fragment");
-        } else {
+        } else if (this.pageList != null) {
             annotationsFragment = AnnotationsFragment.createInstance(xCoreAppSettings.getCatalogIdentifier(), pageList.getArray());
         }
 
