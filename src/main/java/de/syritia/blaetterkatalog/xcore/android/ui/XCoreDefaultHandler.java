@@ -141,8 +141,10 @@ public class XCoreDefaultHandler implements
 				this.androidUi.currentPageIndex = displayedPages.get(0);
 			}
 		}
-		Page page = pageList.get(displayedPages.get(0));
-		this.androidUi.currentPage = page;
+		if (pageList != null && pageList.size() > 0 && displayedPages.size() > 0) {
+			Page page = pageList.get(displayedPages.get(0));
+			this.androidUi.currentPage = page;
+		}
 
 		// Listeners are notified before the empty-list check below, so they receive every change,
 		// even when no end-of-catalog prompt can follow.
