@@ -268,7 +268,7 @@ public class ArticleViewActivity extends AppCompatActivity implements SummaryLoa
                                 fragment.colorMenuItems();
                             }
                         }
-                        trackScreenView(page, getFragmentTitle(fragment));
+                        trackScreenView(page, getFragmentTitle(pagerAdapter.getFragmentAtPosition(page)));
                     }
 
                     // Updated only after the old page is handled. Moving it up would stop the
