@@ -156,6 +156,9 @@ public class ArticleViewFragment extends DaggerFragment {
         while (s.length() > maxLength) {
             String shortString = s.substring(0, maxLength);
             int lastIndex = shortString.lastIndexOf(" ");
+            if (lastIndex <= 0) {
+                lastIndex = maxLength;
+            }
             String substring = shortString.substring(0, lastIndex);
             // The rest keeps the space it was cut at, so a later chunk may begin with a space.
             s = s.substring(lastIndex);
@@ -483,7 +486,8 @@ public class ArticleViewFragment extends DaggerFragment {
                 else if (item.getItemId() == R.id.menu_speak) {
                     speakMenuItem = item;
                     // We can't assume that the title is part of the text. So attach it to demand.
-                    String text = title.equals(titleView.getText().toString()) ? title : title.concat(" ").concat(titleView.getText().toString());
+                    String titleText = title != null ? title : "";
+                    String text = titleText.equals(titleView.getText().toString()) ? titleText : titleText.concat(" ").concat(titleView.getText().toString());
                     text = new StringBuilder(text).append(" ")
                             .append(headingView.getText().toString()).append(" ")
                             .append(textView.getText().toString()).toString();
