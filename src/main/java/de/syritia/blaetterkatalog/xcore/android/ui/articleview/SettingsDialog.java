@@ -243,8 +243,9 @@ public class SettingsDialog {
                 final Typeface typeface = getTypeface(selectedFontId);
                 currentTypeface = typeface;
                 for (final TextView textView : textViews) {
-                    // The title stays bold in every typeface.
-                    if (textView.getId() == R.id.article_view_title) {
+                    // The title and heading stay bold in every typeface.
+                    if (textView.getId() == R.id.article_view_title
+                            || textView.getId() == R.id.article_view_heading) {
                         textView.setTypeface(typeface, Typeface.BOLD);
                     } else {
                         textView.setTypeface(typeface);
@@ -269,6 +270,7 @@ public class SettingsDialog {
      * checked button shows the base tint color.
      */
     private void initializeRadioButtons(final Activity context, final Dialog dialog) {
+        radioButtons.clear();
         radioButtons.add(dialog.findViewById(R.id.article_view_roboto_thin));
         radioButtons.add(dialog.findViewById(R.id.article_view_roboto_light));
         radioButtons.add(dialog.findViewById(R.id.article_view_roboto_regular));
