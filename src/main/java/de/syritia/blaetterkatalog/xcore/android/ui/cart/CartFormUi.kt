@@ -151,7 +151,7 @@ class CartFormUi(val cartHandler: CartHandler, val pager: ViewPager?, val title:
                                         imeOptions = EditorInfo.IME_ACTION_DONE
                                         // setRawInputType only changes the keyboard shown; it does
                                         // not change the key listener.
-                                        setRawInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
+                                        setRawInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
                                         setText(formItem.value)
 
                                         // Returning true consumes every editor action, not only
@@ -220,7 +220,7 @@ class CartFormUi(val cartHandler: CartHandler, val pager: ViewPager?, val title:
                                         hintResource = formItem.labelKey
                                         textSize = 15f
                                         imeOptions = EditorInfo.IME_ACTION_DONE
-                                        setRawInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+                                        setRawInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
                                         setText(formItem.value)
 
                                         setOnEditorActionListener { v, actionId, _ ->
