@@ -41,15 +41,10 @@ class CartItemListCallback(adapter: RecyclerView.Adapter<*>): SortedListAdapterC
     }
 
     /**
-     * Records in the shared animate flag whether binEnabled changed. Returning null means no
-     * partial payload is sent.
+     * A changed binEnabled is sent as a partial payload, so only that item's rebind animates the
+     * bin. Returning null means no partial payload is sent.
      */
     override fun getChangePayload(item1: CartItem?, item2: CartItem?): Any? {
-        animate = item1!!.binEnabled != item2!!.binEnabled
-        return null
-    }
-
-    companion object {
-        var animate = false
+        return if (item1!!.binEnabled != item2!!.binEnabled) true else null
     }
 }

@@ -32,8 +32,8 @@ class CartListAdapter(
     }
 
     override fun onBindViewHolder(holder: CartListViewHolder, position: Int, payloads: MutableList<Any>) {
-        // The shared animate flag decides whether a partial rebind animates.
-        if (CartItemListCallback.animate) {
+        // Only a partial rebind, whose payload tells of a changed bin, animates.
+        if (payloads.isNotEmpty()) {
             holder.bind(getItem(position), getItem(position).binEnabled, true)
         } else {
             holder.bind(getItem(position), getItem(position).binEnabled, false)
