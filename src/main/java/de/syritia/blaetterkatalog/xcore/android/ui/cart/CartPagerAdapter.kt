@@ -24,12 +24,12 @@ internal class CartPagerAdapter : PagerAdapter() {
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val view = cartViews[position]
-        // Walks the child slots from 0 up to position, adding the page at its own index.
+        // Walks the child slots from 0 up to position, adding the page once, at the first empty slot or its own index.
         if (position >= 0) {
             for (i in 0..position) {
-                if (i == position) {
+                if (i == position && view.parent == null) {
                     container.addView(view, position)
-                } else if (container.getChildAt(i) == null) {
+                } else if (container.getChildAt(i) == null && view.parent == null) {
                     container.addView(cartViews[position], i)
                 }
             }
