@@ -8,8 +8,9 @@ class CartQuantityFocusListener(
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         if (!hasFocus) {
             holder.apply {
-                // Runs only when focus is lost. The field text must parse as an Int.
-                adapter.editAmount(amount.text.toString().toInt(), articleNumber.text.toString())
+                // Runs only when focus is lost. Field text that is not an Int is ignored.
+                val parsedAmount = amount.text.toString().toIntOrNull() ?: return
+                adapter.editAmount(parsedAmount, articleNumber.text.toString())
             }
         }
     }
