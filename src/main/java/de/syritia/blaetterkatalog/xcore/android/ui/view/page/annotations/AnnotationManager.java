@@ -187,9 +187,9 @@ public class AnnotationManager {
       Map<String, Map<String, Object>> map = (Map<String, Map<String, Object>>) theMap.get("pages");
       if(map != null) {
         Map<String, Object> pageMap = map.get(item.getPageId());
-        // With one or no annotation left, the whole page entry is removed instead, so no empty
+        // With no other annotation left, the whole page entry is removed instead, so no empty
         // page map stays behind.
-        if(pageMap != null && pageMap.size() > 1) { // There is more than one annotation for this page.
+        if(pageMap != null && pageMap.size() > (pageMap.containsKey(item.getId()) ? 1 : 0)) { // Other annotations remain for this page.
           pageMap.remove(item.getId());
         } else { // Delete complete page entry.
           map.remove(item.getPageId());
