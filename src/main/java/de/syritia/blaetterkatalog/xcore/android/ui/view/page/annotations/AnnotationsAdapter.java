@@ -89,7 +89,7 @@ public class AnnotationsAdapter extends SectionedRecyclerViewAdapter<Annotations
         // CommentEditorActionListener reacts only to IME_ACTION_DONE. Without this option the
         // comment is never saved.
         noteEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
-        noteEditText.setRawInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        noteEditText.setRawInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         noteEditText.setOnEditorActionListener(new CommentEditorActionListener(holder, annotationManager, documentId, bus));
         holder.noteEditText = noteEditText;
         holder.icon = (ImageView) view.findViewById(R.id.annotation_type_image);
@@ -108,14 +108,18 @@ public class AnnotationsAdapter extends SectionedRecyclerViewAdapter<Annotations
         // Rebuilds the on-screen order as text keys. Items (p1,a),(p1,b),(p2,c) give "Page p1",
         // "p1 a", "p1 b", "Page p2", "p2 c", so position 3 is a header and returns null.
         List<String> itemTexts = new ArrayList<>();
+        int sectionIndex = -1;
 
         for (AnnotationListItem item : that.items) {
             // A page id that shows up again later gets no second header entry. This matches the
             // adapter's layout only when pages are contiguous.
             if (!itemTexts.contains("Page " + item.getPageId())) {
                 itemTexts.add("Page " + item.getPageId());
+                sectionIndex++;
             }
-            itemTexts.add(item.getPageId() + " " + item.getId());
+            if (that.isSectionExpanded(sectionIndex)) {
+                itemTexts.add(item.getPageId() + " " + item.getId());
+            }
         }
         // A position outside the list, including -1, throws IndexOutOfBoundsException.
         String text = itemTexts.get(position);
