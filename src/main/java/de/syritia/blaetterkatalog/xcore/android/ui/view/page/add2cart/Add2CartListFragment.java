@@ -63,7 +63,7 @@ public class Add2CartListFragment extends DaggerFragment {
             public Add2CartViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 View item = LayoutInflater.from(parent.getContext()).inflate(R.layout.add_2_cart_list_item, parent, false);
                 return new Add2CartViewHolder(item, holder -> {
-                    if (listener != null) {
+                    if (listener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                         listener.onAdd2CartListItemSelected(entries.get(holder.getAdapterPosition()));
                     }
                 });

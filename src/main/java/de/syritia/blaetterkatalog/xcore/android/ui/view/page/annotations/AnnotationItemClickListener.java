@@ -2,6 +2,8 @@ package de.syritia.blaetterkatalog.xcore.android.ui.view.page.annotations;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Resolves the annotation at click time. A header position passes null to onSelect.
  */
@@ -14,8 +16,8 @@ public final class AnnotationItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Clicks are ignored while no item listener is set.
-        if (adapter.itemListener != null) {
+        // Clicks are ignored while no item listener is set or the holder has no position.
+        if (adapter.itemListener != null && holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
             adapter.itemListener.onSelect(AnnotationsAdapter.findAnnotationAt(adapter, holder.getAdapterPosition()));
         }
     }

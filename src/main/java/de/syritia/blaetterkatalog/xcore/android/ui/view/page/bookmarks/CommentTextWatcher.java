@@ -3,6 +3,8 @@ package de.syritia.blaetterkatalog.xcore.android.ui.view.page.bookmarks;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import de.syritia.blaetterkatalog.android.codebase.app.bookmark.Bookmark;
 
 public final class CommentTextWatcher implements TextWatcher {
@@ -42,7 +44,7 @@ public final class CommentTextWatcher implements TextWatcher {
             viewHolder.bookmark.comment = viewHolder.commentInput.getText().toString().trim();
             final BookmarkAdapter adapter = adapterRef.adapter;
             final BookmarkAdapter.BookmarkItemListener listener = adapter.listener;
-            if (listener != null) {
+            if (listener != null && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 // The bookmark is looked up by the holder's current position, so it must be the
                 // same object as viewHolder.bookmark.
                 listener.onCommentChanged(adapter.bookmarks.get(viewHolder.getAdapterPosition()));

@@ -16,7 +16,10 @@ public final class OverviewSelectForwarder implements ViewHolderSelectListener {
     public void onSelect(RecyclerView.ViewHolder holder) {
         FragmentPageSelectListener proxy = adapter.listener;
         if(proxy != null) {
-            proxy.onSelect(adapter.items.get(holder.getAdapterPosition()));
+            int position = holder.getAdapterPosition();
+            if(position != RecyclerView.NO_POSITION) {
+                proxy.onSelect(adapter.items.get(position));
+            }
         }
     }
 }

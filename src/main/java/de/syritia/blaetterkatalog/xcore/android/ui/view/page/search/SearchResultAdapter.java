@@ -58,7 +58,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultViewHo
         }
         // The hits label is translated once per created holder, not once per bind.
         return new SearchResultViewHolder(itemView, translator.translate("search_panel_result_item_hits"), picasso, viewHolder -> {
-            if(listener != null)
+            if(listener != null && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION)
             {
                 // The position is read at click time, not at creation, because recycled holders
                 // change items.
