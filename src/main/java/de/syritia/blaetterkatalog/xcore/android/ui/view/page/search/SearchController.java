@@ -160,7 +160,9 @@ public class SearchController {
 		// Without this, startSearchInput would show the old result again.
 		this.searchResult = null;
 		focusQueryInput();
-		hideSearchResults();
+		if (uiProvider != null) {
+			hideSearchResults();
+		}
 
 		if (queryProcessor != null) {
 			queryProcessor.cancelSearch();
@@ -187,7 +189,9 @@ public class SearchController {
 		}
 
 		this.searchResult = null;
-		hideSearchResults();
+		if (uiProvider != null) {
+			hideSearchResults();
+		}
 		searchActive = false;
 	}
 
@@ -232,7 +236,7 @@ public class SearchController {
 						.replace(uiProvider.provideFragmentContainerResId(), progressFragment, "searchProgressFragment")
 						.commit();
 			}
-		} else {
+		} else if (fragmentManager != null) {
 			//show progress in the content container on phones
 			SearchProgressFragment progressFragment = new SearchProgressFragment();
 			fragmentManager
