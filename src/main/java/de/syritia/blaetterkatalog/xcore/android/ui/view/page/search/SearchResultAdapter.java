@@ -83,6 +83,17 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultViewHo
         return items.size();
     }
 
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView)
+    {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if(picasso != null)
+        {
+            picasso.shutdown();
+            picasso = null;
+        }
+    }
+
     /**
      * Interface to propagate selection-events on element-level
      */

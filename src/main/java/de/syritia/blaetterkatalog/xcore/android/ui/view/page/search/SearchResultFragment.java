@@ -112,6 +112,14 @@ public class SearchResultFragment extends DaggerFragment
         return rootView;
     }
 
+    @Override
+    public void onDestroyView()
+    {
+        // Taking the adapter off the list lets it shut down its Picasso threads and cache.
+        ((RecyclerView) getView().findViewById(R.id.search_result_list)).setAdapter(null);
+        super.onDestroyView();
+    }
+
     /**
      * Interface for dispatching selection-events to a delegate listener
      */
