@@ -50,6 +50,7 @@ public final class PageRangeDialogShowListener implements DialogInterface.OnShow
                     String[] separateInputAttempts = input.split(",");
                     int currentPageRangeLow = 0;
                     int currentPageRangeHigh = 0;
+                    try {
                     for (String inputAttempt : separateInputAttempts) {
                         if (!inputAttempt.contains("-")) {
                             pages.add(Integer.parseInt(inputAttempt));
@@ -71,6 +72,10 @@ public final class PageRangeDialogShowListener implements DialogInterface.OnShow
                                 pages.add(pageFromRange);
                             }
                         }
+                    }
+                    } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+                        fragment.showErrorMessage("share_panel_error_message_faulty_range_input");
+                        return;
                     }
                     // Sorting does not change the size checked next. The request below sends the
                     // raw input text, not this list.
