@@ -44,6 +44,9 @@ public final class PdfDownloadCallback implements ShareUrlHandler.ShareUrlCallba
                 // Going through FirebasePerfOkHttpClient lets Firebase Performance record the
                 // call.
                 response = FirebasePerfOkHttpClient.execute(client.newCall(request));
+                if (!response.isSuccessful()) {
+                    throw new IOException("Unexpected response code " + response.code());
+                }
                 input = response.body().byteStream();
                 input = new BufferedInputStream(input);
                 // The parent directories are created so FileOutputStream can open the file on the
@@ -60,6 +63,15 @@ public final class PdfDownloadCallback implements ShareUrlHandler.ShareUrlCallba
                 output.flush();
             } catch (IOException e) {
                 e.printStackTrace();
+                // sharePdf would share a partly written file on the next tap.
+                catalogFile.delete();
+                fragment.getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        fragment.showErrorMessage("share_panel_url_invalid");
+                    }
+                });
+                return;
             } finally {
                 // The output is closed before the input, and the response body is closed only if a
                 // response was received.
