@@ -273,9 +273,10 @@ public class TocFragment extends DaggerFragment {
         } else {
             // return to lower level
             TreeNode newParent = root;
-            // Climbs one container per level dropped. Example: previous item at level 3, current
-            // at level 1 means two getParent() calls from the previous item's container.
-            for (int i = 0; i < lastLevel - currentLevel; i++) {
+            // Climbs one container per level dropped, stopping at the root. Example: previous item
+            // at level 3, current at level 1 means two getParent() calls from the previous item's
+            // container.
+            for (int i = 0; i < lastLevel - currentLevel && !newParent.isRoot(); i++) {
                 newParent = newParent.getParent();
             }
             newParent.addChild(currentNode);
@@ -300,7 +301,7 @@ public class TocFragment extends DaggerFragment {
         outState.putInt(KEY_HIGHLIGHTED_POSITION, highlightedIndex);
         outState.putParcelableArrayList(KEY_ITEM_LIST, itemList);
         // This string is read back in onCreateView through restoreState.
-        outState.putString(KEY_STATE, tView.getSaveState());
+        outState.putString(KEY_STATE, tView != null ? tView.getSaveState() : tState);
         outState.putString(KEY_CATALOG_NAME, catalogName);
         outState.putInt(KEY_NUM_PAGES, numPages);
     }
