@@ -59,7 +59,7 @@ public class FilenameHelper {
       if (pathIndex != -1) {
         filename = url.substring(pathIndex + 1);
         int index = url.lastIndexOf("/blaetterkatalog/");
-        if (index != -1) {
+        if (index != -1 && index + 17 <= pathIndex) {
           // 17 is the length of "/blaetterkatalog/". Example: "h/blaetterkatalog/a/b/c.jpg" gives
           // subfolder "a/b" and filename "c.jpg".
           subfolder = url.substring(index + 17, pathIndex).replace("/", separator).replace("\\", separator);
