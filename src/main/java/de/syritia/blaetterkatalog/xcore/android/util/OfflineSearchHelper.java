@@ -293,8 +293,8 @@ public class OfflineSearchHelper
       // generating the surrounding text
       final StringBuffer sb = new StringBuffer();
       sb.append("...");
-      int posBefore = foundWordPos;
-      int posAfter = foundWordPos;
+      int posBefore = Math.max(foundWordPos, 0);
+      int posAfter = Math.max(foundWordPos, 0);
       int countBefore = 0;
       int countAfter = 0;
       
@@ -589,6 +589,7 @@ public class OfflineSearchHelper
       }
 
     Timber.e("SQLite offline index is something unknown.");
+    IOUtil.close(db);
     return -1;
   }
 
