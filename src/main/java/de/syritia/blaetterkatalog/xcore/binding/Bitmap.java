@@ -95,6 +95,7 @@ public class Bitmap implements Target {
 
         android.graphics.Bitmap dstBitmap = dst.getNativeBitmap();
 
+        pixelBuffer.position(0);
         nativeBitmap.copyPixelsToBuffer(pixelBuffer);
         // copyPixelsToBuffer leaves the position at the end, so it is rewound for
         // copyPixelsFromBuffer to read from the first byte.
