@@ -57,10 +57,10 @@ public class ByteBuffer {
     // xcore
     public void copyBytes (ByteBuffer src, int srcPos, int length, int dstPos) {
         java.nio.ByteBuffer srcByteBuffer = src.getNativeByteBuffer();
-        ((Buffer) srcByteBuffer).position(0);
-        // scratch is reused, so srcPos + length must fit in it.
+        ((Buffer) srcByteBuffer).position(srcPos);
+        // scratch is reused, so length must fit in it.
         byte[] byteData = scratch;
-        srcByteBuffer.get(byteData, srcPos, length);
+        srcByteBuffer.get(byteData, 0, length);
         ((Buffer) nativeByteBuffer).position(dstPos);
         nativeByteBuffer.put(byteData, 0, length);
     }
