@@ -112,7 +112,7 @@ public class ByteReader {
         int b1 = readByte();
         int b2 = readByte();
         // Big-endian, e.g. bytes 0x01 0x02 give 258.
-        return b1<<8 | b2;
+        return (short) (b1<<8 | b2);
     }
 
     public int readInt32() {
