@@ -39,7 +39,16 @@ public final class ByteReaderCallback implements Callback
         byte[] data = new byte[0];
         if (responseBody != null)
         {
-            data = responseBody.bytes();
+            try
+            {
+                data = responseBody.bytes();
+            }
+            catch (IOException e)
+            {
+                Util.closeQuietly(responseBody);
+                onFailure(call, e);
+                throw e;
+            }
         }
         Util.closeQuietly(responseBody);
         if (!response.isSuccessful())

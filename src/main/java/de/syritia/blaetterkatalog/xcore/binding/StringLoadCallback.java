@@ -37,7 +37,14 @@ public final class StringLoadCallback implements Callback {
 		// success and error paths.
 		ResponseBody body = response.body();
 		int code = response.code();
-		final String result = body != null ? body.string() : null;
+		final String result;
+		try {
+			result = body != null ? body.string() : null;
+		} catch (IOException e) {
+			Util.closeQuietly(body);
+			onFailure(call, e);
+			throw e;
+		}
 		Util.closeQuietly(body);
 		if (response.isSuccessful()) {
 			reader.setResult(result);

@@ -178,6 +178,39 @@ public class LeafletViewerTest {
         assertTrue(renderer.application.nextPage.y > panY);
     }
 
+    @Test
+    public void aCatalogDownloadBrokenOffReachesTheHostAsAnError() throws Exception {
+        // The server announces the whole catalog.xml but the connection ends after half of it.
+        byte[] catalog = files.get("/flyer/xml/catalog.xml");
+        server.createContext("/broken", exchange -> {
+            exchange.sendResponseHeaders(200, catalog.length);
+            exchange.getResponseBody().write(catalog, 0, catalog.length / 2);
+            exchange.getResponseBody().flush();
+            exchange.close();
+        });
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        AppCompatActivity activity = controller.setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        container.setId(android.R.id.custom);
+        activity.setContentView(container);
+        ErrorCallback.errors.clear();
+        Fragment fragment = new Blaetterkatalog.Builder(activity, "ExampleMarket", "http://127.0.0.1:" + server.getAddress().getPort() + "/broken")
+                .withCatalogName("ExampleMarket")
+                .withCallback(new ErrorCallback())
+                .withCurlEffectEnabled(false)
+                .buildFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.custom, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        XCoreRenderer renderer = ((XCoreSurfaceView) fragment.getView().findViewById(R.id.xcoresurfaceview)).renderer;
+        renderer.onSurfaceCreated(null, null);
+        renderer.onSurfaceChanged(null, WIDTH, HEIGHT);
+        // The viewer tells the host it could not load the catalog (no network) instead of loading forever.
+        drive(renderer, () -> !ErrorCallback.errors.isEmpty());
+        assertEquals(Collections.singletonList(-2), ErrorCallback.errors);
+    }
+
     /** Frames on the test thread (the GL thread here), main-looper work in between, until done. */
     private static void drive(XCoreRenderer renderer, BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 20000;
@@ -199,6 +232,19 @@ public class LeafletViewerTest {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(image, "png", out);
         return out.toByteArray();
+    }
+
+    /** A host callback that keeps the errors it hears. */
+    public static final class ErrorCallback implements BlaetterkatalogCallback {
+        static final List<Integer> errors = Collections.synchronizedList(new ArrayList<Integer>());
+        @Override public void onPause(String status, Page lastPage) { }
+        @Override public void onError(int errorCode) { errors.add(errorCode); }
+        @Override public int describeContents() { return 0; }
+        @Override public void writeToParcel(Parcel dest, int flags) { }
+        public static final Creator<ErrorCallback> CREATOR = new Creator<ErrorCallback>() {
+            @Override public ErrorCallback createFromParcel(Parcel source) { return new ErrorCallback(); }
+            @Override public ErrorCallback[] newArray(int size) { return new ErrorCallback[size]; }
+        };
     }
 
     /** The host's callback: nothing to keep. */
