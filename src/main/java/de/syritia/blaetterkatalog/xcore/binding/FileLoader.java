@@ -272,6 +272,7 @@ public class FileLoader
             {
                 Timber.w("error loading offline file %s", offlineFile.getAbsolutePath());
                 reader.setResult(null);
+                reader.setErrorCode(-2);
             }
         }
         else if (isLocalPath(url))
@@ -500,6 +501,7 @@ public class FileLoader
                 public void onResponse(@NotNull Call call, @NotNull Response response) throws IOException {
                     if (!response.isSuccessful())
                     {
+                        Util.closeQuietly(response.body());
                         throw new IOException("Unexpected http code " + response.code() + " : " + response);
                     }
 
@@ -664,6 +666,10 @@ public class FileLoader
         }
 
         String query = uri.getEncodedQuery();
+        if (query == null)
+        {
+            query = "";
+        }
 
         formBody = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded; charset=utf-8"), query);
 
@@ -708,16 +714,19 @@ public class FileLoader
             TrafficStats.setThreadStatsTag(0x1);
             Response response = chain.proceed(chain.request());
             String url = response.request().url().toString();
-            if (!response.isSuccessful())
+            synchronized (errorCodes)
             {
-                errorCodes.put(url, response.code());
-            }
-            else
-            {
-                // A success clears an earlier failure, so getErrorCodeForUrl returns 0 again.
-                if (errorCodes.containsKey(url))
+                if (!response.isSuccessful())
                 {
-                    errorCodes.remove(url);
+                    errorCodes.put(url, response.code());
+                }
+                else
+                {
+                    // A success clears an earlier failure, so getErrorCodeForUrl returns 0 again.
+                    if (errorCodes.containsKey(url))
+                    {
+                        errorCodes.remove(url);
+                    }
                 }
             }
             return response;
@@ -732,9 +741,12 @@ public class FileLoader
     public int getErrorCodeForUrl(String url)
     {
         int errorCode = 0;
-        if (errorCodes.containsKey(url))
+        synchronized (errorCodes)
         {
-            errorCode = errorCodes.get(url);
+            if (errorCodes.containsKey(url))
+            {
+                errorCode = errorCodes.get(url);
+            }
         }
         return errorCode;
     }
@@ -828,7 +840,8 @@ public class FileLoader
                 @Override
                 public void onFailure(@NotNull Call call, @NotNull IOException e)
                 {
-
+                    Timber.d(e, "PDF download failed");
+                    loader.errorCode = -4;
                 }
 
                 @Override
@@ -836,10 +849,21 @@ public class FileLoader
                 {
                     if (!response.isSuccessful())
                     {
+                        Util.closeQuietly(response.body());
                         throw new IOException("Unexpected http code " + response.code() + " : " + response);
                     }
 
-                    byte[] data = response.body().bytes();
+                    byte[] data;
+                    try
+                    {
+                        data = response.body().bytes();
+                    }
+                    catch (IOException e)
+                    {
+                        // A transfer broken off after the headers fails the loader like onFailure.
+                        onFailure(call, e);
+                        throw e;
+                    }
 
                     // write to a local file.
                     File dataFile = null;
@@ -855,12 +879,16 @@ public class FileLoader
                             {
                                 // "…/save/abc" becomes "abc.pdf", and "…?x=1&f=doc" becomes
                                 // "doc.pdf" (everything after "&f=" is kept). Any other URL is
-                                // used whole as the file name.
+                                // used whole as the file name, with each '/' replaced by '_'.
                                 dataFileName = dataFileName.substring(dataFileName.indexOf("save/")+5) + ".pdf";
                             }
                             else if (dataFileName.contains("&f="))
                             {
                                 dataFileName = dataFileName.substring(dataFileName.indexOf("&f=")+3) + ".pdf";
+                            }
+                            else
+                            {
+                                dataFileName = dataFileName.replace('/', '_');
                             }
                             File filesDir = XCoreRenderer.getCurrentXCoreContext().getFilesDir();
                             dataFile = new File(filesDir, dataFileName);
@@ -883,6 +911,11 @@ public class FileLoader
                         catch (IOException e)
                         {
                             Timber.d(e, "IO Exception");
+                            if (fos != null)
+                            {
+                                // A partly written file would be reused on later loads.
+                                dataFile.delete();
+                            }
                         }
                         finally
                         {
@@ -921,7 +954,11 @@ public class FileLoader
      */
     public Bitmap loadPDFTile(String loaderId, int x0, int y0, int width, int height, int tileId)
     {
-        PDFLoader loader = pdfLoaders.get(loaderId);
+        PDFLoader loader;
+        synchronized (pdfLoaders)
+        {
+            loader = pdfLoaders.get(loaderId);
+        }
         if(loader == null) { return null; }
         Bitmap bmp = null;
 
