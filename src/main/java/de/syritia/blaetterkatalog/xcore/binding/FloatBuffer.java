@@ -70,7 +70,7 @@ public class FloatBuffer
     {
         String s = "";
 
-        for(int i = 0; i < buffer.capacity(); i++)
+        for(int i = 0; i < size(); i++)
         {
             if(i > 0)
             {
