@@ -166,7 +166,7 @@ public class GL {
                 return null;
             }
 
-            if (nativeBitmap.getWidth() > usedBitmap.getWidth()) {
+            if (nativeBitmap.getWidth() > usedBitmap.getWidth() || nativeBitmap.getHeight() > usedBitmap.getHeight()) {
                 // fatal error!
                 Log.error("GL", "fatal error " + (nativeBitmap.getWidth()) + " > " + (usedBitmap.getWidth()) + " (" + width + ")");
                 return null;
@@ -208,15 +208,18 @@ public class GL {
     }
 
     /**
-     * mode 2 gives GL_ALPHA and mode 0 gives GL_RGB565; any other value gives GL_RGBA. A null
-     * pixels array only allocates storage, and its content stays undefined until updated.
+     * mode 2 gives GL_ALPHA and mode 0 gives GL_RGB with 5-6-5 packed pixels; any other value
+     * gives GL_RGBA. A null pixels array only allocates storage, and its content stays undefined
+     * until updated.
      */
     public OpenGLTexture createTextureFromBuffer(int width, int height, int mode, byte[] pixels) {
         int textureType = GLES20.GL_RGBA;
+        int pixelType = GLES20.GL_UNSIGNED_BYTE;
         if (mode == 2) {
             textureType = GLES20.GL_ALPHA;
         } else if (mode == 0) {
-            textureType = GLES20.GL_RGB565;
+            textureType = GLES20.GL_RGB;
+            pixelType = GLES20.GL_UNSIGNED_SHORT_5_6_5;
         }
 
         int[] gl_tex = new int[1];
@@ -257,7 +260,7 @@ public class GL {
         }
 
         GLES20.glTexImage2D(GLES20.GL_TEXTURE_2D, 0, textureType,
-                width, height, 0, textureType, GLES20.GL_UNSIGNED_BYTE,
+                width, height, 0, textureType, pixelType,
                 // static texture content upload
                 pixels != null ? java.nio.ByteBuffer.wrap(pixels) : null);
 
@@ -810,10 +813,12 @@ public class GL {
         }
 
         int textureType = GLES20.GL_RGBA;
+        int pixelType = GLES20.GL_UNSIGNED_BYTE;
         if (mode == 2) {
             textureType = GLES20.GL_ALPHA;
         } else if (mode == 0) {
-            textureType = GLES20.GL_RGB565;
+            textureType = GLES20.GL_RGB;
+            pixelType = GLES20.GL_UNSIGNED_SHORT_5_6_5;
         }
 
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, texture.getOpenGLTextureId());
@@ -843,7 +848,7 @@ public class GL {
         }
 
         GLES20.glTexSubImage2D(GLES20.GL_TEXTURE_2D, 0,
-                xOffset, yOffset, width, height, textureType, GLES20.GL_UNSIGNED_BYTE, java.nio.ByteBuffer.wrap(pixels));
+                xOffset, yOffset, width, height, textureType, pixelType, java.nio.ByteBuffer.wrap(pixels));
 
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
     }
