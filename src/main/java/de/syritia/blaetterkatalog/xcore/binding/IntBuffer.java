@@ -13,7 +13,7 @@ public class IntBuffer {
     public java.nio.IntBuffer buffer = null;
 
     public IntBuffer(Object[] array) {
-        ByteBuffer b = ByteBuffer.allocateDirect(array.length);
+        ByteBuffer b = ByteBuffer.allocateDirect(array.length * (Integer.SIZE / Byte.SIZE));
         // Native byte order so native code reads the ints as they were written.
         b.order(ByteOrder.nativeOrder());
         buffer = b.asIntBuffer();
