@@ -102,11 +102,11 @@ public class OfflineSearch {
                 }
             }
 
-            Log.debug("OfflineSearch", "artno query result: " + results.size() + " result pages");
+            Log.debug("OfflineSearch", "artno query result: " + (results != null ? results.size() : "null") + " result pages");
 
             //check if we did a artno search and got no result
             if (!isNotEmpty(results)) {
-                Log.debug("OfflineSearch", "artno query: " + tmpText + " has " + results.size() + " results");
+                Log.debug("OfflineSearch", "artno query: " + tmpText + " has " + (results != null ? results.size() : "null") + " results");
 
                 if (ADDITIONAL_UNFILTERED_SEARCH) {
                     // Uses the raw text, so punctuation and spaces reach the database query.
@@ -141,14 +141,16 @@ public class OfflineSearch {
 
                                 // Changes intermediateResults in place. A token with no hits
                                 // leaves the list unchanged, so it does not empty an AND result.
+                                ArrayList<SearchResultPage> previousResults = new ArrayList<>(intermediateResults);
                                 intersect(intermediateResults, currentResultList);
 
                                 //implementation for stop and combine search on zerosized resultlist
                                 if (STOP_AND_COMBINE_TO_EMPTY_RESULT) {
 
-                                    if (isNotEmpty(intermediateResults) && !isNotEmpty(intermediateResults)) {
+                                    if (isNotEmpty(previousResults) && !isNotEmpty(intermediateResults)) {
                                         //print log message
                                         Log.debug("OfflineSearch", "stop and combining as this would result in empty result for " + text + " at current token " + token);
+                                        intermediateResults = previousResults;
 
                                         //break out of loop
                                         break;
