@@ -10,14 +10,14 @@ public class SearchHighlights {
     public final ArrayList highlightRects;
 
     /**
-     * Each rect needs at least four values. The key is the four values joined without separators,
-     * e.g. 10,20,30,40 gives "10203040". A later rect with the same key replaces the earlier one.
+     * Each rect needs at least four values. The key is the four values joined with commas,
+     * e.g. 10,20,30,40 gives "10,20,30,40". A later rect with the same key replaces the earlier one.
      * The output order follows HashMap iteration, not input order.
      */
     public SearchHighlights(List<int[]> rects) {
         Map<String, int[]> keyRects = new HashMap<String, int[]>();
         for(int[] r : rects){
-            keyRects.put(""+r[0]+r[1]+r[2]+r[3], r);
+            keyRects.put(""+r[0]+","+r[1]+","+r[2]+","+r[3], r);
         }
         highlightRects = new ArrayList<int[]>();
         for (String key : keyRects.keySet()){
