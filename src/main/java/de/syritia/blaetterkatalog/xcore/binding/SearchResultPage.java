@@ -75,16 +75,17 @@ public class SearchResultPage implements Comparable<SearchResultPage> {
     }
 
     /**
-     * Merges by coordinates. If an existing hit's coordinate string is contained in the new one,
-     * that hit takes over the new id, word and coordinates, and no second entry is added. E.g. an
-     * existing "1,2,3,4" matches a new "1,2,3,4;5,6,7,8". Only the first match is updated.
+     * Merges by coordinates. If an existing hit's coordinate string is a whole ';'-separated part
+     * of the new one, that hit takes over the new id, word and coordinates, and no second entry is
+     * added. E.g. an existing "1,2,3,4" matches a new "1,2,3,4;5,6,7,8", but not "11,2,3,4". Only
+     * the first match is updated.
      */
     public void addHit(SearchResultHit hit) {
         SearchResultHit sameHit = null;
         String coordsAsString = hit.getCoordsAsString();
         for (Object resulthitObj : searchResultHits) {
             SearchResultHit resulthit = (SearchResultHit) resulthitObj;
-            if (coordsAsString.contains(resulthit.getCoordsAsString())) {
+            if ((";" + coordsAsString + ";").contains(";" + resulthit.getCoordsAsString() + ";")) {
                 sameHit = resulthit;
                 break;
             }
