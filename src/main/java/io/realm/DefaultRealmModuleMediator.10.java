@@ -4,6 +4,7 @@ import io.realm.annotations.RealmModule;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.RealmProxyMediator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -18,6 +19,63 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
      * end up with a schema but no name, or the reverse.
      */
     public static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
+    static {
+        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(53);
+        modelClasses.add(de.privonix.b2c.model.store.SpecialStoreAddressEntity.class);
+        modelClasses.add(de.privonix.b2c.model.startPageFunctions.StartPageFunctionItemEntity.class);
+        modelClasses.add(de.privonix.b2c.model.startPageFunctions.StartPageFunctionEntity.class);
+        modelClasses.add(de.privonix.b2c.model.startPageFunctions.JsonVideoRaffleEntity.class);
+        modelClasses.add(de.privonix.b2c.model.startPageFunctions.JsonNativeRaffleEntity.class);
+        modelClasses.add(de.privonix.b2c.model.startPageFunctions.JsonActionRaffleEntity.class);
+        modelClasses.add(de.privonix.b2c.model.startPageFunctions.JsonActionFortuneWheelEntity.class);
+        modelClasses.add(de.privonix.b2c.model.shopping_list.ShoppingListUserEntity.class);
+        modelClasses.add(de.privonix.b2c.model.shopping_list.ShoppingListItemEntity.class);
+        modelClasses.add(de.privonix.b2c.model.shopping_list.ShoppingListEntity.class);
+        modelClasses.add(de.privonix.b2c.model.shopping_list.ShoppingListCouponEntity.class);
+        modelClasses.add(de.privonix.b2c.model.recipe.RecipesHighlightEntity.class);
+        modelClasses.add(de.privonix.b2c.model.news.RecipesHighlightSectionEntity.class);
+        modelClasses.add(de.privonix.b2c.model.news.NewsOverviewSectionEntity.class);
+        modelClasses.add(de.privonix.b2c.model.news.NewsOverviewEntity.class);
+        modelClasses.add(de.privonix.b2c.model.news.NewsHighlightSectionEntity.class);
+        modelClasses.add(de.privonix.b2c.model.news.NewsHighlightEntity.class);
+        modelClasses.add(de.privonix.b2c.model.news.NewsButtonEntity.class);
+        modelClasses.add(de.privonix.b2c.model.fliers.FliersOverviewSectionEntity.class);
+        modelClasses.add(de.privonix.b2c.model.fliers.FliersOverviewEntity.class);
+        modelClasses.add(de.privonix.b2c.model.fliers.FliersHighlightSectionEntity.class);
+        modelClasses.add(de.privonix.b2c.model.fliers.FliersHighlightEntity.class);
+        modelClasses.add(de.privonix.b2c.model.coupons.CouponsHighlightSectionEntity.class);
+        modelClasses.add(de.privonix.b2c.model.coupons.CouponStrikeThroughBoxEntity.class);
+        modelClasses.add(de.privonix.b2c.model.coupons.CouponPriceDetailsEntity.class);
+        modelClasses.add(de.privonix.b2c.model.coupons.CouponPriceBoxEntity.class);
+        modelClasses.add(de.privonix.b2c.model.coupons.CouponHighlightEntity.class);
+        modelClasses.add(de.privonix.b2c.model.coupons.CouponDetailsEntity.class);
+        modelClasses.add(de.privonix.b2c.model.coupons.CouponCodeEntity.class);
+        modelClasses.add(de.privonix.b2c.model.coupons.CouponCategoryEntity.class);
+        modelClasses.add(de.privonix.b2c.model.button.ButtonEntity.class);
+        modelClasses.add(de.privonix.b2c.model.augmentedReality.AugmentedRealityItemsEntity.class);
+        modelClasses.add(de.privonix.b2c.model.TimeRaw.class);
+        modelClasses.add(de.privonix.b2c.model.StylesEntity.class);
+        modelClasses.add(de.privonix.b2c.model.StyleEntity.class);
+        modelClasses.add(de.privonix.b2c.model.StoreOpeningDaily.class);
+        modelClasses.add(de.privonix.b2c.model.StoreAddress.class);
+        modelClasses.add(de.privonix.b2c.model.ShoppingCartItem.class);
+        modelClasses.add(de.privonix.b2c.model.Recipe.class);
+        modelClasses.add(de.privonix.b2c.model.RealmCampaignData.class);
+        modelClasses.add(de.privonix.b2c.model.RealmArticlePrice.class);
+        modelClasses.add(de.privonix.b2c.model.RealmArticleLink.class);
+        modelClasses.add(de.privonix.b2c.model.RealmArticle.class);
+        modelClasses.add(de.privonix.b2c.model.Leaflet.class);
+        modelClasses.add(de.privonix.b2c.model.ColorEntity.class);
+        modelClasses.add(de.privonix.b2c.model.ArticleHandling.class);
+        modelClasses.add(de.privonix.b2c.data.model.profile.ProfileUserInfoEntity.class);
+        modelClasses.add(de.privonix.b2c.data.model.profile.ProfileSuccessScreenEntity.class);
+        modelClasses.add(de.privonix.b2c.data.model.profile.ProfileReward.class);
+        modelClasses.add(de.privonix.b2c.data.model.profile.ProfilePaymentEntity.class);
+        modelClasses.add(de.privonix.b2c.data.model.profile.ProfileHouseholdEntity.class);
+        modelClasses.add(de.privonix.b2c.data.model.profile.ProfileEntity.class);
+        modelClasses.add(de.privonix.b2c.data.model.profile.ProfileButton.class);
+        MODEL_CLASSES = modelClasses;
+    }
 
     /**
      * Builds a new map on every call, so a caller that changes the result does not affect later
