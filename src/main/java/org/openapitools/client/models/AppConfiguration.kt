@@ -45,7 +45,7 @@ data class AppConfiguration (
             Objects.equals(teaser, appConfiguration.teaser) && Objects.equals(
             features,
             appConfiguration.features,
-        ) && Objects.equals(styles, appConfiguration.styles)
+        ) && Arrays.equals(styles, appConfiguration.styles)
     }
 
     override fun hashCode(): Int {
