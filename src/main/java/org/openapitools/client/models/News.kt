@@ -15,15 +15,14 @@ data class News(
     var styles: kotlin.Array<org.openapitools.client.models.StartPageStyles>? = null
     ) : Serializable
     {
-    // Arrays are compared by reference here, but hashed and printed by content
+    // Arrays are compared, hashed and printed by content
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is News) return false
         if (this.title != other.title) return false
-        // Array != is identity, so two News parsed from the same JSON are unequal whenever items
-        // is non-null.
-        if (this.items != other.items) return false
-        if (this.styles != other.styles) return false
+        // Arrays.equals compares element by element and treats two null arrays as equal.
+        if (!java.util.Arrays.equals(this.items, other.items)) return false
+        if (!java.util.Arrays.equals(this.styles, other.styles)) return false
         return true
     }
 
