@@ -12,14 +12,14 @@ data class NewsContent(
     var items: kotlin.Array<org.openapitools.client.models.NewsDetail>? = null
     ) : Serializable
     {
-    // Arrays are compared by reference here, but hashed and printed by content
+    // Arrays are compared, hashed and printed by content
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is NewsContent) return false
         if (this.title != other.title) return false
-        // Array != is identity, so equal items parsed separately make the objects unequal, though
-        // their hashes match.
-        if (this.items != other.items) return false
+        // Items are compared element by element, so equal items parsed separately make the objects equal,
+        // consistent with their hashes.
+        if (!java.util.Arrays.equals(this.items, other.items)) return false
         return true
     }
 
