@@ -52,8 +52,8 @@ data class RecipeHeader (
       if (typeTimeCook != other.typeTimeCook) return false
       if (timeCook != other.timeCook) return false
       if (youtubeCode != other.youtubeCode) return false
-      // Arrays are compared by reference here
-      if (timeToCook != other.timeToCook) return false
+      // Arrays are compared by content here
+      if (!Arrays.equals(timeToCook, other.timeToCook)) return false
     return true
   }
 
@@ -66,7 +66,7 @@ data class RecipeHeader (
       result = 31 * result + (typeTimeCook?.hashCode() ?: 0)
       result = 31 * result + (timeCook?.hashCode() ?: 0)
       result = 31 * result + (youtubeCode?.hashCode() ?: 0)
-      // contentHashCode is used here, so two headers sharing one timeToCook array also get the
+      // contentHashCode is used here, so two headers with equal timeToCook contents also get the
       // same hash, as equals requires.
       result = 31 * result + (timeToCook?.contentHashCode() ?: 0)
       return result

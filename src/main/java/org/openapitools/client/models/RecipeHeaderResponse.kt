@@ -24,8 +24,8 @@ data class RecipeHeaderResponse (
 ) : Serializable {
   
   /**
-   * The data check calls RecipeHeaderResponseData.equals, which compares recipes by reference. So
-   * two separately parsed responses are unequal whenever either carries a recipes array.
+   * The data check calls RecipeHeaderResponseData.equals, which compares recipes by content. So
+   * two separately parsed responses with equal recipes are equal.
    */
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -19,8 +19,8 @@ data class RecipeHeaderResponseData (
     if (this === other) return true
     if (other !is RecipeHeaderResponseData) return false
     if (pagination != other.pagination) return false
-      // Arrays are compared by reference here
-      if (recipes != other.recipes) return false
+      // Arrays are compared by content here
+      if (!Arrays.equals(recipes, other.recipes)) return false
     return true
   }
 
