@@ -43,11 +43,10 @@ fun <T> autoCloseRealmFlow(
     context: CoroutineContext = Dispatchers.Main,
     transformer: Realm.() -> Any?
 ): Flow<T> = flow {
-    // The realm is closed once the query has built its flow, before collection starts
-    val queried = Realm.getDefaultInstance().use {
-        it.transformer() as Flow<T>
+    // The realm stays open while the built flow is collected, and is closed when collection ends
+    Realm.getDefaultInstance().use {
+        emitAll(it.transformer() as Flow<T>)
     }
-    emitAll(queried)
 }.flowOn(context)
 
 /**
