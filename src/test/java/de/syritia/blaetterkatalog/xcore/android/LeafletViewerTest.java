@@ -110,13 +110,7 @@ public class LeafletViewerTest {
 
     @Test
     public void catalogOpensPagesAndAddsToTheHostCart() throws Exception {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        // The viewer makes its toolbar the action bar, so the host activity has none of its own.
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
-        AppCompatActivity activity = controller.setup().get();
-        FrameLayout container = new FrameLayout(activity);
-        container.setId(android.R.id.custom);
-        activity.setContentView(container);
+        AppCompatActivity activity = hostActivity();
 
         // The host's handler, as BlaetterkatalogFragment sets it up.
         List<String> addedToCart = new ArrayList<>();
@@ -188,12 +182,7 @@ public class LeafletViewerTest {
             exchange.getResponseBody().flush();
             exchange.close();
         });
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
-        AppCompatActivity activity = controller.setup().get();
-        FrameLayout container = new FrameLayout(activity);
-        container.setId(android.R.id.custom);
-        activity.setContentView(container);
+        AppCompatActivity activity = hostActivity();
         ErrorCallback.errors.clear();
         Fragment fragment = new Blaetterkatalog.Builder(activity, "ExampleMarket", "http://127.0.0.1:" + server.getAddress().getPort() + "/broken")
                 .withCatalogName("ExampleMarket")
@@ -209,6 +198,18 @@ public class LeafletViewerTest {
         // The viewer tells the host it could not load the catalog (no network) instead of loading forever.
         drive(renderer, () -> !ErrorCallback.errors.isEmpty());
         assertEquals(Collections.singletonList(-2), ErrorCallback.errors);
+    }
+
+    /** A host activity with an empty container (android.R.id.custom) for the viewer. */
+    private static AppCompatActivity hostActivity() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        // The viewer makes its toolbar the action bar, so the host activity has none of its own.
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        AppCompatActivity activity = controller.setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        container.setId(android.R.id.custom);
+        activity.setContentView(container);
+        return activity;
     }
 
     /** Frames on the test thread (the GL thread here), main-looper work in between, until done. */

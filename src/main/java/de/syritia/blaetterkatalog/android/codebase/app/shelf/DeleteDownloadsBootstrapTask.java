@@ -175,18 +175,15 @@ public class DeleteDownloadsBootstrapTask implements BootstrapTask {
      * Deletes the element's download on the calling thread, in the same order as deleteDownload.
      */
     private void deleteDownloadNow(Element currentElement) {
-        {
-            if (currentElement.getDownloadStatus().isDownloaded()) {
-                currentElement.resetDownloadStatus();
-            }
-
-            DeleteHelper deleteHelper = new DeleteHelper(context);
-            deleteHelper.deleteElementDataFromFileSystem(currentElement, null);
-            deleteHelper.deleteCoverImageFromFileSystem(currentElement);
-            deleteHelper.deleteFolderFromCoverStoragePlaceIfEmpty(currentElement);
-            deleteHelper.deleteElementDataFromDb(currentElement, null);
-
+        if (currentElement.getDownloadStatus().isDownloaded()) {
+            currentElement.resetDownloadStatus();
         }
+
+        DeleteHelper deleteHelper = new DeleteHelper(context);
+        deleteHelper.deleteElementDataFromFileSystem(currentElement, null);
+        deleteHelper.deleteCoverImageFromFileSystem(currentElement);
+        deleteHelper.deleteFolderFromCoverStoragePlaceIfEmpty(currentElement);
+        deleteHelper.deleteElementDataFromDb(currentElement, null);
     }
 
     /**

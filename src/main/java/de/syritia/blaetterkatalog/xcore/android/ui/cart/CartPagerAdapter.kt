@@ -25,12 +25,11 @@ internal class CartPagerAdapter : PagerAdapter() {
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val view = cartViews[position]
         // Walks the child slots from 0 up to position, adding the page once, at the first empty slot or its own index.
-        if (position >= 0) {
+        if (position >= 0 && view.parent == null) {
             for (i in 0..position) {
-                if (i == position && view.parent == null) {
-                    container.addView(view, position)
-                } else if (container.getChildAt(i) == null && view.parent == null) {
-                    container.addView(cartViews[position], i)
+                if (i == position || container.getChildAt(i) == null) {
+                    container.addView(view, i)
+                    break
                 }
             }
         }
