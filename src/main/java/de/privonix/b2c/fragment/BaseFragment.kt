@@ -290,7 +290,7 @@ open class BaseFragment<B : ViewDataBinding>(@LayoutRes val layoutRes: Int) : Fr
         }
     }
 
-    // the parameters in the order of the first commit's positional call (ContactFormFragment's image chooser)
+    // the parameters in the order of ContactFormFragment's positional call (its image chooser)
     fun launchAlertWithNeutral(
         title: String,
         message: String,

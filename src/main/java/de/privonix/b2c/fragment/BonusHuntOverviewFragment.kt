@@ -57,7 +57,7 @@ class BonusHuntOverviewFragment :
                 this@BonusHuntOverviewFragment.adapter.submitList(bonusHuntData.itemList)
             }
             includedErrorPlaceholder.apply {
-                // the first commit's retry (ViewClickHandler kind 2) loads the hunt again
+                // the retry loads the hunt again
                 btnRetry.setOnClickListener {
                     this@BonusHuntOverviewFragment.viewModel.retry()
                 }
@@ -247,7 +247,7 @@ class BonusHuntOverviewFragment :
             }
             .withEndAction {
                 animateBarColor()
-                // The stages shown as reached are confirmed on the server (the first commit's end runnable, r kind 8).
+                // The stages shown as reached are confirmed on the server.
                 viewModel.syncState()
             }
             .start()
