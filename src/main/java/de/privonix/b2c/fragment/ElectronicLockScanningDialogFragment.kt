@@ -31,7 +31,7 @@ class ElectronicLockScanningDialogFragment : BaseBottomSheetDialogFragment<Fragm
         binding.btnCancel.setOnClickListener {
             delegate?.dismissCurrentDialog()
         }
-        // An error vibrates, an opened lock closes the sheet (FragmentResultHandler2 kind 0).
+        // An error vibrates, an opened lock closes the sheet.
         App.electronicLockState.observe(viewLifecycleOwner) {
             when (it) {
                 ElectronicLockState.ERROR -> {

@@ -106,7 +106,7 @@ class LegalInfosDetailFragment :
       data.legalInformationList.firstOrNull { it.code == args.info.code && it.text.isNotEmpty() }
         ?.let { loadHtml(it.text) }
     }
-    // FragmentResultHandler2 kind 1 (that file stays out of the build): every error shows the toast; a text that
+    // Every error shows the toast; a text that
     // could not be loaded also leaves the page
     viewModel.errorEvent.observe(viewLifecycleOwner, EventObserver { error ->
       context?.showShortToast(R.string.error_default)

@@ -64,7 +64,7 @@ class OpenIdWebViewFragment : InternetSafeWebViewBaseFragment<FragmentOpenIdWebV
 
         // A null parent gives null here, but a parent of another type throws ClassCastException.
         initialFragment = parentFragment as InitialConnectFragment?
-        // DaoCallbackFunction kind 3 (that file stays out of the build): only "success" runs the steps after a login;
+        // Only "success" runs the steps after a login;
         // another state shows the login error and leaves the web view; the event is then cleared (null does nothing)
         viewModel.navigateBackEvent.observe(viewLifecycleOwner) { state ->
             if (state == null) return@observe

@@ -53,7 +53,7 @@ class PaybackAuthFragment : BaseFragment<FragmentLoadingBinding>(R.layout.fragme
         }
 
         // Observed with viewLifecycleOwner, so it stays tied to the view's lifecycle.
-        // FragmentResultHandler2 kind 2 (that file stays out of the build): a linked account is marked connected and
+        // A linked account is marked connected and
         // opens the PAYBACK overview, or goes back to its caller with skipRedirection; a failed link says so first.
         viewModel.onLinkEvent.observe(viewLifecycleOwner, EventObserver { linked ->
             if (linked) {

@@ -77,7 +77,7 @@ class PaymentAddOptionFragment :
                 R.id.llRegisterPaypal -> PaymentOptionsViewModel.PAYMENT_PAYPAL
                 else -> PaymentOptionsViewModel.PAYMENT_CREDITCARD
             }
-            // PayPal opens no screen: its approval starts from this one (PaymentAddOptionClickHandler).
+            // PayPal opens no screen: its approval starts from this one.
             if (pinAndTenderSet && paymentType == PaymentOptionsViewModel.PAYMENT_PAYPAL) viewModelPaypal.sendFormData()
             else findNavController().navigate(
                 when {

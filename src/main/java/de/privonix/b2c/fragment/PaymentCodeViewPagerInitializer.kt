@@ -63,8 +63,7 @@ class PaymentCodeViewPagerInitializer(
 
                 with(fragment.binding.tabFrame) {
                     leftTab.setOnClickListener(NavigationClickListener(manager, 2))
-                    // The right tab shows the code without payment (coupons and points), as
-                    // ViewActionClickListener(fragment, 2) does.
+                    // The right tab shows the code without payment (coupons and points).
                     binding.tabFrame.rightTab.setOnClickListener { fragment.switchToRightTab() }
                 }
             }

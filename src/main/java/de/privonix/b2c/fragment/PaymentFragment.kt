@@ -330,7 +330,7 @@ class PaymentFragment : BaseFragment<FragmentPaymentBinding>(R.layout.fragment_p
                 }
 
                 // The PIN was accepted: the info button shows the green checkmark, tinted like the
-                // four underlines (FragmentUiAction kind 2).
+                // four underlines.
                 viewModel.validationProcessSuccess = {
                     viewModel.showProgressBar.value = false
                     binding.clPin.btnInfo.visibility = View.VISIBLE

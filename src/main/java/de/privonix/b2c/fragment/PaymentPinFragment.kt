@@ -136,7 +136,7 @@ class PaymentPinFragment : BaseFragment<FragmentPaymentPinBinding>(R.layout.frag
         viewModel.pinReset = { SwitchableFragmentAction(this, 1)() }
 
         // A wrong PIN: the ✕ and red underlines, then the turns left after a second; no count
-        // only says to try again (FragmentResultHandler kind 0).
+        // only says to try again.
         viewModel.validationProcessFailed = { tries ->
             failedPinCount = tries
             if (tries.isEmpty()) {

@@ -65,7 +65,7 @@ public final class ProfileDetailComposable implements Function2 {
             boolean changedInstance2 = composer.changedInstance(profileDetailFragment);
             Object currentValue2 = composer.rememberedValue();
             if (changedInstance2 || currentValue2 == Composer.Companion.getEmpty()) {
-                // FragmentCallbackFunction0 kind 3 (that file stays out of the build): payment options only with a connection
+                // Payment options only with a connection
                 currentValue2 = (Function0<Unit>) () -> {
                     if (profileDetailFragment.checkInternetConnection(true)) {
                         FragmentKt.navigateWithAction(profileDetailFragment, ProfileDetailFragmentDirections.Companion.actionToPaymentOptionsGraph(), null);
@@ -107,7 +107,7 @@ public final class ProfileDetailComposable implements Function2 {
             boolean changedInstance6 = composer.changedInstance(profileDetailFragment);
             Object currentValue6 = composer.rememberedValue();
             if (changedInstance6 || currentValue6 == Composer.Companion.getEmpty()) {
-                // FragmentActionLambda2 kind 2 (that file stays out of the build): offline, the saved name and birth date come back
+                // Offline, the saved name and birth date come back
                 currentValue6 = (Function0<Unit>) () -> {
                     ProfileViewModel model = profileDetailFragment.getProfileViewModel();
                     if (profileDetailFragment.checkInternetConnection(true)) model.sendNameAndBirthDate();
@@ -122,7 +122,7 @@ public final class ProfileDetailComposable implements Function2 {
             boolean changedInstance7 = composer.changedInstance(profileDetailFragment);
             Object currentValue7 = composer.rememberedValue();
             if (changedInstance7 || currentValue7 == Composer.Companion.getEmpty()) {
-                // FragmentActivityCallback kind 6 (that file stays out of the build) is the fragment's updateSwitch
+                // A switch change goes to the fragment's updateSwitch
                 currentValue7 = (Function1<ProfileSwitch, Unit>) profileSwitch -> {
                     profileDetailFragment.updateSwitch(profileSwitch);
                     return Unit.INSTANCE;

@@ -162,7 +162,7 @@ class ProfileDetailFragment : BaseComposeFragment(), ChangeKeyboardMode by Chang
             if (permissions.values.all { it }) {
                 enableNotifications()
             } else {
-                // androidx/camera/core/streamsharing/a_2 (out of the build): a refusal turns push off and says so
+                // A refusal turns push off and says so
                 profileViewModel.updatePushState(false)
                 context?.let { Toast.makeText(it, getString(R.string.error_default), Toast.LENGTH_SHORT).show() }
             }

@@ -115,7 +115,7 @@ class ProfileSuccessSheetContent(
                 text = successState.value.successScreen?.button?.label
                     ?: "",
                 onClick = {
-                    // FragmentThunk2 kind 0 (that file stays out of the build): with a button URL the campaign is
+                    // With a button URL the campaign is
                     // stored and the link handled
                     val action = successState.value.successScreen?.button?.url?.let { Uri.parse(it) }
                     if (action != null) {

@@ -126,9 +126,7 @@ class SelfScanCartFragment :
                 R.string.self_scan_error_process_positive, R.string.self_scan_error_process_negative, payAtCashDesk
             )
         }
-        // A permanent error: the alert says so, and no payment path stays loading (ActionFunction0 kind 1, written
-        // here: its other kinds name StartPageFragmentBottomSheetCallback and OffersViewModel.invokeCallback, which
-        // exist nowhere).
+        // A permanent error: the alert says so, and no payment path stays loading.
         viewModel.checkoutPermanentError = {
             showAlert(getString(R.string.self_scan_error_permanent_title), getString(R.string.self_scan_error_permanent_message))
             viewModel.checkoutLoading.value = false
@@ -147,8 +145,7 @@ class SelfScanCartFragment :
                 R.string.self_scan_error_short_positive, R.string.self_scan_error_short_negative, payAtCashDesk
             )
         }
-        // An unknown error: the alert says so, and no payment path stays loading
-        // (CheckoutUnknownErrorCallback kind 3).
+        // An unknown error: the alert says so, and no payment path stays loading.
         viewModel.checkoutUnknownError = {
             showAlert(getString(R.string.self_scan_error_unknown_title), getString(R.string.self_scan_error_unknown_message))
             viewModel.checkoutLoading.value = false

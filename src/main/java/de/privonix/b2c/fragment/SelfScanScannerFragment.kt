@@ -326,8 +326,7 @@ class SelfScanScannerFragment : BaseFragment<FragmentSelfScanScannerBinding>(R.l
         // A tap on the error resets the result and turns the camera scanner on again.
         binding.tvInfoError.setOnClickListener(FragmentButtonClickListener(this, 4))
 
-        // An unknown article: the small result card shakes on the error colour (FragmentThunk2 kind 1, written here:
-        // its else branch builds a descriptor through DescriptorBuilderAction, which exists nowhere).
+        // An unknown article: the small result card shakes on the error colour.
         viewModel.noInfoReceived = {
             context?.let {
                 viewModel.barcodeInfosLoading.value = false

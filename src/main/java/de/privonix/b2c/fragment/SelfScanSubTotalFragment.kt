@@ -89,8 +89,7 @@ class SelfScanSubTotalFragment : BaseFragment<FragmentSelfScanSubTotalBinding>(
         }
         // A permanent error: the alert says so, and no payment path stays loading (FragmentActionFunction kind 3).
         viewModel.checkoutPermanentError = { FragmentActionFunction(this, 3)() }
-        // An empties receipt the server does not find: the same, with the system error's message (FragmentCallbackFunction0
-        // kind 4, written here: its last branch calls the protected AbstractLongTimeSource.read()).
+        // An empties receipt the server does not find: the same, with the system error's message.
         viewModel.checkoutEmptiesReceiptNotFoundError = {
             showAlert(App.context.getString(R.string.self_scan_error_permanent_title), App.context.getString(R.string.self_scan_error_registeritem_system_message))
             viewModel.checkoutLoading.value = false
@@ -104,8 +103,7 @@ class SelfScanSubTotalFragment : BaseFragment<FragmentSelfScanSubTotalBinding>(
         }
         // A short error asks to try the checkout again; cancel ends its loading (FragmentCallbackDispatcher kind 7).
         viewModel.checkoutShortError = { de.privonix.b2c.activity.FragmentCallbackDispatcher(this, 7)(it) }
-        // An unknown error: the alert says so, and no payment path stays loading
-        // (CheckoutUnknownErrorCallback kind 3).
+        // An unknown error: the alert says so, and no payment path stays loading.
         viewModel.checkoutUnknownError = {
             showAlert(getString(R.string.self_scan_error_unknown_title), getString(R.string.self_scan_error_unknown_message))
             viewModel.checkoutLoading.value = false

@@ -76,9 +76,7 @@ class SelfScanTransferFragment :
             checkPaymentTenderAndCheckout()
         }
 
-        // The in-app checkout goes on to the payment in the app, with no checkout left loading (FragmentAction kind 1,
-        // written here: its other kinds name StoreDetailsBottomSheetCallback and createFavoritesCount, which exist
-        // nowhere, and kotlinx.serialization's internal hashCodeImpl).
+        // The in-app checkout goes on to the payment in the app, with no checkout left loading.
         viewModel.toSeamless = {
             viewModel.checkoutLoading.value = false
             viewModel.seamlessCashLoading.value = false
@@ -120,8 +118,7 @@ class SelfScanTransferFragment :
                 SelfScanTransferFragmentDirections.selfScanTransferToCheckoutEmptiesReceiptUsed()
             )
         }
-        // A short error asks to try the checkout again; cancel ends its loading (MixedActionFunction kind 3, written
-        // here: its kind 4 names StoreFragment.SearchLocationCoroutine, which exists nowhere).
+        // A short error asks to try the checkout again; cancel ends its loading.
         viewModel.checkoutShortError = { payAtCashDesk ->
             if (context != null) {
                 val alertDialog = MaterialAlertDialogBuilder(requireContext())

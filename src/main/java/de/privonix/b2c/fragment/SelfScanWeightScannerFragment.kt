@@ -174,7 +174,7 @@ class SelfScanWeightScannerFragment : BaseBottomSheetDialogFragment<FragmentSelf
 
 
     inner class WeightAnalyzer constructor(listener: SelfScanWeightScannerFragment) : ImageAnalysis.Analyzer {
-        // The detection boxes in the app's green, 4 px wide (FragmentFunction0 kind 3).
+        // The detection boxes in the app's green, 4 px wide.
         private val paint by lazy {
             Paint().apply {
                 color = ContextCompat.getColor(requireContext(), R.color.green_turquoise)

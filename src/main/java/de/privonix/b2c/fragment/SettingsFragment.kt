@@ -236,8 +236,7 @@ class SettingsFragment :
             }
         }
 
-    // The automatic store search asks for the location (SettingsAutoStoreToggleListener). The result is the step of
-    // androidx/camera/camera2/internal/MultiActionCallback.onActivityResult (out of the build): with the location, the
+    // The automatic store search asks for the location (SettingsAutoStoreToggleListener). With the location, the
     // store nearest to the last known location is looked up (PaymentAndScannerCallback kind 3) and offered; without it,
     // the automatic store is off. The location hint follows the permission either way.
     @SuppressLint("MissingPermission")
