@@ -125,9 +125,9 @@ class ShoppingListRepositoryImpl(
         favoriteList?.content?.count { !it.checked } ?: 0
     }
     // Emits only while there is a favorite list.
-    private val shoppingListDataFlow: Flow<ShoppingListModel> = ShoppingListSpecialMap2(dao.observeShoppingLists(), this)
-    private val shoppingListOverviewFlow: Flow<List<ShoppingListOverviewModel>> = ShoppingListSpecialMap3(dao.observeShoppingLists(), this)
-    private val shoppingListSearchFlow: Flow<ShoppingListSearchModel> = ShoppingListSpecialMap4(dao.observeFavoriteShoppingList(), this)
+    private val shoppingListDataFlow: Flow<ShoppingListModel> = ShoppingListModelFlow(dao.observeShoppingLists(), this)
+    private val shoppingListOverviewFlow: Flow<List<ShoppingListOverviewModel>> = ShoppingListOverviewFlow(dao.observeShoppingLists(), this)
+    private val shoppingListSearchFlow: Flow<ShoppingListSearchModel> = ShoppingListSearchFlow(dao.observeFavoriteShoppingList(), this)
 
     // Each flow is built once per repository. Every collector of it starts its own DAO
     // observation.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each emitted list of entities to overview models.
  */
-class ShoppingListSpecialMap3 constructor(
+class ShoppingListOverviewFlow constructor(
     private val flow: Flow<List<ShoppingListEntity>>,
     private val impl: ShoppingListRepositoryImpl
 ) : Flow<List<ShoppingListOverviewModel>> {

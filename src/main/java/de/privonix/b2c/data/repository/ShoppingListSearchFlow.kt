@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each emitted entity to a shopping list search model.
  */
-class ShoppingListSpecialMap4 constructor(
+class ShoppingListSearchFlow constructor(
     private val flow: Flow<ShoppingListEntity?>,
     private val impl: ShoppingListRepositoryImpl
 ) : Flow<ShoppingListSearchModel> {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each shopping list entity to its number of open items, 0 when the list is missing.
  */
-class ShoppingListSpecialMap1(
+class ShoppingListOpenItemsCountFlow(
     private val flow: Flow<ShoppingListEntity?>
 ) : Flow<Int> {
     override suspend fun collect(collector: FlowCollector<Int>) {

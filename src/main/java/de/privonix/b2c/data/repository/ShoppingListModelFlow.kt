@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each emitted list of entities to a shopping list model.
  */
-class ShoppingListSpecialMap2 constructor(
+class ShoppingListModelFlow constructor(
     private val flow: Flow<List<ShoppingListEntity>>,
     private val impl: ShoppingListRepositoryImpl
 ) : Flow<ShoppingListModel> {
