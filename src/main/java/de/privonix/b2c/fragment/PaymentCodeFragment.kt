@@ -613,8 +613,8 @@ class PaymentCodeFragment : BaseFragment<FragmentPaymentCodeBinding>(R.layout.fr
             binding.clPin.ivPinUnderline4.setImageResource(R.color.green)
         }
 
-        viewModel.pinReset = PaymentCodeFragmentSetUpPaymentCallbacks8(this)
-        viewModel.validationProcessFailed = PaymentCodeFragmentSetUpPaymentCallbacks9(this)
+        viewModel.pinReset = PaymentCodeFragmentSetUpPaymentCallbacksPinReset(this)
+        viewModel.validationProcessFailed = PaymentCodeFragmentSetUpPaymentCallbacksValidationFailed(this)
 
         addOnTextWatchMovements()
     }

@@ -5,8 +5,8 @@ import de.privonix.b2c.R
 import de.privonix.b2c.extension.showAlertWithNeutralButton
 import kotlinx.coroutines.launch
 
-internal class PaymentCodeFragmentSetUpPaymentCallbacks9Runnable(
-    private val outer: PaymentCodeFragmentSetUpPaymentCallbacks9,
+internal class PaymentCodeFragmentSetUpPaymentCallbacksValidationFailedRunnable(
+    private val outer: PaymentCodeFragmentSetUpPaymentCallbacksValidationFailed,
     private val tries: String
 ) : Runnable {
     override fun run() {

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Toast
 import de.privonix.b2c.R
 
-internal class PaymentCodeFragmentSetUpPaymentCallbacks9(
+internal class PaymentCodeFragmentSetUpPaymentCallbacksValidationFailed(
     val fragment: PaymentCodeFragment
 ) : (String) -> Unit {
     /**
@@ -41,7 +41,7 @@ internal class PaymentCodeFragmentSetUpPaymentCallbacks9(
             val handler: Handler = Handler(Looper.getMainLooper())
             // The error state stays visible for 1000 ms before the runnable resets the PIN and
             // reports the remaining tries.
-            handler.postDelayed(PaymentCodeFragmentSetUpPaymentCallbacks9Runnable(this, tries), 1000)
+            handler.postDelayed(PaymentCodeFragmentSetUpPaymentCallbacksValidationFailedRunnable(this, tries), 1000)
         }
     }
 }

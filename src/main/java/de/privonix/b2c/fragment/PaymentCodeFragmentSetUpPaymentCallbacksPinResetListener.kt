@@ -3,8 +3,8 @@ package de.privonix.b2c.fragment
 import android.content.DialogInterface
 import de.privonix.b2c.extension.findDialogFragment
 
-internal class PaymentCodeFragmentSetUpPaymentCallbacks8Listener(
-    private val outer: PaymentCodeFragmentSetUpPaymentCallbacks8
+internal class PaymentCodeFragmentSetUpPaymentCallbacksPinResetListener(
+    private val outer: PaymentCodeFragmentSetUpPaymentCallbacksPinReset
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
         outer.fragment.apply {
