@@ -16,7 +16,7 @@ class OnboardingDialogLambda(val fragment: StoreDetailsFragment, val address: St
             setTitle(fragment.getString(R.string.self_scan_onboarding_info_dialog_title))
             setMessage(fragment.getString(R.string.self_scan_onboarding_info_dialog_message))
             // The positive button receives the store address for the next step.
-            setPositiveButton(fragment.getString(R.string.self_scan_onboarding_info_dialog_positive), SelfScanDialogClickListener2(fragment,address))
+            setPositiveButton(fragment.getString(R.string.self_scan_onboarding_info_dialog_positive), SelfScanOnboardingConfirmListener(fragment,address))
             setNegativeButton(fragment.getString(R.string.self_scan_onboarding_info_dialog_negative), DismissDialogClickListener2())
         }.create().show()
     }

@@ -6,7 +6,7 @@ import de.privonix.b2c.R
 import de.privonix.b2c.model.StoreAddress
 import de.privonix.b2c.util.SharedPreferencesHelper
 
-class SelfScanDialogClickListener2(val fragment: StoreDetailsFragment, val storeAddress: StoreAddress): DialogInterface.OnClickListener {
+class SelfScanOnboardingConfirmListener(val fragment: StoreDetailsFragment, val storeAddress: StoreAddress): DialogInterface.OnClickListener {
     override fun onClick(di: DialogInterface, i: Int) {
         // An UNKNOWN self-scan type leads to the update-app screen instead of the self-scan start.
         if (storeAddress.selfScanType != StoreAddress.SelfScanType.UNKNOWN) {
