@@ -17,7 +17,7 @@ import de.privonix.b2c.fragment.PaymentFragment
 import de.privonix.b2c.fragment.SelfScanScannerFragment
 import de.privonix.b2c.fragment.SelfScanStartFragment
 import de.privonix.b2c.fragment.StoreFragment
-import de.privonix.b2c.fragment.VideoPreparedListener2
+import de.privonix.b2c.fragment.SelfScanStartVideoPreparedListener
 import de.privonix.b2c.fragment.VideoCompletionListener
 import de.privonix.b2c.model.StoreAddress
 
@@ -89,7 +89,7 @@ class StoreActionClickListener(
                 )
 
                 // Listeners are attached after setVideoURI, and each receives the fragment.
-                payload.binding.vVVideo.setOnPreparedListener(VideoPreparedListener2(payload))
+                payload.binding.vVVideo.setOnPreparedListener(SelfScanStartVideoPreparedListener(payload))
                 payload.binding.vVVideo.setOnCompletionListener(VideoCompletionListener(payload))
 
             }

@@ -9,10 +9,10 @@ import de.privonix.b2c.extension.CustomMediaController;
  * Playback starts only after preparation; the media controller is optional and shown only when the
  * fragment has one.
  */
-public final class VideoPreparedListener2 implements MediaPlayer.OnPreparedListener {
+public final class SelfScanStartVideoPreparedListener implements MediaPlayer.OnPreparedListener {
     public final SelfScanStartFragment fragment;
 
-    public VideoPreparedListener2(SelfScanStartFragment selfScanStartFragment) {
+    public SelfScanStartVideoPreparedListener(SelfScanStartFragment selfScanStartFragment) {
         this.fragment = selfScanStartFragment;
     }
 
