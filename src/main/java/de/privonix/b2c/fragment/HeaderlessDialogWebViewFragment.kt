@@ -43,7 +43,7 @@ class HeaderlessDialogWebViewFragment :
         binding.btnGoBack.setOnClickListener { binding.webview.goBack() }
         binding.btnGoForward.setOnClickListener { binding.webview.goForward() }
 
-        App.isInternetConnected.observe(viewLifecycleOwner, WebViewLoadObserver2(binding, this))
+        App.isInternetConnected.observe(viewLifecycleOwner, HeaderlessDialogWebViewLoadObserver(binding, this))
         findNavController().addOnDestinationChangedListener(barcodeListener)
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import de.privonix.b2c.App
 import de.privonix.b2c.databinding.FragementHeaderlessDialogWebviewBinding
 
-class WebViewLoadObserver2(
+class HeaderlessDialogWebViewLoadObserver(
     fragementHeaderlessDialogWebviewBinding: FragementHeaderlessDialogWebviewBinding,
     headerlessDialogWebViewFragment: HeaderlessDialogWebViewFragment
 ) : Observer<Any?> {
