@@ -297,7 +297,7 @@ public final class GalleryPagerAdapter extends PagerAdapter {
         viewToFadeIn.animate()
                 .alpha(1.0f)
                 .setDuration(300L)
-                .setListener(new HideOnAnimationEndListener2(viewToFadeIn));
+                .setListener(new ShowOnAnimationEndListener(viewToFadeIn));
     }
 
     /**

@@ -4,10 +4,10 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-public final class HideOnAnimationEndListener2 extends AnimatorListenerAdapter {
+public final class ShowOnAnimationEndListener extends AnimatorListenerAdapter {
     public final View view;
 
-    public HideOnAnimationEndListener2(final View view) {
+    public ShowOnAnimationEndListener(final View view) {
         super();
         this.view = view;
     }
