@@ -193,7 +193,7 @@ fun CouponItem(
                                     coupon = coupon,
                                     styleModel = buttonStyleModel,
                                     onButtonActionClicked = remember(coupon, context, onButtonClick) {
-                                        CouponButtonClickHandler2(
+                                        CopyCouponCodeClickHandler(
                                             coupon = coupon,
                                             context = context, onButtonClick
                                         )

@@ -5,7 +5,7 @@ import de.privonix.b2c.domain.model.coupon.CouponButtonModel
 import de.privonix.b2c.domain.model.coupon.CouponDomainModel
 import de.privonix.b2c.view.compose.util.copyToClipboard
 
-class CouponButtonClickHandler2(
+class CopyCouponCodeClickHandler(
     private val coupon: CouponDomainModel,
     private val context: Context,
     private val onButtonClicked: (CouponButtonModel) -> Unit,
