@@ -140,7 +140,7 @@ internal fun TicketRaffleActivationContent(
         onBackPressed = onClose,
         // The content object is called from a composable lambda: the Compose compiler gives a class that implements a
         // composable function type no generic invoke, so it cannot be handed on as the lambda itself.
-        content = { paddingValues, connection -> TicketRaffleActivationContent2(
+        content = { paddingValues, connection -> TicketRaffleActivationBody(
             uiState = uiState,
             dialogVisibleState = openDialog,
             onLicenseChanged = onLicenseChanged,

@@ -36,7 +36,7 @@ import de.privonix.b2c.viewModel.uiState.startpage.ticketRaffle.TicketRaffleActi
  * Scrollable body of the ticket raffle activation screen: description, birthday entry,
  * the consent switches and the activation button.
  */
-class TicketRaffleActivationContent2(
+class TicketRaffleActivationBody(
     val uiState: TicketRaffleActivationUiState,
     val dialogVisibleState: MutableState<Boolean>,
     val onLicenseChanged: (Boolean) -> kotlin.Unit,
