@@ -72,7 +72,7 @@ public class ArDestinationChangedListener(
                   val builder = MaterialAlertDialogBuilder(context)
                   builder.setTitle(completionObject.title)
                   builder.setMessage(completionObject.message)
-                  builder.setPositiveButton(completionObject.button, PickAndGoClaimDismissListener2(0))
+                  builder.setPositiveButton(completionObject.button, ArCompletionDismissListener(0))
                   // The dialog cannot be cancelled, so it only closes through the positive button.
                   builder.setCancelable(false)
                   builder.create().show()

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Every type only dismisses the dialog; the button index is ignored.
  */
-public final class PickAndGoClaimDismissListener2 implements DialogInterface.OnClickListener {
+public final class ArCompletionDismissListener implements DialogInterface.OnClickListener {
     public final int type;
 
-    public PickAndGoClaimDismissListener2(int i) {
+    public ArCompletionDismissListener(int i) {
         this.type = i;
     }
 
