@@ -1,5 +1,6 @@
 package de.privonix.b2c.fragment
 
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.navigation.fragment.findNavController
@@ -121,9 +122,9 @@ class FragmentActionHandler4(
                 val button = (this.target as FragmentStoreBinding).btnLocateInArea
                 button.visibility =
                     if (!bannerVisible || this.target.bottomSheetViewPager.currentItem != 0) {
-                        8
+                        View.GONE
                     } else {
-                        0
+                        View.VISIBLE
                     }
                 return Unit
             }

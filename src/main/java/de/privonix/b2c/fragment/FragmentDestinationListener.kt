@@ -1,6 +1,7 @@
 package de.privonix.b2c.fragment
 
 import android.os.Bundle
+import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
@@ -92,7 +93,7 @@ class FragmentDestinationListener(
                 val shoppingListScannerFragment = this.fragment as ShoppingListScannerFragment
                 if (destination.id == R.id.shoppingListScanner) {
                     (shoppingListScannerFragment.binding as FragmentShoppingListScannerBinding).scannerFragment.visibility =
-                        0
+                        View.VISIBLE
                     val scannerState = shoppingListScannerFragment.scanner?.scannerState
                     if (scannerState != null) {
                         scannerState.scannerActive =
@@ -100,7 +101,7 @@ class FragmentDestinationListener(
                     }
                 } else {
                     (shoppingListScannerFragment.binding as FragmentShoppingListScannerBinding).scannerFragment.visibility =
-                        8
+                        View.GONE
                     // Leaving the scanner clears the detected barcode and stops scanning, so an
                     // old result is not shown on return.
                     shoppingListScannerFragment.viewModel.setDetectedBarcodeId(null)

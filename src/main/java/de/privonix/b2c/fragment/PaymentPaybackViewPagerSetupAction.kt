@@ -1,5 +1,6 @@
 package de.privonix.b2c.fragment
 
+import android.view.View
 import de.privonix.b2c.adapter.PaymentCodeViewPagerAdapter
 import de.privonix.b2c.databinding.FragmentPaymentPaybackViewPagerBinding
 
@@ -31,8 +32,8 @@ class PaymentPaybackViewPagerSetupAction(private val fragment: PaymentPaybackVie
             // skipped until it is added.
             if (fragment.isAdded) {
                 fragment.animationJob?.cancel()
-                // 8 is View.GONE, so the overlay is removed before the pager gets its adapter.
-                binding.clOverlay.setVisibility(8)
+                // The overlay is removed before the pager gets its adapter.
+                binding.clOverlay.setVisibility(View.GONE)
                 val viewPager = binding.bottomSheetViewPager
                 val childFragmentManager = fragment.childFragmentManager
                 viewPager.setAdapter(PaymentCodeViewPagerAdapter(childFragmentManager, fragment.paymentType))

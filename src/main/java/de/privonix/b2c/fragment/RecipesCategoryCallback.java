@@ -1,5 +1,7 @@
 package de.privonix.b2c.fragment;
 
+import android.view.View;
+
 import androidx.compose.material3.SheetState;
 
 import de.privonix.b2c.databinding.FragmentRecipesCategoryBinding;
@@ -37,7 +39,7 @@ public final class RecipesCategoryCallback implements Function1 {
                 Boolean loading = (Boolean) obj;
                 int i = RecipesCategoryFragment.$stable;
                 boolean booleanValue = loading;
-                int gone = 8;
+                int gone = View.GONE;
                 int state;
                 // state is 0 only when loading has finished and the recipe list is null or empty.
                 // Example: loading false with zero recipes hides the sort button (GONE, 8). While
@@ -53,7 +55,7 @@ public final class RecipesCategoryCallback implements Function1 {
                 } else {
                     state = 8;
                 }
-                ((FragmentRecipesCategoryBinding) payload).btnSortRecipes.setVisibility(state != 0 ? 0 : gone);
+                ((FragmentRecipesCategoryBinding) payload).btnSortRecipes.setVisibility(state != 0 ? View.VISIBLE : gone);
                 return Unit.INSTANCE;
             }
             default: {
