@@ -31,8 +31,7 @@ public final class ArLoadErrorHandler implements Function {
         ARElement aRElement = this.arElement;
         NettoArFragment fragment = this.fragment;
         int i = NettoArFragment.$stable;
-        // The duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(context, context.getString(R.string.ar_error_content_general), 1).show();
+        Toast.makeText(context, context.getString(R.string.ar_error_content_general), Toast.LENGTH_LONG).show();
         String id = aRElement.getId();
         // A null id has nothing to remove, and the containsKey check turns a repeated failure for
         // the same id into a no-op.

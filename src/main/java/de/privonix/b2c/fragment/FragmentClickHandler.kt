@@ -22,7 +22,7 @@ class FragmentClickHandler(val fragment: BaseFragment<*>, val kind: Int) : View.
             5 -> { (fragment as RecipesFilterSelectionFragment).findNavController().navigateUp() }
             // The showKleberabattDialog dialog opens only when the cart holds items; an empty cart
             // gets a short toast instead.
-            6 -> { val frag = fragment as SelfScanCartFragment; if (frag.viewModel.shoppingCart.size > 0) { frag.showKleberabattDialog() } else { Toast.makeText(frag.context, "Kein Artikel im Warenkorb", 0).show() } }
+            6 -> { val frag = fragment as SelfScanCartFragment; if (frag.viewModel.shoppingCart.size > 0) { frag.showKleberabattDialog() } else { Toast.makeText(frag.context, "Kein Artikel im Warenkorb", Toast.LENGTH_SHORT).show() } }
             // Offline, nothing happens. The share dialog appears only for a list with exactly one
             // user that is marked shared. Every other case, including null users, just updates the
             // list.

@@ -28,11 +28,10 @@ class PaymentValidationCoroutine(
                 // The toast is skipped when the fragment is detached, because there is no context
                 // then.
                 if (context != null) {
-                    // 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(
                         context,
                         this.fragment.getString(R.string.payment_error_general),
-                        0
+                        Toast.LENGTH_SHORT
                     ).show()
                 }
             } else {
@@ -48,7 +47,7 @@ class PaymentValidationCoroutine(
                     Toast.makeText(
                         context,
                         this.fragment.getString(R.string.payment_error_general),
-                        0
+                        Toast.LENGTH_SHORT
                     ).show()
                 }
             } else {
@@ -63,7 +62,7 @@ class PaymentValidationCoroutine(
                 Toast.makeText(
                     context,
                     this.fragment.getString(R.string.payment_error_general),
-                    0
+                    Toast.LENGTH_SHORT
                 ).show()
             }
         } else {
