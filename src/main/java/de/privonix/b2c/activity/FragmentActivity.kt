@@ -376,7 +376,7 @@ class FragmentActivity : AppCompatActivity(), BaseFragment.FragmentDelegate,
         // The runtime permission request exists only on API 33 and newer, and
         // notificationPermissions is only read behind this check. After the request, the method
         // still returns false, so the caller has to ask again after the user answers.
-        if (Build.VERSION.SDK_INT >= 33 && notificationPermissions.any {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && notificationPermissions.any {
                 ContextCompat.checkSelfPermission(this, it) != PackageManager.PERMISSION_GRANTED
             }
         ) {

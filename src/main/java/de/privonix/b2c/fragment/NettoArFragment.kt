@@ -1211,7 +1211,7 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
         context?.let {
             // VibrationEffect exists from API 26. Older devices use the deprecated duration
             // overload.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 (it.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).vibrate(
                     VibrationEffect.createOneShot(
                         milliseconds,

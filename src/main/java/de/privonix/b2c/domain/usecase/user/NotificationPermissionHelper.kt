@@ -19,7 +19,7 @@ class NotificationPermissionHelper {
          * it is true only after an earlier denial.
          */
         fun canAskForPermission(activity: Activity) =
-            if (Build.VERSION.SDK_INT < 33) false
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) false
             else ActivityCompat.shouldShowRequestPermissionRationale(
                 activity,
                 android.Manifest.permission.POST_NOTIFICATIONS

@@ -46,7 +46,7 @@ public final class NotificationPermissionRequester implements Function1
             // Checked first so no prompt is shown when notifications are already on.
             if (helper.areNotificationsEnabled(activity)) {
                 onResult.invoke(Boolean.TRUE);
-            } else if (helper.canAskForPermission(activity) && Build.VERSION.SDK_INT >= 33) {
+            } else if (helper.canAskForPermission(activity) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
             } else {
                 // Neither this branch nor the launch branch calls onResult here.

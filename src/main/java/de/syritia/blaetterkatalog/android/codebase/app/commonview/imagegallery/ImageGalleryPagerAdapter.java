@@ -353,7 +353,7 @@ class ImageGalleryPagerAdapter extends PagerAdapter {
         // SYSTEM_UI_FLAG_FULLSCREEN exists from API 16. Below that, VISIBLE is used, which clears
         // every flag. In both cases the value replaces all earlier flags instead of adding to
         // them.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             value = View.SYSTEM_UI_FLAG_FULLSCREEN;
         } else {
             value = View.SYSTEM_UI_FLAG_VISIBLE;
