@@ -17,9 +17,8 @@ public final class LocationSettingsClickListener implements DialogInterface.OnCl
         // the user comes back.
         dialogInterface.dismiss();
         Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000), which starts the location
-        // settings in a task of its own.
-        intent.setFlags(268435456);
+        // FLAG_ACTIVITY_NEW_TASK starts the location settings in a task of its own.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.activity.startActivity(intent);
     }
 }
