@@ -26,14 +26,13 @@ class FragmentActionHandler4(
     override fun invoke(value: Any?): Any? {
         when (this.kind) {
             0 -> {
-                // BottomSheetBehavior states: 3 is STATE_EXPANDED and 4 is STATE_COLLAPSED. True
-                // collapses an expanded sheet and false expands a collapsed one. Other states,
+                // True collapses an expanded sheet and false expands a collapsed one. Other states,
                 // such as dragging or hidden, are left alone.
                 val behavior = BottomSheetBehavior.from((this.target as FragmentCouponsBinding).bottomSheet)
-                if (value as Boolean && behavior.getState() == 3) {
-                    behavior.setState(4)
-                } else if (!(value as Boolean) && behavior.getState() == 4) {
-                    behavior.setState(3)
+                if (value as Boolean && behavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+                    behavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
+                } else if (!(value as Boolean) && behavior.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
+                    behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
                 }
                 return Unit
             }
