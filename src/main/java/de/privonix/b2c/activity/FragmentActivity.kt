@@ -2360,7 +2360,7 @@ class FragmentActivity : AppCompatActivity(), BaseFragment.FragmentDelegate,
         }
 
         // Location updates start only if the view model itself asked for the permission.
-        if (requestCode == 8 && grantResults.isNotEmpty()
+        if (requestCode == PERMISSION_REQUEST_LOCATION && grantResults.isNotEmpty()
             && grantResults[0] == PackageManager.PERMISSION_GRANTED
             && baseActivityViewModel.permissionLocationRequested
         ) {
