@@ -42,8 +42,7 @@ class FragmentActionInvoker3(val kind: Int, private val target: Any) : () -> Any
 
             3 -> {
                 val binding = target as FragmentSelfScanBinding
-                // Index 1 is the second page, since pager indices start at 0.
-                binding.bottomSheetViewPager.setCurrentItem(1)
+                binding.bottomSheetViewPager.setCurrentItem(SelfScanFragment.SCANNER_PAGE)
             }
 
             4 -> {

@@ -32,7 +32,7 @@ class FragmentThunk(private val target: Any, private val kind: Int) : Function0<
          }
          3 -> {
             val it = this.target as FragmentSelfScanBinding
-            it.bottomSheetViewPager.setCurrentItem(2)
+            it.bottomSheetViewPager.setCurrentItem(SelfScanFragment.CART_PAGE)
             Unit
          }
          else -> {

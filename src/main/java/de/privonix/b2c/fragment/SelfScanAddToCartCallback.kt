@@ -24,7 +24,6 @@ class SelfScanAddToCartCallback(
             nettoPromoText,
             dcPromoText,
         )
-        // The index is zero-based, so this selects the third page.
-        binding.bottomSheetViewPager.currentItem = 2
+        binding.bottomSheetViewPager.currentItem = SelfScanFragment.CART_PAGE
     }
 }
