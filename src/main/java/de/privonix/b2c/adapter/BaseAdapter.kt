@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
 
+import de.privonix.b2c.BR
 import de.privonix.b2c.databinding.DataBindingViewHolder
 import de.privonix.b2c.view.DividerItemDeco
 
@@ -24,9 +25,9 @@ abstract class BaseAdapter<E> : RecyclerView.Adapter<DataBindingViewHolder<*>>()
     }
 
     override fun onBindViewHolder(holder: DataBindingViewHolder<*>, position: Int) {
-        // Each layout must declare data-binding variable 187; otherwise setVariable returns false
-        // and the item is not bound.
-        holder.viewDataBinding.setVariable(187, data[position])
+        // Each layout must declare data-binding variable viewModel; otherwise setVariable returns
+        // false and the item is not bound.
+        holder.viewDataBinding.setVariable(BR.viewModel, data[position])
     }
 
     val data: List<E>
