@@ -22,7 +22,7 @@ public class AdjustableImageView extends AppCompatImageView {
     }
 
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        boolean widthIsFixed = MeasureSpec.getMode(heightMeasureSpec) == 1073741824 && MeasureSpec.getMode(widthMeasureSpec) == 1073741824;
+        boolean widthIsFixed = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY && MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY;
         if (this.getDrawable() != null && this.adjustViewBounds && !widthIsFixed) {
             int intrinsicImageWidth = this.getDrawable().getIntrinsicWidth();
             int intrinsicImageHeight = this.getDrawable().getIntrinsicHeight();
