@@ -286,8 +286,7 @@ class ContactFormFragment :
             toFocusView?.findNestedScrollContainer()?.state?.value == NestedScrollContainer.BottomSheetState.Collapsed
         ) {
             toFocusView = v
-            val result = v?.findNestedScrollContainer()
-            result?.set(NestedScrollContainer.BottomSheetState.Expanded)
+            v?.findNestedScrollContainer()?.set(NestedScrollContainer.BottomSheetState.Expanded)
             binding.collapsingToolbar.appbar.setExpanded(false, true)
         }
 

@@ -7,9 +7,8 @@ class FirstTimeLoginFragmentNavArgsLambda(
     private val fragment: Fragment
 ) : Function0<Bundle> {
     override fun invoke(): Bundle {
-        val result = fragment.arguments
         // Missing arguments fail fast with IllegalStateException instead of falling back to
         // defaults.
-        return result ?: throw IllegalStateException("Fragment " + fragment + " has null arguments")
+        return fragment.arguments ?: throw IllegalStateException("Fragment " + fragment + " has null arguments")
     }
 }

@@ -70,16 +70,14 @@ class FragmentActionHandler4(
                         SharedPreferencesHelper.putInt(0, "DAILY_TRIES_LEFT")
                     }
                     if (it.second as Boolean) {
-                        val parent1 = fragment.activity
                         // If the host is not a FragmentActivity, nothing navigates.
-                        val fragmentActivity = parent1 as? FragmentActivity
+                        val fragmentActivity = fragment.activity as? FragmentActivity
                         fragmentActivity?.navigateDefaultAndToRegister(
                             email = fragment.viewModel.emailAddress.value as String?
                         )
                     } else {
                         if (it.third as Boolean) {
-                            val parent0 = fragment.activity
-                            val fragmentActivity = parent0 as? FragmentActivity
+                            val fragmentActivity = fragment.activity as? FragmentActivity
                             fragmentActivity?.navigateToDefaultAndOpenCoupons()
                         } else {
                             fragment.findNavController().navigateUp()

@@ -17,8 +17,7 @@ class FragmentActionInvoker3(val kind: Int, private val target: Any) : () -> Any
         when (kind) {
             0 -> {
                 // Returns a Realm instance opened by this call; closing it is left to the caller.
-                val realm = Realm.getDefaultInstance()
-                return realm
+                return Realm.getDefaultInstance()
             }
 
             1 -> {

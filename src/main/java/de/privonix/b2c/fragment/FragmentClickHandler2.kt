@@ -100,9 +100,8 @@ class FragmentClickHandler2(val target: Any, val kind: Int) : Function1<Any?, Un
             else -> {
                 // Every kind other than 0 to 5 lands here, so new kinds must be added above this
                 // branch.
-                val it = p0 as ClassSerialDescriptorBuilder
                 // The object serializer's annotations are the ones its descriptor carries.
-                it.annotations = (target as KSerializer<*>).descriptor.annotations
+                (p0 as ClassSerialDescriptorBuilder).annotations = (target as KSerializer<*>).descriptor.annotations
             }
         }
     }

@@ -1,7 +1,5 @@
 package de.privonix.b2c.fragment
 
-import androidx.lifecycle.MutableLiveData
-
 import de.privonix.b2c.App
 import de.privonix.b2c.R
 import de.privonix.b2c.adapter.OffersAdapterSkeleton
@@ -31,8 +29,7 @@ class FragmentThunk(private val target: Any, private val kind: Int) : Function0<
             Unit
          }
          3 -> {
-            val it = this.target as FragmentSelfScanBinding
-            it.bottomSheetViewPager.setCurrentItem(SelfScanFragment.CART_PAGE)
+            (this.target as FragmentSelfScanBinding).bottomSheetViewPager.setCurrentItem(SelfScanFragment.CART_PAGE)
             Unit
          }
          else -> {
@@ -42,8 +39,7 @@ class FragmentThunk(private val target: Any, private val kind: Int) : Function0<
             it.showAlert(title, message)
             // All three loading flags are cleared after the alert, so no checkout spinner stays
             // on.
-            val checkoutLoading: MutableLiveData<Boolean> = it.viewModel.checkoutLoading
-            checkoutLoading.value = false
+            it.viewModel.checkoutLoading.value = false
             it.viewModel.seamlessCashLoading.value = false
             it.viewModel.seamlessAppPayLoading.value = false
             Unit

@@ -156,8 +156,7 @@ class InitialConnectFragment: BaseFragment<FragmentInitialConnectBinding>(R.layo
         // Coupon and start-page flows close all dialogs. Otherwise a child
         // CustomerRegisterFragment handles back, and only without one does navigation go up.
         if (args.coupon || args.startLoginFromStartPage) {
-            val activity1 = (requireActivity() as de.privonix.b2c.activity.FragmentActivity)
-            activity1.cancelAllDialogs()
+            (requireActivity() as de.privonix.b2c.activity.FragmentActivity).cancelAllDialogs()
 
         } else {
             var processed = false

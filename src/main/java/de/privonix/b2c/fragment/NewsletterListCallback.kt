@@ -44,10 +44,9 @@ class NewsletterListCallback(val kind: Int, val target: Any, val extra: Any) : F
                 }
             }
             else -> {
-                val it = p0 as LayoutCoordinates
                 // Converts the measured pixel height to Dp, for example 300 px at density 2.0
                 // gives 150.dp.
-                val height = it.size.height
+                val height = (p0 as LayoutCoordinates).size.height
                 (target as MutableState<Dp>).value = with(extra as Density) { height.toDp() }
             }
         }

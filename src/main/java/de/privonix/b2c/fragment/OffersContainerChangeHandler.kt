@@ -58,8 +58,7 @@ class OffersContainerChangeHandler(val type: Int, val fragment: Any?, val bindin
                 p1 as List<*>
                 // The list in p1 is not read further. The callback receives cdm.stackDetails.
                 val cdm = binding as CouponDomainModel
-                val fmt = fragment
-                (fmt as ((Any?) -> Any?)).invoke(cdm.stackDetails)
+                (fragment as ((Any?) -> Any?)).invoke(cdm.stackDetails)
             }
         }
         return Unit

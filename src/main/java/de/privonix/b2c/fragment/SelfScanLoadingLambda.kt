@@ -3,7 +3,6 @@ package de.privonix.b2c.fragment
 import android.widget.ImageView
 import de.privonix.b2c.databinding.FragmentSelfScanScannerBinding
 import de.privonix.b2c.extension.startAnimatingDrawable
-import kotlinx.coroutines.Job
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 
@@ -19,15 +18,13 @@ class SelfScanLoadingLambda(
       if (showLoading) {
         // Any earlier job is cancelled first, so barcodeJob only ever refers to one running
         // animation.
-        val job0: Job? = self.barcodeJob
-        job0?.cancel()
+        self.barcodeJob?.cancel()
         val loadingView = capturedSecond as FragmentSelfScanScannerBinding
         val drawableView: ImageView = loadingView.kleberabattSection.cartLoading
         // The new job is stored so a later false input can cancel it.
         self.barcodeJob = drawableView.startAnimatingDrawable(self)
       } else {
-        val job1: Job? = self.barcodeJob
-        job1?.cancel()
+        self.barcodeJob?.cancel()
       }
       Unit
     }

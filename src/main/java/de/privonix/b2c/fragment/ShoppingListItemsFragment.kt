@@ -780,8 +780,7 @@ class ShoppingListItemsFragment constructor(private val toolbarRequired: Boolean
         action: () -> Unit
     ) = controller.graph.findNode(R.id.openScannerMode)?.let { node ->
         val arguments = node.arguments
-        val value2 = arguments["fromSection"]?.defaultValue?.toString()?.toBoolean()
-        when (value2) {
+        when (arguments["fromSection"]?.defaultValue?.toString()?.toBoolean()) {
             true -> {
                 action()
             }
