@@ -56,8 +56,7 @@ public final class ArCompletionParticipateListener implements DialogInterface.On
         }
         // Only the id and "sweepstake" are given; the other 13 fields stay null.
         ARCompletionObject completionObject = new ARCompletionObject(sweepstakeId, "sweepstake", null, null, null, null, null, null, null, null, null, null, null, null, null);
-        StartPageFunctionsFragment startPageFunctionsFragment = this.fragment;
-        NavController navController = FragmentKt.findNavController(startPageFunctionsFragment);
+        NavController navController = FragmentKt.findNavController(this.fragment);
         StartPageFragmentDirections.Companion companion3 = StartPageFragmentDirections.Companion;
         String campaignId3 = element.getCampaignId();
         if (campaignId3 == null) {

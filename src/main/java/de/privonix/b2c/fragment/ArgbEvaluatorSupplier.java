@@ -24,11 +24,9 @@ public final class ArgbEvaluatorSupplier implements Function0 {
                 BaseFragment.Companion companion = BaseFragment.Companion;
                 return new ArgbEvaluator();
             case 1:
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             default:
-                Unit unit2 = Unit.INSTANCE;
-                return unit2;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,6 @@ package de.privonix.b2c.fragment;
 
 import android.view.View;
 
-import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -21,12 +20,7 @@ public final class PaymentPaypalNavigateListener implements View.OnClickListener
     @Override
     public final void onClick(View v) {
         int i = PaymentSelectFragment.$stable;
-        PaymentSelectFragmentDirections.Companion companion = PaymentSelectFragmentDirections.Companion;
-        boolean value = this.flag;
-        NavDirections actionSelectPaymentToPin = companion.actionSelectPaymentToPin(value, "PayPal");
-        NavHostFragment.Companion companion2 = NavHostFragment.Companion;
-        PaymentSelectFragment paymentSelectFragment = this.fragment;
-        NavController findNavController = companion2.findNavController(paymentSelectFragment);
-        findNavController.navigate(actionSelectPaymentToPin);
+        NavDirections actionSelectPaymentToPin = PaymentSelectFragmentDirections.Companion.actionSelectPaymentToPin(this.flag, "PayPal");
+        NavHostFragment.Companion.findNavController(this.fragment).navigate(actionSelectPaymentToPin);
     }
 }

@@ -39,8 +39,7 @@ public final class PaymentRegistrationPaypalNonceListener implements PaymentMeth
         // still runs.
         if (payPalNonce != null) {
             deferred.complete(payPalNonce);
-            int paymentVerificationSuccess = R.id.paymentVerificationSuccess;
-            this.fragment.navigate(paymentVerificationSuccess);
+            this.fragment.navigate(R.id.paymentVerificationSuccess);
         } else {
             deferred.complete(null);
         }

@@ -39,7 +39,6 @@ public final class RecipesCategoryCallback implements Function1 {
                 Boolean loading = (Boolean) obj;
                 int i = RecipesCategoryFragment.$stable;
                 boolean booleanValue = loading;
-                int gone = View.GONE;
                 int state;
                 // state is 0 only when loading has finished and the recipe list is null or empty.
                 // Example: loading false with zero recipes hides the sort button (GONE, 8). While
@@ -55,7 +54,7 @@ public final class RecipesCategoryCallback implements Function1 {
                 } else {
                     state = 8;
                 }
-                ((FragmentRecipesCategoryBinding) payload).btnSortRecipes.setVisibility(state != 0 ? View.VISIBLE : gone);
+                ((FragmentRecipesCategoryBinding) payload).btnSortRecipes.setVisibility(state != 0 ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             }
             default: {

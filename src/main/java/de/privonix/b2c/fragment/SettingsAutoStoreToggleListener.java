@@ -36,8 +36,7 @@ public final class SettingsAutoStoreToggleListener implements CompoundButton.OnC
         SharedPreferences sharedPreferences = SharedPreferencesHelper.INSTANCE.getSharedPreferences();
         if (sharedPreferences != null) {
             boolean enabled = sharedPreferences.getBoolean("userHelpAutomaticStore", false);
-            SettingsFragment settingsFragment = this.fragment;
-            settingsFragment.saveSwitchPreference("userHelpAutomaticStore", enabled);
+            this.fragment.saveSwitchPreference("userHelpAutomaticStore", enabled);
         }
     }
 }

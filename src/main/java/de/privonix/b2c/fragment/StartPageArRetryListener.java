@@ -51,8 +51,7 @@ public final class StartPageArRetryListener implements DialogInterface.OnClickLi
                 if (items != null) {
                     Object[] array = (ARElement[]) items.toArray(new ARElement[0]);
                     ArElements arElements = new ArElements((ARElement[]) array);
-                    StartPageFragmentDirections.Companion companion3 = StartPageFragmentDirections.Companion;
-                    NavDirections actionNettoAr = companion3.actionNettoAr(arElements);
+                    NavDirections actionNettoAr = StartPageFragmentDirections.Companion.actionNettoAr(arElements);
                     FragmentKt.findNavController(startPageFunctionsFragment).navigate(actionNettoAr);
                 }
             }
