@@ -1,10 +1,7 @@
 package de.privonix.b2c.adapter
 
-import android.app.Dialog
 import android.view.View
 
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
@@ -46,10 +43,7 @@ class DialogNavClickListener(
             3 -> {
                 // Each step is null-safe, so a missing parent, dialog fragment or dialog makes
                 // this a no-op. cancel() also notifies any cancel listener before dismissing.
-                val parentFragment: Fragment? = (owner as PaymentSelectFragment).parentFragment
-                val dialogFragment: DialogFragment? = parentFragment?.findDialogFragment()
-                val dialog: Dialog? = dialogFragment?.dialog
-                dialog?.cancel()
+                (owner as PaymentSelectFragment).parentFragment?.findDialogFragment()?.dialog?.cancel()
             }
             4 -> {
                 (owner as RaffleExpiredFragment).delegate?.dismissCurrentDialog()

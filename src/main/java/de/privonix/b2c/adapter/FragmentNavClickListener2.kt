@@ -2,7 +2,6 @@ package de.privonix.b2c.adapter
 
 import android.view.View
 import android.widget.FrameLayout
-import android.widget.LinearLayout
 
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
@@ -68,13 +67,11 @@ class FragmentNavClickListener2(
             }
             3 -> {
                 val binding = owner as FragmentOnlineShopBinding
-                val bottomSheet: LinearLayout = binding.bottomSheet
                 // Same rule, with the behavior read from the second value of the extension pair.
-                if ((bottomSheet.bottomSheetBehavior.second as BottomSheetBehavior<*>).state ==
+                if ((binding.bottomSheet.bottomSheetBehavior.second as BottomSheetBehavior<*>).state ==
                     BottomSheetBehavior.STATE_EXPANDED
                 ) {
-                    val sheet: LinearLayout = binding.bottomSheet
-                    (sheet.bottomSheetBehavior.second as BottomSheetBehavior<*>).state =
+                    (binding.bottomSheet.bottomSheetBehavior.second as BottomSheetBehavior<*>).state =
                         BottomSheetBehavior.STATE_COLLAPSED
                 }
             }

@@ -1,7 +1,5 @@
 package de.privonix.b2c.adapter;
 
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
@@ -38,35 +36,29 @@ public final class RecipeIngredientsSubmitFunction implements Function1 {
         if (!(recipeDetail == null || recipeDetail.getIngredients() == null || recipeDetail.getIngredients().getSubcategory0() == null)) {
             // toMutableList copies the array into a new list, so later changes to the list do not
             // write back into the recipe model.
-            List mutableList = ArraysKt.toMutableList(recipeDetail.getIngredients().getSubcategory0());
-            this.subcategory0Adapter.submitList(mutableList);
+            this.subcategory0Adapter.submitList(ArraysKt.toMutableList(recipeDetail.getIngredients().getSubcategory0()));
             // Rows 0 to length-1 are marked changed after the submit. For example, with 5
             // ingredients, items 0 through 4 are rebound.
             this.subcategory0Adapter.notifyItemRangeChanged(0, recipeDetail.getIngredients().getSubcategory0().length);
         }
         if (!(recipeDetail == null || recipeDetail.getIngredients() == null || recipeDetail.getIngredients().getSubcategory1() == null)) {
-            List mutableList2 = ArraysKt.toMutableList(recipeDetail.getIngredients().getSubcategory1());
-            this.subcategory1Adapter.submitList(mutableList2);
+            this.subcategory1Adapter.submitList(ArraysKt.toMutableList(recipeDetail.getIngredients().getSubcategory1()));
             this.subcategory1Adapter.notifyItemRangeChanged(0, recipeDetail.getIngredients().getSubcategory1().length);
         }
         if (!(recipeDetail == null || recipeDetail.getIngredients() == null || recipeDetail.getIngredients().getSubcategory2() == null)) {
-            List mutableList3 = ArraysKt.toMutableList(recipeDetail.getIngredients().getSubcategory2());
-            this.subcategory2Adapter.submitList(mutableList3);
+            this.subcategory2Adapter.submitList(ArraysKt.toMutableList(recipeDetail.getIngredients().getSubcategory2()));
             this.subcategory2Adapter.notifyItemRangeChanged(0, recipeDetail.getIngredients().getSubcategory2().length);
         }
         if (!(recipeDetail == null || recipeDetail.getIngredients() == null || recipeDetail.getIngredients().getSubcategory3() == null)) {
-            List mutableList4 = ArraysKt.toMutableList(recipeDetail.getIngredients().getSubcategory3());
-            this.subcategory3Adapter.submitList(mutableList4);
+            this.subcategory3Adapter.submitList(ArraysKt.toMutableList(recipeDetail.getIngredients().getSubcategory3()));
             this.subcategory3Adapter.notifyItemRangeChanged(0, recipeDetail.getIngredients().getSubcategory3().length);
         }
         if (!(recipeDetail == null || recipeDetail.getIngredients() == null || recipeDetail.getIngredients().getSubcategory4() == null)) {
-            List mutableList5 = ArraysKt.toMutableList(recipeDetail.getIngredients().getSubcategory4());
-            this.subcategory4Adapter.submitList(mutableList5);
+            this.subcategory4Adapter.submitList(ArraysKt.toMutableList(recipeDetail.getIngredients().getSubcategory4()));
             this.subcategory4Adapter.notifyItemRangeChanged(0, recipeDetail.getIngredients().getSubcategory4().length);
         }
         if (!(recipeDetail == null || recipeDetail.getIngredients() == null || recipeDetail.getIngredients().getSubcategory5() == null)) {
-            List mutableList6 = ArraysKt.toMutableList(recipeDetail.getIngredients().getSubcategory5());
-            this.subcategory5Adapter.submitList(mutableList6);
+            this.subcategory5Adapter.submitList(ArraysKt.toMutableList(recipeDetail.getIngredients().getSubcategory5()));
             this.subcategory5Adapter.notifyItemRangeChanged(0, recipeDetail.getIngredients().getSubcategory5().length);
         }
         // Unit is returned for every input, including a null detail or all subcategories missing.

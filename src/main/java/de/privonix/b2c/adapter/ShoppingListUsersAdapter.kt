@@ -1,6 +1,5 @@
 package de.privonix.b2c.adapter
 
-import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -76,8 +75,7 @@ class ShoppingListUsersAdapter(val delegate: UserAdapterDelegate):
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
 
-        val context: Context = recyclerView.context
-        recyclerView.addItemDecoration(DividerItemDeco(context))
+        recyclerView.addItemDecoration(DividerItemDeco(recyclerView.context))
     }
 
     interface UserAdapterDelegate {
