@@ -82,8 +82,7 @@ class FragmentActivityCallback(private val kind: Int, private val target: Any?) 
                 Unit
             }
             4 -> {
-                val b = p1 as Boolean
-                if (b) {
+                if (p1 as Boolean) {
                     val store = App.temporaryStore
                     val recentPaymentAddress = RecentPaymentAddress()
                     recentPaymentAddress.storeId = store?.store_id
