@@ -64,8 +64,7 @@ fun Date.getMonthInt() = with(Calendar.getInstance()) {
 fun Date.getMonthString(): String {
     @SuppressLint("SimpleDateFormat")
     val format = SimpleDateFormat("MMMM", Locale.GERMANY)
-    val month: String = format.format(this)
-    return month
+    return format.format(this)
 }
 
 fun Date.getStr(separator: String): String {
@@ -82,15 +81,13 @@ fun Date.getStr(separator: String): String {
 fun Date.getWeekDay(): String {
     @SuppressLint("SimpleDateFormat")
     val format = SimpleDateFormat("EEEE", Locale.GERMANY)
-    val weekDay: String = format.format(this)
-    return weekDay
+    return format.format(this)
 }
 
 fun Date.getWeekDayAndDate(): String {
     @SuppressLint("SimpleDateFormat")
     val format = SimpleDateFormat("EEEE, dd.MM.yyyy", Locale.GERMANY)
-    val day: String = format.format(this)
-    return day
+    return format.format(this)
 }
 
 fun Date.getWeekDayAndDateAndTime(): String {

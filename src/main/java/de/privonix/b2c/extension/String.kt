@@ -333,8 +333,7 @@ fun String.getCoordinates(): LatLng? {
     val location: List<Address>? = geoCoder.getFromLocationName(this, 1)
     val latitude: Double? = location?.firstOrNull()?.latitude
     val longitude: Double? = location?.firstOrNull()?.longitude
-    val latLong: LatLng? = if (latitude == null || longitude == null) null else LatLng(latitude, longitude)
-    return latLong
+    return if (latitude == null || longitude == null) null else LatLng(latitude, longitude)
 }
 
 fun String?.getRecipeName(): String {

@@ -29,8 +29,7 @@ object DateUtil {
     fun convertMillisToDate(millis: Long, pattern: String = "dd.MM.yyyy"): String {
         val format = SimpleDateFormat(pattern, Locale.getDefault())
         format.timeZone = TimeZone.getTimeZone("UTC")
-        val formattedDate = format.format(Date(millis))
-        return formattedDate
+        return format.format(Date(millis))
     }
 
     /**

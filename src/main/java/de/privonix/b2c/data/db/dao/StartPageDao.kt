@@ -192,8 +192,7 @@ class StartPageDao : RealmDao() {
 
     fun getNewsStyle(): StylesEntity? {
         // Unlike the list getters, there is no fallback: with no result, null is returned as is.
-        val result = invoke { realm -> realm.where(StylesEntity::class.java).equalTo("id", "newsButtons").findFirst() }
-        return result
+        return invoke { realm -> realm.where(StylesEntity::class.java).equalTo("id", "newsButtons").findFirst() }
     }
 
     fun reloadFunctionSection(data: StartPageFunctionEntity) {
