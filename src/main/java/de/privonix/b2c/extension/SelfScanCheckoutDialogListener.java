@@ -25,10 +25,9 @@ public final class SelfScanCheckoutDialogListener implements DialogInterface.OnC
         switch (this.kind) {
             case 0:
                 Channel channel = (Channel) this.target;
-                Boolean bool = Boolean.FALSE;
                 // onClick is not a coroutine, so trySendBlocking is used to hand FALSE to whoever
                 // receives on the channel.
-                ChannelsKt.trySendBlocking(channel, bool);
+                ChannelsKt.trySendBlocking(channel, Boolean.FALSE);
                 dialogInterface.dismiss();
                 return;
             default:

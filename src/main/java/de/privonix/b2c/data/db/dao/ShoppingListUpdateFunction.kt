@@ -18,8 +18,7 @@ class ShoppingListUpdateFunction(
 {
     override fun invoke(realm: Any): Any?
     {
-        val r = (realm as Realm)
-        val lists = r.where(ShoppingListEntity::class.java).findAll()
+        val lists = (realm as Realm).where(ShoppingListEntity::class.java).findAll()
         // Every list is visited, so exactly one list ends up favorite, or none if no listUUID
         // matches. This needs a write transaction.
         lists.forEach()

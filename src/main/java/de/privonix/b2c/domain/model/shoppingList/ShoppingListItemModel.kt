@@ -43,8 +43,7 @@ data class ShoppingListItemModel(
                 // Being lenient by default, it rolls out-of-range fields over rather than failing.
                 val formatter = SimpleDateFormat("yyyy-MM-dd")
                 val date = formatter.parse(creationDate)
-                val formatter2 = SimpleDateFormat("dd.MM.yyyy")
-                formatter2.format(date).toString()
+                SimpleDateFormat("dd.MM.yyyy").format(date).toString()
             } catch (e: Exception) {
                 ""
             }

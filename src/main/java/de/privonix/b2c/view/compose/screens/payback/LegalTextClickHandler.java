@@ -22,8 +22,7 @@ public final class LegalTextClickHandler implements Function0 {
     public final Object invoke() {
         // The text is read on each click, so it reflects the model at that moment, not at
         // construction.
-        String value = entitlementModel.getLegalText();
-        onLegalTextClick.invoke(value);
+        onLegalTextClick.invoke(entitlementModel.getLegalText());
         return Unit.INSTANCE;
     }
 }
