@@ -20,8 +20,7 @@ final public class ArrayIterator extends PropertyObject
     if ("next".equals(__name))
     {
       // There is no end check here, so callers must ask hasNext first.
-      Object result = array.get(current++);
-      return result;
+      return array.get(current++);
     }
     else if ("hasNext".equals(__name))
     {

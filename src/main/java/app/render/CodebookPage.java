@@ -294,8 +294,7 @@ public final class CodebookPage extends PropertyObject {
             return image;
         }
         case "setCurrentlyUsed":{
-            boolean currentlyUsed = Tools.asBoolean((Boolean) args[0]);
-            this.currentlyUsed = currentlyUsed;
+            this.currentlyUsed = Tools.asBoolean((Boolean) args[0]);
             return null;
         }
         case "isCurrentlyUsed":{

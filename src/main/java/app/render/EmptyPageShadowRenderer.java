@@ -40,8 +40,7 @@ public EmptyPageShadowRenderer(final double pageWidth,
 	this.pageHeight = pageHeight;
 	this.isLeftPage = isLeftPage;
 	// Opaque light grey is the default for an empty page.
-	final Color emptyPageColor = new Color(0.9, 0.9, 0.9, 1);
-	this.emptyPageColor = emptyPageColor;
+	this.emptyPageColor = new Color(0.9, 0.9, 0.9, 1);
 }
 
 public final void initializeBuffers(GL gl) {

@@ -60,8 +60,7 @@ public class ImageDescription extends PropertyObject implements ResourceDescript
     public final PageImage addOverlay(PageModel pm, PageImage pi) {
         if (overlay != null) {
             Log.debug("ImageDescription", "create and setOverlay for " + this.toString());
-            PageImage ol = overlay.createResourceForPage(pm);
-            pi.overlay = ol;
+            pi.overlay = overlay.createResourceForPage(pm);
         }
         return pi;
     }

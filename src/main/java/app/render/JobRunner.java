@@ -58,8 +58,7 @@ public final class JobRunner extends DynamicObject implements Runnable {
       }
       {
          if(field.hashCode() == 105405 && field.equals("job")) {
-         	final Callback2 _newValue = ((Callback2)newValue);
-            this.job = _newValue;
+            this.job = ((Callback2)newValue);
             return newValue;
          }
       }

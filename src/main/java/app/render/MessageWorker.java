@@ -125,8 +125,7 @@ public final class MessageWorker extends DynamicObject  {
          case -1291329255:
          	{
             if(field.equals("events")) {
-            	final EventLoop _newValue = ((EventLoop)newValue);
-               this.events = _newValue;
+               this.events = ((EventLoop)newValue);
                return newValue;
             }
             break;
@@ -135,8 +134,7 @@ public final class MessageWorker extends DynamicObject  {
          case -462094004:
          	{
             if(field.equals("messages")) {
-            	final LinkedBlockingDeque _newValue = ((LinkedBlockingDeque)newValue);
-               this.messages = _newValue;
+               this.messages = ((LinkedBlockingDeque)newValue);
                return newValue;
             }
             break;

@@ -215,8 +215,7 @@ public final class ParseError extends DynamicObject  {
          case 747804969:
          	{
             if(field.equals("position")) {
-            	final int _newValue = ObjectUtil.toInt(newValue);
-               this.position = _newValue;
+               this.position = ObjectUtil.toInt(newValue);
                return newValue;
             }
             break;
@@ -225,8 +224,7 @@ public final class ParseError extends DynamicObject  {
          case -329142179:
          	{
             if(field.equals("lineNumber")) {
-            	final int _newValue = ObjectUtil.toInt(newValue);
-               this.lineNumber = _newValue;
+               this.lineNumber = ObjectUtil.toInt(newValue);
                return newValue;
             }
             break;
@@ -235,8 +233,7 @@ public final class ParseError extends DynamicObject  {
          case 118807:
          	{
             if(field.equals("xml")) {
-            	final String _newValue = ObjectUtil.asString(newValue);
-               this.xml = _newValue;
+               this.xml = ObjectUtil.asString(newValue);
                return newValue;
             }
             break;
@@ -245,8 +242,7 @@ public final class ParseError extends DynamicObject  {
          case 954925063:
          	{
             if(field.equals("message")) {
-            	final String _newValue = ObjectUtil.asString(newValue);
-               this.message = _newValue;
+               this.message = ObjectUtil.asString(newValue);
                return newValue;
             }
             break;
@@ -255,8 +251,7 @@ public final class ParseError extends DynamicObject  {
          case 2127372624:
          	{
             if(field.equals("positionAtLine")) {
-            	final int _newValue = ObjectUtil.toInt(newValue);
-               this.positionAtLine = _newValue;
+               this.positionAtLine = ObjectUtil.toInt(newValue);
                return newValue;
             }
             break;
@@ -311,8 +306,7 @@ public final class ParseError extends DynamicObject  {
             if(field.equals("position")) {
             	// The cast truncates toward zero, so 3.9 is stored as 3, while the original double
             	// is returned.
-            	final int _newValue = ((int)newValue);
-               this.position = _newValue;
+               this.position = ((int)newValue);
                return newValue;
             }
             break;
@@ -321,8 +315,7 @@ public final class ParseError extends DynamicObject  {
          case -329142179:
          	{
             if(field.equals("lineNumber")) {
-            	final int _newValue = ((int)newValue);
-               this.lineNumber = _newValue;
+               this.lineNumber = ((int)newValue);
                return newValue;
             }
             break;
@@ -331,8 +324,7 @@ public final class ParseError extends DynamicObject  {
          case 2127372624:
          	{
             if(field.equals("positionAtLine")) {
-            	final int _newValue = ((int)newValue);
-               this.positionAtLine = _newValue;
+               this.positionAtLine = ((int)newValue);
                return newValue;
             }
             break;

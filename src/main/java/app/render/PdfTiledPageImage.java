@@ -264,8 +264,7 @@ final public class PdfTiledPageImage extends TiledPageImage {
         final int scaledSize = (int) (defaultSize * factor);
 
         // The extension gets a leading dot; when it is null, nothing is appended.
-        final StringBuilder tempBuf = new StringBuilder(dataDir).append(extension != null ? "." + extension : "");
-        final String pdfFileName = tempBuf.toString();
+        final String pdfFileName = new StringBuilder(dataDir).append(extension != null ? "." + extension : "").toString();
 
         final int startTime = GL.getTime();
         this.fileLoader = FileLoaderFactory.create();

@@ -305,8 +305,7 @@ public final class SearchModel extends PropertyObject {
         if (this.reader.hasError()) {
             return true;
         }
-        boolean returnVal = this.reader.available();
-        return returnVal;
+        return this.reader.available();
     }
 
     /**

@@ -182,8 +182,7 @@ public class XmlUtils {
    }
 
    public static String stringOf(Object value) {
-      String result = "" + ObjectUtil.asString(value);
-      return result;
+      return "" + ObjectUtil.asString(value);
    }
 
    public static Object parseInteger(String text) {
