@@ -3159,8 +3159,7 @@ public class Application extends PropertyObject {
             Log.error("Application","findAnnotationByPageAndId illegal page miss "+pageId);
             return null;
         }
-        Annotation annot = p.getAnnotationById(annotationId);
-        return annot;
+        return p.getAnnotationById(annotationId);
     }
 
     public PageModel findAnnotationPageModelByPageId(String pageId) {

@@ -153,9 +153,8 @@ public class AnnotationManager {
       if(elements != null) {
         Map<String, Map<String, Object>> pages = elements.get(catalogPage);
         if(pages != null) {
-          Gson g = new Gson();
           // Only this page's map is serialized, e.g. {"a1": {...}}, not the whole file.
-          resultstring = g.toJson(pages);
+          resultstring = new Gson().toJson(pages);
         }
       }
     }

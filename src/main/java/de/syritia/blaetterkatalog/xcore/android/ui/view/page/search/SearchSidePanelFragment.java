@@ -127,8 +127,7 @@ public class SearchSidePanelFragment extends DaggerFragment implements SearchUiP
         }
       });
     }
-    final EditText editText = rootView.findViewById(R.id.search_query_input);
-    queryInput = editText;
+    queryInput = rootView.findViewById(R.id.search_query_input);
     // Shows a query restored or set before the view existed. A null value shows an empty field.
     queryInput.setText(queryText);
 
