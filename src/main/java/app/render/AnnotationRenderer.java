@@ -207,10 +207,10 @@ public final class AnnotationRenderer extends PropertyObject {
       }
 
       // send data to GPU (34962 = ARRAY_BUFFER, 34963 = ELEMENT_ARRAY_BUFFER, 35048 = DYNAMIC_DRAW)
-      gl.glBindBuffer(34962, this.verticeGLBuffer);
+      gl.glBindBuffer(GL.GL_ARRAY_BUFFER, this.verticeGLBuffer);
       // Size is in bytes, at 4 per float. For example 200 floats give 800 bytes.
-      gl.glBufferData(34962, this.verticeBuffer.size() << 2, this.verticeBuffer, 35048);
-      gl.glBindBuffer(34962, null);
+      gl.glBufferData(GL.GL_ARRAY_BUFFER, this.verticeBuffer.size() << 2, this.verticeBuffer, 35048);
+      gl.glBindBuffer(GL.GL_ARRAY_BUFFER, null);
 
       gl.glBindBuffer(34963, this.indexGLBuffer);
       // Size is in bytes, at 2 per short. For example 120 shorts give 240 bytes.
@@ -260,10 +260,10 @@ public final class AnnotationRenderer extends PropertyObject {
       gl.glUniform2f(shaderScaleHandle, scaleX, scaleY);
 
       // 34962 = ARRAY_BUFFER, 5126 = FLOAT
-      gl.glBindBuffer(34962, this.verticeGLBuffer);
+      gl.glBindBuffer(GL.GL_ARRAY_BUFFER, this.verticeGLBuffer);
       gl.glEnableVertexAttribArray(shaderPositionHandle);
       // Tightly packed x, y floats, so the stride is 8 bytes and the attribute starts at byte 0.
-      gl.glVertexAttribPointer(shaderPositionHandle, 2, 5126, false, /*stride*/ 2 * 4, 0);
+      gl.glVertexAttribPointer(shaderPositionHandle, 2, GL.GL_FLOAT, false, /*stride*/ 2 * 4, 0);
 
       // 34963 = ELEMENT_ARRAY_BUFFER
       gl.glBindBuffer(34963, this.indexGLBuffer);
@@ -314,7 +314,7 @@ public final class AnnotationRenderer extends PropertyObject {
 
       // Bindings and the attribute array are cleared so later renderers do not inherit this state.
       gl.glBindBuffer(34963, null);
-      gl.glBindBuffer(34962, null);
+      gl.glBindBuffer(GL.GL_ARRAY_BUFFER, null);
       gl.glDisableVertexAttribArray(shaderPositionHandle);
 
       gl.checkGLErrorDebugOnly("AnnotationRenderer.render");

@@ -80,16 +80,16 @@ public final class ButtonsPageImage extends PageImage
                     scale.x = dstSize.x / tex.imageSizeX;
                     scale.y = dstSize.y / tex.imageSizeY;
 
-                    gl.glEnable(3042);
-                    gl.glDisable(2929);
+                    gl.glEnable(GL.GL_BLEND);
+                    gl.glDisable(GL.GL_DEPTH_TEST);
                     // The blend factors must match whether the texture's colors are already
                     // multiplied by alpha.
                     if(gl.isTexturePremultipliedAlpha() ) {
                         gl.glColor4f(1.0, 1.0, 1.0, 1.0);
-                        gl.glBlendFunc(1, 771); // premultiplied
+                        gl.glBlendFunc(GL.GL_ONE, GL.GL_ONE_MINUS_SRC_ALPHA); // premultiplied
                     } else {
                         gl.glColor4f(1.0, 1.0, 1.0, 1.0);
-                        gl.glBlendFunc(770, 771); // non-premultiplied
+                        gl.glBlendFunc(GL.GL_SRC_ALPHA, GL.GL_ONE_MINUS_SRC_ALPHA); // non-premultiplied
                     }
 
                     glShader.textureShader.activate(gl);
@@ -110,7 +110,7 @@ public final class ButtonsPageImage extends PageImage
                     // The position comes from the template area, multiplied by the page scale and
                     // the display density.
                     tex.renderAtPosition(gl, glShader, templateArea.posX*scaleX*density, templateArea.posY*scaleY*density);
-                    gl.glDisable(3042);
+                    gl.glDisable(GL.GL_BLEND);
                     gl.checkGLErrorDebugOnly("SinglePageImage.render.end");
                     gl.glPopMatrix();
                 }

@@ -94,12 +94,12 @@ public final class ColoredRectangle extends PropertyObject {
 		buffer.set(6, rect.right());
 		buffer.set(7, rect.origin.y);
 		// 34962 = GL_ARRAY_BUFFER, 35044 = GL_STATIC_DRAW
-		gl.glBindBuffer(34962, this.positionBuffer = gl.glGenBuffers(1));
+		gl.glBindBuffer(GL.GL_ARRAY_BUFFER, this.positionBuffer = gl.glGenBuffers(1));
 		// 64 bytes is the whole 16-float buffer. The draw reads only the first four vertices, 8
 		// floats.
-		gl.glBufferData(34962, 64, buffer, 35044);
+		gl.glBufferData(GL.GL_ARRAY_BUFFER, 64, buffer, GL.GL_STATIC_DRAW);
 		// Unbinding keeps later buffer calls from touching this rectangle's data.
-		gl.glBindBuffer(34962, null);
+		gl.glBindBuffer(GL.GL_ARRAY_BUFFER, null);
 		buffer.clear();
 		gl.checkGLErrorDebugOnly("Rectangle");
 	}
@@ -123,17 +123,17 @@ public final class ColoredRectangle extends PropertyObject {
 		gl.glUniform2f(shaderScaleHandle,scX,scY);
 		gl.glUniform4f(singleColorHandle,color.r,color.g,color.b,color.a);
 		
-		gl.glBindBuffer(34962,  positionBuffer);
+		gl.glBindBuffer(GL.GL_ARRAY_BUFFER,  positionBuffer);
 		
 		gl.glEnableVertexAttribArray(shaderPositionHandle);
 		// 5126 = GL_FLOAT
-		gl.glVertexAttribPointer(shaderPositionHandle, 2, 5126, false,0, 0);
+		gl.glVertexAttribPointer(shaderPositionHandle, 2, GL.GL_FLOAT, false,0, 0);
 		// 5 = GL_TRIANGLE_STRIP
 		gl.glDrawArrays(5, 0, 4);
 		
 		// Restores binding and attribute state, so the next draw starts with nothing bound or
 		// enabled from here.
-		gl.glBindBuffer(34962, null);
+		gl.glBindBuffer(GL.GL_ARRAY_BUFFER, null);
 		gl.glDisableVertexAttribArray(shaderPositionHandle);
 	}
 

@@ -43,10 +43,10 @@ public final class CurlDebugLinesRenderer extends PropertyObject {
       }
 
       // 34962 = ARRAY_BUFFER, 35048 = DYNAMIC_DRAW
-      gl.glBindBuffer(34962, this.positionBuffer);
+      gl.glBindBuffer(GL.GL_ARRAY_BUFFER, this.positionBuffer);
       // Size is in bytes at 4 per float, for example 240 floats give 960 bytes.
-      gl.glBufferData(34962, this.vertices.size() * 4, this.vertices, 35048);
-      gl.glBindBuffer(34962, null);
+      gl.glBufferData(GL.GL_ARRAY_BUFFER, this.vertices.size() * 4, this.vertices, 35048);
+      gl.glBindBuffer(GL.GL_ARRAY_BUFFER, null);
 
       gl.checkGLErrorDebugOnly("CurlDebugLinesRenderer");
 
@@ -107,24 +107,24 @@ public final class CurlDebugLinesRenderer extends PropertyObject {
       gl.glUniform2f(shaderScaleHandle, scaleX, scaleY);
 
       // bind buffers (34962 = ARRAY_BUFFER)
-      gl.glBindBuffer(34962, this.positionBuffer);
+      gl.glBindBuffer(GL.GL_ARRAY_BUFFER, this.positionBuffer);
       // Writes from byte 0. vertices must be no larger than the buffer allocated in initialize.
-      gl.glBufferSubData(34962, 0, this.vertices);
+      gl.glBufferSubData(GL.GL_ARRAY_BUFFER, 0, this.vertices);
 
       // Position Vertexes (5126 = FLOAT)
       gl.glEnableVertexAttribArray(shaderPositionHandle);
       // Stride is 24 bytes (6 floats), and the position starts at byte 0.
-      gl.glVertexAttribPointer(shaderPositionHandle, 2, 5126, false, 6 * 4, 0);
+      gl.glVertexAttribPointer(shaderPositionHandle, 2, GL.GL_FLOAT, false, 6 * 4, 0);
 
       // Color Vertexes
       gl.glEnableVertexAttribArray(shaderColorHandle);
       // Color starts after the two position floats, at byte 8.
-      gl.glVertexAttribPointer(shaderColorHandle, 4, 5126, false, 6 * 4, 2 * 4);
+      gl.glVertexAttribPointer(shaderColorHandle, 4, GL.GL_FLOAT, false, 6 * 4, 2 * 4);
 
       // 1 = LINES
       gl.glDrawArrays(1, 0, LINECOUNT * 2);
 
-      gl.glBindBuffer(34962, null);
+      gl.glBindBuffer(GL.GL_ARRAY_BUFFER, null);
 
       // Disable arrays
       gl.glDisableVertexAttribArray(shaderPositionHandle);

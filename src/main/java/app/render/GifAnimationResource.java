@@ -812,7 +812,7 @@ public final class GifAnimationResource extends ImageResource {
         gl.glScissor(this.gifFrameControl.positionX, this.gifFrameControl.positionY, this.gifFrameControl.width, this.gifFrameControl.height);
         // Source-alpha blending, so palette entries with zero alpha leave the pixels underneath
         // visible.
-        gl.glBlendFunc(770, 771);
+        gl.glBlendFunc(GL.GL_SRC_ALPHA, GL.GL_ONE_MINUS_SRC_ALPHA);
         final AbstractShader paletteShader = shader.paletteShader;
         final int sizeX4 = this.sizeX;
         final int sizeY4 = this.sizeY;
@@ -836,16 +836,16 @@ public final class GifAnimationResource extends ImageResource {
         gl.glUniform1i(colorTableChannelHandle, 1);
         this.indexedColorTexture.bind(gl);
         this.indexedColorPalette.bindToUnit(gl, 33985);
-        gl.glBindBuffer(34962, this.indexedColorTexture.verticesBuffer);
+        gl.glBindBuffer(GL.GL_ARRAY_BUFFER, this.indexedColorTexture.verticesBuffer);
         gl.checkGLErrorDebugOnly("TextureImage.render.bindBuffer");
         gl.glEnableVertexAttribArray(textureCoordHandle);
         // Each vertex is 16 bytes: two floats of texture coordinate at offset 0, then two floats
         // of position at offset 8. The four vertices are drawn as one triangle strip.
-        gl.glVertexAttribPointer(textureCoordHandle, 2, 5126, false, 16, 0);
+        gl.glVertexAttribPointer(textureCoordHandle, 2, GL.GL_FLOAT, false, 16, 0);
         gl.glEnableVertexAttribArray(positionHandle);
-        gl.glVertexAttribPointer(positionHandle, 2, 5126, false, 16, 8);
+        gl.glVertexAttribPointer(positionHandle, 2, GL.GL_FLOAT, false, 16, 8);
         gl.glDrawArrays(5, 0, 4);
-        gl.glBindBuffer(34962, null);
+        gl.glBindBuffer(GL.GL_ARRAY_BUFFER, null);
         gl.glDisableVertexAttribArray(positionHandle);
         gl.glDisableVertexAttribArray(textureCoordHandle);
         this.indexedColorTexture.unbind(gl);

@@ -42,7 +42,7 @@ public final class OffscreenRenderer extends PropertyObject {
         public final void updateFrameBuffer(GL gl, GLShader renderContext) {
             // Blend and scissor stay enabled across all renderables and are switched off at the
             // end even when one throws, because each failure is caught inside the loop.
-            gl.glEnable(3042); // GL_BLEND
+            gl.glEnable(GL.GL_BLEND);
             gl.glEnable(3089); // GL_SCISSOR_TEST
             // The list is walked through a local reference, and entries after a failing one are
             // still updated in the same pass.
@@ -64,7 +64,7 @@ public final class OffscreenRenderer extends PropertyObject {
                 }
             }
             gl.glDisable(3089); // GL_SCISSOR_TEST
-            gl.glDisable(3042); // GL_BLEND
+            gl.glDisable(GL.GL_BLEND);
         }
 
     /**

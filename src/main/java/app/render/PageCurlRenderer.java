@@ -1751,16 +1751,16 @@ public final class PageCurlRenderer extends PropertyObject {
         gl.glPushMatrix();
         // 2929 is GL_DEPTH_TEST and 515 GL_LEQUAL. Depth testing stays off for the whole method,
         // so draw order alone decides what covers what.
-        gl.glDisable(2929);
+        gl.glDisable(GL.GL_DEPTH_TEST);
         gl.glDepthFunc(515);
         gl.checkGLErrorDebugOnly("PageCurlRenderer.render.start");
         // 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA. 2884 is GL_CULL_FACE and 3042
         // GL_BLEND. The shadow under the page is drawn first so the page drawn next covers it.
-        gl.glBlendFunc(770, 771);
+        gl.glBlendFunc(GL.GL_SRC_ALPHA, GL.GL_ONE_MINUS_SRC_ALPHA);
         gl.glDisable(2884);
-        gl.glEnable(3042);
+        gl.glEnable(GL.GL_BLEND);
         this.shadowRenderer.renderFirstPass(gl, shader);
-        gl.glDisable(3042);
+        gl.glDisable(GL.GL_BLEND);
         gl.checkGLErrorDebugOnly("PageCurlRenderer.render.shadow");
         gl.glEnable(2884);
         // 1029 is GL_BACK. The front side of the page is drawn with back faces culled.
@@ -1770,10 +1770,10 @@ public final class PageCurlRenderer extends PropertyObject {
             frontTexture.bind(gl);
             if (this.enableEdgeAntialias) {
                 gl.glDepthMask(false);
-                gl.glEnable(3042);
+                gl.glEnable(GL.GL_BLEND);
                 TextureImage2 texture = this.pageTex[0];
                 this.deformedPageRenderer.renderEdges(gl, shader, false, texture.textureToImageRatioX, texture.textureToImageRatioY);
-                gl.glDisable(3042);
+                gl.glDisable(GL.GL_BLEND);
                 gl.glDepthMask(true);
             }
             TextureImage2 texture = this.pageTex[0];
@@ -1782,10 +1782,10 @@ public final class PageCurlRenderer extends PropertyObject {
         }
         gl.checkGLErrorDebugOnly("PageCurlRenderer.render.3");
         gl.glCullFace(1029);
-        gl.glEnable(3042);
+        gl.glEnable(GL.GL_BLEND);
         gl.glDepthMask(false);
         this.shadowRenderer.renderSecondPass(gl, shader);
-        gl.glDisable(3042);
+        gl.glDisable(GL.GL_BLEND);
         gl.glDepthMask(true);
         gl.checkGLErrorDebugOnly("PageCurlRenderer.render.4");
         // 1028 is GL_FRONT. The same triangles are drawn again with front faces culled, so only
@@ -1820,33 +1820,33 @@ public final class PageCurlRenderer extends PropertyObject {
         if (backTexture != null) {
             if (this.enableEdgeAntialias) {
                 gl.glDepthMask(false);
-                gl.glEnable(3042);
+                gl.glEnable(GL.GL_BLEND);
                 this.deformedPageRenderer.renderEdges(gl, shader, flipped, backTexture.textureToImageRatioX, backTexture.textureToImageRatioY);
-                gl.glDisable(3042);
+                gl.glDisable(GL.GL_BLEND);
                 gl.glDepthMask(true);
             }
             this.deformedPageRenderer.render(gl, shader, flipped, backTexture.textureToImageRatioX, backTexture.textureToImageRatioY);
             backTexture.unbind(gl);
         }
         gl.checkGLErrorDebugOnly("PageCurlRenderer.render.5");
-        gl.glEnable(3042);
+        gl.glEnable(GL.GL_BLEND);
         int mode = this.mode;
         // The inner edge shadow is drawn only for modes 0 and 1.
         if (mode == 0 || mode == 1) {
             if (this.enableEdgeAntialias) {
                 gl.glDepthMask(false);
-                gl.glEnable(3042);
-                gl.glDisable(3042);
+                gl.glEnable(GL.GL_BLEND);
+                gl.glDisable(GL.GL_BLEND);
                 gl.glDepthMask(true);
             }
-            gl.glEnable(3042);
+            gl.glEnable(GL.GL_BLEND);
             this.deformedPageRenderer.renderInnerShadow(gl, shader);
-            gl.glDisable(3042);
+            gl.glDisable(GL.GL_BLEND);
         }
         gl.checkGLErrorDebugOnly("PageCurlRenderer.render.start debugLines");
         gl.checkGLErrorDebugOnly("PageCurlRenderer.render.end debugLines");
         gl.glDisable(2884);
-        gl.glDisable(2929);
+        gl.glDisable(GL.GL_DEPTH_TEST);
         gl.checkGLErrorDebugOnly("PageCurlRenderer.render.end");
         gl.glPopMatrix();
     }

@@ -800,8 +800,8 @@ public final class PageRenderer extends PropertyObject {
         gl.glScalef(scaleX, scaleY);
 
         // enable alpha
-        gl.glEnable(3042);
-        gl.glBlendFunc(770, 771);
+        gl.glEnable(GL.GL_BLEND);
+        gl.glBlendFunc(GL.GL_SRC_ALPHA, GL.GL_ONE_MINUS_SRC_ALPHA);
 
         if (!fading) {
             if (!this.emptyPageRenderer.initialized) {
@@ -935,8 +935,8 @@ public final class PageRenderer extends PropertyObject {
         gl.glPopMatrix();
 
         // disable alpha rendering
-        gl.glDisable(3042);
-        gl.glEnable(2929);
+        gl.glDisable(GL.GL_BLEND);
+        gl.glEnable(GL.GL_DEPTH_TEST);
 
         gl.glPopMatrix();
 

@@ -156,11 +156,11 @@ public final class RasterfariImage extends PageImage {
                return false;
             }
             // six vertices per glyph, 16 bytes per vertex
-            gl.glBindBuffer(34962,glyphVertexBuffer);
+            gl.glBindBuffer(GL.GL_ARRAY_BUFFER,glyphVertexBuffer);
             // Size in bytes is glyphs × 6 vertices × 16 bytes. For example, 100 glyphs gives 9600
             // bytes. glyphVertexData is cleared right after the upload.
-            gl.glBufferData(34962, this.glyphs.size() * 6 * 16, glyphVertexData, 35044);
-            gl.glBindBuffer(34962,null);
+            gl.glBufferData(GL.GL_ARRAY_BUFFER, this.glyphs.size() * 6 * 16, glyphVertexData, GL.GL_STATIC_DRAW);
+            gl.glBindBuffer(GL.GL_ARRAY_BUFFER,null);
             glyphVertexData.clear();
          }
          if ((this.glyphs == null || this.glyphs.size() == 0) && !this.noGlyphData) {
@@ -191,7 +191,7 @@ public final class RasterfariImage extends PageImage {
          }
          // Backgrounds are drawn with this state turned off. It is enabled only for the glyph pass
          // and turned off again after it.
-         gl.glDisable(3042);
+         gl.glDisable(GL.GL_BLEND);
          gl.checkGLErrorDebugOnly("rasterfariimage.render.background");
          // On the first render after a reset, an already renderable hires background starts at
          // count 2. This skips the crossfade so the lowres background is never drawn under it.
@@ -243,7 +243,7 @@ public final class RasterfariImage extends PageImage {
                gl.glPushMatrix();
                gl.glScalef(0.5, 0.5);
             }
-            gl.glEnable(3042);
+            gl.glEnable(GL.GL_BLEND);
             TextureShader textureShader = glShader.textureShader;
             textureShader.activate(gl);
             int positionAttribute = textureShader.shaderPositionHandle;
@@ -259,14 +259,14 @@ public final class RasterfariImage extends PageImage {
             gl.glUniform1f(glShader.textureShader.shaderAlphaHandle, 1.0);
             gl.glUniform2f(translationUniform, translateX, translateY);
             gl.glUniform2f(scaleUniform, scaleX, scaleY);
-            gl.glBindBuffer(34962, this.glyphVertexBuffer);
+            gl.glBindBuffer(GL.GL_ARRAY_BUFFER, this.glyphVertexBuffer);
             gl.glEnableVertexAttribArray(positionAttribute);
             // Vertex layout of 16 bytes: two position components at offset 0, then two texture
             // coordinates at offset 8. This must match the per-glyph size used when the buffer is
             // filled.
-            gl.glVertexAttribPointer(positionAttribute, 2, 5126, false, 16, 0);
+            gl.glVertexAttribPointer(positionAttribute, 2, GL.GL_FLOAT, false, 16, 0);
             gl.glEnableVertexAttribArray(texCoordAttribute);
-            gl.glVertexAttribPointer(texCoordAttribute, 2, 5126, false, 16, 8);
+            gl.glVertexAttribPointer(texCoordAttribute, 2, GL.GL_FLOAT, false, 16, 8);
             ObjectList ranges = this.glyphVertexRanges;
             int rangeIndex = 0;
             while (rangeIndex < ranges.length) {
@@ -283,17 +283,17 @@ public final class RasterfariImage extends PageImage {
                textureRange.codebookPage.image.singleTexture(gl, glShader).bind(gl);
                // The blend factors depend on whether textures carry premultiplied alpha.
                if (gl.isTexturePremultipliedAlpha()) {
-                  gl.glBlendFunc(1, 771);
+                  gl.glBlendFunc(GL.GL_ONE, GL.GL_ONE_MINUS_SRC_ALPHA);
                } else {
-                  gl.glBlendFunc(770, 771);
+                  gl.glBlendFunc(GL.GL_SRC_ALPHA, GL.GL_ONE_MINUS_SRC_ALPHA);
                }
                // position and count are vertex indices into the buffer, not byte offsets.
                gl.glDrawArrays(4, textureRange.position, textureRange.count);
             }
-            gl.glBindBuffer(34962, null);
+            gl.glBindBuffer(GL.GL_ARRAY_BUFFER, null);
             gl.glDisableVertexAttribArray(texCoordAttribute);
             gl.glDisableVertexAttribArray(positionAttribute);
-            gl.glDisable(3042);
+            gl.glDisable(GL.GL_BLEND);
             if (this.retinaGlyphs) {
                gl.glPopMatrix();
             }
@@ -308,7 +308,7 @@ public final class RasterfariImage extends PageImage {
          if (proceed && this.lowresForeground != null) {
             this.renderChild(gl, glShader, rectangle, posX, posY, renderFlag, this.lowresForeground, 1.0);
          }
-         gl.glDisable(3042);
+         gl.glDisable(GL.GL_BLEND);
          rendered = true;
          this.cachedWouldRender = true;
          gl.checkGLErrorDebugOnly("rasterfariimage.render.end");
