@@ -33,7 +33,7 @@ public final class ArCampaignCancelListener implements DialogInterface.OnClickLi
         // or empty.
         startPageFunctionsFragment.arInstallRequested = true;
         AnalyticsHelper.Companion analytics = AnalyticsHelper.Companion;
-        ARSectionModel value = (ARSectionModel) startPageFunctionsFragment.getViewModel().getAugmentedReality().getValue();
+        ARSectionModel value = startPageFunctionsFragment.getViewModel().getAugmentedReality().getValue();
         // A missing section, null items or an empty list all give null, and null is logged as an
         // empty id.
         String campaignId = (value == null || (items = value.getItems()) == null || (element = CollectionsKt.firstOrNull(items)) == null) ? null : element.getCampaignId();

@@ -38,7 +38,7 @@ public final class ArDialogClickListener implements DialogInterface.OnClickListe
                 AnalyticsHelper.Companion analytics = AnalyticsHelper.Companion;
                 StartPageFunctionsFragment functionsFragment = (StartPageFunctionsFragment) this.fragment;
                 // Only the first AR item's campaign id is logged. Later items are ignored.
-                ARSectionModel value = (ARSectionModel) functionsFragment.getViewModel().getAugmentedReality().getValue();
+                ARSectionModel value = functionsFragment.getViewModel().getAugmentedReality().getValue();
                 List<ARElement> items;
                 ARElement element;
                 String campaignId;

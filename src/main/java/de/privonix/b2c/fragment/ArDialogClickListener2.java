@@ -7,7 +7,6 @@ import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.FragmentKt;
 
 import de.privonix.b2c.R;
-import de.privonix.b2c.databinding.ShoppingListsOverviewFragmentBinding;
 import de.privonix.b2c.domain.model.startpage.ARSectionModel;
 import de.privonix.b2c.model.ArElements;
 import de.privonix.b2c.util.AnalyticsHelper;
@@ -40,7 +39,7 @@ public final class ArDialogClickListener2 implements DialogInterface.OnClickList
             case 0:
                 ShoppingListsOverViewFragment.Companion companion = ShoppingListsOverViewFragment.Companion;
                 dialogInterface.dismiss();
-                ((ShoppingListsOverviewFragmentBinding) ((ShoppingListsOverViewFragment) baseFragment).getBinding()).btnAddList.setEnabled(true);
+                ((ShoppingListsOverViewFragment) baseFragment).getBinding().btnAddList.setEnabled(true);
                 return;
             default:
                 StartPageFunctionsFragment.Companion companion2 = StartPageFunctionsFragment.Companion;
@@ -51,7 +50,7 @@ public final class ArDialogClickListener2 implements DialogInterface.OnClickList
                 // from the start page directions.
                 if (currentDestination != null && currentDestination.getId() == R.id.start) {
                     AnalyticsHelper.Companion companion3 = AnalyticsHelper.Companion;
-                    ARSectionModel value = (ARSectionModel) startFragment.getViewModel().getAugmentedReality().getValue();
+                    ARSectionModel value = startFragment.getViewModel().getAugmentedReality().getValue();
                     List<ARElement> items;
                     ARElement firstElement;
                     String campaignId;
@@ -63,7 +62,7 @@ public final class ArDialogClickListener2 implements DialogInterface.OnClickList
                     companion3.logArErrorDialogRetry(campaignId);
                     // The AR value is read again; if it is null or has no items, the retry is
                     // logged but there is no navigation.
-                    ARSectionModel value2 = (ARSectionModel) startFragment.getViewModel().getAugmentedReality().getValue();
+                    ARSectionModel value2 = startFragment.getViewModel().getAugmentedReality().getValue();
                     if (value2 != null) {
                         List allItems = value2.getItems();
                         if (allItems != null) {

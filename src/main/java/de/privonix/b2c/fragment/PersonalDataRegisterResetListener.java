@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import de.privonix.b2c.databinding.FragmentPersonalDataRegisterBinding;
 
 /**
  * Discards the entered register data by clearing the first name, last name and title, then goes up
@@ -22,8 +21,8 @@ public final class PersonalDataRegisterResetListener implements DialogInterface.
         int stability = PersonalDataRegisterFragment.$stable;
         dialogInterface.dismiss();
         PersonalDataRegisterFragment personalDataRegisterFragment = this.fragment;
-        ((FragmentPersonalDataRegisterBinding) personalDataRegisterFragment.getBinding()).includedFirstName.setBindValue("");
-        ((FragmentPersonalDataRegisterBinding) personalDataRegisterFragment.getBinding()).includedLastName.setBindValue("");
+        personalDataRegisterFragment.getBinding().includedFirstName.setBindValue("");
+        personalDataRegisterFragment.getBinding().includedLastName.setBindValue("");
         // The title becomes null, while the name fields become empty strings. Both happen before
         // navigateUp.
         personalDataRegisterFragment.getViewModel().getTitle().setValue(null);

@@ -2,7 +2,6 @@ package de.privonix.b2c.fragment;
 
 import android.media.MediaPlayer;
 
-import de.privonix.b2c.databinding.FragmentSelfScanStartBinding;
 import de.privonix.b2c.extension.CustomMediaController;
 
 /**
@@ -20,7 +19,7 @@ public final class SelfScanStartVideoPreparedListener implements MediaPlayer.OnP
     public final void onPrepared(MediaPlayer mediaPlayer) {
         int i = SelfScanStartFragment.$stable;
         SelfScanStartFragment fragment2 = this.fragment;
-        ((FragmentSelfScanStartBinding) fragment2.getBinding()).vVVideo.start();
+        fragment2.getBinding().vVVideo.start();
         CustomMediaController customMediaController = fragment2.mediaController;
         if (customMediaController != null) {
             customMediaController.show();

@@ -1,6 +1,5 @@
 package de.privonix.b2c.fragment;
 
-import de.privonix.b2c.databinding.FragmentDirectContactBinding;
 
 /**
  * Binding is fetched when run, not when built, so the fragment's view must still exist at that
@@ -18,6 +17,6 @@ public final class SpinnerSelectionRunnable implements Runnable {
     @Override
     public final void run() {
         DirectContactFragment.Companion companion = DirectContactFragment.Companion;
-        ((FragmentDirectContactBinding) this.fragment.getBinding()).etTitle.inputSpinner.setSelection(this.position);
+        this.fragment.getBinding().etTitle.inputSpinner.setSelection(this.position);
     }
 }

@@ -44,12 +44,12 @@ public final class StartPageArRetryListener implements DialogInterface.OnClickLi
                 campaignId = "";
             }
             companion2.logArErrorDialogRetry(campaignId);
-            ARSectionModel arSectionModel = (ARSectionModel) startPageFunctionsFragment.getViewModel().getAugmentedReality().getValue();
+            ARSectionModel arSectionModel = startPageFunctionsFragment.getViewModel().getAugmentedReality().getValue();
             // With no AR section or no item list, the retry is only logged and nothing opens.
             if (arSectionModel != null) {
                 List<ARElement> items = arSectionModel.getItems();
                 if (items != null) {
-                    Object[] array = (ARElement[]) items.toArray(new ARElement[0]);
+                    Object[] array = items.toArray(new ARElement[0]);
                     ArElements arElements = new ArElements((ARElement[]) array);
                     NavDirections actionNettoAr = StartPageFragmentDirections.Companion.actionNettoAr(arElements);
                     FragmentKt.findNavController(startPageFunctionsFragment).navigate(actionNettoAr);

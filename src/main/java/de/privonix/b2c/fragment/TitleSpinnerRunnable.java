@@ -1,6 +1,5 @@
 package de.privonix.b2c.fragment;
 
-import de.privonix.b2c.databinding.FragmentDirectContactBinding;
 
 /**
  * Sets the title spinner to the stored position when run; the binding must still exist when this
@@ -18,6 +17,6 @@ public final class TitleSpinnerRunnable implements Runnable {
     @Override
     public final void run() {
         DirectContactFragment.Companion companion = DirectContactFragment.Companion;
-        ((FragmentDirectContactBinding) this.fragment.getBinding()).etTitle.inputSpinner.setSelection(this.position);
+        this.fragment.getBinding().etTitle.inputSpinner.setSelection(this.position);
     }
 }
