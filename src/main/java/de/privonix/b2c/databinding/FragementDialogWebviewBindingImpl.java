@@ -119,7 +119,7 @@ public class FragementDialogWebviewBindingImpl extends FragementDialogWebviewBin
     public void setIsPageLoaded(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsPageLoaded) {
         // Slot 1 must match case 1 in onFieldChange, which marks 0x2. Otherwise a LiveData value
         // change would not rebind.
-        updateLiveDataRegistration(1, (androidx.lifecycle.MutableLiveData<java.lang.Boolean>) IsPageLoaded);
+        updateLiveDataRegistration(1, IsPageLoaded);
         this.mIsPageLoaded = IsPageLoaded;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -139,7 +139,7 @@ public class FragementDialogWebviewBindingImpl extends FragementDialogWebviewBin
     @Override
     public void setIsInternetConnected(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsInternetConnected) {
         // Slot 2 must match case 2 in onFieldChange, which marks 0x4.
-        updateLiveDataRegistration(2, (androidx.lifecycle.MutableLiveData<java.lang.Boolean>) IsInternetConnected);
+        updateLiveDataRegistration(2, IsInternetConnected);
         this.mIsInternetConnected = IsInternetConnected;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

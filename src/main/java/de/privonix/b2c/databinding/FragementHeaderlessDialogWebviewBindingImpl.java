@@ -105,7 +105,7 @@ public class FragementHeaderlessDialogWebviewBindingImpl extends FragementHeader
     @Override
     public void setIsInternetConnected(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsInternetConnected) {
         // Slot 1 must match case 1 in onFieldChange, which marks 0x2.
-        updateLiveDataRegistration(1, (androidx.lifecycle.MutableLiveData<java.lang.Boolean>) IsInternetConnected);
+        updateLiveDataRegistration(1, IsInternetConnected);
         this.mIsInternetConnected = IsInternetConnected;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -116,7 +116,7 @@ public class FragementHeaderlessDialogWebviewBindingImpl extends FragementHeader
     @Override
     public void setIsPageLoaded(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsPageLoaded) {
         // Slot 0 must match case 0 in onFieldChange, which marks 0x1.
-        updateLiveDataRegistration(0, (androidx.lifecycle.MutableLiveData<java.lang.Boolean>) IsPageLoaded);
+        updateLiveDataRegistration(0, IsPageLoaded);
         this.mIsPageLoaded = IsPageLoaded;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -108,7 +108,7 @@ public class FragmentContactFormularBindingImpl extends FragmentContactFormularB
                     // LiveData.setValue must run on the main thread. This write notifies the
                     // observer registered under local id 10, which sets 0x400 and schedules a
                     // rebind.
-                    viewModelArticleName1.setValue(((java.lang.String) viewModelArticleNameGetBindValue));
+                    viewModelArticleName1.setValue(viewModelArticleNameGetBindValue);
                 }
             }
         }
@@ -140,7 +140,7 @@ public class FragmentContactFormularBindingImpl extends FragmentContactFormularB
 
                 viewModelArticleNumberJavaLangObjectNull = (viewModelArticleNumber1) != (null);
                 if (viewModelArticleNumberJavaLangObjectNull) {
-                    viewModelArticleNumber1.setValue(((java.lang.String) viewModelArticleNumberGetBindValue));
+                    viewModelArticleNumber1.setValue(viewModelArticleNumberGetBindValue);
                 }
             }
         }
@@ -168,7 +168,7 @@ public class FragmentContactFormularBindingImpl extends FragmentContactFormularB
 
                 viewModelBestBeforeDateJavaLangObjectNull = (viewModelBestBeforeDate1) != (null);
                 if (viewModelBestBeforeDateJavaLangObjectNull) {
-                    viewModelBestBeforeDate1.setValue(((java.lang.String) viewModelBestBeforeDateGetBindValue));
+                    viewModelBestBeforeDate1.setValue(viewModelBestBeforeDateGetBindValue);
                 }
             }
         }
@@ -196,7 +196,7 @@ public class FragmentContactFormularBindingImpl extends FragmentContactFormularB
 
                 viewModelBrandJavaLangObjectNull = (viewModelBrand1) != (null);
                 if (viewModelBrandJavaLangObjectNull) {
-                    viewModelBrand1.setValue(((java.lang.String) viewModelBrandGetBindValue));
+                    viewModelBrand1.setValue(viewModelBrandGetBindValue);
                 }
             }
         }
@@ -224,7 +224,7 @@ public class FragmentContactFormularBindingImpl extends FragmentContactFormularB
 
                 viewModelEanNumberJavaLangObjectNull = (viewModelEanNumber1) != (null);
                 if (viewModelEanNumberJavaLangObjectNull) {
-                    viewModelEanNumber1.setValue(((java.lang.String) viewModelEanNumberGetBindValue));
+                    viewModelEanNumber1.setValue(viewModelEanNumberGetBindValue);
                 }
             }
         }
@@ -254,7 +254,7 @@ public class FragmentContactFormularBindingImpl extends FragmentContactFormularB
 
                 viewModelPurchaseDateJavaLangObjectNull = (viewModelPurchaseDate1) != (null);
                 if (viewModelPurchaseDateJavaLangObjectNull) {
-                    viewModelPurchaseDate1.setValue(((java.lang.String) viewModelPurchaseDateGetBindValue));
+                    viewModelPurchaseDate1.setValue(viewModelPurchaseDateGetBindValue);
                 }
             }
         }
@@ -284,7 +284,7 @@ public class FragmentContactFormularBindingImpl extends FragmentContactFormularB
                 if (viewModelStoreStringJavaLangObjectNull) {
                     // This field reads and writes viewModel.storeString in both directions.
                     // Forward reads use local id 19 (bit 0x80000).
-                    viewModelStoreString1.setValue(((java.lang.String) viewModelStoreStringGetBindValue));
+                    viewModelStoreString1.setValue(viewModelStoreStringGetBindValue);
                 }
             }
         }
@@ -314,7 +314,7 @@ public class FragmentContactFormularBindingImpl extends FragmentContactFormularB
                 if (viewModelMessageJavaLangObjectNull) {
                     // This write fires the message observer (id 12, bit 0x1000), which recomputes
                     // etMessage's button state on the next pass.
-                    viewModelMessage.setValue(((java.lang.String) viewModelMessageGetBindValue));
+                    viewModelMessage.setValue(viewModelMessageGetBindValue);
                 }
             }
         }

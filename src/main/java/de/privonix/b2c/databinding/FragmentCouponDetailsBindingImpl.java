@@ -175,7 +175,7 @@ public class FragmentCouponDetailsBindingImpl extends FragmentCouponDetailsBindi
     public void setActivateLoading(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Boolean> ActivateLoading) {
         // Ties the LiveData to slot 0, which onFieldChange maps back to dirty bit 0x1. Slot N
         // always pairs with bit 1 << N, for example slot 3 with 0x8.
-        updateLiveDataRegistration(0, (androidx.lifecycle.MutableLiveData<java.lang.Boolean>) ActivateLoading);
+        updateLiveDataRegistration(0, ActivateLoading);
         this.mActivateLoading = ActivateLoading; 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -194,7 +194,7 @@ public class FragmentCouponDetailsBindingImpl extends FragmentCouponDetailsBindi
     }
     @Override
     public void setMccActivated(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Boolean> MccActivated) {
-        updateLiveDataRegistration(1, (androidx.lifecycle.MutableLiveData<java.lang.Boolean>) MccActivated);
+        updateLiveDataRegistration(1, MccActivated);
         this.mMccActivated = MccActivated; 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -209,7 +209,7 @@ public class FragmentCouponDetailsBindingImpl extends FragmentCouponDetailsBindi
     }
     @Override
     public void setDcActivated(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Boolean> DcActivated) {
-        updateLiveDataRegistration(2, (androidx.lifecycle.MutableLiveData<java.lang.Boolean>) DcActivated);
+        updateLiveDataRegistration(2, DcActivated);
         this.mDcActivated = DcActivated; 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -251,7 +251,7 @@ public class FragmentCouponDetailsBindingImpl extends FragmentCouponDetailsBindi
     }
     @Override
     public void setNettoActivated(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Boolean> NettoActivated) {
-        updateLiveDataRegistration(3, (androidx.lifecycle.MutableLiveData<java.lang.Boolean>) NettoActivated);
+        updateLiveDataRegistration(3, NettoActivated);
         this.mNettoActivated = NettoActivated; 
         synchronized(this) {
             mDirtyFlags |= 0x8L;

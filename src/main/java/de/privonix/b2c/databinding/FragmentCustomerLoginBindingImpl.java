@@ -74,7 +74,7 @@ public class FragmentCustomerLoginBindingImpl extends FragmentCustomerLoginBindi
                 viewModelEMail = viewModel.getEMail();
 
                 if (viewModelEMail != null) {
-                    viewModelEMail.setValue(((java.lang.String) callbackArg_0));
+                    viewModelEMail.setValue(callbackArg_0);
                 }
             }
         }
@@ -106,7 +106,7 @@ public class FragmentCustomerLoginBindingImpl extends FragmentCustomerLoginBindi
                 viewModelPassword = viewModel.getPassword();
 
                 if (viewModelPassword != null) {
-                    viewModelPassword.setValue(((java.lang.String) callbackArg_0));
+                    viewModelPassword.setValue(callbackArg_0);
                 }
             }
         }

@@ -442,7 +442,7 @@ public class FragmentDcLoginBindingImpl extends FragmentDcLoginBinding  {
 
                   // Setting the LiveData notifies slot 6, which sets 0x40 and pushes the same
                   // value back into etPlz on the next pass.
-                  viewModelPostalCode.setValue(((java.lang.String) (callbackArg0)));
+                  viewModelPostalCode.setValue(callbackArg0);
               }
           }
       }
@@ -484,7 +484,7 @@ public class FragmentDcLoginBindingImpl extends FragmentDcLoginBinding  {
 
 
 
-                  viewModelCardNumber.setValue(((java.lang.String) (callbackArg0)));
+                  viewModelCardNumber.setValue(callbackArg0);
               }
           }
       }
@@ -526,7 +526,7 @@ public class FragmentDcLoginBindingImpl extends FragmentDcLoginBinding  {
 
 
 
-                  viewModelBirthDate.setValue(((java.lang.String) (callbackArg0)));
+                  viewModelBirthDate.setValue(callbackArg0);
               }
           }
       }

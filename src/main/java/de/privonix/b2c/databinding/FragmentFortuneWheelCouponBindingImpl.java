@@ -96,7 +96,7 @@ public class FragmentFortuneWheelCouponBindingImpl extends FragmentFortuneWheelC
                 // viewModel.conditionsChecked
                 androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelConditionsChecked = viewModel.getConditionsChecked();
                 if (viewModelConditionsChecked != null) {
-                    viewModelConditionsChecked.setValue(((boolean) callbackArg_0));
+                    viewModelConditionsChecked.setValue(callbackArg_0);
                 }
             }
         }

@@ -122,7 +122,7 @@ public class FragmentFortuneWheelMaterialPrizeBindingImpl extends FragmentFortun
 
 
 
-                    viewModelEmail.setValue(((java.lang.String) (bindValue)));
+                    viewModelEmail.setValue(bindValue);
                 }
             }
         }
@@ -167,7 +167,7 @@ public class FragmentFortuneWheelMaterialPrizeBindingImpl extends FragmentFortun
 
 
 
-                    viewModelFirstName.setValue(((java.lang.String) (bindValue)));
+                    viewModelFirstName.setValue(bindValue);
                 }
             }
         }
@@ -212,7 +212,7 @@ public class FragmentFortuneWheelMaterialPrizeBindingImpl extends FragmentFortun
 
 
 
-                    viewModelLastName.setValue(((java.lang.String) (bindValue)));
+                    viewModelLastName.setValue(bindValue);
                 }
             }
         }
@@ -257,7 +257,7 @@ public class FragmentFortuneWheelMaterialPrizeBindingImpl extends FragmentFortun
 
 
 
-                    viewModelStreet.setValue(((java.lang.String) (bindValue)));
+                    viewModelStreet.setValue(bindValue);
                 }
             }
         }
@@ -301,7 +301,7 @@ public class FragmentFortuneWheelMaterialPrizeBindingImpl extends FragmentFortun
 
 
 
-                    viewModelPostalCode.setValue(((java.lang.String) (bindValue)));
+                    viewModelPostalCode.setValue(bindValue);
                 }
             }
         }
@@ -345,7 +345,7 @@ public class FragmentFortuneWheelMaterialPrizeBindingImpl extends FragmentFortun
 
 
 
-                    viewModelCity.setValue(((java.lang.String) (bindValue)));
+                    viewModelCity.setValue(bindValue);
                 }
             }
         }
@@ -386,7 +386,7 @@ public class FragmentFortuneWheelMaterialPrizeBindingImpl extends FragmentFortun
 
 
 
-                    viewModelConditionsChecked.setValue(((boolean) (checked)));
+                    viewModelConditionsChecked.setValue(checked);
                 }
             }
         }
@@ -426,7 +426,7 @@ public class FragmentFortuneWheelMaterialPrizeBindingImpl extends FragmentFortun
 
 
 
-                    viewModelNewsLetterChecked.setValue(((boolean) (checked)));
+                    viewModelNewsLetterChecked.setValue(checked);
                 }
             }
         }

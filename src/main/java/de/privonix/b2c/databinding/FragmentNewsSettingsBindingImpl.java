@@ -76,7 +76,7 @@ public class FragmentNewsSettingsBindingImpl extends FragmentNewsSettingsBinding
 
 
 
-                    viewModelActivateNews.setValue(((java.lang.Boolean) (callbackArg_0)));
+                    viewModelActivateNews.setValue(callbackArg_0);
                 }
             }
         }

@@ -215,7 +215,7 @@ public class FragmentOfferDetailsBindingImpl extends FragmentOfferDetailsBinding
         // Local field 5 must match case 5 in onFieldChange. It is registered before the field is
         // stored, so later changes to this LiveData set flag 0x20. Passing null removes the
         // registration.
-        updateLiveDataRegistration(5, (androidx.lifecycle.MutableLiveData<java.lang.Boolean>) IsPageLoaded);
+        updateLiveDataRegistration(5, IsPageLoaded);
         this.mIsPageLoaded = IsPageLoaded;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -226,7 +226,7 @@ public class FragmentOfferDetailsBindingImpl extends FragmentOfferDetailsBinding
     @Override
     public void setIsInternetConnected(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsInternetConnected) {
         // Local field 6 pairs with case 6 in onFieldChange and with flag 0x40.
-        updateLiveDataRegistration(6, (androidx.lifecycle.MutableLiveData<java.lang.Boolean>) IsInternetConnected);
+        updateLiveDataRegistration(6, IsInternetConnected);
         this.mIsInternetConnected = IsInternetConnected;
         synchronized(this) {
             mDirtyFlags |= 0x40L;

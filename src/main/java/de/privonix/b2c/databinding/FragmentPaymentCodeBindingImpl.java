@@ -84,7 +84,7 @@ public class FragmentPaymentCodeBindingImpl extends FragmentPaymentCodeBinding  
             // nfcAdapter
             android.nfc.NfcAdapter nfcAdapter = mNfcAdapter;
 
-            setNfcAdapter(((android.nfc.NfcAdapter) (callbackArg_0)));
+            setNfcAdapter(callbackArg_0);
         }
     };
     private ViewDataBinding.PropertyChangedInverseListener storeViewpaymentType = new ViewDataBinding.PropertyChangedInverseListener(98) {
@@ -97,7 +97,7 @@ public class FragmentPaymentCodeBindingImpl extends FragmentPaymentCodeBinding  
             // paymentType
             java.lang.String paymentType = mPaymentType;
 
-            setPaymentType(((java.lang.String) (callbackArg_0)));
+            setPaymentType(callbackArg_0);
         }
     };
     private ViewDataBinding.PropertyChangedInverseListener storeViewviewModel = new ViewDataBinding.PropertyChangedInverseListener(128) {
@@ -110,7 +110,7 @@ public class FragmentPaymentCodeBindingImpl extends FragmentPaymentCodeBinding  
             // viewModel
             de.privonix.b2c.viewModel.PaymentProcessViewModel viewModel = mViewModel;
 
-            setViewModel(((de.privonix.b2c.viewModel.PaymentProcessViewModel) (callbackArg_0)));
+            setViewModel(callbackArg_0);
         }
     };
     // End Inverse Binding Event Handlers

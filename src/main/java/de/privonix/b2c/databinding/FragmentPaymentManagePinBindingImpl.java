@@ -115,7 +115,7 @@ public class FragmentPaymentManagePinBindingImpl extends FragmentPaymentManagePi
 
                     // MutableLiveData.setValue must be called on the main thread. Text watcher
                     // callbacks arrive there.
-                    viewModelPinOld.setValue(((java.lang.String) (callbackArg0)));
+                    viewModelPinOld.setValue(callbackArg0);
                 }
             }
         }
@@ -147,7 +147,7 @@ public class FragmentPaymentManagePinBindingImpl extends FragmentPaymentManagePi
                 viewModelPinNewJavaLangObjectNull = (viewModelPinNew) != (null);
                 if (viewModelPinNewJavaLangObjectNull) {
 
-                    viewModelPinNew.setValue(((java.lang.String) (callbackArg0)));
+                    viewModelPinNew.setValue(callbackArg0);
                 }
             }
         }
@@ -179,7 +179,7 @@ public class FragmentPaymentManagePinBindingImpl extends FragmentPaymentManagePi
                 viewModelRePinNewJavaLangObjectNull = (viewModelRePinNew) != (null);
                 if (viewModelRePinNewJavaLangObjectNull) {
 
-                    viewModelRePinNew.setValue(((java.lang.String) (callbackArg0)));
+                    viewModelRePinNew.setValue(callbackArg0);
                 }
             }
         }

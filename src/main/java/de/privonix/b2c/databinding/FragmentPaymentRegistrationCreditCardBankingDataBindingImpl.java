@@ -597,16 +597,16 @@ public class FragmentPaymentRegistrationCreditCardBankingDataBindingImpl extends
             ViewKt.goneUnless(this.progressBar, androidXDatabindingViewDataBindingSafeUnboxBoxedViewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
-            this.tvDirectDebitMandate.setBindValue((java.lang.Boolean)viewModelBankingDataPolicyAgreedGetValue);
+            this.tvDirectDebitMandate.setBindValue(viewModelBankingDataPolicyAgreedGetValue);
         }
         // These fields record the listener now attached, so the next static pass hands it to
         // setBindingInverseListener as the previous one. They must be assigned after those calls.
         if ((dirtyFlags & 0x4000L) != 0) {
-            this.cardNumberListener = (androidx.databinding.ViewDataBinding.PropertyChangedInverseListener) cardNumberInverseListener;
-            this.cvvListener = (androidx.databinding.ViewDataBinding.PropertyChangedInverseListener) cvvInverseListener;
-            this.expirationDateListener = (androidx.databinding.ViewDataBinding.PropertyChangedInverseListener) expirationDateInverseListener;
-            this.ownerNameListener = (androidx.databinding.ViewDataBinding.PropertyChangedInverseListener) ownerNameInverseListener;
-            this.agreedListener = (androidx.databinding.ViewDataBinding.PropertyChangedInverseListener) agreedInverseListener;
+            this.cardNumberListener = cardNumberInverseListener;
+            this.cvvListener = cvvInverseListener;
+            this.expirationDateListener = expirationDateInverseListener;
+            this.ownerNameListener = ownerNameInverseListener;
+            this.agreedListener = agreedInverseListener;
         }
         // Included bindings execute last so they apply the values the parent just set in this same
         // pass.

@@ -91,7 +91,7 @@ public class FragmentRafflePrizeMainPrizeBindingImpl extends FragmentRafflePrize
                 if ((viewModelCity) != (null)) {
                     // The new value notifies the flag-16 observer, which schedules a pass that
                     // writes the same text back into includedCity.
-                    viewModelCity.setValue(((java.lang.String) (bindValue)));
+                    viewModelCity.setValue(bindValue);
                 }
             }
         }
@@ -111,7 +111,7 @@ public class FragmentRafflePrizeMainPrizeBindingImpl extends FragmentRafflePrize
             if ((viewModel) != (null)) {
                 viewModelEmail = viewModel.getEmail();
                 if ((viewModelEmail) != (null)) {
-                    viewModelEmail.setValue(((java.lang.String) (bindValue)));
+                    viewModelEmail.setValue(bindValue);
                 }
             }
         }
@@ -130,7 +130,7 @@ public class FragmentRafflePrizeMainPrizeBindingImpl extends FragmentRafflePrize
             if ((viewModel) != (null)) {
                 viewModelFirstName = viewModel.getFirstName();
                 if ((viewModelFirstName) != (null)) {
-                    viewModelFirstName.setValue(((java.lang.String) (bindValue)));
+                    viewModelFirstName.setValue(bindValue);
                 }
             }
         }
@@ -149,7 +149,7 @@ public class FragmentRafflePrizeMainPrizeBindingImpl extends FragmentRafflePrize
             if ((viewModel) != (null)) {
                 viewModelLastName = viewModel.getLastName();
                 if ((viewModelLastName) != (null)) {
-                    viewModelLastName.setValue(((java.lang.String) (bindValue)));
+                    viewModelLastName.setValue(bindValue);
                 }
             }
         }
@@ -168,7 +168,7 @@ public class FragmentRafflePrizeMainPrizeBindingImpl extends FragmentRafflePrize
             if ((viewModel) != (null)) {
                 viewModelPhoneNumber = viewModel.getPhoneNumber();
                 if ((viewModelPhoneNumber) != (null)) {
-                    viewModelPhoneNumber.setValue(((java.lang.String) (bindValue)));
+                    viewModelPhoneNumber.setValue(bindValue);
                 }
             }
         }
@@ -187,7 +187,7 @@ public class FragmentRafflePrizeMainPrizeBindingImpl extends FragmentRafflePrize
             if ((viewModel) != (null)) {
                 viewModelPostalCode = viewModel.getPostalCode();
                 if ((viewModelPostalCode) != (null)) {
-                    viewModelPostalCode.setValue(((java.lang.String) (bindValue)));
+                    viewModelPostalCode.setValue(bindValue);
                 }
             }
         }
@@ -206,7 +206,7 @@ public class FragmentRafflePrizeMainPrizeBindingImpl extends FragmentRafflePrize
             if ((viewModel) != (null)) {
                 viewModelStreet = viewModel.getStreet();
                 if ((viewModelStreet) != (null)) {
-                    viewModelStreet.setValue(((java.lang.String) (bindValue)));
+                    viewModelStreet.setValue(bindValue);
                 }
             }
         }

@@ -85,7 +85,7 @@ public class FragmentRafflePrizeOnlineShopBindingImpl extends FragmentRafflePriz
                 viewModelEmailJavaLangObjectNull1 = (viewModelEmail) != (null);
                 if (viewModelEmailJavaLangObjectNull1) {
 
-                    viewModelEmail.setValue(((java.lang.String) callbackArg_0));
+                    viewModelEmail.setValue(callbackArg_0);
                 }
             }
         }

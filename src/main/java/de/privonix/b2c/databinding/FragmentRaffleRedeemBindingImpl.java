@@ -82,7 +82,7 @@ public class FragmentRaffleRedeemBindingImpl extends FragmentRaffleRedeemBinding
 
 
 
-                    viewModelDetectedCode.setValue(((java.lang.String) (viewModelDetectedCodeGetValue)));
+                    viewModelDetectedCode.setValue(viewModelDetectedCodeGetValue);
                 }
             }
         }

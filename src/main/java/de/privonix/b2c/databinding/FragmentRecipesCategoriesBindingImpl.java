@@ -102,7 +102,7 @@ public class FragmentRecipesCategoriesBindingImpl extends FragmentRecipesCategor
     @Override
     public void setIsInternetConnected(@Nullable MutableLiveData<Boolean> IsInternetConnected) {
         // Slot 0 here must match case 0 in onFieldChange.
-        updateLiveDataRegistration(0, (MutableLiveData<Boolean>) IsInternetConnected);
+        updateLiveDataRegistration(0, IsInternetConnected);
         this.mIsInternetConnected = IsInternetConnected;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

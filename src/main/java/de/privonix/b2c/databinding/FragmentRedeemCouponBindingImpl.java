@@ -250,7 +250,7 @@ public class FragmentRedeemCouponBindingImpl extends FragmentRedeemCouponBinding
 
                 if (viewModelCode != null) {
                     // read viewModel.code.setValue((String) callbackArg_0)
-                    viewModelCode.setValue(((java.lang.String) (callbackArg0)));
+                    viewModelCode.setValue(callbackArg0);
                 }
             }
         }

@@ -149,7 +149,7 @@ public class FragmentSelfScanStartBindingImpl extends FragmentSelfScanStartBindi
     public void setVideoPlaying(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Boolean> VideoPlaying) {
         // Slot 3 and bit 0x8 pair with case 3 in onFieldChange; replacing the LiveData moves
         // observation to the new object.
-        updateLiveDataRegistration(3, (androidx.lifecycle.MutableLiveData<java.lang.Boolean>) VideoPlaying);
+        updateLiveDataRegistration(3, VideoPlaying);
         this.mVideoPlaying = VideoPlaying;
         synchronized(this) {
             mDirtyFlags |= 0x8L;

@@ -363,7 +363,7 @@ public class FragmentStoreBindingImpl extends FragmentStoreBinding  {
 
 
 
-                    viewModelSearchText.setValue(((java.lang.String) (callbackArg0)));
+                    viewModelSearchText.setValue(callbackArg0);
                 }
             }
         }

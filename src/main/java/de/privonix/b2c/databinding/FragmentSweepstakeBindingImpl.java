@@ -64,7 +64,7 @@ public class FragmentSweepstakeBindingImpl extends FragmentSweepstakeBinding  {
                 viewModelEmailAddress1 = viewModel.getEmailAddress();
 
                 if (viewModelEmailAddress1 != null) {
-                    viewModelEmailAddress1.setValue((java.lang.String) viewModelEmailAddressGetValue);
+                    viewModelEmailAddress1.setValue(viewModelEmailAddressGetValue);
                 }
             }
         }
@@ -95,7 +95,7 @@ public class FragmentSweepstakeBindingImpl extends FragmentSweepstakeBinding  {
                 viewModelGetChecked = viewModel.getChecked();
 
                 if (viewModelGetChecked != null) {
-                    viewModelGetChecked.setValue((boolean) viewModelGetCheckedGetValue);
+                    viewModelGetChecked.setValue(viewModelGetCheckedGetValue);
                 }
             }
         }

@@ -172,7 +172,7 @@ public class ListItemCouponNettoBindingImpl extends ListItemCouponNettoBinding {
     public void setActivateLoading(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Boolean> ActivateLoading) {
         // Registration comes first so the observer moves from the old holder to the new one. A
         // null holder removes the observer.
-        updateLiveDataRegistration(0, (androidx.lifecycle.MutableLiveData<java.lang.Boolean>) ActivateLoading);
+        updateLiveDataRegistration(0, ActivateLoading);
 
         this.mActivateLoading = ActivateLoading;
         synchronized(this) {
@@ -182,7 +182,7 @@ public class ListItemCouponNettoBindingImpl extends ListItemCouponNettoBinding {
         super.requestRebind();
     }
     public void setImg(@Nullable androidx.lifecycle.MutableLiveData<java.lang.String> Img) {
-        updateLiveDataRegistration(1, (androidx.lifecycle.MutableLiveData<java.lang.String>) Img);
+        updateLiveDataRegistration(1, Img);
 
         this.mImg = Img;
         synchronized(this) {

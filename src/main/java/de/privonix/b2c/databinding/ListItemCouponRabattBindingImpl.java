@@ -151,7 +151,7 @@ public class ListItemCouponRabattBindingImpl extends ListItemCouponRabattBinding
     public void setActivateLoading(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Boolean> ActivateLoading) {
         // Slot 0 must match case 0 in onFieldChange. Registering replaces the previous observer,
         // so an old LiveData stops marking this binding dirty.
-        updateLiveDataRegistration(0, (androidx.lifecycle.MutableLiveData<java.lang.Boolean>) ActivateLoading);
+        updateLiveDataRegistration(0, ActivateLoading);
         this.mActivateLoading = ActivateLoading;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -172,7 +172,7 @@ public class ListItemCouponRabattBindingImpl extends ListItemCouponRabattBinding
     public void setImg(@Nullable androidx.lifecycle.MutableLiveData<java.lang.String> Img) {
         // Slot 1 matches case 1 in onFieldChange. Together the two slots make up the local field
         // count of 2 passed to the super constructor.
-        updateLiveDataRegistration(1, (androidx.lifecycle.MutableLiveData<java.lang.String>) Img);
+        updateLiveDataRegistration(1, Img);
         this.mImg = Img;
         synchronized(this) {
             mDirtyFlags |= 0x2L;

@@ -154,7 +154,7 @@ public class ListItemNettoGiftCertificateBindingImpl extends ListItemNettoGiftCe
     @Override
     public void setActivateLoading(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Boolean> ActivateLoading) {
         // Slot 0 must match case 0 in onFieldChange.
-        updateLiveDataRegistration(0, (androidx.lifecycle.MutableLiveData<java.lang.Boolean>) ActivateLoading);
+        updateLiveDataRegistration(0, ActivateLoading);
         this.mActivateLoading = ActivateLoading;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -62,7 +62,7 @@ public abstract class ListItemPaymentTorroroBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ListItemPaymentTorroroBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ListItemPaymentTorroroBinding)androidx.databinding.ViewDataBinding.<ListItemPaymentTorroroBinding>inflateInternal(inflater, R.layout.list_item_payment_torroro, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<ListItemPaymentTorroroBinding>inflateInternal(inflater, R.layout.list_item_payment_torroro, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ListItemPaymentTorroroBinding inflate(@NonNull LayoutInflater inflater) {
@@ -72,7 +72,7 @@ public abstract class ListItemPaymentTorroroBinding extends ViewDataBinding {
     @NonNull
     public static ListItemPaymentTorroroBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, the returned view is not attached anywhere.
-        return (ListItemPaymentTorroroBinding)androidx.databinding.ViewDataBinding.<ListItemPaymentTorroroBinding>inflateInternal(inflater, R.layout.list_item_payment_torroro, null, false, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<ListItemPaymentTorroroBinding>inflateInternal(inflater, R.layout.list_item_payment_torroro, null, false, bindingComponent);
     }
     /**
      * The view must be the root of list_item_payment_torroro, or the cast fails.

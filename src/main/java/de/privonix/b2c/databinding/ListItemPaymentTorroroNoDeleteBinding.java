@@ -61,7 +61,7 @@ public abstract class ListItemPaymentTorroroNoDeleteBinding extends ViewDataBind
     @Deprecated
     @NonNull
     public static ListItemPaymentTorroroNoDeleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ListItemPaymentTorroroNoDeleteBinding)androidx.databinding.ViewDataBinding.<ListItemPaymentTorroroNoDeleteBinding>inflateInternal(inflater, R.layout.list_item_payment_torroro_no_delete, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<ListItemPaymentTorroroNoDeleteBinding>inflateInternal(inflater, R.layout.list_item_payment_torroro_no_delete, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ListItemPaymentTorroroNoDeleteBinding inflate(@NonNull LayoutInflater inflater) {
@@ -71,7 +71,7 @@ public abstract class ListItemPaymentTorroroNoDeleteBinding extends ViewDataBind
     @NonNull
     public static ListItemPaymentTorroroNoDeleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, the returned view is not attached anywhere.
-        return (ListItemPaymentTorroroNoDeleteBinding)androidx.databinding.ViewDataBinding.<ListItemPaymentTorroroNoDeleteBinding>inflateInternal(inflater, R.layout.list_item_payment_torroro_no_delete, null, false, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<ListItemPaymentTorroroNoDeleteBinding>inflateInternal(inflater, R.layout.list_item_payment_torroro_no_delete, null, false, bindingComponent);
     }
     /**
      * The view must be the root of list_item_payment_torroro_no_delete, or the cast fails.

@@ -84,7 +84,7 @@ public class ListItemPdfPageBindingImpl extends ListItemPdfPageBinding {
     public void setMarginBottom(@Nullable androidx.lifecycle.LiveData<java.lang.Integer> MarginBottom) {
         // Swaps the observer on field 0 to the new LiveData, so changes from an earlier source
         // stop marking this row dirty.
-        updateLiveDataRegistration(0, (androidx.lifecycle.LiveData<java.lang.Integer>) MarginBottom);
+        updateLiveDataRegistration(0, MarginBottom);
         this.mMarginBottom = MarginBottom;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -84,7 +84,7 @@ public class ListItemShoppingListLastUsedBindingImpl extends ListItemShoppingLis
     public void setLastUsedVisible(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Boolean> LastUsedVisible) {
         // Local id 0 here must match case 0 in onFieldChange, or value changes on the LiveData
         // will not mark the view dirty.
-        updateLiveDataRegistration(0, (androidx.lifecycle.MutableLiveData<java.lang.Boolean>) LastUsedVisible);
+        updateLiveDataRegistration(0, LastUsedVisible);
         this.mLastUsedVisible = LastUsedVisible;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

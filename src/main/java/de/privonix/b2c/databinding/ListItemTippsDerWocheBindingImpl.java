@@ -102,7 +102,7 @@ public class ListItemTippsDerWocheBindingImpl extends ListItemTippsDerWocheBindi
         if ((dirtyFlags & 0x3L) != 0) {
             // The int overload of setText reads tipp as a string resource id, not as a number to
             // print.
-            this.tvTipp.setText(((int) tippJavaLangObjectNull));
+            this.tvTipp.setText(tippJavaLangObjectNull);
         }
     }
 }

@@ -102,7 +102,7 @@ public class MainBackdropItemStoreBindingImpl extends MainBackdropItemStoreBindi
     public void setStore(@Nullable androidx.lifecycle.LiveData<de.privonix.b2c.model.StoreAddress> Store) {
         // Registration comes first, so the previous live data is unobserved before the new one is
         // stored and the rebind is requested.
-        updateLiveDataRegistration(0, (androidx.lifecycle.LiveData<de.privonix.b2c.model.StoreAddress>) Store);
+        updateLiveDataRegistration(0, Store);
         this.mStore = Store;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -84,7 +84,7 @@ public class PaymentStoreBannerBindingImpl extends PaymentStoreBannerBinding  {
     public void setStore(@Nullable androidx.lifecycle.LiveData<de.privonix.b2c.model.RecentPaymentAddress> Store) {
         // Moves observation to the new LiveData. A null Store leaves nothing observed, and the
         // banner falls into its no-store state.
-        updateLiveDataRegistration(0, (androidx.lifecycle.LiveData<de.privonix.b2c.model.RecentPaymentAddress>) Store);
+        updateLiveDataRegistration(0, Store);
         this.mStore = Store;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

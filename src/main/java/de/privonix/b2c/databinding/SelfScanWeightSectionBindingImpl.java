@@ -97,7 +97,7 @@ public class SelfScanWeightSectionBindingImpl extends SelfScanWeightSectionBindi
 
                     // The new value reaches slot 2 in onFieldChange, which marks bit 0x4. The next
                     // pass then writes the text back into etWeight and tvWeightKg.
-                    viewModelEnteredWeight.setValue(((java.lang.String) (textString)));
+                    viewModelEnteredWeight.setValue(textString);
                 }
             }
         }
