@@ -2596,7 +2596,7 @@ public class Application extends PropertyObject {
 
 
         // Capped at 1024 so the counter cannot grow without bound or overflow.
-        visiblePagesFullyLoadedCount = (int) Math.min(visiblePagesFullyLoadedCount + 1, 1024);
+        visiblePagesFullyLoadedCount = Math.min(visiblePagesFullyLoadedCount + 1, 1024);
     }
 
     /**

@@ -758,7 +758,7 @@ public class GL {
     public void stopTimer(final String name) {
         Long l = timerStarts.get(name);
         if (l != null) {
-            Log.debug("GL TIMER", "******************************************************* TIMER: " + name + " :: " + (System.currentTimeMillis() - ((long) l.longValue())) + " ms");
+            Log.debug("GL TIMER", "******************************************************* TIMER: " + name + " :: " + (System.currentTimeMillis() - l.longValue()) + " ms");
         } else {
             Log.warn("GL TIMER WARN", "******************************************************* TIMER:  " + name + " was never started !");
         }

@@ -296,7 +296,7 @@ public class OfflineSearch {
     public static ArrayList intersect(ArrayList list1, ArrayList list2) {
 
         //if the second list is empty we immediately return the first list
-        if (!isNotEmpty((ArrayList) list2)) {
+        if (!isNotEmpty(list2)) {
             return list1;
         }
 
@@ -337,7 +337,7 @@ public class OfflineSearch {
      */
     public static ArrayList merge(ArrayList list1, ArrayList list2) {
         //if the second list is empty we immediately return the first list
-        if (!isNotEmpty((ArrayList) list2)) {
+        if (!isNotEmpty(list2)) {
             return list1;
         }
 
