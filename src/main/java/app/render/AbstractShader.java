@@ -47,14 +47,14 @@ public class AbstractShader extends PropertyObject
   // The scale maps image size to global size. For example, a global 1920 over an image 960 gives
   // 2.0, so activate sends u_resolution = 960 * 2 = 1920. A renderWidth or renderHeight of 0
   // yields an infinite or NaN scale.
-  this.globalRenderScaleX = (double)((double)globalWidth / (double)this.renderWidth);
-  this.globalRenderScaleY = (double)((double)globalHeight / (double)this.renderHeight);}
+  this.globalRenderScaleX = (double)globalWidth / (double)this.renderWidth;
+  this.globalRenderScaleY = (double)globalHeight / (double)this.renderHeight;}
  @Override public double setNumericProperty(String name,double v,boolean f) {
   if(name != null) {
   switch(name) {
   case "_renderHeight":	renderHeight = (int)v;return v;
-  case "_globalRenderScaleX":	globalRenderScaleX = (double)v;return v;
-  case "_globalRenderScaleY":	globalRenderScaleY = (double)v;return v;
+  case "_globalRenderScaleX":	globalRenderScaleX = v;return v;
+  case "_globalRenderScaleY":	globalRenderScaleY = v;return v;
   case "_renderOffsetX":	renderOffsetX = (int)v;return v;
   case "_renderOffsetY":	renderOffsetY = (int)v;return v;
   case "_renderWidth":	renderWidth = (int)v;return v;

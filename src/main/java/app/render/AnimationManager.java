@@ -9,10 +9,10 @@ import de.syritia.blaetterkatalog.xcore.binding.Log;
  */
 public final class AnimationManager extends PropertyObject 
 {
- public int framesUploadingToGPU = (int)0;
- public int currentFrameDelay = (int)0;
- public int iterations = (int)0;
- public int frameTimestamp = (int)0;
+ public int framesUploadingToGPU = 0;
+ public int currentFrameDelay = 0;
+ public int iterations = 0;
+ public int frameTimestamp = 0;
  public GifDecoder decoder;
  public int frameMemorySize;
  public MessageWorker thread;
@@ -220,7 +220,7 @@ public final class AnimationManager extends PropertyObject
    if(this.optimalCacheSize == 0) {
     return null;
    };
-   if(this.preparedFrames.length == 0 || this.preparedFrames.length < (int)Math.min(5,this.optimalCacheSize)) {
+   if(this.preparedFrames.length == 0 || this.preparedFrames.length < Math.min(5,this.optimalCacheSize)) {
     Log.debug("AnimationManager","warmup " + this.preparedFrames.length + " / 5 <> " + this.optimalCacheSize);
     return null;
    } else {
@@ -328,6 +328,6 @@ public final class AnimationManager extends PropertyObject
     this.optimalCacheSize = max;
   }};
   // The cache never exceeds totalFrames + 1 and never drops below 1.
-  this.optimalCacheSize = (int)Math.min(this.optimalCacheSize,totalFrames + 1);
+  this.optimalCacheSize = Math.min(this.optimalCacheSize,totalFrames + 1);
   this.optimalCacheSize = this.optimalCacheSize > 0?this.optimalCacheSize:1;
   Log.debug("AnimationManager","updateOptimalCacheSize finally " + this.optimalCacheSize);}}

@@ -940,12 +940,12 @@ public final class CatalogModel extends PropertyObject {
         			int height_v = this.minPageHeight;
         			String path_v;
         if (XmlUtils.hasAttribute(xml_small_dl, "path")){
-        			path_v = (String) XmlUtils.getAttribute(xml_small_dl, "path"); }else {
+        			path_v = XmlUtils.getAttribute(xml_small_dl, "path"); }else {
         			path_v = null;
         		}
         			String absolute_path_v;
         if (XmlUtils.hasAttribute(xml_small_dl, "absolute_path")){
-        			absolute_path_v = (String) XmlUtils.getAttribute(xml_small_dl, "absolute_path"); }else {
+        			absolute_path_v = XmlUtils.getAttribute(xml_small_dl, "absolute_path"); }else {
         			absolute_path_v = null;
         		}
         			path = ObjectUtil.asString(makeUrl(path_v,absolute_path_v));
@@ -966,13 +966,13 @@ public final class CatalogModel extends PropertyObject {
             int height_v = ObjectUtil.toInt(XmlUtils.parseInteger(XmlUtils.getAttribute(xml_normal_dl, "height")));
             String path_v;
             if (XmlUtils.hasAttribute(xml_normal_dl, "path")){
-                path_v = (String) XmlUtils.getAttribute(xml_normal_dl, "path");
+                path_v = XmlUtils.getAttribute(xml_normal_dl, "path");
             }else {
                 path_v = null;
             }
             String absolute_path_v;
             if (XmlUtils.hasAttribute(xml_normal_dl, "absolute_path")){
-                absolute_path_v = (String) XmlUtils.getAttribute(xml_normal_dl, "absolute_path");
+                absolute_path_v = XmlUtils.getAttribute(xml_normal_dl, "absolute_path");
             }else {
                 absolute_path_v = null;
             }
@@ -993,12 +993,12 @@ public final class CatalogModel extends PropertyObject {
 	            	width_v = ObjectUtil.toInt(XmlUtils.parseInteger(XmlUtils.getAttribute(xml_normal_app_dl, "width")));
 	            	height_v = ObjectUtil.toInt(XmlUtils.parseInteger(XmlUtils.getAttribute(xml_normal_app_dl, "height")));
 	            	if (XmlUtils.hasAttribute(xml_normal_app_dl, "path")) {
-	            		path_v = (String) XmlUtils.getAttribute(xml_normal_app_dl, "path");
+	            		path_v = XmlUtils.getAttribute(xml_normal_app_dl, "path");
 	            	} else {
 	            		path_v = null;
 	            	}
 	            	if (XmlUtils.hasAttribute(xml_normal_app_dl, "absolute_path")) {
-	            		absolute_path_v = (String) XmlUtils.getAttribute(xml_normal_app_dl, "absolute_path");
+	            		absolute_path_v = XmlUtils.getAttribute(xml_normal_app_dl, "absolute_path");
 	            	} else {
 	            		absolute_path_v = null;
 	            	}
@@ -1024,13 +1024,13 @@ public final class CatalogModel extends PropertyObject {
             int height_v = ObjectUtil.toInt(XmlUtils.parseInteger(XmlUtils.getAttribute(xml_normal_bg_dl, "height")));
             String path_v;
             if (XmlUtils.hasAttribute(xml_normal_bg_dl, "path")){
-                path_v = (String) XmlUtils.getAttribute(xml_normal_bg_dl, "path");
+                path_v = XmlUtils.getAttribute(xml_normal_bg_dl, "path");
             }else {
                 path_v = null;
             }
             String absolute_path_v;
             if (XmlUtils.hasAttribute(xml_normal_bg_dl, "absolute_path")){
-                absolute_path_v = (String) XmlUtils.getAttribute(xml_normal_bg_dl, "absolute_path");
+                absolute_path_v = XmlUtils.getAttribute(xml_normal_bg_dl, "absolute_path");
             }else {
                 absolute_path_v = null;
             }
@@ -1050,12 +1050,12 @@ public final class CatalogModel extends PropertyObject {
 	            	width_v = ObjectUtil.toInt(XmlUtils.parseInteger(XmlUtils.getAttribute(xml_normal_bg_app_dl, "width")));
 	            	height_v = ObjectUtil.toInt(XmlUtils.parseInteger(XmlUtils.getAttribute(xml_normal_bg_app_dl, "height")));
 	            	if (XmlUtils.hasAttribute(xml_normal_bg_app_dl, "path")) {
-	            		path_v = (String) XmlUtils.getAttribute(xml_normal_bg_app_dl, "path");
+	            		path_v = XmlUtils.getAttribute(xml_normal_bg_app_dl, "path");
 	            	} else {
 	            		path_v = null;
 	            	}
 	            	if (XmlUtils.hasAttribute(xml_normal_bg_app_dl, "absolute_path")) {
-	            		absolute_path_v = (String) XmlUtils.getAttribute(xml_normal_bg_app_dl, "absolute_path");
+	            		absolute_path_v = XmlUtils.getAttribute(xml_normal_bg_app_dl, "absolute_path");
 	            	} else {
 	            		absolute_path_v = null;
 	            	}
@@ -1118,7 +1118,7 @@ public final class CatalogModel extends PropertyObject {
 
 				if(!retinaPagesAvailable) {
 					Log.warn(LOG_TAG, "Retina Rasterfari not available in CatalogModel");
-				} else if (FileUtil.isOfflineAndNotExisting( PropertyObject.replace( makeUrl((String)XmlUtils.getAttribute(pages, "srcRetina"), null), "[id]", "1") ) ) {
+				} else if (FileUtil.isOfflineAndNotExisting( PropertyObject.replace( makeUrl(XmlUtils.getAttribute(pages, "srcRetina"), null), "[id]", "1") ) ) {
 					retinaPagesAvailable = false;
 				}
 
@@ -1233,14 +1233,14 @@ public final class CatalogModel extends PropertyObject {
             } else {
                 if (xml_large_dl.nodeType != XmlNode.TYPE_ELEMENT) {
                     StringBuilder builder = new StringBuilder("Bad node type, expected Element but found ");
-                    throw (RuntimeException) haxe.Exception.thrown(builder + XmlUtils.nodeTypeName(xml_large_dl.nodeType));
+                    throw haxe.Exception.thrown(builder + XmlUtils.nodeTypeName(xml_large_dl.nodeType));
                 }
                 nodeName = xml_large_dl.nodeName;
             }
             String id = ObjectUtil.asString(nodeName);
 
-            String path_v = XmlUtils.hasAttribute(xml_large_dl, "path") ? (String)XmlUtils.getAttribute(xml_large_dl, "path") : null;
-        			String absolute_path_v = XmlUtils.hasAttribute(xml_large_dl, "absolute_path") ? (String)XmlUtils.getAttribute(xml_large_dl, "absolute_path") : null;
+            String path_v = XmlUtils.hasAttribute(xml_large_dl, "path") ? XmlUtils.getAttribute(xml_large_dl, "path") : null;
+        			String absolute_path_v = XmlUtils.hasAttribute(xml_large_dl, "absolute_path") ? XmlUtils.getAttribute(xml_large_dl, "absolute_path") : null;
         			path = ObjectUtil.asString(makeUrl(path_v,absolute_path_v));
 
             String fileName = ObjectUtil.asString(XmlUtils.getAttribute(xml_large_dl, "filename"));
@@ -1310,13 +1310,13 @@ public final class CatalogModel extends PropertyObject {
                 	} else {
                 		if (xml_pdf_dl.nodeType != XmlNode.TYPE_ELEMENT) {
                 			StringBuilder builder = new StringBuilder("Bad node type, expected Element but found ");
-                			throw (RuntimeException) haxe.Exception.thrown(builder + XmlUtils.nodeTypeName(xml_pdf_dl.nodeType));
+                			throw haxe.Exception.thrown(builder + XmlUtils.nodeTypeName(xml_pdf_dl.nodeType));
                 		}
                 		nodeName = xml_pdf_dl.nodeName;
                 	}
                 				String id = ObjectUtil.asString(nodeName);
-                				String path_v = XmlUtils.hasAttribute(xml_pdf_dl, "path") ? (String)XmlUtils.getAttribute(xml_pdf_dl, "path") : null;
-                				String absolute_path_v = XmlUtils.hasAttribute(xml_pdf_dl, "absolute_path") ? (String)XmlUtils.getAttribute(xml_pdf_dl, "absolute_path") : null;
+                				String path_v = XmlUtils.hasAttribute(xml_pdf_dl, "path") ? XmlUtils.getAttribute(xml_pdf_dl, "path") : null;
+                				String absolute_path_v = XmlUtils.hasAttribute(xml_pdf_dl, "absolute_path") ? XmlUtils.getAttribute(xml_pdf_dl, "absolute_path") : null;
                 				path = ObjectUtil.asString(makeUrl(path_v,absolute_path_v));
                 				String fileName = ObjectUtil.asString(XmlUtils.getAttribute(xml_pdf_dl, "filename"));
                 				String fileSuffix = ObjectUtil.asString(XmlUtils.getAttribute(xml_pdf_dl, "extension"));
@@ -1538,7 +1538,7 @@ public final class CatalogModel extends PropertyObject {
             }
         }  else {
         	StringBuilder builder = new StringBuilder("Invalid nodeType ");
-        	throw (RuntimeException) haxe.Exception.thrown(builder + XmlUtils.nodeTypeName(root.nodeType));
+        	throw haxe.Exception.thrown(builder + XmlUtils.nodeTypeName(root.nodeType));
         }
 
         // Example: a page of 1000x1400 at density 2 becomes 2000x2800. parseStructure sets the
@@ -1787,8 +1787,8 @@ public final class CatalogModel extends PropertyObject {
         // each range's own id_start and nr_start.
         for (int r = 0; r < pageRanges.length; r++) {
             XmlNode m = (XmlNode) pageRanges.get(r);
-            id_start = (String)XmlUtils.getAttribute(m,"id_start");
-            nr_start = (String)XmlUtils.getAttribute(m,"nr_start");
+            id_start = XmlUtils.getAttribute(m,"id_start");
+            nr_start = XmlUtils.getAttribute(m,"nr_start");
             Object rangePages = XmlUtils.parseInteger(XmlUtils.getAttribute(m,"pages"));
 
             for (int i = 0; i < ObjectUtil.toInt(rangePages); i++) {
@@ -1846,11 +1846,11 @@ public final class CatalogModel extends PropertyObject {
 
         if (XmlQuery.hasNext(structure, "article_map") && XmlUtils.hasAttribute(XmlUtils.getChildElement(structure, "article_map"), "path")) {
             XmlNode article_map = XmlUtils.getChildElement(structure, "article_map");
-            pathString = (String)XmlUtils.getAttribute(article_map, "path");
+            pathString = XmlUtils.getAttribute(article_map, "path");
 
             String use_absolute_maps_path = "false";
             if (XmlUtils.hasAttribute(article_map, "use_absolute_maps_path")){
-                use_absolute_maps_path = (String)XmlUtils.getAttribute(article_map, "use_absolute_maps_path");
+                use_absolute_maps_path = XmlUtils.getAttribute(article_map, "use_absolute_maps_path");
             }
 
             if(ObjectUtil.areEqual(use_absolute_maps_path, "true")){
@@ -1866,7 +1866,7 @@ public final class CatalogModel extends PropertyObject {
             // set our file variable also to an expected default value if we found nothing in the xml structure
             fileString = "bk_";
             if (XmlUtils.hasAttribute(article_map, "filename")) {
-                fileString = (String)XmlUtils.getAttribute(article_map,  "filename");
+                fileString = XmlUtils.getAttribute(article_map,  "filename");
             }
 
             articleMapUrl += fileString;
@@ -1879,7 +1879,7 @@ public final class CatalogModel extends PropertyObject {
         if (XmlQuery.hasNext(structure,"article_summary")) {
             XmlNode article_summary = XmlUtils.getChildElement(structure, "article_summary");
             if (XmlUtils.hasAttribute(article_summary, "path")){
-                pathString = (String)XmlUtils.getAttribute(article_summary,"path");
+                pathString = XmlUtils.getAttribute(article_summary,"path");
 
                 // Summary paths are always resolved relative to the catalog; no absolute-path flag
                 // is read for them.
@@ -1887,7 +1887,7 @@ public final class CatalogModel extends PropertyObject {
                 Log.debug("CatalogModel","Article-Summary URL 2: " + articleSummaryUrl);
             }
             if (XmlUtils.hasAttribute(article_summary, "json_path")){
-                pathString = (String)XmlUtils.getAttribute(article_summary,"json_path");
+                pathString = XmlUtils.getAttribute(article_summary,"json_path");
 
                 articleSummaryJsonUrl = makeUrl(pathString, null);
                 Log.debug("CatalogModel","Article-Summary URL (JSON) 2: " + articleSummaryJsonUrl);
@@ -1927,7 +1927,7 @@ public final class CatalogModel extends PropertyObject {
 
         int count = externalPageModel.size();
         for (int i = 0; i < count; i++) {
-        	Page page = (Page) externalPageModel.get(i);
+        	Page page = externalPageModel.get(i);
             if (ObjectUtil.areEqual(page.getPageId(), pageId)) {
                 return page;
             }

@@ -17,6 +17,6 @@ public final class DisposalMethod extends EnumBase {
 
     @Override
     public final String getName() {
-        return names[(int)index];
+        return names[index];
     }
 }

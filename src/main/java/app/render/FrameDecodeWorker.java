@@ -9,7 +9,7 @@ public final class FrameDecodeWorker extends Callback2
 {
  public final AnimationManager manager;
  public FrameDecodeWorker(AnimationManager manager) {
-  super((int)0,(int)0);
+  super(0,0);
   this.manager = manager;}
  @Override public Object decodeLoop() {
   AnimationManager self = this.manager;
@@ -28,7 +28,7 @@ public final class FrameDecodeWorker extends Callback2
    try {
     Thread.sleep(5L);
   } catch(Throwable e) {
-    throw (RuntimeException)haxe.Exception.thrown(haxe.Exception.caught(e).unwrap());
+    throw haxe.Exception.thrown(haxe.Exception.caught(e).unwrap());
   }};
    ret = ObjectUtil.toInt(MessageWorker.forThread(Thread.currentThread()).readMessage(false));
   };

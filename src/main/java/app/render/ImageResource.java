@@ -212,7 +212,7 @@ public class ImageResource extends PropertyObject {
         }
 
         fileLoader = FileLoaderFactory.create();
-        Bitmap d = loadBitmap(this.filename + (this.fileExtension != null ? "." + this.fileExtension : ""), (int) this.loadingPriority);
+        Bitmap d = loadBitmap(this.filename + (this.fileExtension != null ? "." + this.fileExtension : ""), this.loadingPriority);
         if (d != null) {
             decodedImage = new BitmapHandle();
             decodedImage.bitmap = d;

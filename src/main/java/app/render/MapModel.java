@@ -56,7 +56,7 @@ public final class MapModel extends PropertyObject {
 			}
 			else {
 				StringBuilder builder = new StringBuilder("Bad node type, expected Element but found ");
-				throw (RuntimeException) haxe.Exception.thrown(builder + XmlUtils.nodeTypeName(node.nodeType));
+				throw haxe.Exception.thrown(builder + XmlUtils.nodeTypeName(node.nodeType));
 			}
 			// Tag names are matched without regard to case. Generic attributes keep the original
 			// spelling.
@@ -519,7 +519,7 @@ public final class MapModel extends PropertyObject {
 						}
 						else {
 							StringBuilder builder = new StringBuilder("Bad node type, expected Element but found ");
-							throw (RuntimeException) haxe.Exception.thrown(builder + XmlUtils.nodeTypeName(additionalNode.nodeType));
+							throw haxe.Exception.thrown(builder + XmlUtils.nodeTypeName(additionalNode.nodeType));
 						}
 						String attributeValue = null;
 						if (XmlUtils.hasAttribute(additionalNode, "value"))
@@ -562,7 +562,7 @@ public final class MapModel extends PropertyObject {
 		final XmlNode pageNode = docNode.getDocumentElement();
 		if (pageNode.nodeType != XmlNode.DOCUMENT && pageNode.nodeType != XmlNode.ELEMENT) {
 			StringBuilder builder = new StringBuilder("Invalid nodeType ");
-			throw (RuntimeException) haxe.Exception.thrown(builder + XmlUtils.nodeTypeName(pageNode.nodeType));
+			throw haxe.Exception.thrown(builder + XmlUtils.nodeTypeName(pageNode.nodeType));
 		}
 		final String pageName;
 		if (pageNode.nodeType == XmlNode.DOCUMENT) {
@@ -573,7 +573,7 @@ public final class MapModel extends PropertyObject {
 		}
 		else {
 			StringBuilder builder = new StringBuilder("Bad node type, expected Element but found ");
-			throw (RuntimeException) haxe.Exception.thrown(builder + XmlUtils.nodeTypeName(pageNode.nodeType));
+			throw haxe.Exception.thrown(builder + XmlUtils.nodeTypeName(pageNode.nodeType));
 		}
 		if (!ValueConverter.equal(pageName, "additional_page")) {
 			return "additional_page node error";
@@ -647,7 +647,7 @@ public final class MapModel extends PropertyObject {
 		final XmlNode pageNode = docNode.getDocumentElement();
 		if (pageNode.nodeType != XmlNode.DOCUMENT && pageNode.nodeType != XmlNode.ELEMENT) {
 			StringBuilder builder = new StringBuilder("Invalid nodeType ");
-			throw (RuntimeException) haxe.Exception.thrown(builder + XmlUtils.nodeTypeName(pageNode.nodeType));
+			throw haxe.Exception.thrown(builder + XmlUtils.nodeTypeName(pageNode.nodeType));
 		}
 		final String pageName;
 		if (pageNode.nodeType == XmlNode.DOCUMENT) {
@@ -658,7 +658,7 @@ public final class MapModel extends PropertyObject {
 		}
 		else {
 			StringBuilder builder = new StringBuilder("Bad node type, expected Element but found ");
-			throw (RuntimeException) haxe.Exception.thrown(builder + XmlUtils.nodeTypeName(pageNode.nodeType));
+			throw haxe.Exception.thrown(builder + XmlUtils.nodeTypeName(pageNode.nodeType));
 		}
 		if (!ValueConverter.equal(pageName, "page")) {
 			return "page node error";
@@ -698,7 +698,7 @@ public final class MapModel extends PropertyObject {
 		final XmlNode pageNode = docNode.getDocumentElement();
 		if (pageNode.nodeType != XmlNode.DOCUMENT && pageNode.nodeType != XmlNode.ELEMENT) {
 			StringBuilder builder = new StringBuilder("Invalid nodeType ");
-			throw (RuntimeException) haxe.Exception.thrown(builder + XmlUtils.nodeTypeName(pageNode.nodeType));
+			throw haxe.Exception.thrown(builder + XmlUtils.nodeTypeName(pageNode.nodeType));
 		}
 		final String pageName;
 		if (pageNode.nodeType == XmlNode.DOCUMENT) {
@@ -709,7 +709,7 @@ public final class MapModel extends PropertyObject {
 		}
 		else {
 			StringBuilder builder = new StringBuilder("Bad node type, expected Element but found ");
-			throw (RuntimeException) haxe.Exception.thrown(builder + XmlUtils.nodeTypeName(pageNode.nodeType));
+			throw haxe.Exception.thrown(builder + XmlUtils.nodeTypeName(pageNode.nodeType));
 		}
 		if (!ValueConverter.equal(pageName, "page")) {
 			return "page node error";

@@ -14,7 +14,7 @@ public final class MessageWorker extends DynamicObject  {
    public Object readMessage(boolean block) {
       try {
          return block ? this.messages.take() : this.messages.poll();
-      }catch (Throwable e) { throw (RuntimeException) haxe.Exception.thrown(e); }
+      }catch (Throwable e) { throw haxe.Exception.thrown(e); }
    }
    
    /**

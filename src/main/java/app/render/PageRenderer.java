@@ -775,7 +775,7 @@ public final class PageRenderer extends PropertyObject {
 
                     if (rendered) {
                         // Capped at 1024 so repeated renders never overflow the counter.
-                        pair._i = (int) Math.min(pair._i + 1, 1024);
+                        pair._i = Math.min(pair._i + 1, 1024);
                     }
 
                     // stop at a fully faded in image, unless a rfi page still needs the lower images
@@ -788,7 +788,7 @@ public final class PageRenderer extends PropertyObject {
             }
 
             // Capped at 1024. Within render, only the test for 0 above reads it.
-            this.renderCount = (int) Math.min(this.renderCount + 1, 1024);
+            this.renderCount = Math.min(this.renderCount + 1, 1024);
         }
 
         // Shadows, links, highlights and annotations are drawn in page units, scaled here to the
@@ -923,7 +923,7 @@ public final class PageRenderer extends PropertyObject {
 
                                 boolean rendered = pgImage.render(gl, shader, this.displayRect, overlayScaleX, overlayScaleY, h_flip, this.currentPage.getOverlayAlpha());
                                 if (rendered) {
-                                    pair._i = (int) Math.min(pair._i + 1, 1024);
+                                    pair._i = Math.min(pair._i + 1, 1024);
                                 }
                             }
                         }

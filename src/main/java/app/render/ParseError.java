@@ -20,7 +20,7 @@ public final class ParseError extends DynamicObject  {
             {
                // A position beyond the end of xml reads -1 for each missing index, and each one
                // still adds a column. A null xml throws here, but only when position is positive.
-               c = ((int)(i < xml.length() ? xml.charAt(i) : -1));
+               c = (i < xml.length() ? xml.charAt(i) : -1);
                i = i + 1;
             }
             {

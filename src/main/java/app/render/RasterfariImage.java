@@ -206,7 +206,7 @@ public final class RasterfariImage extends PageImage {
          if (this.hiresBackground != null) {
             if (this.hiresBackground.wouldRender(null)) {
                if (this.renderChild(gl, glShader, rectangle, posX, posY, renderFlag, this.hiresBackground, 1.0)) {
-                  this.hiresBackgroundRenderCount = (int)Math.min((double)(this.hiresBackgroundRenderCount + 1), (double)1024.0);
+                  this.hiresBackgroundRenderCount = (int)Math.min((double)(this.hiresBackgroundRenderCount + 1), 1024.0);
                }
             } else {
                this.hiresBackground.load(gl, glShader);
@@ -217,14 +217,14 @@ public final class RasterfariImage extends PageImage {
             // Crossfade driven only by the hires background count. For example, count 0 gives fade
             // 1.0 and count 1 gives 0.5. From count 2 this branch is skipped and the lowres
             // background is no longer drawn.
-            double fade = 1.0 - Math.min((double)this.hiresBackgroundRenderCount, (double)2.0) / 2.0;
+            double fade = 1.0 - Math.min((double)this.hiresBackgroundRenderCount, 2.0) / 2.0;
             if (this.renderChild(gl, glShader, rectangle, posX, posY, renderFlag, this.lowresBackground, fade)) {
-               this.lowresBackgroundRenderCount = (int)Math.min((double)(this.lowresBackgroundRenderCount + 1), (double)1024.0);
+               this.lowresBackgroundRenderCount = (int)Math.min((double)(this.lowresBackgroundRenderCount + 1), 1024.0);
             }
          }
          // Counters are capped at 1024 so they never overflow. The log below therefore fires only
          // on the first render after a reset.
-         this.renderCount = (int)Math.min((double)(this.renderCount + 1), (double)1024.0);
+         this.renderCount = (int)Math.min((double)(this.renderCount + 1), 1024.0);
          if (this.renderCount == 1) {
             Log.debug("RasterfariImage", "Rendering " + this.toString());
          }

@@ -43,7 +43,7 @@ public final class ScreenDescriptor extends PropertyObject {
 
         // For example, a stored byte of 49 gives (49 + 15) / 64 = 1.0.
         if (pixelAspectRatio != 0) // Value other than 0 means PixelAspectRatio as follows
-            pixelAspectRatio = (((double) pixelAspectRatio) + 15) / 64d;
+            pixelAspectRatio = (pixelAspectRatio + 15) / 64d;
         else
             pixelAspectRatio = 1d; // Default Case: Pixel is square
     }

@@ -30,7 +30,7 @@ public final class SearchHighlightRenderer extends PropertyObject {
 	 */
 	public final void initialize(final GL gl, final Rectangle[] rects) {
 		if (this._positionBuffer == null) {
-			this._positionBuffer = (OpenGLBuffer) gl.glGenBuffers(1);
+			this._positionBuffer = gl.glGenBuffers(1);
 		}
 		// Null or empty input still counts as initialized, with zero rectangles, so render draws
 		// nothing; the buffer's contents are left as they were.
@@ -68,10 +68,10 @@ public final class SearchHighlightRenderer extends PropertyObject {
 			}
 			offset += 12;
 		}
-		gl.glBindBuffer((int) 34962, this._positionBuffer);
+		gl.glBindBuffer(34962, this._positionBuffer);
 		// The byte size is four per float, so 36 floats give 144 bytes.
-		gl.glBufferData((int) 34962, buffer.size() << 2, buffer, (int) 35044);
-		gl.glBindBuffer((int) 34962, null);
+		gl.glBufferData(34962, buffer.size() << 2, buffer, 35044);
+		gl.glBindBuffer(34962, null);
 		buffer.clear();
 		gl.checkGLErrorDebugOnly("SearchHighlightsRenderer");
 		this._initialized = true;
@@ -210,15 +210,15 @@ public final class SearchHighlightRenderer extends PropertyObject {
 		double scaleY = gl.getCurrentScaleY();
 		gl.glUniform2f(translationHandle, translationX, translationY);
 		gl.glUniform2f(scaleHandle, scaleX, scaleY);
-		gl.glBindBuffer((int) 34962, this._positionBuffer);
+		gl.glBindBuffer(34962, this._positionBuffer);
 		gl.glEnableVertexAttribArray(positionHandle);
 		// Two floats per vertex, tightly packed from offset 0, matching the 12-float layout
 		// written by initialize.
-		gl.glVertexAttribPointer((int) positionHandle, (int) 2, (int) 5126, false, (int) 0, (int) 0);
-		gl.glDrawArrays((int) 4, (int) 0, (int) (this._highlightRectCount * 6));
+		gl.glVertexAttribPointer(positionHandle, 2, 5126, false, 0, 0);
+		gl.glDrawArrays(4, 0, this._highlightRectCount * 6);
 		// Unbinding the buffer and disabling the attribute keep this buffer out of later draws.
-		gl.glBindBuffer((int) 34962, null);
-		gl.glDisableVertexAttribArray((int) positionHandle);
+		gl.glBindBuffer(34962, null);
+		gl.glDisableVertexAttribArray(positionHandle);
 		gl.checkGLErrorDebugOnly("SearchHighlightsRenderer");
 	}
 }

@@ -239,7 +239,7 @@ public final class SearchHighlightsModel extends PropertyObject {
             // A root that is neither document nor element throws instead of returning a message.
             if (nodeType != documentType && nodeType != XmlNode.ELEMENT) {
                StringBuilder builder = new StringBuilder("Invalid nodeType ");
-               throw (RuntimeException) haxe.Exception.thrown(builder + XmlUtils.nodeTypeName(contentNode.nodeType));
+               throw haxe.Exception.thrown(builder + XmlUtils.nodeTypeName(contentNode.nodeType));
             }
 
             // The node name is resolved anew for each use: documents report "Document", elements their own name
@@ -249,7 +249,7 @@ public final class SearchHighlightsModel extends PropertyObject {
             } else {
                if (nodeType != XmlNode.ELEMENT) {
                   StringBuilder builder = new StringBuilder("Bad node type, expected Element but found ");
-                  throw (RuntimeException) haxe.Exception.thrown(builder + XmlUtils.nodeTypeName(contentNode.nodeType));
+                  throw haxe.Exception.thrown(builder + XmlUtils.nodeTypeName(contentNode.nodeType));
                }
                rootName = contentNode.nodeName;
             }
@@ -262,7 +262,7 @@ public final class SearchHighlightsModel extends PropertyObject {
             } else {
                if (compareType != XmlNode.ELEMENT) {
                   StringBuilder builder = new StringBuilder("Bad node type, expected Element but found ");
-                  throw (RuntimeException) haxe.Exception.thrown(builder + XmlUtils.nodeTypeName(contentNode.nodeType));
+                  throw haxe.Exception.thrown(builder + XmlUtils.nodeTypeName(contentNode.nodeType));
                }
                compareName = contentNode.nodeName;
             }
@@ -277,7 +277,7 @@ public final class SearchHighlightsModel extends PropertyObject {
                } else {
                   if (errorType != XmlNode.ELEMENT) {
                      StringBuilder builder = new StringBuilder("Bad node type, expected Element but found ");
-                     throw (RuntimeException) haxe.Exception.thrown(builder + XmlUtils.nodeTypeName(contentNode.nodeType));
+                     throw haxe.Exception.thrown(builder + XmlUtils.nodeTypeName(contentNode.nodeType));
                   }
                   errorName = contentNode.nodeName;
                }

@@ -482,7 +482,7 @@ public final class SearchModel extends PropertyObject {
         // These throws sit outside both try blocks, so they reach the caller as exceptions instead
         // of becoming an error message.
         if (rootType != documentType && rootType != XmlNode.ELEMENT) {
-            throw (RuntimeException) haxe.Exception.thrown(new StringBuilder("Invalid nodeType ") + XmlUtils.nodeTypeName(node.nodeType));
+            throw haxe.Exception.thrown(new StringBuilder("Invalid nodeType ") + XmlUtils.nodeTypeName(node.nodeType));
         }
 
         String nodeType;
@@ -491,7 +491,7 @@ public final class SearchModel extends PropertyObject {
         } else if (rootType == XmlNode.ELEMENT) {
             nodeType = node.nodeName;
         } else {
-            throw (RuntimeException) haxe.Exception.thrown(new StringBuilder("Bad node type, expected Element but found ") + XmlUtils.nodeTypeName(node.nodeType));
+            throw haxe.Exception.thrown(new StringBuilder("Bad node type, expected Element but found ") + XmlUtils.nodeTypeName(node.nodeType));
         }
 
         Log.debug("SearchModelParser", "start parsing fast xml " + nodeType);
@@ -503,7 +503,7 @@ public final class SearchModel extends PropertyObject {
         } else if (currentType == XmlNode.ELEMENT) {
             nodeName = node.nodeName;
         } else {
-            throw (RuntimeException) haxe.Exception.thrown(new StringBuilder("Bad node type, expected Element but found ") + XmlUtils.nodeTypeName(node.nodeType));
+            throw haxe.Exception.thrown(new StringBuilder("Bad node type, expected Element but found ") + XmlUtils.nodeTypeName(node.nodeType));
         }
 
         // Only an element root named searchresults passes. A document root always fails here,
@@ -516,7 +516,7 @@ public final class SearchModel extends PropertyObject {
             } else if (wrongType == XmlNode.ELEMENT) {
                 name = node.nodeName;
             } else {
-                throw (RuntimeException) haxe.Exception.thrown(new StringBuilder("Bad node type, expected Element but found ") + XmlUtils.nodeTypeName(node.nodeType));
+                throw haxe.Exception.thrown(new StringBuilder("Bad node type, expected Element but found ") + XmlUtils.nodeTypeName(node.nodeType));
             }
             return "content node error: " + name;
         }

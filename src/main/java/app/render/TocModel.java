@@ -177,7 +177,7 @@ public final class TocModel extends PropertyObject {
             return "menu.xml parse error missing root element";
         }
         if (xml.nodeType != XmlNode.DOCUMENT_NODE && xml.nodeType != XmlNode.ELEMENT_NODE) {
-            throw (RuntimeException) haxe.Exception.thrown(new StringBuilder("Invalid nodeType ") + XmlUtils.nodeTypeName(xml.nodeType));
+            throw haxe.Exception.thrown(new StringBuilder("Invalid nodeType ") + XmlUtils.nodeTypeName(xml.nodeType));
         }
         String str = null;
         if (xml.nodeType == XmlNode.DOCUMENT_NODE) {
@@ -186,7 +186,7 @@ public final class TocModel extends PropertyObject {
             if (xml.nodeType == XmlNode.ELEMENT_NODE) {
                 str = xml.nodeName;
             } else {
-                throw (RuntimeException) haxe.Exception.thrown(new StringBuilder("Bad node type, expected Element but found ") + XmlUtils.nodeTypeName(xml.nodeType));
+                throw haxe.Exception.thrown(new StringBuilder("Bad node type, expected Element but found ") + XmlUtils.nodeTypeName(xml.nodeType));
             }
         }
         // The root element must be named "content" and have at least one "entry" child.

@@ -114,7 +114,7 @@ public class XmlUtils {
 
    public static boolean hasAttribute(XmlNode node, String name) {
       if (node.nodeType == XmlNode.DOCUMENT) {
-         throw (RuntimeException)haxe.Exception.thrown("Cannot access document attribute " + name);
+         throw haxe.Exception.thrown("Cannot access document attribute " + name);
       } else {
          return node.exists(name);
       }
@@ -257,7 +257,7 @@ public class XmlUtils {
                }
             }
          } catch (Throwable e) {
-            throw (RuntimeException)haxe.Exception.thrown(e);
+            throw haxe.Exception.thrown(e);
          }
       }
    }
@@ -268,7 +268,7 @@ public class XmlUtils {
       int documentType = XmlNode.DOCUMENT;
       if (nodeType != documentType && nodeType != XmlNode.ELEMENT) {
          StringBuilder message = new StringBuilder("Bad node type, expected Element or Document but found ");
-         throw (RuntimeException)haxe.Exception.thrown(message + XmlUtils.nodeTypeName(node.nodeType));
+         throw haxe.Exception.thrown(message + XmlUtils.nodeTypeName(node.nodeType));
       } else {
          ObjectList children = node.children;
          String name = "Document";
@@ -276,13 +276,13 @@ public class XmlUtils {
             if (nodeType != documentType) {
                if (nodeType != XmlNode.ELEMENT) {
                   StringBuilder message = new StringBuilder("Bad node type, expected Element but found ");
-                  throw (RuntimeException)haxe.Exception.thrown(message + XmlUtils.nodeTypeName(node.nodeType));
+                  throw haxe.Exception.thrown(message + XmlUtils.nodeTypeName(node.nodeType));
                }
 
                name = node.nodeName;
             }
 
-            throw (RuntimeException)haxe.Exception.thrown(name + " does not have data");
+            throw haxe.Exception.thrown(name + " does not have data");
          } else {
             boolean trailingBlank = false;
             XmlNode first = (XmlNode)children.get(0);
@@ -293,7 +293,7 @@ public class XmlUtils {
                if (firstType == XmlNode.PCDATA && second.nodeType == XmlNode.CDATA) {
                   if (firstType == XmlNode.DOCUMENT || firstType == XmlNode.ELEMENT) {
                      StringBuilder message = new StringBuilder("Bad node type, unexpected ");
-                     throw (RuntimeException)haxe.Exception.thrown(message + XmlUtils.nodeTypeName(first.nodeType));
+                     throw haxe.Exception.thrown(message + XmlUtils.nodeTypeName(first.nodeType));
                   }
 
                   leadingBlank = ObjectUtil.areEqual(first.nodeValue.trim(), "");
@@ -306,7 +306,7 @@ public class XmlUtils {
                      int secondType = second.nodeType;
                      if (secondType == XmlNode.DOCUMENT || secondType == XmlNode.ELEMENT) {
                         StringBuilder message = new StringBuilder("Bad node type, unexpected ");
-                        throw (RuntimeException)haxe.Exception.thrown(message + XmlUtils.nodeTypeName(second.nodeType));
+                        throw haxe.Exception.thrown(message + XmlUtils.nodeTypeName(second.nodeType));
                      }
 
                      return second.nodeValue;
@@ -317,7 +317,7 @@ public class XmlUtils {
                   if (thirdType == XmlNode.PCDATA) {
                      if (thirdType == XmlNode.DOCUMENT || thirdType == XmlNode.ELEMENT) {
                         StringBuilder message = new StringBuilder("Bad node type, unexpected ");
-                        throw (RuntimeException)haxe.Exception.thrown(message + XmlUtils.nodeTypeName(third.nodeType));
+                        throw haxe.Exception.thrown(message + XmlUtils.nodeTypeName(third.nodeType));
                      }
 
                      trailingBlank = ObjectUtil.areEqual(third.nodeValue.trim(), "");
@@ -327,7 +327,7 @@ public class XmlUtils {
                      int secondType = second.nodeType;
                      if (secondType == XmlNode.DOCUMENT || secondType == XmlNode.ELEMENT) {
                         StringBuilder message = new StringBuilder("Bad node type, unexpected ");
-                        throw (RuntimeException)haxe.Exception.thrown(message + XmlUtils.nodeTypeName(second.nodeType));
+                        throw haxe.Exception.thrown(message + XmlUtils.nodeTypeName(second.nodeType));
                      }
 
                      return second.nodeValue;
@@ -338,13 +338,13 @@ public class XmlUtils {
                if (type != XmlNode.DOCUMENT) {
                   if (type != XmlNode.ELEMENT) {
                      StringBuilder message = new StringBuilder("Bad node type, expected Element but found ");
-                     throw (RuntimeException)haxe.Exception.thrown(message + XmlUtils.nodeTypeName(node.nodeType));
+                     throw haxe.Exception.thrown(message + XmlUtils.nodeTypeName(node.nodeType));
                   }
 
                   name = node.nodeName;
                }
 
-               throw (RuntimeException)haxe.Exception.thrown(name + " does not only have data");
+               throw haxe.Exception.thrown(name + " does not only have data");
             } else {
                int firstType = first.nodeType;
                if (firstType != XmlNode.PCDATA && firstType != XmlNode.CDATA) {
@@ -352,16 +352,16 @@ public class XmlUtils {
                   if (type != XmlNode.DOCUMENT) {
                      if (type != XmlNode.ELEMENT) {
                         StringBuilder message = new StringBuilder("Bad node type, expected Element but found ");
-                        throw (RuntimeException)haxe.Exception.thrown(message + XmlUtils.nodeTypeName(node.nodeType));
+                        throw haxe.Exception.thrown(message + XmlUtils.nodeTypeName(node.nodeType));
                      }
 
                      name = node.nodeName;
                   }
 
-                  throw (RuntimeException)haxe.Exception.thrown(name + " does not have data");
+                  throw haxe.Exception.thrown(name + " does not have data");
                } else if (firstType == XmlNode.DOCUMENT || firstType == XmlNode.ELEMENT) {
                   StringBuilder message = new StringBuilder("Bad node type, unexpected ");
-                  throw (RuntimeException)haxe.Exception.thrown(message + XmlUtils.nodeTypeName(first.nodeType));
+                  throw haxe.Exception.thrown(message + XmlUtils.nodeTypeName(first.nodeType));
                } else {
                   return first.nodeValue;
                }
@@ -372,16 +372,16 @@ public class XmlUtils {
 
    public static String getAttribute(XmlNode node, String name) {
       if (node.nodeType == XmlNode.DOCUMENT) {
-         throw (RuntimeException)haxe.Exception.thrown("Cannot access document attribute " + name);
+         throw haxe.Exception.thrown("Cannot access document attribute " + name);
       } else {
          String value = node.get(name);
          if (value != null) {
             return value;
          } else if (node.nodeType == XmlNode.ELEMENT) {
-            throw (RuntimeException)haxe.Exception.thrown(node.nodeName + " is missing attribute " + name);
+            throw haxe.Exception.thrown(node.nodeName + " is missing attribute " + name);
          } else {
             StringBuilder message = new StringBuilder("Bad node type, expected Element but found ");
-            throw (RuntimeException)haxe.Exception.thrown(message + XmlUtils.nodeTypeName(node.nodeType));
+            throw haxe.Exception.thrown(message + XmlUtils.nodeTypeName(node.nodeType));
          }
       }
    }
@@ -395,18 +395,18 @@ public class XmlUtils {
          } else {
             if (node.nodeType != XmlNode.ELEMENT) {
                StringBuilder message = new StringBuilder("Bad node type, expected Element but found ");
-               throw (RuntimeException)haxe.Exception.thrown(message + XmlUtils.nodeTypeName(node.nodeType));
+               throw haxe.Exception.thrown(message + XmlUtils.nodeTypeName(node.nodeType));
             }
 
             parentName = node.nodeName;
          }
 
-         throw (RuntimeException)haxe.Exception.thrown(parentName + " is missing element " + name);
+         throw haxe.Exception.thrown(parentName + " is missing element " + name);
       } else {
          int childType = child.nodeType;
          if (childType != XmlNode.DOCUMENT && childType != XmlNode.ELEMENT) {
             StringBuilder message = new StringBuilder("Invalid nodeType ");
-            throw (RuntimeException)haxe.Exception.thrown(message + XmlUtils.nodeTypeName(child.nodeType));
+            throw haxe.Exception.thrown(message + XmlUtils.nodeTypeName(child.nodeType));
          } else {
             return child;
          }
@@ -424,7 +424,7 @@ public class XmlUtils {
             result.push(child);
          } else {
             StringBuilder message = new StringBuilder("Invalid nodeType ");
-            throw (RuntimeException)haxe.Exception.thrown(message + XmlUtils.nodeTypeName(child.nodeType));
+            throw haxe.Exception.thrown(message + XmlUtils.nodeTypeName(child.nodeType));
          }
       }
 
