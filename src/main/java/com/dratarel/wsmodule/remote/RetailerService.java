@@ -267,7 +267,7 @@ class RetailerService extends ServiceManager {
 
                 // getResult looks the result up under this element name, which is the request's
                 // operation name with "Response" appended.
-                RetailerShops shops = (RetailerShops) getResult(RetailerShops.class, response, "findRetailerShopsByCoordinateMultipleCountriesResponse", resultEnvelope);
+                RetailerShops shops = getResult(RetailerShops.class, response, "findRetailerShopsByCoordinateMultipleCountriesResponse", resultEnvelope);
 
                 if(retailerCountries != null && retailerCountries.size() == 1 && shops!= null) {
                     for (int i = 0; i < shops.size(); i++) {
@@ -332,7 +332,7 @@ class RetailerService extends ServiceManager {
             @Override
             public Object processResult(ExtendedSoapSerializationEnvelope resultEnvelope, Object response) {
 
-                RetailerShops shops = (RetailerShops) getResult(RetailerShops.class, response, "getRetailerShopsByIdResponse", resultEnvelope);
+                RetailerShops shops = getResult(RetailerShops.class, response, "getRetailerShopsByIdResponse", resultEnvelope);
                 // Every returned shop is stamped with the caller's countryAlpha2, overwriting
                 // whatever was parsed for it. A null result is passed on unchanged.
                 if(shops != null) {
@@ -397,7 +397,7 @@ class RetailerService extends ServiceManager {
             @Override
             public Object processResult(ExtendedSoapSerializationEnvelope resultEnvelope, Object response) {
 
-                RetailerShops shops = (RetailerShops) getResult(RetailerShops.class, response, "findRetailerShopsByMetaDataResponse", resultEnvelope);
+                RetailerShops shops = getResult(RetailerShops.class, response, "findRetailerShopsByMetaDataResponse", resultEnvelope);
                 // Same stamping as in the lookup by id: each shop gets the requested
                 // countryAlpha2, and a null result is returned as is.
                 if(shops != null) {
@@ -504,7 +504,7 @@ class RetailerService extends ServiceManager {
             @Override
             public Object processResult(ExtendedSoapSerializationEnvelope resultEnvelope, Object response) {
 
-                RetailerShops shops =(RetailerShops) getResult(RetailerShops.class, response, "findRetailerShopsMultipleCountriesResponse", resultEnvelope);
+                RetailerShops shops = getResult(RetailerShops.class, response, "findRetailerShopsMultipleCountriesResponse", resultEnvelope);
 
                 if(retailerCountries != null && retailerCountries.size() == 1 && shops!= null) {
                     for (int i = 0; i < shops.size(); i++) {
