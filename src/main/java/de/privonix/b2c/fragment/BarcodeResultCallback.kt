@@ -14,7 +14,7 @@ class BarcodeResultCallback(val kind: Int, val target: Any?, val extra: Any?) : 
                     // With scanning active, a null list throws NullPointerException; null entries
                     // and barcodes without a raw value are skipped.
                     barcodes!!.forEach { barcode ->
-                        barcode?.rawValue?.takeIf { (target as BaseScannerFragment).scannerState.scannerActive }?.let {
+                        barcode?.rawValue?.takeIf { target.scannerState.scannerActive }?.let {
                             (extra as BaseScannerFragment.BarcodeAnalyzer).listener?.barcodeDetected(it)
                         }
                     }

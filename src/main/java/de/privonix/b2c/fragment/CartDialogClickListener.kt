@@ -25,7 +25,7 @@ class CartDialogClickListener(
                     // added before dismissing.
                     SharedPreferencesHelper.putBoolean("showAddCart", false)
                     (fragment as SelfScanFragment).viewModel.barcodeId.value = null
-                    (fragment as SelfScanFragment).viewModel.barcodeAddedToCart.value = true
+                    fragment.viewModel.barcodeAddedToCart.value = true
                     p0?.dismiss()
                     return Unit
                 }

@@ -2,7 +2,6 @@ package de.privonix.b2c.fragment
 
 import android.content.DialogInterface
 import androidx.navigation.fragment.findNavController
-import de.privonix.b2c.domain.model.shoppingList.ShoppingListModel
 import de.privonix.b2c.viewModel.ShoppingListViewModel
 
 /**
@@ -41,7 +40,7 @@ class DialogActionListener(private val fragment: BaseFragment<*>, private val mo
             else -> {
                 // Sort option chosen in the dialog; the index selects the sorting key.
                 val f = fragment as ShoppingListItemsFragment
-                val save = f.viewModel.data.value as ShoppingListModel?
+                val save = f.viewModel.data.value
                 val key = ShoppingListViewModel.Companion.SortingKey.entries[i]
                 f.viewModel.sortingKey = key
                 if (key == ShoppingListViewModel.Companion.SortingKey.MANUAL) {

@@ -4,7 +4,6 @@ import android.content.DialogInterface
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-import de.privonix.b2c.databinding.FragmentRecipesDetailBinding
 import de.privonix.b2c.extension.bottomSheetBehavior
 import de.privonix.b2c.extension.findDialogFragment
 
@@ -29,7 +28,7 @@ class DialogButtonClickListener(
             }
             else -> {
                 di.dismiss()
-                val view = (fragment as RecipesDetailFragment).binding as FragmentRecipesDetailBinding
+                val view = (fragment as RecipesDetailFragment).binding
                 val behavior = view.includedRecipeDetailCoupon.root.bottomSheetBehavior
                 // Hides the coupon bottom sheet; the pair's second element holds the behavior.
                 behavior.second.state = BottomSheetBehavior.STATE_HIDDEN

@@ -9,7 +9,6 @@ import de.privonix.b2c.R
 import de.privonix.b2c.activity.FragmentActivity
 import de.privonix.b2c.databinding.FragmentCouponsBinding
 import de.privonix.b2c.databinding.FragmentStoreBinding
-import de.privonix.b2c.domain.model.fortune.wheel.ContestCompletionDataModel
 import de.privonix.b2c.util.SharedPreferencesHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -31,7 +30,7 @@ class FragmentActionHandler4(
                 val behavior = BottomSheetBehavior.from((this.target as FragmentCouponsBinding).bottomSheet)
                 if (value as Boolean && behavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
                     behavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
-                } else if (!(value as Boolean) && behavior.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
+                } else if (!value && behavior.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
                     behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
                 }
                 return Unit
@@ -62,7 +61,7 @@ class FragmentActionHandler4(
                 val success = it.first as Boolean
                 val fragment = this.target as RafflePrizeCouponFragment
                 if (success) {
-                    val completionData = fragment.viewModel.completionData.value as ContestCompletionDataModel?
+                    val completionData = fragment.viewModel.completionData.value
                     val raffleType = completionData?.raffleType
                     if (raffleType == "FORTUNEWHEELSELECT") {
                         // Only the FORTUNEWHEELSELECT raffle resets the stored daily tries to 0. A
@@ -73,7 +72,7 @@ class FragmentActionHandler4(
                         // If the host is not a FragmentActivity, nothing navigates.
                         val fragmentActivity = fragment.activity as? FragmentActivity
                         fragmentActivity?.navigateDefaultAndToRegister(
-                            email = fragment.viewModel.emailAddress.value as String?
+                            email = fragment.viewModel.emailAddress.value
                         )
                     } else {
                         if (it.third as Boolean) {

@@ -60,7 +60,7 @@ class FragmentActionLambda(
       val isSuccess = (wishCouponInformationState is WishCouponInformationState.Success)
       val self = capturedTarget as WishCouponRedeemScannerFragment
       if (isSuccess) {
-        val state = wishCouponInformationState as WishCouponInformationState.Success
+        val state = wishCouponInformationState
         val navController = self.findNavController()
         val currentDestination = navController.currentDestination
         // Navigates only while the scanner is still the current destination, so a later Success

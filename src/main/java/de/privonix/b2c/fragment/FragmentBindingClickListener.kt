@@ -26,9 +26,9 @@ class FragmentBindingClickListener(
                         ShoppingListArticleDetailFragmentDirections.actionToShoppingListArticleIconSelectionFragment(
                             (fragment as ShoppingListArticleDetailFragment).viewModel.initialCategory.value
                         )
-                    (fragment as ShoppingListArticleDetailFragment).findNavController()
+                    fragment.findNavController()
                         .navigate(action)
-                    (fragment as ShoppingListArticleDetailFragment).updateQuantity(
+                    fragment.updateQuantity(
                         (binding as FragmentShoppingListArticleDetailBinding).tvQuantity.text.toString()
                             .toInt()
                     )
@@ -41,8 +41,8 @@ class FragmentBindingClickListener(
                     // non-null or !! throws. The keyboard is hidden either way.
                     if ((fragment as WishCouponRedeemScannerFragment).args.couponId != null) {
                         fragment.viewModel.validateWishCoupon(
-                            (fragment as WishCouponRedeemScannerFragment).args.couponId!!,
-                            (fragment as WishCouponRedeemScannerFragment).viewModel.code.value!!,
+                            fragment.args.couponId!!,
+                            fragment.viewModel.code.value!!,
                             true
                         )
                     }

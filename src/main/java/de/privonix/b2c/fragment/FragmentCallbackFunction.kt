@@ -31,9 +31,9 @@ class FragmentCallbackFunction(
                     // The three loading flags are cleared only after navigate returns, so an
                     // exception from navigate leaves them set.
                     NavHostFragment.findNavController(target as SelfScanSubTotalFragment).navigate(direction)
-                    (target as SelfScanSubTotalFragment).viewModel.checkoutLoading.value = false
-                    (target as SelfScanSubTotalFragment).viewModel.seamlessCashLoading.value = false
-                    (target as SelfScanSubTotalFragment).viewModel.seamlessAppPayLoading.value = false
+                    target.viewModel.checkoutLoading.value = false
+                    target.viewModel.seamlessCashLoading.value = false
+                    target.viewModel.seamlessAppPayLoading.value = false
                     return Unit
                 }
             }

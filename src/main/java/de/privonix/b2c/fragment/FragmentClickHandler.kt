@@ -5,7 +5,6 @@ import android.widget.Toast
 
 import androidx.navigation.fragment.findNavController
 
-import de.privonix.b2c.domain.model.shoppingList.ShoppingListEditModel
 
 import kotlinx.coroutines.launch
 
@@ -26,7 +25,7 @@ class FragmentClickHandler(val fragment: BaseFragment<*>, val kind: Int) : View.
             // Offline, nothing happens. The share dialog appears only for a list with exactly one
             // user that is marked shared. Every other case, including null users, just updates the
             // list.
-            7 -> { val frag = fragment as ShoppingListEditFragment; if (frag.checkInternetConnection()) { val editModel = frag.viewModel.editingShoppingList.value as ShoppingListEditModel?; val users = editModel?.users; if (users == null || users.size != 1 || frag.viewModel.listShared.value != true) { frag.viewModel.updateShoppingList() } else { frag.showShareDialog(frag.ShareLinkCoroutine()) } } }
+            7 -> { val frag = fragment as ShoppingListEditFragment; if (frag.checkInternetConnection()) { val editModel = frag.viewModel.editingShoppingList.value; val users = editModel?.users; if (users == null || users.size != 1 || frag.viewModel.listShared.value != true) { frag.viewModel.updateShoppingList() } else { frag.showShareDialog(frag.ShareLinkCoroutine()) } } }
             else -> { val frag = fragment as ShoppingListScannerFragment; val scanner = frag.scanner; if (scanner != null) { val scannerState = scanner.scannerState; if (scannerState != null) { scannerState.scannerActive = true } }; frag.viewModel.setDetectedBarcodeId(null) }
         }
     }

@@ -23,7 +23,7 @@ class FragmentClickHandler3(
                 // Navigation is skipped when payment options is already current, so repeated taps
                 // don't push it twice.
                 if (destination == null || destination.id != R.id.paymentOptionsFragment)
-                    (target as AgeVerificationFragment).findNavController().navigate(R.id.actionToPaymentOptions)
+                    target.findNavController().navigate(R.id.actionToPaymentOptions)
             }
             1 -> {
                 val binding = target as FragementHeaderlessDialogWebviewBinding

@@ -10,8 +10,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.transition.MaterialElevationScale
 import de.privonix.b2c.App
 import de.privonix.b2c.R
-import de.privonix.b2c.databinding.FragmentOffersContainerBinding
-import de.privonix.b2c.databinding.FragmentShoppingListScannerBinding
 import de.privonix.b2c.util.SharedPreferencesHelper
 import kotlinx.coroutines.launch
 
@@ -58,7 +56,7 @@ class FragmentDestinationListener(
                             if (App.isInternetConnected.value == true) {
                                 // 3 is STATE_EXPANDED. The sheet is expanded only when a non-zero
                                 // saved position exists and the device is online.
-                                BottomSheetBehavior.from((offersFragment.binding as FragmentOffersContainerBinding).bottomSheet)
+                                BottomSheetBehavior.from(offersFragment.binding.bottomSheet)
                                     .setState(3)
                             }
                         }
@@ -92,7 +90,7 @@ class FragmentDestinationListener(
             1 -> {
                 val shoppingListScannerFragment = this.fragment as ShoppingListScannerFragment
                 if (destination.id == R.id.shoppingListScanner) {
-                    (shoppingListScannerFragment.binding as FragmentShoppingListScannerBinding).scannerFragment.visibility =
+                    shoppingListScannerFragment.binding.scannerFragment.visibility =
                         View.VISIBLE
                     val scannerState = shoppingListScannerFragment.scanner?.scannerState
                     if (scannerState != null) {
@@ -100,7 +98,7 @@ class FragmentDestinationListener(
                             shoppingListScannerFragment.viewModel.detectedBarcodeId.value == null
                     }
                 } else {
-                    (shoppingListScannerFragment.binding as FragmentShoppingListScannerBinding).scannerFragment.visibility =
+                    shoppingListScannerFragment.binding.scannerFragment.visibility =
                         View.GONE
                     // Leaving the scanner clears the detected barcode and stops scanning, so an
                     // old result is not shown on return.

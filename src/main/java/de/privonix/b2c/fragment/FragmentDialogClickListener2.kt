@@ -19,10 +19,10 @@ class FragmentDialogClickListener2(
                     p0?.dismiss()
                     (fragment as PickAndGoPinFragment).viewModelPayment.showLoadingAnimation.value =
                         false
-                    (fragment as PickAndGoPinFragment).viewModelPayment.loading.value = false
+                    fragment.viewModelPayment.loading.value = false
                     // Loading flags are cleared first, then the enclosing dialog found from the
                     // parent fragment is cancelled, if there is one.
-                    val dialogPickAndGo = (fragment as PickAndGoPinFragment).parentFragment
+                    val dialogPickAndGo = fragment.parentFragment
                     if (dialogPickAndGo != null) {
                         dialogPickAndGo.findDialogFragment()?.dialog?.cancel()
                     }
@@ -35,7 +35,7 @@ class FragmentDialogClickListener2(
                     // Scanning is turned back on only while manual barcode entry is not visible,
                     // and only if a scanner state exists.
                     if ((fragment as SelfScanScannerFragment).mBinding.llBarcodeManual.visibility != View.VISIBLE) {
-                        val scannerFragment = (fragment as SelfScanScannerFragment).scannerFragment
+                        val scannerFragment = fragment.scannerFragment
                         scannerFragment?.scannerState?.let { it.scannerActive = true }
                     }
                     p0?.dismiss()

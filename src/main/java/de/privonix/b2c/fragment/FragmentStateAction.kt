@@ -79,7 +79,7 @@ class FragmentStateAction(val branch: Int, val target: Any, val extra: Any?) : (
                         couponsAdapter.submitList(couponsList)
                     }
                     // The action view is shown only to the owner; a null model hides it.
-                    actionView?.isVisible = (value as ShoppingListModel?)?.isOwner ?: false
+                    actionView?.isVisible = value?.isOwner ?: false
                 }
             }
             else -> {

@@ -34,7 +34,7 @@ class FragmentValueLambda(
 
                         llToggleUseFaceRecognition.tvLabel.setTextColor(
                             ContextCompat.getColor(
-                                (state as PaymentOptionsFragment).requireContext(),
+                                state.requireContext(),
                                 R.color.gray_dark1
                             )
                         )
@@ -48,7 +48,7 @@ class FragmentValueLambda(
                     // Stack details are not passed on while the coupon is performing an action,
                     // nor when it has none.
                     if (!(target as CouponDomainModel).isPerformingAction) {
-                        (target as CouponDomainModel).stackDetails?.let {
+                        target.stackDetails?.let {
                             (state as (List<CouponDomainModel>) -> Unit).invoke(it)
                         }
                     }

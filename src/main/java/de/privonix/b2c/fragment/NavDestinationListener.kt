@@ -8,8 +8,6 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 
 import de.privonix.b2c.R
-import de.privonix.b2c.databinding.FragementDialogWebviewBinding
-import de.privonix.b2c.databinding.FragmentRaffleRedeemCodeScannerBinding
 import de.privonix.b2c.util.WebViewUtil
 
 /**
@@ -32,7 +30,7 @@ class NavDestinationListener(private val fragment: Fragment, private val mode: I
                         fragment.args.raffleInfo?.hasDigilos ?: false,
                         fragment.args.raffleInfo?.anchor ?: ""
                     )
-                    val webview = (fragment.binding as FragementDialogWebviewBinding).webview
+                    val webview = fragment.binding.webview
                     with(WebViewUtil) { webview.checkFromAppAndLoad(url, getFerreroHeader()) }
                     val backStack = controller.getBackStackEntry(controller.graph.id)
                     // Removing the key stops later destination changes from loading the same code
@@ -47,10 +45,10 @@ class NavDestinationListener(private val fragment: Fragment, private val mode: I
                 // The scanner is active again on this destination only while no code is detected.
                 // Any other destination hides and stops it.
                 if (destinationID == R.id.raffleRedeemCodeScannerFragment) {
-                    (fragment.binding as FragmentRaffleRedeemCodeScannerBinding).scannerFragment.visibility = View.VISIBLE
+                    fragment.binding.scannerFragment.visibility = View.VISIBLE
                     fragment.scannerFragment?.scannerState?.scannerActive = fragment.viewModel.detectedCode.value.isNullOrEmpty()
                 } else {
-                    (fragment.binding as FragmentRaffleRedeemCodeScannerBinding).scannerFragment.visibility = View.GONE
+                    fragment.binding.scannerFragment.visibility = View.GONE
                     fragment.scannerFragment?.scannerState?.scannerActive = false
                 }
             }

@@ -626,7 +626,7 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
                 augmentedImage.name
             )
         ) {
-            val anchorContainer = viewModel.anchors[augmentedImage.name] as NettoAnchorNode?
+            val anchorContainer = viewModel.anchors[augmentedImage.name]
             if (anchorContainer?.arElementInfo?.type.toPageType() == PageType.VIDEO) {
                 // All registered players are paused, not only this anchor's player.
                 for (mediaPlayer in viewModel.mediaPlayers) {

@@ -3,7 +3,6 @@ package de.privonix.b2c.fragment
 import android.view.View
 import android.view.ViewPropertyAnimator
 
-import de.privonix.b2c.databinding.FragmentNettoArBinding
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -19,8 +18,8 @@ class NettoArSearchFadeCoroutine(private val fragment: NettoArFragment) : suspen
       this.fragment.animationSetSearchReverse?.cancel()
       this.fragment.animationSetSearchReverse?.removeAllListeners()
 
-      (this.fragment.binding as FragmentNettoArBinding).searchingView.clearAnimation()
-      val animator: ViewPropertyAnimator = (this.fragment.binding as FragmentNettoArBinding).searchingView.animate()
+      this.fragment.binding.searchingView.clearAnimation()
+      val animator: ViewPropertyAnimator = this.fragment.binding.searchingView.animate()
       animator.setDuration(500L)
       animator.alpha(0.0f)
       animator.start()
@@ -28,6 +27,6 @@ class NettoArSearchFadeCoroutine(private val fragment: NettoArFragment) : suspen
       // stays transparent but is never set to GONE.
       delay(500L)
 
-      (this.fragment.binding as FragmentNettoArBinding).searchingView.visibility = View.GONE
+      this.fragment.binding.searchingView.visibility = View.GONE
    }
 }

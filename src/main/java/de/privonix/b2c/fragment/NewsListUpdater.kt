@@ -90,7 +90,7 @@ class NewsListUpdater (val target: Any, val selector: Int): Function1<Any?, Any>
                     val filtered = ArrayList<NewsModel>()
                     // Only visible highlights are submitted.
                     for (element in newsHighlightSectionModel.newsHighlights) {
-                        if ((element as NewsModel).isVisible) {
+                        if (element.isVisible) {
                             filtered.add(element)
                         }
                     }

@@ -74,7 +74,7 @@ class PaybackServicesFragment : BaseComposeFragment() {
         // reality.
         if (SharedPreferencesHelper.getBoolean("receiveNotificationMessages", false)) {
             if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
-                val token = App.pushToken.value as String?
+                val token = App.pushToken.value
                 if (token != null) {
                     Emarsys.push.setPushToken(token)
                 } else {

@@ -39,7 +39,7 @@ class PaymentPaybackViewPagerSetupAction(private val fragment: PaymentPaybackVie
                 viewPager.setAdapter(PaymentCodeViewPagerAdapter(childFragmentManager, fragment.paymentType))
                 // A null or non-zero saved tab opens page 1. Tab 0 is kept only for a real payment
                 // type; for coupons it moves to 1 and stores 1.
-                val num = fragment.viewModel.selectedTab.value as Int?
+                val num = fragment.viewModel.selectedTab.value
                 if (num == null || num != 0) {
                     binding.bottomSheetViewPager.setCurrentItem(1)
                     val tabLayout = binding.tabLayout

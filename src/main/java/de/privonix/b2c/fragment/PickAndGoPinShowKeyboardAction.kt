@@ -1,6 +1,5 @@
 package de.privonix.b2c.fragment
 
-import de.privonix.b2c.databinding.FragmentPickAndGoPinBinding
 import de.privonix.b2c.extension.showKeyboard
 
 class PickAndGoPinShowKeyboardAction(
@@ -9,7 +8,7 @@ class PickAndGoPinShowKeyboardAction(
     suspend fun run() {
         // Assumes the fragment's binding has this type; any other type throws a
         // ClassCastException.
-        val binding = fragment.binding as FragmentPickAndGoPinBinding
+        val binding = fragment.binding
         binding.clPin.etPins.showKeyboard()
     }
 }

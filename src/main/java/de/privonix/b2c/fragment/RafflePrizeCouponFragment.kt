@@ -10,7 +10,6 @@ import de.privonix.b2c.App
 import de.privonix.b2c.R
 import de.privonix.b2c.activity.FragmentActivity
 import de.privonix.b2c.databinding.FragmentRafflePrizeCouponBinding
-import de.privonix.b2c.domain.model.fortune.wheel.ContestCompletionDataModel
 import de.privonix.b2c.extension.applySystemWindowInsetsPadding
 import de.privonix.b2c.extension.formatHtml
 import de.privonix.b2c.extension.viewModels
@@ -97,7 +96,7 @@ class RafflePrizeCouponFragment : BaseFragment<FragmentRafflePrizeCouponBinding>
             findNavController().navigate(R.id.action_to_coupons)
         }
 
-        val completionData = viewModel.completionData.value as? ContestCompletionDataModel
+        val completionData = viewModel.completionData.value
         binding.tvPrivacy.movementMethod = PrivacyMovementMethod.openLink(
             findNavController(),
             PrivacyMovementMethod.CurrentFragment.FORTUNE_WHEEL_COUPON,
@@ -132,7 +131,7 @@ class RafflePrizeCouponFragment : BaseFragment<FragmentRafflePrizeCouponBinding>
         // Leaving asks for confirmation when the user is logged out or the raffle type is
         // FORTUNEWHEELSELECT. Navigation then happens only if the dialog is confirmed; otherwise
         // the user stays here.
-        if (App.loggedIn.value == false || (viewModel.completionData.value as? ContestCompletionDataModel)?.raffleType == "FORTUNEWHEELSELECT") {
+        if (App.loggedIn.value == false || viewModel.completionData.value?.raffleType == "FORTUNEWHEELSELECT") {
             launchAlert(
                 getString(R.string.nativeraffle_alert_missingdata_title),
                 getString(R.string.nativeraffle_alert_missingdata_message),
@@ -159,12 +158,12 @@ class RafflePrizeCouponFragment : BaseFragment<FragmentRafflePrizeCouponBinding>
         // other code, including null, shows an error dialog.
         when (code) {
             "6012", "6020" -> {
-                showResultDialog(getString(R.string.ar_sweepstake_result_dialog_success_title), (viewModel.completionData.value as? ContestCompletionDataModel)?.successMessage ?: "", true)
+                showResultDialog(getString(R.string.ar_sweepstake_result_dialog_success_title), viewModel.completionData.value?.successMessage ?: "", true)
             }
             "6021" -> {
                 showResultDialog(
                     title = getString(R.string.ar_sweepstake_result_dialog_success_title),
-                    message = "${(viewModel.completionData.value as? ContestCompletionDataModel)?.successMessage ?: ""} ${getString(R.string.ar_sweepstake_result_dialog_success_message_email)}",
+                    message = "${viewModel.completionData.value?.successMessage ?: ""} ${getString(R.string.ar_sweepstake_result_dialog_success_message_email)}",
                     successful = true
                 )
             }

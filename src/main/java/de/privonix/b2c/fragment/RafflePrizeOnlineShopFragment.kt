@@ -195,7 +195,7 @@ class RafflePrizeOnlineShopFragment :
             App.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText(
             "discountCode",
-            (binding as FragmentRafflePrizeOnlineShopBinding).etCouponCode.input.text
+            binding.etCouponCode.input.text
         )
         clipboard.setPrimaryClip(clip)
 

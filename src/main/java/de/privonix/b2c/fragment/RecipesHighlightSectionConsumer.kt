@@ -7,7 +7,6 @@ import de.privonix.b2c.R
 import de.privonix.b2c.adapter.RecipesHighlightAdapter
 import de.privonix.b2c.databinding.FragmentStartSectionRecipesHighlightBinding
 import de.privonix.b2c.domain.model.startpage.RecipesHighlightSectionModel
-import de.privonix.b2c.model.StoreAddress
 import de.privonix.b2c.util.TapTargetUtil
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -35,11 +34,11 @@ class RecipesHighlightSectionConsumer(
                 // The current store value may be null. The tap target is set up only when the
                 // store has a starter page target.
                 if (TapTargetUtil.hasStarterPageTarget(
-                        fragment.highlightViewModel.currentStore.value as StoreAddress?
+                        fragment.highlightViewModel.currentStore.value
                     )
                 ) {
                     val nextTarget = TapTargetUtil.nextTapTarget(
-                        fragment.highlightViewModel.currentStore.value as StoreAddress?
+                        fragment.highlightViewModel.currentStore.value
                     )
                     fragment.launch {
                         // No touch event is passed. Both callbacks act only when they receive

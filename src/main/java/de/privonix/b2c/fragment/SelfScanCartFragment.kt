@@ -361,7 +361,7 @@ class SelfScanCartFragment :
             // a null item makes the comparison false and disables the swipe.
             return if (viewHolder is DataBindingViewHolder<*>
                 && viewHolder.viewDataBinding is ListItemCartBinding
-                && (viewHolder.viewDataBinding as ListItemCartBinding).item?.isPfandBon == false) {
+                && viewHolder.viewDataBinding.item?.isPfandBon == false) {
                 super.getSwipeDirs(recyclerView, viewHolder)
             } else {
                 0
@@ -371,7 +371,7 @@ class SelfScanCartFragment :
         override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
             if (viewHolder is DataBindingViewHolder<*>
                 && viewHolder.viewDataBinding is ListItemCartBinding) {
-                val binding = viewHolder.viewDataBinding as ListItemCartBinding
+                val binding = viewHolder.viewDataBinding
                 launchAlert(getString(R.string.self_scan_delete_item_dialog_title),
                     getString(R.string.self_scan_delete_item_dialog_message),
                     getString(R.string.self_scan_delete_item_dialog_positive),
@@ -453,7 +453,7 @@ class SelfScanCartFragment :
             // icon on the canvas show through behind it; super would translate the whole item view
             // instead.
             if (viewHolder is DataBindingViewHolder<*> && viewHolder.viewDataBinding is ListItemCartBinding) {
-                (viewHolder.viewDataBinding as ListItemCartBinding).clMain.translationX = dX
+                viewHolder.viewDataBinding.clMain.translationX = dX
             } else {
                 super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
             }
@@ -463,7 +463,7 @@ class SelfScanCartFragment :
             // The translation was applied to clMain by hand, so it must be reset by hand; the
             // default reset only covers the item view.
             if (viewHolder is DataBindingViewHolder<*> && viewHolder.viewDataBinding is ListItemCartBinding) {
-                (viewHolder.viewDataBinding as ListItemCartBinding).clMain.translationX = 0f
+                viewHolder.viewDataBinding.clMain.translationX = 0f
             } else {
                 super.clearView(recyclerView, viewHolder)
             }

@@ -8,7 +8,6 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.findNavController
 import de.privonix.b2c.R
-import de.privonix.b2c.databinding.FragmentSelfScanScannerBinding
 
 /**
  * Applies a weight-scan result when navigation returns to the self-scan screen. The result is left
@@ -30,11 +29,11 @@ class SelfScanWeightResultListener(
                 // The view updates run only while the fragment still has a context. The
                 // weight-detected toggle below runs either way.
                 fragment.context?.let { context ->
-                    (fragment.binding as FragmentSelfScanScannerBinding).weightSection.clWeightEnter.visibility = View.VISIBLE
-                    (fragment.binding as FragmentSelfScanScannerBinding).weightSection.tvStepWeight.setTextColor(
+                    fragment.binding.weightSection.clWeightEnter.visibility = View.VISIBLE
+                    fragment.binding.weightSection.tvStepWeight.setTextColor(
                         ContextCompat.getColor(fragment.requireContext(), R.color.red1)
                     )
-                    (fragment.binding as FragmentSelfScanScannerBinding).weightSection.tvStepPackage.setTextColor(
+                    fragment.binding.weightSection.tvStepPackage.setTextColor(
                         ContextCompat.getColor(fragment.requireContext(), R.color.hint_gray)
                     )
                     fragment.viewModel.weightScanLoading.value = false
@@ -43,15 +42,15 @@ class SelfScanWeightResultListener(
                     // items and 734 px otherwise. currentIsWeight must already hold a value,
                     // because !! throws on null.
                     val scale = context.resources.displayMetrics.density
-                    (fragment.binding as FragmentSelfScanScannerBinding).mcResult.layoutParams.height =
+                    fragment.binding.mcResult.layoutParams.height =
                         (if (fragment.viewModel.currentIsWeight.value!!) (450 * scale).toInt() else (367 * scale).toInt())
-                    (fragment.binding as FragmentSelfScanScannerBinding).mcResult.requestLayout()
+                    fragment.binding.mcResult.requestLayout()
                     fragment.scannerFragment?.setHintText(
                         fragment.binding.root.context.getString(
                             R.string.self_scan_instructions_article_found
                         )
                     )
-                    (fragment.binding as FragmentSelfScanScannerBinding).clMain.setBackgroundColor(
+                    fragment.binding.clMain.setBackgroundColor(
                         Color.parseColor(
                             fragment.mainBackgroundColor
                         )
@@ -60,11 +59,11 @@ class SelfScanWeightResultListener(
                 // An empty string means the scan came back without a weight, so the not-detected
                 // view is shown instead.
                 if (scannedValue.isEmpty()) {
-                    (fragment.binding as FragmentSelfScanScannerBinding).weightSection.weightDetected.visibility = View.GONE
-                    (fragment.binding as FragmentSelfScanScannerBinding).weightSection.weightNotDetected.visibility = View.VISIBLE
+                    fragment.binding.weightSection.weightDetected.visibility = View.GONE
+                    fragment.binding.weightSection.weightNotDetected.visibility = View.VISIBLE
                 } else {
-                    (fragment.binding as FragmentSelfScanScannerBinding).weightSection.weightDetected.visibility = View.VISIBLE
-                    (fragment.binding as FragmentSelfScanScannerBinding).weightSection.weightNotDetected.visibility = View.GONE
+                    fragment.binding.weightSection.weightDetected.visibility = View.VISIBLE
+                    fragment.binding.weightSection.weightNotDetected.visibility = View.GONE
                     // Inserts a decimal point after the first digit: "1234" becomes "1.234" and
                     // "5" becomes "5.".
                     fragment.viewModel.enteredWeight.value = scannedValue.substring(0, 1) + "." + scannedValue.substring(1)

@@ -273,7 +273,7 @@ class StartPageFunctionsFragment :
                         navigateToAppUpdate()
                     } else {
                         val action = Bundle().apply {
-                            putString("url", (item.type as FunctionType.OnlineShopCoupon).url)
+                            putString("url", item.type.url)
                         }
                         findNavController().navigate(R.id.onlineShop, action)
                     }
@@ -284,7 +284,7 @@ class StartPageFunctionsFragment :
                     if (item.requireUpdate) {
                         navigateToAppUpdate()
                     } else {
-                        (item.type as FunctionType.DeepLink).let { deepLink ->
+                        item.type.let { deepLink ->
                             deepLink.url?.let { (activity as? FragmentActivity)?.handleAppLinks(Uri.parse(it)) }
                         }
                     }
