@@ -68,10 +68,10 @@ class FragmentNavClickListener2(
             3 -> {
                 val binding = owner as FragmentOnlineShopBinding
                 // Same rule, with the behavior read from the second value of the extension pair.
-                if ((binding.bottomSheet.bottomSheetBehavior.second as BottomSheetBehavior<*>).state ==
+                if (binding.bottomSheet.bottomSheetBehavior.second.state ==
                     BottomSheetBehavior.STATE_EXPANDED
                 ) {
-                    (binding.bottomSheet.bottomSheetBehavior.second as BottomSheetBehavior<*>).state =
+                    binding.bottomSheet.bottomSheetBehavior.second.state =
                         BottomSheetBehavior.STATE_COLLAPSED
                 }
             }

@@ -48,7 +48,7 @@ class PaymentListDefaultOptionAdapter(
     override fun onBindViewHolder(holder: DataBindingViewHolder<*>, position: Int) {
         if (holder.viewDataBinding is ListItemPaymentTorroroNoDeleteBinding) {
             val item = viewModel?.listPaymentProviderRegistered?.get(position)
-            (holder.viewDataBinding as ListItemPaymentTorroroNoDeleteBinding).apply {
+            holder.viewDataBinding.apply {
                 // Only the last four IBAN characters are shown, so an IBAN ending in 3000 displays
                 // as "3000". A missing IBAN gives null.
                 validationIban = item?.torroroBankAccountRegistrationData?.iban?.takeLast(4)

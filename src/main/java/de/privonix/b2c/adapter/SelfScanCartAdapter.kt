@@ -73,7 +73,7 @@ class SelfScanCartAdapter(
     override fun onBindViewHolder(holder: DataBindingViewHolder<*>, position: Int) {
         when (holder.viewDataBinding) {
             is ListItemCartBinding -> {
-                val scanBinding = holder.viewDataBinding as ListItemCartBinding
+                val scanBinding = holder.viewDataBinding
                 // Subtracts the header row to get the index into data.
                 val itemPosition = position - dataOffset()
                 data?.get(itemPosition)?.let { item ->
@@ -112,24 +112,24 @@ class SelfScanCartAdapter(
             is ListItemCartHeaderBinding -> {
                 // The owner lets LiveData expressions in the layout update while it is active.
                 holder.viewDataBinding.lifecycleOwner = lifecycleOwner
-                (holder.viewDataBinding as ListItemCartHeaderBinding).viewModel = viewModel
-                (holder.viewDataBinding as ListItemCartHeaderBinding).btnDelete.setOnClickListener {
+                holder.viewDataBinding.viewModel = viewModel
+                holder.viewDataBinding.btnDelete.setOnClickListener {
                     delegate?.deleteAll()
                 }
             }
             is ListItemSumCartBinding -> {
                 holder.viewDataBinding.lifecycleOwner = lifecycleOwner
-                (holder.viewDataBinding as ListItemSumCartBinding).viewModel = viewModel
+                holder.viewDataBinding.viewModel = viewModel
             }
             is ListItemDcCartBinding -> {
                 holder.viewDataBinding.lifecycleOwner = lifecycleOwner
-                (holder.viewDataBinding as ListItemDcCartBinding).viewModel = viewModel
-                (holder.viewDataBinding as ListItemDcCartBinding).btnDontAdd.paintFlags =
+                holder.viewDataBinding.viewModel = viewModel
+                holder.viewDataBinding.btnDontAdd.paintFlags =
                     Paint.UNDERLINE_TEXT_FLAG
-                (holder.viewDataBinding as ListItemDcCartBinding).btnDontAdd.setOnClickListener {
+                holder.viewDataBinding.btnDontAdd.setOnClickListener {
                     delegate?.disableDcBanner()
                 }
-                (holder.viewDataBinding as ListItemDcCartBinding).btnAdd.setOnClickListener {
+                holder.viewDataBinding.btnAdd.setOnClickListener {
                     delegate?.toScannerTab()
                 }
             }

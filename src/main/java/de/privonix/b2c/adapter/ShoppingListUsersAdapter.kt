@@ -50,7 +50,7 @@ class ShoppingListUsersAdapter(val delegate: UserAdapterDelegate):
     override fun onBindViewHolder(holder: DataBindingViewHolder<*>, position: Int) {
         // The cast holds only for list_item_shopping_list_user; any other view type would throw
         // ClassCastException.
-        val binding = (holder as DataBindingViewHolder<*>).viewDataBinding as ListItemShoppingListUserBinding
+        val binding = holder.viewDataBinding as ListItemShoppingListUserBinding
 
         getItem(position).let {
             binding.user = it

@@ -27,7 +27,7 @@ class ShoppingListsOverviewAdapter(val delegate: ShoppingListAdapterDelegate) :
 
     override fun onBindViewHolder(holder: DataBindingViewHolder<*>, position: Int) {
         // The cast assumes the only layout is list_item_shopping_list_item.
-        val binding = (holder as DataBindingViewHolder<*>).viewDataBinding as ListItemShoppingListItemBinding
+        val binding = holder.viewDataBinding as ListItemShoppingListItemBinding
 
         getItem(position).let {
             binding.shoppingList = it

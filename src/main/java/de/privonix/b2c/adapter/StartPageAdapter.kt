@@ -34,23 +34,23 @@ class StartPageAdapter(viewModel: StartPageViewModel, childFragmentManager: Frag
     override fun onBindViewHolder(holder: ItemTouchHelperDataBindingViewHolder<*>, position: Int) {
         when (holder.viewDataBinding) {
             is ListItemStartSectionFunctionsBinding -> {
-                (holder.viewDataBinding as ListItemStartSectionFunctionsBinding).apply {
+                holder.viewDataBinding.apply {
                 }
             }
             is ListItemStartSectionFliersHighlightBinding -> {
-                (holder.viewDataBinding as ListItemStartSectionFliersHighlightBinding).apply {
+                holder.viewDataBinding.apply {
                 }
             }
             is ListItemStartSectionNewsHighlightBinding -> {
-                (holder.viewDataBinding as ListItemStartSectionNewsHighlightBinding).apply {
+                holder.viewDataBinding.apply {
                 }
             }
             is ListItemStartSectionRecipesHighlightBinding -> {
-                (holder.viewDataBinding as ListItemStartSectionRecipesHighlightBinding).apply {
+                holder.viewDataBinding.apply {
                 }
             }
             is ListItemStartSectionCouponsBinding -> {
-                (holder.viewDataBinding as ListItemStartSectionCouponsBinding).apply {
+                holder.viewDataBinding.apply {
                 }
             }
         }
