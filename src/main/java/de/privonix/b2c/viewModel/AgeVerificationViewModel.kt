@@ -75,7 +75,7 @@ class AgeVerificationViewModel(application: Application) : BaseViewModel(applica
         if (api == null) {
             // If a Retrofit is already cached but no service is, the client is not rebuilt and
             // only the service is created.
-            val retrofit = locator.retrofits[AgeVerificationApi::class] as Retrofit? ?: run {
+            val retrofit = locator.retrofits[AgeVerificationApi::class] ?: run {
                 val interceptor = HttpLoggingInterceptor()
                 // With level NONE the interceptor stays in the chain but logs nothing.
                 interceptor.level = HttpLoggingInterceptor.Level.NONE
@@ -137,7 +137,7 @@ class AgeVerificationViewModel(application: Application) : BaseViewModel(applica
             val locator = ApiServiceLocator
             var api: AgeVerificationApi? = locator.apis[AgeVerificationApi::class] as? AgeVerificationApi
             if (api == null) {
-                val retrofit = locator.retrofits[AgeVerificationApi::class] as Retrofit? ?: run {
+                val retrofit = locator.retrofits[AgeVerificationApi::class] ?: run {
                     val interceptor = HttpLoggingInterceptor()
                     interceptor.level = HttpLoggingInterceptor.Level.NONE
                     val builder = OkHttpClient.Builder()

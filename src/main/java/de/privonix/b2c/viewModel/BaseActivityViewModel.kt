@@ -456,7 +456,7 @@ open class BaseActivityViewModel(application: Application): BaseRealmViewModel(a
                 // by interface type; later calls reuse them.
                 var api = locator.apis[CheckInApi::class] as? CheckInApi
                 if (api == null) {
-                    var retrofit = locator.retrofits[CheckInApi::class] as Retrofit?
+                    var retrofit = locator.retrofits[CheckInApi::class]
                     if (retrofit == null) {
                         val loggingInterceptor = HttpLoggingInterceptor()
                         loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
@@ -517,7 +517,7 @@ open class BaseActivityViewModel(application: Application): BaseRealmViewModel(a
         val locator = ApiServiceLocator
         var api = locator.apis[SettingsApi::class] as? SettingsApi
         if (api == null) {
-            var retrofit = locator.retrofits[SettingsApi::class] as Retrofit?
+            var retrofit = locator.retrofits[SettingsApi::class]
             if (retrofit == null) {
                 val loggingInterceptor = HttpLoggingInterceptor()
                 loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
@@ -1051,7 +1051,7 @@ open class BaseActivityViewModel(application: Application): BaseRealmViewModel(a
         // Tokens of the new login are not renewed here.
         if(AuthManager.useNewLogin()) return
 
-        val openIdToken = App.openIdToken.value as? OpenIDToken
+        val openIdToken = App.openIdToken.value
         openIdToken ?: return
 
         val oneSecond = 1000L

@@ -144,7 +144,7 @@ abstract class BaseRealmViewModel(application: Application) : BaseViewModel(appl
             this.loyalty.getSubscribedRetailerCountries("DE") { result ->
                 result.result?.firstOrNull()?.bonusPrograms?.let { bonusPrograms ->
                     loyalty = bonusPrograms.lastOrNull { it.identifier == null }
-                    (App.nettoLoyalty as MutableLiveData<BonusProgram?>).value = loyalty
+                    App.nettoLoyalty.value = loyalty
                 }
             }
         }

@@ -226,7 +226,7 @@ class DCLoginViewModel(application: Application) : BaseRealmViewModel(applicatio
             // reuse the cached members api, otherwise create it (and its retrofit) and cache it.
             val membersApi = ApiServiceLocator.apis[MembersApi::class] as? MembersApi
                 ?: run {
-                    val retrofit = ApiServiceLocator.retrofits[MembersApi::class] as Retrofit?
+                    val retrofit = ApiServiceLocator.retrofits[MembersApi::class]
                         ?: run {
                             val logInterceptor = HttpLoggingInterceptor()
                             // Level NONE means the request, including birth date and postal code,

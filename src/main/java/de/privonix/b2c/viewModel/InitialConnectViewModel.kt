@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import com.dratarel.wsmodule.core.Response
 import com.dratarel.wsmodule.core.ServiceResult
 import com.dratarel.wsmodule.models.OfferFinderRetailerCountries
-import com.dratarel.wsmodule.models.OfferFinderRetailerCountry
 import com.dratarel.wsmodule.models.Portal
 import com.dratarel.wsmodule.models.commonservice.LegalInformation
 import com.dratarel.wsmodule.models.commonservice.LegalInformations
@@ -172,7 +171,7 @@ abstract class InitialConnectViewModel(application: Application) : BaseRealmView
                         deferred.complete(0)
                     } else {
                         val firstElement =
-                            serviceResult.result!!.firstElement() as OfferFinderRetailerCountry?
+                            serviceResult.result!!.firstElement()
                         val retailerCountryId = firstElement!!.id
                         deferred.complete(retailerCountryId)
                     }

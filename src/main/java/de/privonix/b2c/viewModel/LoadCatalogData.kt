@@ -45,7 +45,7 @@ suspend fun CoroutineScope.loadCatalogData(
     // retrofits is reused instead of building a new client.
     val callback = suspendCoroutine<ArrayList<Catalog>?> { continuation ->
         val service = (ApiServiceLocator.apis[NettoStoresApi::class] as? NettoStoresApi)
-            ?: (ApiServiceLocator.retrofits[NettoStoresApi::class] as Retrofit? ?: run {
+            ?: (ApiServiceLocator.retrofits[NettoStoresApi::class] ?: run {
                 val logging = HttpLoggingInterceptor().apply {
                     level = HttpLoggingInterceptor.Level.NONE
                 }

@@ -160,7 +160,7 @@ class NettoPointsViewModel(application: Application) : BaseRealmViewModel(applic
 
         // The Retrofit instance is cached per API class, so later calls reuse the same OkHttp
         // client.
-        val retrofit = locator.retrofits[MembersApi::class] as Retrofit? ?: run {
+        val retrofit = locator.retrofits[MembersApi::class] ?: run {
             val interceptor = HttpLoggingInterceptor()
             interceptor.level = HttpLoggingInterceptor.Level.NONE
             val builder = OkHttpClient.Builder()

@@ -83,7 +83,7 @@ class NettoRegistrationViewModel(application: Application) : BaseRealmViewModel(
         // message below shows the mail that was actually submitted.
         parseUser()
         registration.registerUser(user, Captcha(), Options()) { result ->
-            if ((result?.result as RegistrationResponse?)?.invalidInputItems?.isNotEmpty() == true) {
+            if (result?.result?.invalidInputItems?.isNotEmpty() == true) {
                 (result.result as RegistrationResponse).invalidInputItems?.forEach {
                     // Each invalid input item calls failedCallback on its own, so three rejected
                     // fields give three calls. Unknown types fall back to the generic message.

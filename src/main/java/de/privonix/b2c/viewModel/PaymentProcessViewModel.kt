@@ -24,7 +24,6 @@ import com.dratarel.wsmodule.models.PaymentTender
 import com.dratarel.wsmodule.models.RetailerCountries
 import com.dratarel.wsmodule.models.RetailerCountry
 import com.dratarel.wsmodule.models.RetailerShopIds
-import com.dratarel.wsmodule.models.mobileshoppingservice.ShoppingToken
 import com.dratarel.wsmodule.models.recipeservice.PaymentProviderTender
 import com.dratarel.wsmodule.models.retailerservice.Metatags
 import com.dratarel.wsmodule.models.retailerservice.RetailerShop
@@ -156,7 +155,7 @@ class PaymentProcessViewModel(application: Application) : PaymentBaseViewModel(a
         val shoppingTokenResponse =
             repository.requestShoppingToken(retailerShop, providerTender, transformedPin, paymentMetaData)
 
-        val shoppingTokenResultOk = shoppingTokenResponse.getOrNull()?.result as ShoppingToken?
+        val shoppingTokenResultOk = shoppingTokenResponse.getOrNull()?.result
         if (shoppingTokenResponse.getOrNull()?.result != null && shoppingTokenResultOk != null) {
             // A null tender means the coupons-and-points flow. Its token goes to
             // shoppingTokenCoupons with its own codeTimeCoupons; neither codeTime nor the

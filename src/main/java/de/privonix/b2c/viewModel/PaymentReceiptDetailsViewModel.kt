@@ -92,7 +92,7 @@ class PaymentReceiptDetailsViewModel(application: Application) : BaseViewModel(a
         // The cache is keyed by the api type alone, so baseUrl takes effect only on the first call
         // for a given T; later calls get the instance built with the first URL.
         return ApiServiceLocator.apis[T::class] as? T ?: run {
-            val retrofit = (ApiServiceLocator.retrofits[T::class] as Retrofit?) ?: run {
+            val retrofit = ApiServiceLocator.retrofits[T::class] ?: run {
                 val interceptor = HttpLoggingInterceptor()
                 interceptor.level = HttpLoggingInterceptor.Level.NONE
                 val builder = OkHttpClient.Builder()

@@ -429,7 +429,7 @@ class PersonalDataViewModel(val application: Application) : ViewModel(), Observe
         (ApiServiceLocator.apis[PersonalDataApi::class] as? PersonalDataApi)?.let { return it }
         // The Retrofit client is built once per API class and shared through ApiServiceLocator.
         // The service instance is cached as well.
-        val retrofit = ApiServiceLocator.retrofits[PersonalDataApi::class] as Retrofit? ?: run {
+        val retrofit = ApiServiceLocator.retrofits[PersonalDataApi::class] ?: run {
             val interceptor = HttpLoggingInterceptor()
             // Level NONE makes this interceptor log nothing, so headers and bodies stay out of
             // logs.

@@ -30,7 +30,6 @@ import okhttp3.logging.HttpLoggingInterceptor
 import org.openapitools.client.apis.CheckInApi
 import org.openapitools.client.apis.CheckOutApi
 import org.openapitools.client.apis.PaymentReminderApi
-import org.openapitools.client.models.BenutzerprofilV2
 import org.openapitools.client.models.CheckInRequest
 import org.openapitools.client.models.CheckInResponse
 import org.openapitools.client.models.CheckOutRequest
@@ -221,7 +220,7 @@ class PickAndGoViewModel(application: Application) : BaseRealmViewModel(applicat
             else -> {
                 getString(R.string.app_startpage_greeting_default)
             }
-        }}${if ((App.userInfo.value as BenutzerprofilV2?)?.vorname != null) { if ((App.userInfo.value as BenutzerprofilV2?)?.vorname != "dummyFirstName") ", " + (App.userInfo.value as BenutzerprofilV2?)?.vorname else "" } else ""}")
+        }}${if (App.userInfo.value?.vorname != null) { if (App.userInfo.value?.vorname != "dummyFirstName") ", " + App.userInfo.value?.vorname else "" } else ""}")
     }
 
     /**

@@ -25,7 +25,7 @@ class PinSettingsResponse(
             viewModel.loading.value = false
             viewModel.paymentValidatePinResponse?.invoke(true, pin)
         } else {
-            (serviceResult.result as PaymentSettings?)?.let {
+            serviceResult.result?.let {
                 if (it.isPaymentPinSet) {
                     // Loading stays on here; the callback takes over the flow.
                     viewModel.paymentValidatePinResponse?.invoke(false, pin)

@@ -255,7 +255,7 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
             // stored again.
             var api = locator.apis[MPOSApi::class] as? MPOSApi
             if (api == null) {
-                var retrofit = locator.retrofits[MPOSApi::class] as Retrofit?
+                var retrofit = locator.retrofits[MPOSApi::class]
                 if (retrofit == null) {
                     val interceptor = HttpLoggingInterceptor()
                     interceptor.level = HttpLoggingInterceptor.Level.NONE
@@ -353,7 +353,7 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
         // the client is built only when neither exists yet.
         var service = locator.apis[MPOSApi::class] as? MPOSApi
         if (service == null) {
-            var retrofit = locator.retrofits[MPOSApi::class] as Retrofit?
+            var retrofit = locator.retrofits[MPOSApi::class]
             if (retrofit == null) {
                 val loggingInterceptor = HttpLoggingInterceptor()
                 // With level NONE the interceptor logs nothing.
@@ -579,7 +579,7 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
             val locator = ApiServiceLocator
             // Reuse the cached API instance or create it together with its Retrofit client
             val api = locator.apis[MPOSApi::class] as? MPOSApi ?: run {
-                val retrofit = locator.retrofits[MPOSApi::class] as Retrofit? ?: run {
+                val retrofit = locator.retrofits[MPOSApi::class] ?: run {
                     val interceptor = HttpLoggingInterceptor()
                     // Level NONE keeps the interceptor in the chain but logs nothing.
                     interceptor.level = HttpLoggingInterceptor.Level.NONE
@@ -696,7 +696,7 @@ class SelfScanViewModel(application: Application) : BaseRealmViewModel(applicati
             val locator = ApiServiceLocator
             // Reuse the cached API instance or create it together with its Retrofit client
             val api = locator.apis[NettoStoresApi::class] as? NettoStoresApi ?: run {
-                val retrofit = locator.retrofits[NettoStoresApi::class] as Retrofit? ?: run {
+                val retrofit = locator.retrofits[NettoStoresApi::class] ?: run {
                     val interceptor = HttpLoggingInterceptor()
                     interceptor.level = HttpLoggingInterceptor.Level.NONE
                     val builder = OkHttpClient.Builder()

@@ -9,7 +9,6 @@ import com.google.android.gms.maps.model.LatLng
 
 import de.privonix.b2c.data.repository.NewsLetterRepositoryImpl
 import de.privonix.b2c.data.repository.ProfileRepositoryImpl
-import de.privonix.b2c.domain.model.newsletter.NewsLetterStatusModel
 import de.privonix.b2c.domain.repository.NewsLetterRepository
 import de.privonix.b2c.domain.repository.ProfileRepository
 import de.privonix.b2c.domain.usecase.store.GetNearestStoreUseCase
@@ -78,7 +77,7 @@ class SettingsViewModel(
                 // A failed check leaves the flag as it was. A successful but null result gives a
                 // null status, which hides the hint.
                 showNewsLetterPendingVerification.value =
-                    (result.getOrNull() as NewsLetterStatusModel?)?.status == UNVERIFIED
+                    result.getOrNull()?.status == UNVERIFIED
             }
         }
     }
