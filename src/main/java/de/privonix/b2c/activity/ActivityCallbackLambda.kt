@@ -1,6 +1,5 @@
 package de.privonix.b2c.activity
 
-import de.privonix.b2c.databinding.FragmentWebviewBinding
 import de.privonix.b2c.fragment.InitialPersonalDataFragment
 import de.privonix.b2c.fragment.LoadingDialog
 import de.privonix.b2c.fragment.PickAndGoPinFragment
@@ -55,7 +54,7 @@ class ActivityCallbackLambda(val target: Any?, val kind: Int): (Any?) -> Any? {
             }
             4 -> {
                 WebViewUtil.run {
-                    ((target as WebviewFragment).binding as FragmentWebviewBinding).webview.checkFromAppAndLoad(state as String)
+                    (target as WebviewFragment).binding.webview.checkFromAppAndLoad(state as String)
                 }
             }
             5 -> {

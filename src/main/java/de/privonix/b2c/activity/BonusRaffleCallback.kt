@@ -25,7 +25,7 @@ class BonusRaffleCallback(private val kind: Int, private val target: Any?, priva
                 // before opening. An empty campaignId leaves the flag set.
                 if (App.openBonushunt) {
                     App.openBonushunt = false
-                    (context as FragmentActivity).onBonusHuntClicked()
+                    context.onBonusHuntClicked()
                 }
             }
             Unit }

@@ -87,7 +87,6 @@ import de.privonix.b2c.databinding.CustomBonusItemBinding
 import de.privonix.b2c.databinding.CustomScannerItemBinding
 import de.privonix.b2c.databinding.CustomShoppingListItemBinding
 import de.privonix.b2c.databinding.CustomSubtoolbarToggleBinding
-import de.privonix.b2c.databinding.FragmentOnlineShopBinding
 import de.privonix.b2c.domain.model.bonus.BonusHuntStateModel
 import de.privonix.b2c.domain.model.bonus.BonusUserState
 import de.privonix.b2c.domain.model.legalInformation.LegalInformationListModel
@@ -1815,8 +1814,8 @@ class FragmentActivity : AppCompatActivity(), BaseFragment.FragmentDelegate,
         // The web view's own history is consumed first; back leaves the screen only when it has
         // nothing left to go back to.
         if (getOnlineShopFragment() != null) {
-            if ((getOnlineShopFragment()?.binding as FragmentOnlineShopBinding?)?.webview?.canGoBack()!!) {
-                (getOnlineShopFragment()?.binding as FragmentOnlineShopBinding?)?.webview?.goBack()
+            if (getOnlineShopFragment()?.binding?.webview?.canGoBack()!!) {
+                getOnlineShopFragment()?.binding?.webview?.goBack()
             } else {
                 super.onBackPressed()
             }
@@ -2372,7 +2371,7 @@ class FragmentActivity : AppCompatActivity(), BaseFragment.FragmentDelegate,
 
         if(requestCode == 1){
             if(PermissionsUtil.permissionGranted(android.Manifest.permission.CAMERA)){
-                (baseActivityViewModel.yourStore.value as? StoreAddress)?.let {
+                baseActivityViewModel.yourStore.value?.let {
                     checkWifiAndOpenSelfScan(it)
                 }
             } else if (grantResults.isNotEmpty() && grantResults.first() == PackageManager.PERMISSION_DENIED) {

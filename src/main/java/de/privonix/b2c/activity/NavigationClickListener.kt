@@ -109,7 +109,7 @@ class NavigationClickListener(
                                     // A null loggedIn value counts as logged out.
                                     if (App.loggedIn.value == true) {
                                         lifecycleScope.launch {
-                                            ActivateRecipeCouponCoroutine(target as RecipesDetailFragment, couponId, it).run()
+                                            ActivateRecipeCouponCoroutine(target, couponId, it).run()
                                         }
                                     } else {
                                         activity?.apply {

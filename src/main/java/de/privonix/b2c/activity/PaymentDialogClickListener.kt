@@ -25,7 +25,7 @@ class PaymentDialogClickListener(
                 }
 
                 di.dismiss()
-                (target as PaymentFragment).pinBiometryDialog = null
+                target.pinBiometryDialog = null
             }
         }
     }
