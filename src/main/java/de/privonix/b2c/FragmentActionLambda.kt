@@ -26,7 +26,7 @@ class FragmentActionLambda(val target: Any?, val kind: Int): (Any?) -> Any? {
                                         fragment.getString(R.string.payment_receipts_pick_and_go_edit_success_title),
                                         fragment.getString(
                                             R.string.payment_receipts_pick_and_go_edit_success_message,
-                                            ((result.data as Response<*>).body() as RefundResponse?)?.ticketId
+                                            (result.data.body() as RefundResponse?)?.ticketId
                                         ),
                                         fragment.getString(R.string.payment_receipts_pick_and_go_edit_success_positive),
                                         null,

@@ -138,9 +138,9 @@ internal class ShoppingListLambda(
           // Tab 0 shows open items; anything else, including null, shows completed items.
           val list: RecyclerView =
               if ((checkedTab_1 != null && checkedTab_1 == 0)) {
-                (target.binding as FragmentShoppingListBinding).rvShoppingListOpenItems
+                target.binding.rvShoppingListOpenItems
               } else {
-                (target.binding as FragmentShoppingListBinding).rvShoppingListCompletedItems
+                target.binding.rvShoppingListCompletedItems
               }
           // Reads back the helper just stored for the current layout and tab. isOpenItemsActive
           // stays true only when the tab is exactly 0.
