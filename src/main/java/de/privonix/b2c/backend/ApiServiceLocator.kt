@@ -137,7 +137,7 @@ object ApiServiceLocator {
                 .build()
 
             retrofit
-        } as Retrofit
+        }
     }
 
     inline fun <reified T> getService(baseUrl: String): T {

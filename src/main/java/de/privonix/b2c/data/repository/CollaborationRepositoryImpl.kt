@@ -315,7 +315,7 @@ class CollaborationRepositoryImpl(
             // rebuilt.
             val cachedApi = locator.apis[CollaborationAPIApi::class] as? CollaborationAPIApi
             if (cachedApi != null) return cachedApi
-            val retrofit = locator.retrofits[CollaborationAPIApi::class] as Retrofit?
+            val retrofit = locator.retrofits[CollaborationAPIApi::class]
                 ?: run {
                     val interceptor = HttpLoggingInterceptor()
                     // Level.NONE means the interceptor logs nothing.

@@ -119,7 +119,7 @@ class DigitalReceiptRepositoryImpl(
             if (cachedApi != null) {
                 return cachedApi
             }
-            var retrofit = ApiServiceLocator.retrofits[EinkaufHistorieApi::class] as Retrofit?
+            var retrofit = ApiServiceLocator.retrofits[EinkaufHistorieApi::class]
             if (retrofit == null) {
                 retrofit = run {
                     val loggingInterceptor =

@@ -83,7 +83,7 @@ class NewsLetterRepositoryImpl(
 // Returns the cached service, or creates it on a cached or newly built Retrofit instance
 private fun defaultNewsletterApi(): NewsletterApi {
     (ApiServiceLocator.apis[NewsletterApi::class] as? NewsletterApi)?.let { return it }
-    val retrofit = ApiServiceLocator.retrofits[NewsletterApi::class] as Retrofit? ?: run {
+    val retrofit = ApiServiceLocator.retrofits[NewsletterApi::class] ?: run {
         val interceptor = HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.NONE }
         // Redirects stay off so a 302 reaches checkSubscription as a response instead of being
         // followed.

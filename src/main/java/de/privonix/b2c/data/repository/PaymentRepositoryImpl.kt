@@ -64,7 +64,7 @@ class PaymentRepositoryImpl(
             // A cached entry is used only if it casts to GateApi; otherwise a new one is built and
             // stored.
             return locator.apis[GateApi::class] as? GateApi ?: run {
-                val retrofit = locator.retrofits[GateApi::class] as Retrofit? ?: run {
+                val retrofit = locator.retrofits[GateApi::class] ?: run {
                     val interceptor = HttpLoggingInterceptor().apply {
                         level = HttpLoggingInterceptor.Level.NONE
                     }

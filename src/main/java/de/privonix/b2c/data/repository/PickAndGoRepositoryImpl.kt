@@ -34,7 +34,7 @@ class PickAndGoRepositoryImpl(
         private fun defaultRefundApi(): RefundApi {
             val locator = ApiServiceLocator
             return locator.apis[RefundApi::class] as? RefundApi ?: run {
-                val retrofit = locator.retrofits[RefundApi::class] as Retrofit? ?: run {
+                val retrofit = locator.retrofits[RefundApi::class] ?: run {
                     val interceptor = HttpLoggingInterceptor().apply {
                         level = HttpLoggingInterceptor.Level.NONE
                     }

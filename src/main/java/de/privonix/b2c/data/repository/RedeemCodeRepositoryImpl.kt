@@ -32,7 +32,7 @@ class RedeemCodeRepositoryImpl(
             val apiClass: KClass<T> = T::class
             var api = ApiServiceLocator.apis[apiClass] as? T
             if (api == null) {
-                var retrofit = ApiServiceLocator.retrofits[apiClass] as Retrofit?
+                var retrofit = ApiServiceLocator.retrofits[apiClass]
                 if (retrofit == null) {
                     val loggingInterceptor: HttpLoggingInterceptor =
                         HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE)

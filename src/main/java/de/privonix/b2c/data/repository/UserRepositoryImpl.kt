@@ -101,7 +101,7 @@ class UserRepositoryImpl(
                 // Each API class gets its own Retrofit instance, cached under that class, so
                 // baseUrl only matters on first creation. A later call for the same class returns
                 // the cached instance whatever URL it passes.
-                val retrofit: Retrofit = ApiServiceLocator.retrofits[T::class] as? Retrofit ?: run {
+                val retrofit: Retrofit = ApiServiceLocator.retrofits[T::class] ?: run {
                     Retrofit.Builder()
                         .baseUrl(baseUrl)
                         .client(

@@ -75,7 +75,7 @@ class FragmentActionFunction(private val receiver: Any?, private val type: Int) 
                 SharedPreferencesHelper.putString(
                     "TIPP_WEEK_SETTINGS_NAVIGATE_TO", (receiver as TippsDerWocheFragment).context?.getString(input as Int)
                 )
-                (receiver as TippsDerWocheFragment).findNavController().navigateUp()
+                receiver.findNavController().navigateUp()
                 Unit
             }
 
