@@ -313,7 +313,7 @@ class NettoAnchorNode(
             })
         }
 
-        val videoNodeInstance = videoNode as VideoNode
+        val videoNodeInstance = videoNode
 
         videoNode.setParent(node)
 

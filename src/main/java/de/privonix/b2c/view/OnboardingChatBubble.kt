@@ -60,7 +60,7 @@ class OnboardingChatBubble(
         // expanded and takes that option as its own. When bubble is set, a non-null options list
         // needs at least one entry because get(0) is used.
         if(step.bubble !=null && step.options?.get(0)?.optionText == "onboardingResponseMsg") {
-            expanded = true as Boolean
+            expanded = true
             this.option = step.options?.get(0)
         }
         // Inflation must come before setViews() and applyLayoutParams(), which both read
