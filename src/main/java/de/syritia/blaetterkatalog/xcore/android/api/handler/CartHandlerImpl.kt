@@ -475,7 +475,7 @@ class CartHandlerImpl(
      * not be null.
      */
     override fun handleAdd2Cart(artno: String, additionalDataMap: StringMap?, longPress: Boolean) {
-        val additionalData = MapHelper.convertMap(additionalDataMap) as HashMap<String, String>
+        val additionalData = MapHelper.convertMap(additionalDataMap)
 
         val fragmentManager = fragmentManagerProvider?.fragmentManager
         if (fragmentManager != null) {

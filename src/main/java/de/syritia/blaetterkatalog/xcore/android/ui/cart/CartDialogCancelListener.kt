@@ -2,7 +2,6 @@ package de.syritia.blaetterkatalog.xcore.android.ui.cart
 
 import android.content.DialogInterface
 import de.privonix.b2c.fragment.OffersContainerFragment
-import de.privonix.b2c.model.StoreAddress
 import de.privonix.b2c.util.AnalyticsHelper
 import org.openapitools.client.models.ARElement
 
@@ -20,7 +19,7 @@ class CartDialogCancelListener(
                 (target as OffersContainerFragment).let {
                     // Passes the current yourStore value back as the chosen store. A null value is
                     // passed through unchanged.
-                    it.viewModel.chosenStoreChanged(it.viewModel.yourStore.value as StoreAddress?)
+                    it.viewModel.chosenStoreChanged(it.viewModel.yourStore.value)
                 }
                 di.dismiss()
             }
