@@ -54,10 +54,10 @@ class FragmentDestinationListener(
                     if (offersFragment.viewModel.loading.value == false && offersFragment.viewModel.campaigns.size > 0) {
                         if (offersFragment.scrollPosition.first != 0) {
                             if (App.isInternetConnected.value == true) {
-                                // 3 is STATE_EXPANDED. The sheet is expanded only when a non-zero
+                                // The sheet is expanded only when a non-zero
                                 // saved position exists and the device is online.
                                 BottomSheetBehavior.from(offersFragment.binding.bottomSheet)
-                                    .setState(3)
+                                    .setState(BottomSheetBehavior.STATE_EXPANDED)
                             }
                         }
                         // The tab is selected only after the campaigns data arrives and loading
