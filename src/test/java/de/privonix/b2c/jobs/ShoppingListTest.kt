@@ -505,9 +505,10 @@ class ShoppingListTest {
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment }
         val items = JobSteps.fragments(activity.supportFragmentManager).filterIsInstance<ShoppingListItemsFragment>().single()
         items.binding.btnScan.let { JobSteps.reach(activity, it); it.performClick() }
-        // the button's MotionLayout transition advances as the display draws frames (the host draws none)
+        // the button's MotionLayout transition advances as the display draws it (the host draws no frames); it is drawn
+        // itself, as a drawn parent passes it by once its shrinking height reaches 0 before the transition's end
         JobSteps.idleUntil {
-            items.view?.rootView?.let { JobSteps.drawFrame(it) }
+            JobSteps.drawFrame(items.binding.mlContent)
             StartProgram.destination(activity) == R.id.shoppingListScanner
         }
         assertEquals(R.id.shoppingListScanner, StartProgram.destination(activity))
@@ -524,7 +525,7 @@ class ShoppingListTest {
         // back on the list, the scan button opens the scanner again
         items.binding.btnScan.let { JobSteps.reach(activity, it); it.performClick() }
         JobSteps.idleUntil {
-            items.view?.rootView?.let { JobSteps.drawFrame(it) }
+            JobSteps.drawFrame(items.binding.mlContent)
             StartProgram.destination(activity) == R.id.shoppingListScanner
         }
         assertEquals(R.id.shoppingListScanner, StartProgram.destination(activity))
