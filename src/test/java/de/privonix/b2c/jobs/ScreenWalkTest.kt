@@ -40,10 +40,11 @@ class ScreenWalkTest {
             R.id.pbNavImage to R.id.couponsFragment, R.id.btnChangeLocation to R.id.locationMap, R.id.tvDisplayAll to R.id.newsletterList)
         for ((id, destination) in tabs + controls) {
             assertControlsDrawn(activity)
-            val view = if (id to destination in tabs) tab(id) else activity.findViewById<View>(id)!!
             // a tab lies in the bottom bar, the other controls above it
+            val inBar = id to destination in tabs
+            val view = if (inBar) tab(id) else activity.findViewById<View>(id)!!
             val rect = Rect()
-            assertTrue("${name(view)} is drawn in the window", if (id to destination in tabs) view.getGlobalVisibleRect(rect) && rect.height() == view.height && view.height > 0
+            assertTrue("${name(view)} is drawn in the window", if (inBar) view.getGlobalVisibleRect(rect) && rect.height() == view.height && view.height > 0
                 else JobSteps.drawnInWindow(activity, view))
             JobSteps.touch(activity, view)
             JobSteps.idleUntil { StartProgram.destination(activity) == destination }
