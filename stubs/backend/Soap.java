@@ -24,8 +24,10 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -55,8 +57,6 @@ import static backend.BackendServer.str;
 import static backend.BackendServer.sub;
 
 final class Soap {
-    /** The AES key the SDK encrypts payment PINs with. */
-    private static final byte[] PIN_KEY = "mca-payment-pin!".getBytes(StandardCharsets.US_ASCII);
     private static final String XSI = "http://www.w3.org/2001/XMLSchema-instance";
     private static final Map<String, Operation> OPERATIONS = new HashMap<>();
 
@@ -662,7 +662,8 @@ final class Soap {
         if (encrypted == null) throw new Fault("InvalidInputException", "Die PIN fehlt.");
         try {
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(PIN_KEY, "AES"));
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("SHA-256")
+                .digest(str(c.registration(), "password").getBytes(StandardCharsets.UTF_8)), 16), "AES"));
             return new String(cipher.doFinal(Base64.getDecoder().decode(encrypted)), StandardCharsets.UTF_8);
         } catch (Exception e) {
             throw new Fault("InvalidInputException", "Die PIN ist nicht lesbar.");

@@ -20,7 +20,9 @@ import com.dratarel.wsmodule.remote.MobileDeviceRegistrationService;
 
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -46,8 +48,6 @@ import org.ksoap2.transport.HttpTransportSE;
 public abstract class ServiceManager {
     private static final int TIMEOUT_MILLISECONDS = 30000;
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
-    /** AES key shared with the server for payment PINs, which never travel in plain text. */
-    private static final byte[] PIN_KEY = "mca-payment-pin!".getBytes(StandardCharsets.US_ASCII);
     private static final String ANONYMOUS_REGISTRATION = "registerMobileApplicationForAnonymousUser";
 
     protected final Context context;
@@ -227,12 +227,16 @@ public abstract class ServiceManager {
         return check(valid, name, callback);
     }
 
-    /** The payment PIN encrypted with AES (PKCS#5 padding), Base64 encoded. */
+    /**
+     * The payment PIN encrypted with AES (PKCS#5 padding), Base64 encoded. The key is the first 16 bytes of the
+     * SHA-256 of this installation's web-service password, which the server issued and knows.
+     */
     protected String encryptAES(String plainText) {
         if (plainText == null) return null;
         try {
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(PIN_KEY, "AES"));
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("SHA-256")
+                    .digest(ApplicationInfo.getWsPassword(context).getBytes(StandardCharsets.UTF_8)), 16), "AES"));
             return Base64.encodeToString(cipher.doFinal(plainText.getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
         } catch (Exception e) {
             throw new IllegalStateException(e);
