@@ -25,7 +25,7 @@ class RecipeFiltersAdapter(currentFilters: MutableList<GenericRecipeFilter>) :
     /**
      * Positions seen as selected while binding, so reset can redraw just those rows.
      */
-    private val selectedPositions = ArrayList<Number>()
+    val selectedPositions = ArrayList<Number>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBindingViewHolder<*> {
         return DataBindingViewHolder<ViewDataBinding>(

@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import kotlin.Unit;
 
 import kotlinx.coroutines.channels.Channel;
-import kotlinx.coroutines.channels.ChannelResult;
 
 public final class ChannelDismissListener implements DialogInterface.OnDismissListener {
 
@@ -18,7 +17,7 @@ public final class ChannelDismissListener implements DialogInterface.OnDismissLi
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         // Sends Unit on every dismissal without blocking. If the channel cannot take it, the
-        // failed result is ignored and the signal is dropped.
-        ChannelResult.isSuccess_impl(this.channel.trySend_JP2dKIU(Unit.INSTANCE));
+        // failed result is ignored and the signal is dropped; a channel closed with a cause throws it.
+        this.channel.offer(Unit.INSTANCE);
     }
 }

@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import kotlin.Unit;
 
 import kotlinx.coroutines.channels.Channel;
-import kotlinx.coroutines.channels.ChannelResult;
 
 public final class ChannelDismissUnitListener implements DialogInterface.OnDismissListener {
 
@@ -18,7 +17,7 @@ public final class ChannelDismissUnitListener implements DialogInterface.OnDismi
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         // Signals any dismissal with Unit without blocking. When the channel rejects the value,
-        // the failed result is discarded.
-        ChannelResult.isSuccess_impl(this.channel.trySend_JP2dKIU(Unit.INSTANCE));
+        // the failed result is discarded; a channel closed with a cause throws it.
+        this.channel.offer(Unit.INSTANCE);
     }
 }

@@ -38,7 +38,7 @@ public final class PaymentAddOptionClickHandler implements Function2 {
                 // PayPal does not navigate here. It only submits form data through its view model,
                 // unlike Torroro and credit card.
                 AnalyticsHelper.Companion.logAppEvent("Weitere_Zahlungsart_hinzufügen_PayPal");
-                final PaymentRegistrationPaypalViewModel paypalViewModel = (PaymentRegistrationPaypalViewModel) fragment.paypalViewModelDelegate.getValue();
+                final PaymentRegistrationPaypalViewModel paypalViewModel = fragment.getViewModelPaypal();
                 paypalViewModel.sendFormData();
             } else if (viewId != R.id.btnRegisterCreditCard && viewId != R.id.tvRegisterCreditCard) {
                 return Unit.INSTANCE;

@@ -29,7 +29,7 @@ class PaymentAddOptionFragment :
 
     val viewModel by navGraphViewModels<PaymentOptionsViewModel>(R.id.payment_options_graph)
 
-    private val viewModelPaypal by navGraphViewModels<PaymentRegistrationPaypalViewModel>(R.id.payment_options_graph)
+    val viewModelPaypal by navGraphViewModels<PaymentRegistrationPaypalViewModel>(R.id.payment_options_graph)
 
     private var measuredHeight: Int? = null
 
