@@ -50,7 +50,7 @@ public final class TicketRaffleComposeContent implements Function2 {
             final TicketRaffleFragment fragment = this.fragment;
             // State is collected with lifecycle awareness, so the start screen is recomputed on
             // each emission while the owner is at least STARTED.
-            TicketRaffleFragment.Screen startScreen = TicketRaffleFragment._access$getStartScreen(fragment,
+            TicketRaffleFragment.Screen startScreen = fragment.getStartScreen(
                     ((TicketRaffleModel) FlowExtKt.collectAsStateWithLifecycle(fragment.getViewModel().getState(),
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7).getValue())
                     .getContestStatus());

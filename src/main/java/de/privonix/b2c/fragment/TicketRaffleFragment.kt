@@ -90,7 +90,7 @@ class TicketRaffleFragment : BaseComposeFragment() {
      * Users who are logged in and registered start at Participation. Everyone else starts at
      * Entry.
      */
-    private fun getStartScreen(model: ContestStatusModel): Screen =
+    fun getStartScreen(model: ContestStatusModel): Screen =
         if (model.isLoggedIn && model.isContestRegistered) Screen.Participation else Screen.Entry
 
     /**

@@ -43,7 +43,7 @@ fun StartPageCoupons(
 }
 
 @Composable
-private fun CouponsRow(
+fun CouponsRow(
     modifier: Modifier,
     items: List<CouponListItem>,
     listState: LazyListState,

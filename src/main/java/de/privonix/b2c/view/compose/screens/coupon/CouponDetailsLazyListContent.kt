@@ -27,7 +27,7 @@ class CouponDetailsLazyListContent(
                 couponStyles = couponStyles,
                 onFirstAction = onFirstAction,
                 onSecondAction = onSecondAction,
-            )()
+            )(this)
         }
         // Detail rows are added only for a non-null coupon. An empty couponDetails list adds none.
         coupon?.let { coupon ->

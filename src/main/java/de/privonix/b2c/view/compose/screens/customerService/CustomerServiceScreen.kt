@@ -35,7 +35,7 @@ fun CustomerServiceScreen(
 }
 
 @Composable
-private fun CustomerServiceContent(
+fun CustomerServiceContent(
   onBack: () -> Unit,
   state: CustomerServiceUiState,
   onFieldChanged: (CustomerServiceViewModel.UserInfoChangeEvent) -> Unit,

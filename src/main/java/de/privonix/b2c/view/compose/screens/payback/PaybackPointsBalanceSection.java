@@ -26,7 +26,7 @@ public final class PaybackPointsBalanceSection implements Function2 {
         Composer composer = (Composer) o;
         // Bit 0 forces the body to run, e.g. changed 2 becomes 3.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        PaybackPointsBalanceScreenKt.PaybackPointsBalanceSection(modifier, composer, updateChangedFlags, defaults);
+        PaybackPointsBalanceScreenKt.Content(modifier, composer, updateChangedFlags, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -83,7 +83,7 @@ private fun Content(modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun HeaderImage(modifier: Modifier = Modifier) {
+fun HeaderImage(modifier: Modifier = Modifier) {
     Card(
         modifier = modifier,
         elevation = CardDefaults.cardElevation(defaultElevation = 8.dp)

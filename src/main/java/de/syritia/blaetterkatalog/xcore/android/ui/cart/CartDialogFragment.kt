@@ -23,7 +23,7 @@ import java.util.HashMap
 class CartDialogFragment : Add2CartWindow() {
 
     @JvmField
-    protected var cartHandler: CartHandler? = null
+    internal var cartHandler: CartHandler? = null
 
     @JvmField
     protected var menuAdd2CartDetailEnabled: Boolean = false
