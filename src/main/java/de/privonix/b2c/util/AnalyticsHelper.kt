@@ -38,12 +38,12 @@ class AnalyticsHelper {
                         is Int -> putInt(it.first, it.second as Int)
                     }
                 }
-                // The fixed keys are put after the caller's pairs, so a caller pair named "Typ",
-                // "storeId" or "regionId" is replaced by the value read here.
+                // The fixed keys are put after the caller's pairs, so a caller pair named "Typ" or
+                // "regionId" is replaced by the value read here; a caller's "storeId" String stays.
                 putString("Typ", AuthManager.getAcType())
                 // When no store or region has been saved, the parameter is sent as an empty string
                 // rather than left out.
-                putString("storeId", SharedPreferencesHelper.getString("storeId", ""))
+                putString("storeId", getString("storeId") ?: SharedPreferencesHelper.getString("storeId", ""))
                 putString("regionId", SharedPreferencesHelper.getString("regionId", ""))
             }
         }

@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.facebook.FacebookSdk
+import com.facebook.LoggingBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 import androidx.appcompat.app.AlertDialog
@@ -28,6 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import java.util.Locale
 import kotlin.math.abs
 
@@ -95,6 +98,28 @@ class StoreFinderTest {
         activity.onBackPressedDispatcher.onBackPressed()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.start }
         assertEquals(listOf("Teststadt", "Am Markt 5"), StartProgram.texts(activity.findViewById<View>(R.id.clStore)!!).take(2))
+    }
+
+    @Test
+    fun aStoreTappedOnTheMapIsReportedAsTheViewedStore() {
+        // the app-events SDK writes each event it is handed to the log
+        FacebookSdk.setIsDebugEnabled(true)
+        FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS)
+        try {
+            val activity = searched()
+            val map = activity.findViewById<MapView>(R.id.mapView)!!
+            val pin = { (0 until map.childCount).map { map.getChildAt(it) }.firstOrNull { (it.tag as? Marker)?.position?.latitude == 48.7904 } }
+            JobSteps.idleUntil { pin() != null }
+            pin()!!.performClick()
+            val street = activity.findViewById<TextView>(R.id.tvStreet)!!
+            JobSteps.idleUntil { street.text.toString() == "Am Markt 5" }
+            // no store is chosen yet; the details shown are those of store 1009
+            val details = ShadowLog.getLogs().map { it.msg }.filter { it.contains("\"_eventName\":\"Filiale_Detailseite\"") }
+            assertTrue(details.toString(), details.isNotEmpty() && details.last().contains("\"storeId\":\"1009\""))
+        } finally {
+            FacebookSdk.removeLoggingBehavior(LoggingBehavior.APP_EVENTS)
+            FacebookSdk.setIsDebugEnabled(false)
+        }
     }
 
     @Test

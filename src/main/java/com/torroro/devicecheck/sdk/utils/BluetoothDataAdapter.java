@@ -101,7 +101,7 @@ public class BluetoothDataAdapter {
     IntentFilter requiredBluetoothPermissions = new IntentFilter(BluetoothDevice.ACTION_FOUND);
 
     context.registerReceiver(this.foundReceiver, requiredBluetoothPermissions);
-    this.deviceCount = 0;
+    this.deviceCount = this.seenAddresses.size();
   }
 
   public boolean shouldStop() {
@@ -109,7 +109,8 @@ public class BluetoothDataAdapter {
   }
 
   /**
-   * Resets the count and the stop flag only; scannedDevices and seenAddresses keep their entries.
+   * Resets the stop flag only; scannedDevices and seenAddresses keep their entries, so the count
+   * goes on from them and a later session's devices get new indexes.
    */
   public void unregisterReceiver(Context context) {
     context.unregisterReceiver(this.foundReceiver);
@@ -120,7 +121,7 @@ public class BluetoothDataAdapter {
       }
       this.scanCallback = null;
     }
-    this.deviceCount = 0;
+    this.deviceCount = this.seenAddresses.size();
     this.stopRequested = false;
   }
 }

@@ -131,6 +131,8 @@ public class ImageGalleryActivity extends AppCompatActivity {
                 }
             }
         }
+        // A failed setup has finished the activity, and the views used below are missing.
+        if (isFinishing()) return;
 
         // The toolbar becomes the action bar, so the menu is inflated into it and the setTitle
         // calls below reach it.
@@ -197,8 +199,9 @@ public class ImageGalleryActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         // This also runs when the activity is recreated. The path survives in the saved state, and
-        // setupTmpImageDirPath recreates the directory if it is missing.
-        IOUtil.deleteDirOrFile(new File(tmpImageDir));
+        // setupTmpImageDirPath recreates the directory if it is missing. Without a path there is
+        // nothing to delete.
+        if (tmpImageDir != null) IOUtil.deleteDirOrFile(new File(tmpImageDir));
     }
 
     @Override
