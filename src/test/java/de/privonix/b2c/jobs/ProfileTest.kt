@@ -4,6 +4,8 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -296,6 +298,44 @@ class ProfileTest {
         tap(arrows().single())
         JobSteps.idleUntil { max["vorname"].asString == "Max" }
         assertEquals("Max", max["vorname"].asString)
+    }
+
+    /** Swipes the pager's shown page to the left as a finger does, two thirds of its width, low on the page beside its fields. */
+    private fun swipeLeft(activity: FragmentActivity) {
+        val pager = JobSteps.allNodes(activity).first { it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null }.boundsInWindow
+        val window = activity.window.decorView
+        val at = SystemClock.uptimeMillis()
+        val x = pager.right - pager.width / 6
+        val y = pager.bottom - pager.height / 10
+        val dx = pager.width * 2 / 3
+        window.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (i in 1..5) window.dispatchTouchEvent(MotionEvent.obtain(at, at + 40L * i, MotionEvent.ACTION_MOVE, x - dx * i / 5, y, 0))
+        window.dispatchTouchEvent(MotionEvent.obtain(at, at + 240, MotionEvent.ACTION_UP, x - dx, y, 0))
+        JobSteps.idleUntil { true }
+    }
+
+    @Test
+    fun aFirstNameTypedAndSwipedAwayFromReachesTheServer() {
+        max.addProperty("geburtsdatum", "1985-04-12")
+        JobSteps.signIn()
+        val activity = StartProgram.startProgram(R.id.accountFragment, Intent(Intent.ACTION_VIEW, Uri.parse("https://app.shop.example/login")))
+        StartProgram.findView(activity, R.id.profile)!!.performClick()
+        val open = { title: String -> after(activity, title) { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+        JobSteps.idleUntil { open("Vorname & Geburtsdatum") != null }
+        tap(open("Vorname & Geburtsdatum")!!)
+        val name = { JobSteps.allNodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Max" } }
+        // the footer's arrows: next alone on the first page, previous and next on the others
+        val arrows = { JobSteps.allNodes(activity).filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("")
+            && it.config.getOrNull(SemanticsProperties.Disabled) == null } }
+        JobSteps.idleUntil { name() != null }
+        name()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Moritz"))
+        JobSteps.idleUntil { true }
+
+        // the user swipes on to the next page instead of taking the footer's arrow
+        swipeLeft(activity)
+        JobSteps.idleUntil { arrows().size == 2 && max["vorname"].asString == "Moritz" }
+        assertEquals(2, arrows().size)
+        assertEquals("Moritz", max["vorname"].asString)
     }
 
     @Test

@@ -25,8 +25,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -47,6 +49,7 @@ import de.privonix.b2c.view.compose.white2
 import de.privonix.b2c.viewModel.ProfileViewModel
 import de.privonix.b2c.viewModel.uiState.profile.ProfileDetailUiState
 
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 /**
@@ -58,7 +61,7 @@ import kotlinx.coroutines.launch
  * @param openPayback Callback passed to the Payback page.
  * @param onBackPressed Callback invoked when the user taps the back button or finishes the pages.
  * @param skipOnboarding Callback invoked by the edit action of the top bar.
- * @param sendNameAndBirthDate Callback invoked when the selected page changes.
+ * @param sendNameAndBirthDate Callback invoked when the selected page changes from the first page to another.
  * @param updateSwitch Callback invoked when a profile switch changes.
  * @param model Optional injected [ProfileViewModel] instance.
  */
@@ -226,13 +229,16 @@ fun ProfilePagerContent(
             // when the screen leaves composition.
             val coroutineScope = rememberCoroutineScope()
 
-            // onFirstPage runs before the scroll starts, so it sees the page being left. Any
-            // footer selection made while on page 0 reports name and birth date, even one that
-            // stays on page 0. The scroll needs a coroutine because animateScrollToPage suspends.
+            // Leaving page 0, by a footer selection or a swipe, reports name and birth date once.
+            // The first value is the page shown at the start, which is not a change.
+            LaunchedEffect(pagerState) {
+                snapshotFlow { pagerState.currentPage == 0 }.drop(1).collect { onFirst -> if (!onFirst) onFirstPage() }
+            }
+
+            // The scroll needs a coroutine because animateScrollToPage suspends.
             Footer(
                 index = pagerState.currentPage,
                 onItemSelect = { page ->
-                    if (pagerState.currentPage == 0) onFirstPage()
                     coroutineScope.launch { pagerState.animateScrollToPage(page) }
                 },
                 onContinue = onBackPressed,
