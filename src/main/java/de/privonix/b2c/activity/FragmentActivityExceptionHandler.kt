@@ -8,10 +8,9 @@ class FragmentActivityExceptionHandler(private val activity: FragmentActivity) :
     CoroutineExceptionHandler
 ), CoroutineExceptionHandler {
     /**
-     * Reports the failure to the activity first, then rethrows it so it is not swallowed.
+     * Reports the failure to the activity, which shows it in an error dialog instead of crashing.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         activity.handleError(exception)
-        throw exception
     }
 }
