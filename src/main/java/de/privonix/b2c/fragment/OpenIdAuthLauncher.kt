@@ -3,6 +3,7 @@ package de.privonix.b2c.fragment
 import com.akamai.botman.CYFMonitor
 import de.privonix.b2c.util.CodeVerifierUtil
 import java.net.URLEncoder
+import java.util.UUID
 
 suspend fun openIdAuthLauncher(binding: OpenIdWebViewFragment) {
 
@@ -48,7 +49,7 @@ suspend fun openIdAuthLauncher(binding: OpenIdWebViewFragment) {
                         "scope=openid%20offline_access%20kundenkonto&" +
                         "code_challenge=${codeVerifier}&" +
                         "code_challenge_method=S256&" +
-                        "nonce=5ca75bd30"
+                        "nonce=${UUID.randomUUID()}"
 
             if (!binding.args.email.isNullOrEmpty()) {
                 url += "&acr_values=ncp_email:${URLEncoder.encode(binding.args.email.orEmpty(), "UTF-8")}"

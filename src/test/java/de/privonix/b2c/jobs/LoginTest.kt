@@ -196,6 +196,30 @@ class LoginTest {
     }
 
     @Test
+    fun eachSignInPageOfTheFirstSignOnAsksWithANonceOfItsOwn() {
+        // the first sign-on's "Anmelden" tab loads its sign-in page again when the user comes back from "Registrieren"
+        val features = BackendServer.data().getAsJsonObject("configuration").getAsJsonObject("features")
+        features.addProperty("ssoVersion", "1")
+        try {
+            val activity = openLogin()
+            val page = {
+                JobSteps.fragments(activity.supportFragmentManager).filterIsInstance<OpenIdWebViewFragment>()
+                    .singleOrNull { it.isResumed }?.let { shadowOf(it.binding.webview).lastLoadedUrl }
+            }
+            JobSteps.idleUntil { page()?.contains("/oauth/connect/authorize?") == true }
+            val first = Uri.parse(page()).getQueryParameter("nonce")
+            JobSteps.tap(StartProgram.findView(activity, R.id.tabLayout)!!, activity.getString(R.string.account_tab_register))
+            JobSteps.idleUntil { page()?.contains("/oauth/account/register?") == true }
+            JobSteps.tap(StartProgram.findView(activity, R.id.tabLayout)!!, activity.getString(R.string.account_tab_login))
+            JobSteps.idleUntil { page()?.contains("/oauth/connect/authorize?") == true }
+            val second = Uri.parse(page()).getQueryParameter("nonce")
+            assertTrue("$first $second", !first.isNullOrEmpty() && !second.isNullOrEmpty() && first != second)
+        } finally {
+            features.addProperty("ssoVersion", "2")
+        }
+    }
+
+    @Test
     fun aCodeTheServerDoesNotHoldShowsTheAppsLoginError() {
         val activity = openLoginFromThePaymentTab()
         signInThroughTheBrowser(activity) { page ->
