@@ -404,9 +404,9 @@ class OffersAdapter(viewModel: OffersViewModel) : RecyclerView.Adapter<DataBindi
         sectionMap.clear()
         campaignAdapter.data?.forEachIndexed { index, campaignData ->
             if (campaignData.articles.size % 2 == 0) {
-                addSection(index, campaignData.articles.size - 1)
-            } else {
                 addSection(index, campaignData.articles.size)
+            } else {
+                addSection(index, campaignData.articles.size + 1)
             }
         }
     }
