@@ -33,9 +33,9 @@ class OffersViewPagerAdapter(viewModel: OffersViewModel, fm: FragmentManager) : 
 			cache.put(position, fragment)
 		}
 
-		when (position) {
+		fragment.position = when (position) {
 			0 -> (viewModel?.position?.value ?: 1) - 1
-			1 -> viewModel?.position?.value
+			1 -> viewModel?.position?.value ?: 0
 			else -> (viewModel?.position?.value ?: -1) + 1
 		}
 
