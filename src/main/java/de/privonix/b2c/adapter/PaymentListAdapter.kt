@@ -65,7 +65,9 @@ class PaymentListAdapter(viewModel: PaymentBaseViewModel, fragment: PaymentOptio
 
                     // The stored default is matched by its characters at indices 4 to 7 against
                     // the item's last four. For example, "DE891234" gives "1234". Stored values
-                    // shorter than 8 characters never match.
+                    // shorter than 8 characters never match. A reused view first shows its
+                    // delete button again, as it may come from the hidden default row.
+                    btnDeleteTorroro.visibility = View.VISIBLE
                     SharedPreferencesHelper.getString("paymentTorroroDefaultOptionIban", null)?.let { userTorroroOptionIban ->
                         // The default IBAN cannot be deleted while other registrations exist
                         if (userTorroroOptionIban.length >= 8 && userTorroroOptionIban.substring(
