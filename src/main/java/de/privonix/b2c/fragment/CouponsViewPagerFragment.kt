@@ -137,8 +137,8 @@ class CouponsViewPagerFragment : BaseFragment<FragmentCouponsViewPagerBinding>(R
                     navigateToAction(action, navigatorExtras)
                 } else {
                     // Without the coupon image there is no shared element, so navigation happens
-                    // without extras or arguments.
-                    navigate(R.id.action_coupon_details)
+                    // without extras, with the action's arguments.
+                    navigateToAction(action)
                 }
             }
         }
