@@ -17,7 +17,7 @@ fun FormattedReceipt.getTotalDiscount(): String {
     
     val savedAmount = this.savedAmount
     // A non-zero savedAmount takes precedence over the sum of the discount lines.
-    if (savedAmount != null && savedAmount != BigDecimal.ZERO) {
+    if (savedAmount != null && savedAmount.signum() != 0) {
         return App.context.getString(R.string.common_price, savedAmount.toString().replace(".", ","))
     } else {
         // Discount lines carry negative amounts, so the minus sign is stripped for display.

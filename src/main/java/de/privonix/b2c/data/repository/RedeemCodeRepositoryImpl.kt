@@ -1,7 +1,6 @@
 package de.privonix.b2c.data.repository
 
 import com.google.gson.GsonBuilder
-import de.privonix.b2c.App
 import de.privonix.b2c.backend.ApiServiceLocator
 import de.privonix.b2c.domain.exception.CodeRedeemException
 import de.privonix.b2c.domain.repository.RedeemCodeRepository
@@ -98,7 +97,7 @@ class RedeemCodeRepositoryImpl(
                     when (validierung.gutscheincodeGueltigkeit) {
                         // Only status 0 goes on to redeem the code. Unknown statuses fall through
                         // to GeneralError.
-                        0 -> redeemCode(code, token)
+                        0 -> redeemCode(code, email, token)
 
                         1 -> Result.failure(CodeRedeemException.Invalid)
 
@@ -120,11 +119,11 @@ class RedeemCodeRepositoryImpl(
         }
     }
 
-    private fun redeemCode(gutscheincode: String, authToken: String) : Result<Unit> {
+    private fun redeemCode(gutscheincode: String, email: String, authToken: String) : Result<Unit> {
         return try {
             val call: Call<Unit>? =
                 api?.redeemCode(
-                    App.email,
+                    email,
                     gutscheincode,
                     bearerToken.invoke(authToken)
                 )

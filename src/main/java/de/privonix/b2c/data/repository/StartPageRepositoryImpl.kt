@@ -184,15 +184,6 @@ class StartPageRepositoryImpl(
                     ""
                 }
 
-                // These five sections are emptied before the request, so after a failed or
-                // exceptional load they stay empty. AR, fortune wheel and raffle data are not
-                // cleared here and survive a failed load.
-                dao.removeFunctionsSectionData()
-                dao.removeFliersSectionData()
-                dao.removeNewsSectionData()
-                dao.removeRecipesSectionData()
-                dao.removeCouponsSectionData()
-
                 val currentStore = getCurrentStore()
                 // Without a current store, an empty store id is sent and stored with every
                 // section.
@@ -232,9 +223,16 @@ class StartPageRepositoryImpl(
                     ?.execute()
 
                 // Retrofit gives no body for non-2xx responses, so nothing is stored and the
-                // cleared sections stay empty.
+                // cached sections stay as they were.
                 val contentModel: Content? = apiResponse?.body()
                 contentModel?.let { content ->
+                    // These five sections are emptied only once a response arrived, so a failed
+                    // or exceptional load keeps the cached ones.
+                    dao.removeFunctionsSectionData()
+                    dao.removeFliersSectionData()
+                    dao.removeNewsSectionData()
+                    dao.removeRecipesSectionData()
+                    dao.removeCouponsSectionData()
                     SharedPreferencesHelper.putString(
                         "lastStartPageLoad",
                         Instant.now().toString(),

@@ -26,7 +26,7 @@ open class ShoppingListArticle(
     @SerializedName("quantity")
     var quantity: Int = 0,
     @SerializedName("ean")
-    var ean: Int = 0,
+    var ean: Long = 0,
     @SerializedName("checked")
     var checked: Boolean = false,
     @SerializedName("categoryId")
