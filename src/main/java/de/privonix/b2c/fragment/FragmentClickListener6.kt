@@ -55,7 +55,7 @@ internal class FragmentClickListener6(
                     // The keyboard coroutine starts after show(), so the edit text is already
                     // inside the dialog.
                     fragment.launch {
-                        ShowKeyboardCoroutine2(editText)
+                        showKeyboardCoroutine2(editText)
                     }
                 }
             }

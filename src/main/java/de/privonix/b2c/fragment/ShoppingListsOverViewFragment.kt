@@ -9,12 +9,14 @@ import de.privonix.b2c.adapter.ShoppingListsOverviewAdapter
 import de.privonix.b2c.databinding.CustomShoppingListOverviewActionsDialogBinding
 import de.privonix.b2c.databinding.ShoppingListsOverviewFragmentBinding
 import de.privonix.b2c.extension.applySystemWindowInsetsPadding
+import de.privonix.b2c.extension.showKeyboard
 import de.privonix.b2c.extension.viewModels
 import de.privonix.b2c.util.InsetType
 import de.privonix.b2c.util.ViewInset
 import de.privonix.b2c.util.lifecycle.EventObserver
 import de.privonix.b2c.viewModel.ShoppingListOverviewViewModel
 import java.util.EnumSet
+import kotlinx.coroutines.launch
 
 /**
  * Fragment for showing a list of all shopping lists. Handles actions like editing and deleting shopping lists.
@@ -73,6 +75,11 @@ class ShoppingListsOverViewFragment :
                     )
                     .setCancelable(false)
                     .show()
+                // The keyboard coroutine starts after show(), so the edit text is already inside
+                // the dialog.
+                launch {
+                    editText.showKeyboard()
+                }
             }
         }
 

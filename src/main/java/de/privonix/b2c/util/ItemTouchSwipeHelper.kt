@@ -9,6 +9,8 @@ import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.BlendModeColorFilterCompat
 import androidx.core.graphics.BlendModeCompat
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
@@ -17,6 +19,9 @@ import de.privonix.b2c.R
 import de.privonix.b2c.adapter.ShoppingListItemsAdapter
 import de.privonix.b2c.extension.startLoop
 import de.privonix.b2c.viewholder.GenericItemShoppingListListViewHolder
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * Swipe-only callback for shopping list rows. Dragging is off (drag flags 0) and rows swipe both
@@ -32,6 +37,8 @@ class ItemTouchSwipeHelper(
         private val busyIcon: AnimatedVectorDrawableCompat?,
         private val onSwipeCallback: (Int, Int) -> Unit
 ) : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT) {
+
+    private var busyIconJob: Job? = null
 
     override fun getSwipeDirs(
             recyclerView: RecyclerView,
@@ -144,12 +151,16 @@ class ItemTouchSwipeHelper(
                         ))
 
                 /**
-                 * A new animation function is created on each frame.
+                 * A new animation function is created on each frame. The first one draws the icon
+                 * and starts its loop; while that loop runs, a frame only draws the icon.
                  */
                 val iconAnimation = suspend {
                         icon.draw(c)
                         icon.startLoop()
                 }
+                if (busyIconJob?.isActive == true) icon.draw(c)
+                else busyIconJob = recyclerView.findViewTreeLifecycleOwner()?.lifecycleScope
+                        ?.launch(start = CoroutineStart.UNDISPATCHED) { iconAnimation() }
 
             }
         }

@@ -10,13 +10,13 @@ class SwipeClickListener(
 ) : View.OnTouchListener {
 
     override fun onTouch(v: View?, event: MotionEvent): Boolean {
-        // Only ACTION_DOWN is acted on. Returning false lets every event reach the view's other
-        // handlers.
-        if (event.action == MotionEvent.ACTION_DOWN) {
+        // Only ACTION_UP is acted on, so the tap whose down installed this listener clicks.
+        // Returning false lets every event reach the view's other handlers.
+        if (event.action == MotionEvent.ACTION_UP) {
             controller.resetPending = false
             if (null != controller.buttonsActions) {
                 if (null != controller.activeButtonRect) {
-                    // A click fires only when the down lands inside the active button rect. It
+                    // A click fires only when the up lands inside the active button rect. It
                     // goes to the left or right action depending on which buttons are showing.
                     if (controller.activeButtonRect?.contains(
                             event.getX(),
@@ -37,7 +37,7 @@ class SwipeClickListener(
                     }
                 }
             }
-            // Any down, whether on a button or not, hides the buttons and drops the swiped holder.
+            // Any up, whether on a button or not, hides the buttons and drops the swiped holder.
             controller.buttonsState = ButtonsState.GONE
             controller.currentViewHolder = null
         }

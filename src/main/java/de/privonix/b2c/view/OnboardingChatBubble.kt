@@ -358,13 +358,10 @@ class OnboardingChatBubble(
             }
             Side.RIGHT -> {
                 measureBubbleTextView()
-                // Uses the current height if the view has been laid out, otherwise the measured
-                // content plus vertical padding.
+                // The measured content plus vertical padding. A collapsed bubble that was laid out
+                // already is only as high as its padding, as its content is still gone.
                 val heightLeftToAnimate =
-                    if (height > 0)
-                        height
-                    else
-                        bubbleContentList.measuredHeight + paddingTop + paddingBottom
+                    bubbleContentList.measuredHeight + paddingTop + paddingBottom
                 val bubbleScaleAnimation = ValueAnimator.ofInt(
                     0,
                     bubbleContentList.measuredWidth + paddingStart + paddingEnd

@@ -4,10 +4,15 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
+import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -29,6 +34,7 @@ import de.privonix.b2c.fragment.ShoppingListItemsFragment
 import de.privonix.b2c.fragment.ShoppingListScannerFragment
 import de.privonix.b2c.model.shopping_list.ShoppingListEntity
 import de.privonix.b2c.model.shopping_list.ShoppingListItemEntity
+import de.privonix.b2c.util.SharedPreferencesHelper
 import io.realm.Realm
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,7 +56,8 @@ import org.robolectric.shadows.ShadowDialog
  * category and another amount, all kept on the server (a guest's too: its list and item show again after a restart), and
  * shares it, whose pending invitation its owner may delete; an invitation link joins another user's list, whose members
  * show and take a new nickname, and an invalid one is told and leaves to the list; a coupon's article and a scanned one
- * go on the list; an empty or refused list name is told.
+ * go on the list; an empty or refused list name is told; a new list's name dialog opens with the keyboard, and a row
+ * swiped in the list layout shows the busy icon where it uncovers.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -157,6 +164,54 @@ class ShoppingListTest {
         val items = { list("Wochenende")!!.getAsJsonArray("items").map { it.asJsonObject["name"].asString to it.asJsonObject["checked"].asBoolean } }
         JobSteps.idleUntil { items() == listOf("Milch" to true) && StartProgram.destination(activity) == R.id.shoppingListFragment }
         assertEquals(listOf("Milch" to true), items())
+    }
+
+    @Test
+    fun theNameDialogOfANewListOpensWithTheKeyboard() {
+        val activity = listManagement()
+        val keyboard = shadowOf(activity.getSystemService(InputMethodManager::class.java))
+        assertFalse(keyboard.isSoftInputVisible)
+        val before = ShadowDialog.getShownDialogs().size
+        activity.findViewById<View>(R.id.btnAddList)!!.let { JobSteps.reach(activity, it); it.performClick() }
+        JobSteps.idleUntil { ShadowDialog.getShownDialogs().size > before && keyboard.isSoftInputVisible }
+        assertTrue(findEdit(dialog().window!!.decorView) != null)
+        assertTrue(keyboard.isSoftInputVisible)
+    }
+
+    @Test
+    fun aRowSwipedInTheListLayoutShowsTheBusyIconWhereItUncovers() {
+        val activity = listManagement()
+        activity.findViewById<View>(R.id.mcvListOption)!!.let { JobSteps.reach(activity, it); it.performClick() }
+        addList(activity, "Wochenende")
+        activity.onBackPressedDispatcher.onBackPressed()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment }
+        activity.findViewById<View>(R.id.tvAddItem)!!.let { JobSteps.reach(activity, it); it.performClick() }
+        JobSteps.idleUntil { StartProgram.findView(activity, R.id.input_edit_text_expanded) != null }
+        (StartProgram.findView(activity, R.id.input_edit_text_expanded) as EditText).setText("Milch")
+        JobSteps.idleUntil { StartProgram.findView(activity, R.id.rvShoppingListSearch)?.let { JobSteps.find(it, "Milch") } != null }
+        JobSteps.tap(StartProgram.findView(activity, R.id.rvShoppingListSearch)!!, "Milch")
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.shoppingListFragment }
+        val open = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvShoppingListOpenItems)!!
+        JobSteps.reach(activity, JobSteps.find(open, "Milch")!!)
+        var row: View = JobSteps.find(open, "Milch")!!
+        while (row.parent !== open) row = row.parent as View
+        // the finger draws the row to the left by the list's width and holds it there: the row moves by half of it
+        val at = SystemClock.uptimeMillis()
+        val x = open.width - 4f
+        val y = row.top + row.height / 2f
+        open.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (i in 1..10) open.dispatchTouchEvent(MotionEvent.obtain(at, at + 20L * i, MotionEvent.ACTION_MOVE, x - open.width * i / 10f, y, 0))
+        val decor = activity.window.decorView
+        val frame = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(frame))
+        // the busy icon's last dot lies 16 dp right of the row's middle, on the uncovered part: white there
+        val list = IntArray(2).also { open.getLocationInWindow(it) }
+        val dot = frame.getPixel(list[0] + row.left + row.width / 2 + (16 * activity.resources.displayMetrics.density).toInt(), list[1] + row.top + row.height / 2)
+        open.dispatchTouchEvent(MotionEvent.obtain(at, at + 300, MotionEvent.ACTION_MOVE, x, y, 0))
+        open.dispatchTouchEvent(MotionEvent.obtain(at, at + 320, MotionEvent.ACTION_UP, x, y, 0))
+        JobSteps.idleUntil { true }
+        SharedPreferencesHelper.putInt(0, "shoppingListLayout")
+        assertEquals(Color.WHITE, dot)
     }
 
     @Test
