@@ -77,10 +77,10 @@ class NewsListUpdater (val target: Any, val selector: Int): Function1<Any?, Any>
                         val title = fragment.getString(R.string.app_startpage_store_closed_alert_title)
                         val info = fragment.viewModel.yourStore.value!!.storeDetailsInfo
                         fragment.showAlert(title, info)
+                        // Set once the alert is shown, so the closed-store alert appears at most once across calls.
+                        SharedPreferencesHelper.putBoolean("StoreClosedAlertShown", true)
                     }
                 }
-                // Set on every call, so the closed-store alert appears at most once across calls.
-                SharedPreferencesHelper.putBoolean("StoreClosedAlertShown", true)
             }
 
             3 -> run {

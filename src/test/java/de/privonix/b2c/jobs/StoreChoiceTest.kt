@@ -43,13 +43,17 @@ class StoreChoiceTest {
         JobSteps.signOut()
     }
 
-    /** The finder's list of stores around the app's test place, with a served store there. */
-    private fun storeList(): FragmentActivity {
+    /**
+     * The finder's list of stores around the app's test place, with a served store there ("1" in [isClosed]: a closed
+     * one), opened once the start page's banner shows [shownStore] when given.
+     */
+    private fun storeList(isClosed: String = "0", shownStore: String? = null): FragmentActivity {
         stores.add(stores[0].deepCopy().asJsonObject.apply {
-            addProperty("store_id", "1009"); addProperty("street", "Am Markt 5"); addProperty("city", "Teststadt")
+            addProperty("store_id", "1009"); addProperty("street", "Am Markt 5"); addProperty("city", "Teststadt"); addProperty("is_closed", isClosed)
             addProperty("coord_latitude", "48.7904"); addProperty("coord_longitude", "11.4979")
         })
         val activity = StartProgram.startProgram()
+        if (shownStore != null) JobSteps.idleUntil { StartProgram.texts(activity.findViewById<View>(R.id.clStore)!!).firstOrNull() == shownStore }
         activity.findViewById<View>(R.id.clStore)!!.performClick()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.locationMap }
         activity.findViewById<EditText>(R.id.inputEditText)!!.setText("Teststadt")
@@ -72,6 +76,23 @@ class StoreChoiceTest {
         activity.onBackPressedDispatcher.onBackPressed()
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.start }
         assertEquals(listOf("Teststadt", "Am Markt 5"), StartProgram.texts(activity.findViewById<View>(R.id.clStore)!!).take(2))
+    }
+
+    @Test
+    fun choosingAClosedStoreAfterAnOpenOneSaysOnTheStartPageThatItIsClosed() {
+        // the signed-in user's store is open, and the start page shows it first
+        JobSteps.signIn()
+        val activity = storeList("1", "Musterstadt")
+        activity.findViewById<RecyclerView>(R.id.rvStoreAddresses)!!.getChildAt(0).findViewById<View>(R.id.flChosenStore)!!.performClick()
+        JobSteps.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        while (ShadowDialog.getLatestDialog()?.isShowing == true) {
+            (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        activity.onBackPressedDispatcher.onBackPressed()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.start }
+        assertEquals(listOf("Teststadt", "Am Markt 5"), StartProgram.texts(activity.findViewById<View>(R.id.clStore)!!).take(2))
+        assertTrue(JobSteps.dialogShows(activity.getString(R.string.app_startpage_store_closed_alert_title)))
     }
 
     @Test
