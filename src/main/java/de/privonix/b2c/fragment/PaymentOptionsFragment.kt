@@ -132,12 +132,14 @@ class PaymentOptionsFragment : BaseFragment<FragmentPaymentOptionsBinding>(R.lay
         }
 
         // The stored value seeds the view model. The first observer call sees that same value and
-        // writes nothing, so the preference is written only after a change.
+        // writes nothing, so the preference is written only after a change, which becomes the new
+        // stored value.
         onlyCouponsEnabled = SharedPreferencesHelper.getBoolean("onlyCoupons", false)
         viewModel.onlyCoupons.value = onlyCouponsEnabled
         viewModel.onlyCoupons.observe(this) { isOnlyCouponsEnabled ->
             if (isOnlyCouponsEnabled != onlyCouponsEnabled) {
                 SharedPreferencesHelper.putBoolean("onlyCoupons", isOnlyCouponsEnabled)
+                onlyCouponsEnabled = isOnlyCouponsEnabled
             }
         }
 
@@ -146,6 +148,7 @@ class PaymentOptionsFragment : BaseFragment<FragmentPaymentOptionsBinding>(R.lay
         viewModel.useFaceRecognition.observe(this) { isFaceRecognitionEnabled ->
             if (isFaceRecognitionEnabled != faceRecognitionEnabled) {
                 SharedPreferencesHelper.putBoolean("faceRecognition", isFaceRecognitionEnabled)
+                faceRecognitionEnabled = isFaceRecognitionEnabled
             }
         }
 
@@ -154,6 +157,7 @@ class PaymentOptionsFragment : BaseFragment<FragmentPaymentOptionsBinding>(R.lay
         viewModel.useWatch.observe(this) { isUseWatchEnabled ->
             if (isUseWatchEnabled != useWatch) {
                 SharedPreferencesHelper.putBoolean("useWatch", isUseWatchEnabled)
+                useWatch = isUseWatchEnabled
             }
         }
 

@@ -60,6 +60,7 @@ class PaymentRegistrationTest {
         account.add("payments", payments)
         BackendServer.data().remove("sms")
         SharedPreferencesHelper.putString("paymentProviderDefaultOption", "")
+        SharedPreferencesHelper.putBoolean("onlyCoupons", false)
         JobSteps.signOut()
     }
 
@@ -203,6 +204,27 @@ class PaymentRegistrationTest {
         val paypal = registrations().single()
         assertEquals("PAYPAL", paypal["paymentProvider"].asString)
         assertEquals("max.mustermann@example.com", paypal.getAsJsonObject("paypalRegistrationData")["email"].asString)
+    }
+
+    @Test
+    fun onlyCouponsSwitchedOnAndBackOffIsOffWhenThePaymentOptionsOpenAgain() {
+        val activity = PaymentTest.start()
+        val switch = {
+            activity.toPaymentOptions()
+            JobSteps.idleUntil { StartProgram.destination(activity) == R.id.paymentOptionsFragment }
+            view(activity, R.id.llToggleOnlyCoupons).findViewById<CompoundButton>(R.id.switchBtn)!!.also { JobSteps.scrollUntilDrawn(activity, it) }
+        }
+        val shown = switch()
+        PaymentTest.later()
+        assertFalse(shown.isChecked)
+        shown.performClick()
+        JobSteps.idleUntil { true }
+        shown.performClick()
+        JobSteps.idleUntil { true }
+        assertFalse(shown.isChecked)
+        activity.onBackPressedDispatcher.onBackPressed()
+        JobSteps.idleUntil { StartProgram.destination(activity) != R.id.paymentOptionsFragment }
+        assertFalse(switch().isChecked)
     }
 
     companion object {
