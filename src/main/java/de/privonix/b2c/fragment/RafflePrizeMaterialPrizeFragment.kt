@@ -99,11 +99,11 @@ class RafflePrizeMaterialPrizeFragment :
 
 
     /**
-     * From the fortune wheel this goes to the activity's default destination, and does nothing if
-     * the activity is not a FragmentActivity. Otherwise it goes up one step.
+     * From the fortune wheel or to the start page this goes to the activity's default destination,
+     * and does nothing if the activity is not a FragmentActivity. Otherwise it goes up one step.
      */
-    private suspend fun ExitNavigationAction() {
-        if (args.fromFortuneWheel) {
+    private suspend fun ExitNavigationAction(openStartPage: Boolean = false) {
+        if (openStartPage || args.fromFortuneWheel) {
             val fragmentActivity = activity as? de.privonix.b2c.activity.FragmentActivity ?: return
 
             fragmentActivity.navigateToDefault()
@@ -125,7 +125,7 @@ class RafflePrizeMaterialPrizeFragment :
                 ok = getString(R.string.nativeraffle_alert_missingdata_positive),
                 cancel = getString(R.string.nativeraffle_alert_missingdata_cancel),
                 cancelable = false,
-                block = { if (it) ExitNavigationAction() }
+                block = { if (it) ExitNavigationAction(openStartPage) }
         )
     }
 }

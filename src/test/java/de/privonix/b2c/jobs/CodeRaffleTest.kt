@@ -155,6 +155,17 @@ class CodeRaffleTest {
     }
 
     @Test
+    fun theMaterialPrizesLinkToTheStartPageLeadsThereOnceTheUserConfirms() {
+        val activity = redeem("GEWIN00000")
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.rafflePrizeMaterialPrizeFragment }
+        tapDrawn(activity, activity.findViewById(R.id.tvToStartPage)!!)
+        assertTrue(JobSteps.dialogShows(activity.getString(R.string.nativeraffle_alert_missingdata_title)))
+        JobSteps.tap(ShadowDialog.getLatestDialog()!!.window!!.decorView, activity.getString(R.string.nativeraffle_alert_missingdata_positive))
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.start }
+        assertEquals(R.id.start, StartProgram.destination(activity))
+    }
+
+    @Test
     fun anInvalidCodeAnExpiredCampaignAndAServerErrorShowTheirMessages() {
         // an incomplete code goes out through the keyboard's search key
         enter("ABC").findViewById<EditText>(R.id.etCode)!!.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
