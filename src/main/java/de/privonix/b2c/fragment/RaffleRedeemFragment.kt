@@ -373,9 +373,10 @@ class RaffleRedeemFragment :
         if (!repeatModeEnabled) return
 
         val skippedSequence = if (won) videoRaffle?.lostSequence else videoRaffle?.winSequence
-        // The other outcome is matched by URL string and removed. The remaining outcome then
-        // follows the idle sequence.
-        videoItems.indexOfFirst { it?.url == skippedSequence }.takeIf { it != -1 }?.also { player.removeMediaItem(it) }
+        // The other outcome is matched by URL string and removed, at its index in the player's
+        // playlist, which holds no missing sequences. The remaining outcome then follows the idle
+        // sequence.
+        videoItems.filterNotNull().indexOfFirst { it.url == skippedSequence }.takeIf { it != -1 }?.also { player.removeMediaItem(it) }
         // Clearing the flag makes later calls return early, so an outcome sequence is set up at
         // most once per fragment instance.
         repeatModeEnabled = false
