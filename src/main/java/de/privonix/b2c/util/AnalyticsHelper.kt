@@ -24,18 +24,20 @@ class AnalyticsHelper {
         private val firebaseAnalytics = FirebaseAnalytics.getInstance(App.context)
         private val appEventsLogger = AppEventsLogger.newLogger(App.context)
 
-        // Only String and Int values are taken over; account type, store and region are always added.
+        // Only String, Int and Boolean values are taken over (a Boolean as its text, which both
+        // loggers take); account type, store and region are always added.
         private fun buildBundle(paramList: List<Pair<String, Any>>?): Bundle {
             // Keys are unique in a Bundle, so a key given twice keeps the value put last.
             return Bundle().apply {
                 // A null list adds no caller parameters; the three fixed keys below are still
                 // added.
                 paramList?.forEach {
-                    // Values of any other type, such as Boolean, Long or a model object, match no
-                    // branch and are skipped without an error.
+                    // Values of any other type, such as Long or a model object, match no branch and
+                    // are skipped without an error.
                     when (it.second) {
                         is String -> putString(it.first, it.second as String)
                         is Int -> putInt(it.first, it.second as Int)
+                        is Boolean -> putString(it.first, it.second.toString())
                     }
                 }
                 // The fixed keys are put after the caller's pairs, so a caller pair named "Typ" or
