@@ -208,9 +208,9 @@ public class Realm implements Closeable {
         if (realmObjects == null) return copies;
         Map<Object, Object> done = new IdentityHashMap<>();
         for (E object : realmObjects) {
-            // Frozen results keep what they held; an object deleted on another thread since has nothing left to copy.
-            if (realmObjects instanceof RealmResults && ((RealmResults<E>) realmObjects).isFrozen()
-                && !RealmObject.isValid(object)) continue;
+            // Frozen results keep what they held, and results that a looper follows keep it till their listeners are
+            // told; an object deleted on another thread since has nothing left to copy.
+            if (realmObjects instanceof RealmResults && !RealmObject.isValid(object)) continue;
             checkValidForCopy(object);
             copies.add(store.copyOut(object, done));
         }
