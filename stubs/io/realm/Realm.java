@@ -209,9 +209,13 @@ public class Realm implements Closeable {
         Map<Object, Object> done = new IdentityHashMap<>();
         for (E object : realmObjects) {
             // Frozen results keep what they held, and results that a looper follows keep it till their listeners are
-            // told; an object deleted on another thread since has nothing left to copy.
-            if (realmObjects instanceof RealmResults && !RealmObject.isValid(object)) continue;
-            checkValidForCopy(object);
+            // told; an object deleted on another thread since has nothing left to copy. Results hold managed objects
+            // only, so one look decides: an object deleted right after it is copied as it was.
+            if (realmObjects instanceof RealmResults) {
+                if (!RealmObject.isValid(object)) continue;
+            } else {
+                checkValidForCopy(object);
+            }
             copies.add(store.copyOut(object, done));
         }
         return copies;

@@ -61,6 +61,12 @@ class StartProgram {
             System.setProperty("robolectric.bindRealServices", "true")
             BackendServer.stop()
             BackendServer.start()
+            // An uncaught exception ends the process, as Crashlytics ends the app; its trace shows in the log first.
+            Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+                System.err.println("Uncaught exception in $thread")
+                e.printStackTrace()
+                System.exit(1)
+            }
         }
 
         /** The launcher activity as the system drives it (new intents, pause, resume). */
