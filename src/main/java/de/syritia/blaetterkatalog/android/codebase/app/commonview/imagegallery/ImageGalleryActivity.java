@@ -226,6 +226,7 @@ public class ImageGalleryActivity extends AppCompatActivity {
                 url = new URL(dataHolders.get(viewPager.getCurrentItem()).getImagePath());
             } catch (final MalformedURLException urlExcep) {
                 Timber.e(urlExcep, "Invalid URL in image path.");
+                return true;
             }
             // The file only exists once the fragment's interceptor has stored the image under this
             // name. Until then, both actions do nothing.
