@@ -111,7 +111,7 @@ public final class Blaetterkatalog
                             {
                                 // With a leading and trailing '*', the middle must occur anywhere
                                 // in the host: "*shop*" matches "eu.shop.example". An entry
-                                // without any '*' never matches.
+                                // without any '*' must equal the host.
                                 if (expression.length() > 1 && expression.startsWith("*") && expression.endsWith("*"))
                                     hostIsValid = host.contains(expression.substring(1, expression.length() - 1));
                                 else if (expression.startsWith("*"))
@@ -119,7 +119,7 @@ public final class Blaetterkatalog
                                 else if (expression.endsWith("*"))
                                     hostIsValid = host.startsWith(expression.substring(0, expression.length() - 1));
                                 else
-                                    hostIsValid = false;
+                                    hostIsValid = host.equals(expression);
                             }
                             else
                             {
