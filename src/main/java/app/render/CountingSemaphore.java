@@ -98,7 +98,11 @@ final public class CountingSemaphore extends PropertyObject
     switch (__name)
     {
       case "releasedCount":
-    	  releasedCount = ValueConverter.asInt(__value);
+        synchronized (this)
+        {
+          releasedCount = ValueConverter.asInt(__value);
+          notifyAll();
+        }
         return __value;
     }
     }
@@ -112,7 +116,11 @@ final public class CountingSemaphore extends PropertyObject
     if ("releasedCount".equals(__name))
     {
       // The cast truncates toward zero.
-      releasedCount = (int) __value;
+      synchronized (this)
+      {
+        releasedCount = (int) __value;
+        notifyAll();
+      }
       return __value;
     }
 
