@@ -45,11 +45,11 @@ public class CameraManager implements CameraOperateInterface {
 		if (camera != null) {
 			try {
 				camera.autoFocus(null);
-				autoFocusHandler.sendEmptyMessageDelayed(10, 2000);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
 		}
+		autoFocusHandler.sendEmptyMessageDelayed(10, 2000);
 	}
 
 	/**
@@ -71,6 +71,7 @@ public class CameraManager implements CameraOperateInterface {
 	 */
 	@Override
 	public void removeCamera() {
+		autoFocusHandler.removeMessages(10);
 		if (camera != null) {
 			try {
 				camera.setPreviewCallback(null);
