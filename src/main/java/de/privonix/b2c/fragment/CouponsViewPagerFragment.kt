@@ -176,7 +176,7 @@ class CouponsViewPagerFragment : BaseFragment<FragmentCouponsViewPagerBinding>(R
             previousStore = store
         }
 
-        viewModel.yourStore.observe(this) { nettoAddress ->
+        viewModel.yourStore.observe(viewLifecycleOwner) { nettoAddress ->
             if (nettoAddress != null) {
                 if (previousStore == null) {
                     binding.tabFrame.visibility = View.VISIBLE
@@ -194,7 +194,7 @@ class CouponsViewPagerFragment : BaseFragment<FragmentCouponsViewPagerBinding>(R
 
 
         previousDCLoyalty = App.dcLoyalty.value
-        App.dcLoyalty.observe(this) { newDcLoyalty ->
+        App.dcLoyalty.observe(viewLifecycleOwner) { newDcLoyalty ->
             newDcLoyalty?.let { notNullDCLoyalty ->
                 if (notNullDCLoyalty.customerLoyaltyCard != null) {
                     // The first tab is selected only when a carded loyalty program with a new id
@@ -218,27 +218,27 @@ class CouponsViewPagerFragment : BaseFragment<FragmentCouponsViewPagerBinding>(R
             CouponsViewPagerFragmentDirections::class.simpleName
         )
 
-        viewModel.nettoLoading.observe(this) {
+        viewModel.nettoLoading.observe(viewLifecycleOwner) {
             checkLoading()
         }
-        viewModel.dcLoading.observe(this) {
+        viewModel.dcLoading.observe(viewLifecycleOwner) {
             checkLoading()
         }
-        viewModel.giftCertificatesLoading.observe(this) {
+        viewModel.giftCertificatesLoading.observe(viewLifecycleOwner) {
             checkLoading()
         }
-        viewModel.imagesNettoLoading.observe(this) {
+        viewModel.imagesNettoLoading.observe(viewLifecycleOwner) {
             checkLoading()
         }
 
-        viewModel.loaded.observe(this) { loaded ->
+        viewModel.loaded.observe(viewLifecycleOwner) { loaded ->
             if (dc == null && App.dcLoyalty.value != null && viewModel.loaded.value == true && viewModel.dcCouponList.value.isNullOrEmpty()) {
                 viewModel.loadDcCoupons()
                 dc = App.dcLoyalty.value
             }
         }
 
-        viewModel.adapterLoaded.observe(this) { loaded ->
+        viewModel.adapterLoaded.observe(viewLifecycleOwner) { loaded ->
             if (loaded && viewModel.finishedDC.value!! && viewModel.finishedGift.value!! && viewModel.finishedNetto.value!!
                 && viewModel.couponImagesUrls.value != null && viewModel.couponImagesUrls.value!!.size > 0 && App.couponIdNotification != null) {
                 // DC ids are compared directly. Netto and gift ids are compared as doubles, so ids
@@ -266,7 +266,7 @@ class CouponsViewPagerFragment : BaseFragment<FragmentCouponsViewPagerBinding>(R
             }
         }
 
-        viewModel.loading.observe(this) { loading ->
+        viewModel.loading.observe(viewLifecycleOwner) { loading ->
             if (loading != loadingPrevState) {
                 loadingPrevState = loading
                 if (!loading && viewModel.list.isNotEmpty()) {
@@ -294,11 +294,11 @@ class CouponsViewPagerFragment : BaseFragment<FragmentCouponsViewPagerBinding>(R
 
         // This empty observer keeps couponImagesUrls active while the view lives, so its value
         // stays current for the checks above.
-        viewModel.couponImagesUrls.observe(this) { }
+        viewModel.couponImagesUrls.observe(viewLifecycleOwner) { }
         binding.internetPlaceholder.btnAction.setOnClickListener {
             App.isInternetConnected.value = checkInternetConnection(true)
         }
-        App.isInternetConnected.observe(this) { isConnected ->
+        App.isInternetConnected.observe(viewLifecycleOwner) { isConnected ->
             if (isConnected != isInternetConnectedPrev) {
                 isInternetConnectedPrev = isConnected
                 if (!isConnected && viewModel.yourStore.value != null) {
@@ -320,7 +320,7 @@ class CouponsViewPagerFragment : BaseFragment<FragmentCouponsViewPagerBinding>(R
             }
         }
 
-        App.loggedIn.observe(this) { loggedIn ->
+        App.loggedIn.observe(viewLifecycleOwner) { loggedIn ->
             if (loggedIn) {
                 // A login only loads when nothing is listed yet. A logout clears the view model
                 // and redraws the list.
