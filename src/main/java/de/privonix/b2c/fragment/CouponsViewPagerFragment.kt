@@ -429,7 +429,7 @@ class CouponsViewPagerFragment : BaseFragment<FragmentCouponsViewPagerBinding>(R
         super.onResume()
         startTimer(binding.backdrop.viewPager)
         // The saved tab is restored when it is not the first one.
-        if (viewModel.selectedTab.value == null || viewModel.selectedTab.value != 0) {
+        if (viewModel.selectedTab.value != null && viewModel.selectedTab.value != 0) {
             binding.couponsTabLayout.selectTab(binding.couponsTabLayout.getTabAt(viewModel.selectedTab.value!!))
         }
         // Any state other than expanded, including none saved yet, renders the sheet as collapsed.
