@@ -283,8 +283,8 @@ class RaffleRedeemFragment :
                     putString("contestUUID", contestUUID)
                     putBoolean("fromVideoRaffle", args.isVideoRaffle)
                 }
-                findNavController().navigate(R.id.rafflePrizeCouponFragment, bundle)
-                // While paused, the same navigation is also stored and run again from onResume.
+                if (!paused) findNavController().navigate(R.id.rafflePrizeCouponFragment, bundle)
+                // While paused, the navigation is stored instead and run from onResume.
                 if (paused) pendingAction = {
                     findNavController().navigate(R.id.rafflePrizeCouponFragment, bundle)
                 }
@@ -297,7 +297,7 @@ class RaffleRedeemFragment :
                     putSerializable("completionData", completionData)
                     putString("contestUUID", contestUUID)
                 }
-                findNavController().navigate(R.id.rafflePrizeMainPrizeFragment, bundle)
+                if (!paused) findNavController().navigate(R.id.rafflePrizeMainPrizeFragment, bundle)
                 if (paused) pendingAction = {
                     findNavController().navigate(R.id.rafflePrizeMainPrizeFragment, bundle)
                 }
@@ -313,7 +313,7 @@ class RaffleRedeemFragment :
                         completionData
                     )
                 }
-                findNavController().navigate(R.id.rafflePrizeMaterialPrizeFragment, bundle)
+                if (!paused) findNavController().navigate(R.id.rafflePrizeMaterialPrizeFragment, bundle)
                 if (paused) pendingAction = {
                     findNavController().navigate(R.id.rafflePrizeMaterialPrizeFragment, bundle)
                 }
@@ -329,7 +329,7 @@ class RaffleRedeemFragment :
                         putString("discountCode", discountCode)
                         putString("uuid", contestUUID)
                     }
-                findNavController().navigate(R.id.rafflePrizeOnlineShopFragment, bundle)
+                if (!paused) findNavController().navigate(R.id.rafflePrizeOnlineShopFragment, bundle)
                 if (paused) pendingAction = {
                     findNavController().navigate(R.id.rafflePrizeOnlineShopFragment, bundle)
                 }
@@ -447,11 +447,12 @@ class RaffleRedeemFragment :
 
     override fun onResume() {
         super.onResume()
-        // After a one-second delay, runs whatever navigation was stored while paused. The default
-        // is a no-op.
+        // After a one-second delay, runs whatever navigation was stored while paused, once. The
+        // default is a no-op.
         launch {
             delay(1000)
             pendingAction()
+            pendingAction = {}
         }
         paused = false
     }
