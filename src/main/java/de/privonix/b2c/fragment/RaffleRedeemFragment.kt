@@ -75,6 +75,8 @@ class RaffleRedeemFragment :
     @SuppressLint("Recycle")
     override fun onBindingCreated(binding: FragmentRaffleRedeemBinding, savedInstanceState: Bundle?) {
         if (args.isVideoRaffle) {
+            // A view built again releases the player of the previous view.
+            if (this::player.isInitialized) player.release()
             player = ExoPlayer.Builder(requireContext()).build().apply {
                 setMediaItems(videoItems.mapNotNull { it?.mediaItem })
                 prepare()
