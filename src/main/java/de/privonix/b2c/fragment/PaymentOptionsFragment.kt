@@ -81,7 +81,7 @@ class PaymentOptionsFragment : BaseFragment<FragmentPaymentOptionsBinding>(R.lay
 
         AnalyticsHelper.logAppEvent("Bezahloptionen")
 
-        viewModel.loading.observe(this, ::handleLoading)
+        viewModel.loading.observe(viewLifecycleOwner, ::handleLoading)
 
         val adapter = PaymentListAdapter(viewModel, this)
         paymentListAdapter = adapter.weaken()
@@ -136,7 +136,7 @@ class PaymentOptionsFragment : BaseFragment<FragmentPaymentOptionsBinding>(R.lay
         // stored value.
         onlyCouponsEnabled = SharedPreferencesHelper.getBoolean("onlyCoupons", false)
         viewModel.onlyCoupons.value = onlyCouponsEnabled
-        viewModel.onlyCoupons.observe(this) { isOnlyCouponsEnabled ->
+        viewModel.onlyCoupons.observe(viewLifecycleOwner) { isOnlyCouponsEnabled ->
             if (isOnlyCouponsEnabled != onlyCouponsEnabled) {
                 SharedPreferencesHelper.putBoolean("onlyCoupons", isOnlyCouponsEnabled)
                 onlyCouponsEnabled = isOnlyCouponsEnabled
@@ -145,7 +145,7 @@ class PaymentOptionsFragment : BaseFragment<FragmentPaymentOptionsBinding>(R.lay
 
         faceRecognitionEnabled = SharedPreferencesHelper.getBoolean("faceRecognition", false)
         viewModel.useFaceRecognition.value = faceRecognitionEnabled
-        viewModel.useFaceRecognition.observe(this) { isFaceRecognitionEnabled ->
+        viewModel.useFaceRecognition.observe(viewLifecycleOwner) { isFaceRecognitionEnabled ->
             if (isFaceRecognitionEnabled != faceRecognitionEnabled) {
                 SharedPreferencesHelper.putBoolean("faceRecognition", isFaceRecognitionEnabled)
                 faceRecognitionEnabled = isFaceRecognitionEnabled
@@ -154,7 +154,7 @@ class PaymentOptionsFragment : BaseFragment<FragmentPaymentOptionsBinding>(R.lay
 
         useWatch = SharedPreferencesHelper.getBoolean("useWatch", false)
         viewModel.useWatch.value = useWatch
-        viewModel.useWatch.observe(this) { isUseWatchEnabled ->
+        viewModel.useWatch.observe(viewLifecycleOwner) { isUseWatchEnabled ->
             if (isUseWatchEnabled != useWatch) {
                 SharedPreferencesHelper.putBoolean("useWatch", isUseWatchEnabled)
                 useWatch = isUseWatchEnabled
@@ -165,14 +165,14 @@ class PaymentOptionsFragment : BaseFragment<FragmentPaymentOptionsBinding>(R.lay
 
         // This and the loading observer compute the same state, so a change to either re-evaluates
         // it. The button needs at least one registered provider and no load in progress.
-        viewModel.isPaymentTenderSet.observe(this) {
+        viewModel.isPaymentTenderSet.observe(viewLifecycleOwner) {
             val isAnyProviderSet =
                 (viewModel.isPaypalProviderTenderSet.value == true || viewModel.isCreditCardProviderTenderSet.value == true || viewModel.isTorroroProviderTenderSet.value == true) && viewModel.loading.value != true
             binding.btnChangeStandarOption.isEnabled = isAnyProviderSet
             binding.llToggleOnlyCoupons.switchBtn.isEnabled = true
         }
 
-        viewModel.loading.observe(this) {
+        viewModel.loading.observe(viewLifecycleOwner) {
             val isAnyProviderSet =
                 (viewModel.isPaypalProviderTenderSet.value == true || viewModel.isCreditCardProviderTenderSet.value == true || viewModel.isTorroroProviderTenderSet.value == true) && viewModel.loading.value != true
             binding.btnChangeStandarOption.isEnabled = isAnyProviderSet
