@@ -166,6 +166,23 @@ class CodeRaffleTest {
     }
 
     @Test
+    fun aPrizeThatArrivesWhileTheAppIsInTheBackgroundOpensOnceOnReturnAndNotAgainAfterReplay() {
+        // the app leaves the foreground right after the tap, before the server's answer arrives
+        val activity = redeem("GEWIN00002").also { StartProgram.controller.pause() }
+        JobSteps.idleUntil { codeRaffle.has("won") }
+        val answered = System.currentTimeMillis() + 3000
+        JobSteps.idleUntil { StartProgram.destination(activity) != R.id.raffleHomeFragment || System.currentTimeMillis() > answered }
+        StartProgram.controller.resume()
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.rafflePrizeOnlineShopFragment }
+        // "Nochmal spielen" leads back to the code entry, which then stays
+        tapDrawn(activity, activity.findViewById(R.id.btnReplay)!!)
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.raffleHomeFragment }
+        val stays = System.currentTimeMillis() + 3000
+        JobSteps.idleUntil { StartProgram.destination(activity) != R.id.raffleHomeFragment || System.currentTimeMillis() > stays }
+        assertEquals(R.id.raffleHomeFragment, StartProgram.destination(activity))
+    }
+
+    @Test
     fun anInvalidCodeAnExpiredCampaignAndAServerErrorShowTheirMessages() {
         // an incomplete code goes out through the keyboard's search key
         enter("ABC").findViewById<EditText>(R.id.etCode)!!.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
