@@ -138,13 +138,34 @@ class OffersAdapter(viewModel: OffersViewModel) : RecyclerView.Adapter<DataBindi
 
             override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
                 var removedItemCount = 0
+                // The grid start of the first removed section, read before its sections go.
+                val removedStart = sectionMap.getOrNull(positionStart)?.startPosition() ?: 0
                 // Removes at the same index each time because the list shifts down after every
                 // removal.
                 for (i in 0 until itemCount) {
                     removedItemCount += removeSection(positionStart)?.size ?: 0
                 }
                 if (removedItemCount > 0) {
-                    notifyItemRangeRemoved(positionStart, removedItemCount)
+                    notifyItemRangeRemoved(removedStart, removedItemCount)
+                }
+            }
+
+            // A campaign changed in place may have gained or lost articles: its section takes the
+            // size the insert path gives, and the grid hears of the rows that changed, came or went.
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
+                for (i in 0 until itemCount) {
+                    val section = sectionMap.getOrNull(positionStart + i) ?: continue
+                    val campaignData = campaignAdapter.data?.getOrNull(positionStart + i) ?: continue
+                    val oldSize = section.size
+                    section.size = if (campaignData.articles.size % 2 == 0) {
+                        campaignData.articles.size
+                    } else {
+                        campaignData.articles.size + 1
+                    }
+                    val start = section.startPosition()
+                    notifyItemRangeChanged(start, minOf(oldSize, section.size))
+                    if (section.size < oldSize) notifyItemRangeRemoved(start + section.size, oldSize - section.size)
+                    if (section.size > oldSize) notifyItemRangeInserted(start + oldSize, section.size - oldSize)
                 }
             }
         })

@@ -13,6 +13,8 @@ import de.privonix.b2c.StartProgram
 import de.privonix.b2c.activity.FragmentActivity
 import de.privonix.b2c.data.repository.ShoppingListRepositoryImpl
 import de.privonix.b2c.fragment.OfferDetailsFragment
+import de.privonix.b2c.model.RealmArticle
+import de.privonix.b2c.model.RealmCampaignData
 import de.privonix.b2c.model.shopping_list.ShoppingListEntity
 import de.privonix.b2c.model.shopping_list.ShoppingListItemEntity
 import io.realm.Realm
@@ -232,6 +234,46 @@ class OffersTest {
         StartProgram.controller.newIntent(link("angebot/999999"))
         JobSteps.idleUntil { dialogShows("Angebot nicht gefunden") }
         assertTrue(dialogShows("Das Angebot ist nicht mehr verfügbar."))
+    }
+
+    @Test
+    fun whenTheSecondCampaignGoesTheFirstCampaignsOffersStayInTheList() {
+        // Both campaigns are served to the user's region, the second with a second offer.
+        val second = BackendServer.data().getAsJsonArray("offers")[1].asJsonObject
+        second.getAsJsonArray("regions").add("1")
+        second.getAsJsonArray("article").add(second.getAsJsonArray("article")[0].deepCopy().asJsonObject.apply {
+            addProperty("ArtikelID", "G-2")
+            addProperty("title", "Grillkäse")
+        })
+        JobSteps.signIn()
+        val activity = StartProgram.startProgram()
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        offersTab(activity)
+        JobSteps.idleUntil { JobSteps.find(screen(activity), "Erdbeeren") != null }
+        val list = StartProgram.findView(activity, R.id.bottomSheetContent) as RecyclerView
+        JobSteps.dragUntilDrawn(activity, list) { JobSteps.find(list, "Grillwürstchen") }
+        // The second campaign leaves the stored offers: its offers go, the first campaign's two stay.
+        Realm.getDefaultInstance().executeTransaction { it.where(RealmCampaignData::class.java).equalTo("title", "Grillsaison").findAll().deleteAllFromRealm() }
+        JobSteps.idleUntil { JobSteps.find(list, "Grill") == null && JobSteps.find(list, "Spargel weiß") != null }
+        val texts = StartProgram.texts(list)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Erdbeeren", "Spargel weiß")) && texts.none { it.startsWith("Grill") })
+    }
+
+    @Test
+    fun anOfferAddedToAShownCampaignShowsInTheList() {
+        JobSteps.signIn()
+        val activity = StartProgram.startProgram()
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        offersTab(activity)
+        JobSteps.idleUntil { JobSteps.find(screen(activity), "Spargel weiß") != null }
+        // The shown campaign gets a third offer in place.
+        Realm.getDefaultInstance().executeTransaction {
+            val campaign = it.where(RealmCampaignData::class.java).equalTo("title", "Frische-Woche").findFirst()!!
+            campaign.articles.add(it.copyToRealmOrUpdate(RealmArticle(artikelID = "T-3", title = "Kirschen")))
+        }
+        val list = StartProgram.findView(activity, R.id.bottomSheetContent) as RecyclerView
+        JobSteps.dragUntilDrawn(activity, list) { JobSteps.find(list, "Kirschen") }
+        assertTrue(StartProgram.texts(list).contains("Kirschen"))
     }
 
     companion object {
