@@ -338,12 +338,16 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
                 anchorNode.setParent(arFragment?.arSceneView?.scene)
 
                 // Stored before the content is built, so the next detection of this image takes
-                // the anchorExists path and only re-parents the node.
+                // the anchorExists path and re-parents the node instead of building new content.
                 anchorNode.arElementInfo.id?.let { viewModel.anchors = viewModel.anchors + (it to anchorNode) }
 
                 if (anchorExists) {
                     if (element.type.toPageType() == PageType.VIDEO) {
                         viewModel.mediaPlayers[element.id]?.start()
+                    }
+                    // The image view is shared by all image anchors, so it gets this image back.
+                    if (element.type.toPageType() == PageType.WEBPAGE) {
+                        createImageNode(anchorNode, augmentedImage, element)
                     }
                     if (element.type.toPageType() == PageType.SWEEPSTAKE) {
                         setOverlayStatus(element, SweepstakeStatus.TRACKED, detectionActive = true)
@@ -482,7 +486,8 @@ class NettoArFragment : BaseFragment<FragmentNettoArBinding>(R.layout.fragment_n
                         imageView?.setImageBitmap(resize(it, imageWidth.toInt(), imageHeight.toInt()))
                     }
 
-                    viewModel.imageModel?.let { anchorNode.setImageToAnchor(it) }
+                    // An anchor seen again keeps its node and only gets its image back.
+                    if (anchorNode.children.isEmpty()) viewModel.imageModel?.let { anchorNode.setImageToAnchor(it) }
                 }
             } catch (exception: Exception) {
 

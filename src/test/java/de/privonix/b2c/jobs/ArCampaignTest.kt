@@ -7,13 +7,17 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.google.ar.sceneform.math.Vector3
+import com.google.ar.sceneform.rendering.ViewRenderable
 import com.google.gson.JsonArray
+import com.google.gson.JsonParser
 import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
 import de.privonix.b2c.activity.FragmentActivity
@@ -49,6 +53,7 @@ class ArCampaignTest {
 
     private val sweepstake = BackendServer.data().getAsJsonArray("sweepstakes")[0].asJsonObject
     private val account = BackendServer.data().getAsJsonObject("accounts").getAsJsonObject("max.mustermann@example.com")
+    private val arItems = BackendServer.data().getAsJsonObject("startpage").getAsJsonArray("augmentedReality")[0].asJsonObject.getAsJsonArray("items")
 
     @After
     fun servedDefaults() {
@@ -57,6 +62,7 @@ class ArCampaignTest {
         sweepstake.add("participants", JsonArray())
         account.remove("campaignCodes")
         account.getAsJsonObject("coupons")?.remove("C-100")
+        arItems.toList().filter { it.asJsonObject["id"].asString.startsWith("ar-web-") }.forEach { arItems.remove(it) }
         ArDevice.inView.clear()
         SharedPreferencesHelper.putInt(0, "arOpeningTries")
         JobSteps.signOut()
@@ -175,6 +181,34 @@ class ArCampaignTest {
         tapModel(activity, "ar-coupon-1")
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.couponsFragment }
         assertEquals("activated", account.getAsJsonObject("coupons")["C-100"].asString)
+    }
+
+    @Test
+    fun aLeafletPageSeenAgainShowsItsOwnPictureAgain() {
+        // two leaflet pages of the hunt show a picture each
+        listOf(3, 4).forEach { page ->
+            arItems.add(JsonParser.parseString("""{"id": "ar-web-$page", "type": "webpage", "campaignId": "erdbeer-jagd",
+                "urlLeafletSite": "https://www.shop.example/prospekte/KW20_Nord/pages/normal/page_${page - 2}.png", "realWorldWidth": "0.2",
+                "content": {"backgroundImage": "https://www.cdn.example/ar/bild-$page.png"}}"""))
+        }
+        val activity = openCampaign(ar = true)
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.nettoArFragment }
+        val ar = { JobSteps.fragments(activity.supportFragmentManager).filterIsInstance<NettoArFragment>().single() }
+        // the middle of the picture the camera shows on the page
+        val picture = { image: String ->
+            val view = (ar().viewModel.anchors[image]?.children?.firstOrNull()?.renderable as? ViewRenderable)?.view
+            (view?.findViewById<ImageView>(R.id.image)?.drawable as? BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 2, it.height / 2) }
+        }
+        ArDevice.inView.add("ar-web-3")
+        JobSteps.idleUntil { picture("ar-web-3") != null }
+        val third = picture("ar-web-3")
+        ArDevice.inView.apply { clear(); add("ar-web-4") }
+        JobSteps.idleUntil { picture("ar-web-4").let { it != null && it != third } }
+        assertTrue(picture("ar-web-4") != third)
+        // the camera turns back to the first page: it shows its own picture again
+        ArDevice.inView.apply { clear(); add("ar-web-3") }
+        JobSteps.idleUntil { ar().viewModel.currentDetectId == "ar-web-3" && picture("ar-web-3") == third }
+        assertEquals(third, picture("ar-web-3"))
     }
 
     @Test
