@@ -24,19 +24,20 @@ class AnalyticsHelper {
         private val firebaseAnalytics = FirebaseAnalytics.getInstance(App.context)
         private val appEventsLogger = AppEventsLogger.newLogger(App.context)
 
-        // Only String, Int and Boolean values are taken over (a Boolean as its text, which both
-        // loggers take); account type, store and region are always added.
+        // Only String, Int, Long and Boolean values are taken over (a Boolean as its text, which
+        // both loggers take); account type, store and region are always added.
         private fun buildBundle(paramList: List<Pair<String, Any>>?): Bundle {
             // Keys are unique in a Bundle, so a key given twice keeps the value put last.
             return Bundle().apply {
                 // A null list adds no caller parameters; the three fixed keys below are still
                 // added.
                 paramList?.forEach {
-                    // Values of any other type, such as Long or a model object, match no branch and
-                    // are skipped without an error.
+                    // Values of any other type, such as a model object, match no branch and are
+                    // skipped without an error.
                     when (it.second) {
                         is String -> putString(it.first, it.second as String)
                         is Int -> putInt(it.first, it.second as Int)
+                        is Long -> putLong(it.first, it.second as Long)
                         is Boolean -> putString(it.first, it.second.toString())
                     }
                 }
@@ -120,7 +121,7 @@ class AnalyticsHelper {
         }
 
         fun logWishCouponApplied(article: WunschartikelMitArtikelnummer) {
-            logEventToAll(WISH_COUPON, listOf(Pair("Artikel", article)))
+            logEventToAll(WISH_COUPON, listOf(Pair("Artikel", article.artikelnummer ?: "")))
         }
 
         fun logArStart(campaignId: String) {
