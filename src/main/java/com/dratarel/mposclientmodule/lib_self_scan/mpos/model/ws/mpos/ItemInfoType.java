@@ -121,9 +121,9 @@ public class ItemInfoType implements Parcelable {
     public ItemInfoType() {}
 
     /**
-     * Reads the presence-byte/int pair, the eight strings, the flag byte and then five presence-byte/double pairs, in
-     * exactly the order writeToParcel writes them. Adding or moving a field on one side only
-     * shifts every later read.
+     * Reads the presence-byte/int pair, the eight strings, the flag byte, five presence-byte/double pairs, the valid
+     * price, its expiry date, the common price, the deposit and the lists, in exactly the order writeToParcel writes
+     * them. Adding or moving a field on one side only shifts every later read.
      */
     public ItemInfoType(Parcel p)
     {
@@ -163,6 +163,48 @@ public class ItemInfoType implements Parcelable {
     		this.skuAmountFactor=null;
     	else
     		this.skuAmountFactor=p.readDouble();
+    	this.validPrice=(AmountType)p.readValue(AmountType.class.getClassLoader());
+    	this.priceExpiryDate=(Date)p.readSerializable();
+    	this.commonPrice=(AmountType)p.readValue(AmountType.class.getClassLoader());
+    	this.deposit=(AmountType)p.readValue(AmountType.class.getClassLoader());
+    	this.rebateAdvices=p.createTypedArrayList(RebateAdviceType.CREATOR);
+    	this.itemSellingAdvices=p.createTypedArrayList(ItemSellingAdviceType.CREATOR);
+    	if (p.readByte()==0)
+    		this.additionalInfos=null;
+    	else
+    	{
+    		this.additionalInfos=new ArrayList<>();
+    		p.readList(this.additionalInfos,AdditionalInfoType.class.getClassLoader());
+    	}
+    	// Variants and external stocks come as their size (-1 for null), then the fields of each entry.
+    	int n=p.readInt();
+    	this.colorSizeVariants=n<0?null:new ArrayList<ColorSizeVariantType>(n);
+    	for(int i=0;i<n;i++)
+    	{
+    		ColorSizeVariantType vi=new ColorSizeVariantType();
+    		vi.itemID=p.readString();
+    		vi.color=p.readString();
+    		vi.size=p.readString();
+    		this.colorSizeVariants.add(vi);
+    	}
+    	n=p.readInt();
+    	this.externalStocks=n<0?null:new ArrayList<ExternalStockType>(n);
+    	for(int i=0;i<n;i++)
+    	{
+    		ExternalStockType vi=new ExternalStockType();
+    		vi.storeID=p.readString();
+    		vi.storeDescription=p.readString();
+    		vi.distance=p.readDouble();
+    		vi.postalCode=p.readString();
+    		vi.city=p.readString();
+    		vi.street=p.readString();
+    		vi.telephoneNumber=p.readString();
+    		vi.actualStock=p.readDouble();
+    		vi.reservedStock=(Double)p.readValue(Double.class.getClassLoader());
+    		vi.transferStock=(Double)p.readValue(Double.class.getClassLoader());
+    		vi.inTransitStock=(Double)p.readValue(Double.class.getClassLoader());
+    		this.externalStocks.add(vi);
+    	}
     }
     
     public Double getActualStock() {
@@ -499,5 +541,44 @@ public class ItemInfoType implements Parcelable {
 		}
 		else
 			dest.writeByte((byte)0);
+		dest.writeValue(validPrice);
+		dest.writeSerializable(priceExpiryDate);
+		dest.writeValue(commonPrice);
+		dest.writeValue(deposit);
+		dest.writeTypedList(rebateAdvices);
+		dest.writeTypedList(itemSellingAdvices);
+		if (additionalInfos!=null)
+		{
+			dest.writeByte((byte)1);
+			dest.writeList(additionalInfos);
+		}
+		else
+			dest.writeByte((byte)0);
+		// Variants and external stocks are no Parcelables: each list goes as its size (-1 for null),
+		// then the fields of each entry.
+		dest.writeInt(colorSizeVariants==null?-1:colorSizeVariants.size());
+		if (colorSizeVariants!=null)
+			for(ColorSizeVariantType vi:colorSizeVariants)
+			{
+				dest.writeString(vi.itemID);
+				dest.writeString(vi.color);
+				dest.writeString(vi.size);
+			}
+		dest.writeInt(externalStocks==null?-1:externalStocks.size());
+		if (externalStocks!=null)
+			for(ExternalStockType vi:externalStocks)
+			{
+				dest.writeString(vi.storeID);
+				dest.writeString(vi.storeDescription);
+				dest.writeDouble(vi.distance);
+				dest.writeString(vi.postalCode);
+				dest.writeString(vi.city);
+				dest.writeString(vi.street);
+				dest.writeString(vi.telephoneNumber);
+				dest.writeDouble(vi.actualStock);
+				dest.writeValue(vi.reservedStock);
+				dest.writeValue(vi.transferStock);
+				dest.writeValue(vi.inTransitStock);
+			}
 	}
 }
