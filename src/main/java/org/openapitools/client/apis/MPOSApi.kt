@@ -132,10 +132,10 @@ interface MPOSApi {
         "X-Netto-Api-Key:YOUR_MPOS_API_KEY"
     )
     /**
-     * Here barcode is an Int, while analyzeBarcode takes a String. It is therefore limited to
-     * 2,147,483,647 (ten digits) and is sent as its decimal text.
+     * Here barcode is a Long, while analyzeBarcode takes a String. It holds a 13-digit retail
+     * barcode and is sent as its decimal text.
      */
-    fun externalValuephonePayment(@Path("storeId") storeId: kotlin.String, @Header("X-Netto-Device-ID") xminusNettoMinusDeviceMinusID: kotlin.String, @Header("X-Netto-App-Version") xminusNettoMinusAppMinusVersion: kotlin.String, @Query("barcode") barcode: kotlin.Int): Call<Unit>
+    fun externalValuephonePayment(@Path("storeId") storeId: kotlin.String, @Header("X-Netto-Device-ID") xminusNettoMinusDeviceMinusID: kotlin.String, @Header("X-Netto-App-Version") xminusNettoMinusAppMinusVersion: kotlin.String, @Query("barcode") barcode: kotlin.Long): Call<Unit>
 
     /**
      * fetch an active transaction
