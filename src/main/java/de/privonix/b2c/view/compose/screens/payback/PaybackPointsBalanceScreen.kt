@@ -94,7 +94,7 @@ private fun Content(
         )
         Text(
             modifier = Modifier.padding(top = itemSpacing.dp),
-            text = stringResource(R.string.payback_points_balance_bookmarked_points_description),
+            text = stringResource(R.string.payback_points_balance_redeemable_points_description),
             style = TextStyle.regular17,
         )
 
@@ -109,7 +109,7 @@ private fun Content(
         )
         Text(
             modifier = Modifier.padding(top = itemSpacing.dp),
-            text = stringResource(R.string.payback_points_balance_redeemable_points_description),
+            text = stringResource(R.string.payback_points_balance_bookmarked_points_description),
             style = TextStyle.regular17,
         )
     }
