@@ -60,9 +60,6 @@ class PaybackRedeemPointsViewModel(
 				App.pbAvailablePoints.value = data.availablePointsAmount
 				App.pbBlockedPoints.value = data.blockedPointsAmount
 
-				// Runs before the state update below, so the clamp uses the availablePoints
-				// already in state, not data.availablePointsAmount.
-				updatePointsToRedeem(data.totalPointsAmount ?: 0, triggerToast = false)
 				App.pbPoints.value = data.totalPointsAmount
 				_state.update {
 					it.copy(
@@ -71,6 +68,8 @@ class PaybackRedeemPointsViewModel(
 						availablePoints = data.availablePointsAmount ?: 0
 					)
 				}
+				// Runs after the state update above, so the clamp uses the loaded availablePoints.
+				updatePointsToRedeem(data.totalPointsAmount ?: 0, triggerToast = false)
 			} else {
 				_state.update { it.copy(loading = false, showDataLoadFailedDialog = true) }
 			}

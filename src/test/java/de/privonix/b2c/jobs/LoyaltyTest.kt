@@ -88,6 +88,30 @@ class LoyaltyTest {
     }
 
     @Test
+    fun theBalanceExplainsEachKindOfPointsUnderItsOwnHeading() {
+        val activity = openPayback()
+        tap(activity, "Punkte", last = true)
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.paybackPointsBalance && "1.250" in texts(activity) }
+        val shown = texts(activity)
+        val under = { title: Int -> shown[shown.lastIndexOf(activity.getString(title)) + 1] }
+        assertEquals(activity.getString(R.string.payback_points_balance_redeemable_points_description), under(R.string.payback_points_balance_redeemable_points_title))
+        assertEquals(activity.getString(R.string.payback_points_balance_bookmarked_points_description), under(R.string.payback_points_balance_bookmarked_points_title))
+    }
+
+    @Test
+    fun aNewlyConnectedAccountOffersItsAvailablePointsForRedeeming() {
+        val activity = openPayback(ERIKA, R.id.paybackAuthFragment)
+        paybackLoginInTheBrowser(activity, ERIKA)
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.paybackOverview }
+        // the new card has collected points meanwhile: 900 to redeem, 40 still bookmarked
+        accounts.getAsJsonObject(ERIKA).getAsJsonObject("payback").apply { addProperty("points", 900); addProperty("blocked", 40) }
+        tap(activity, "Punkte einlösen")
+        val entered = { nodes(activity).firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text } }
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.paybackRedeemPoints && entered() != null }
+        assertEquals("900", entered())
+    }
+
+    @Test
     fun redeemedPointsLeaveTheBalanceAndTooManyAreRefusedWithTheAppsMessage() {
         val activity = openPayback()
         tap(activity, "Punkte einlösen")
