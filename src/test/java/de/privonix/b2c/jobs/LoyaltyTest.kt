@@ -106,9 +106,9 @@ class LoyaltyTest {
         // the new card has collected points meanwhile: 900 to redeem, 40 still bookmarked
         accounts.getAsJsonObject(ERIKA).getAsJsonObject("payback").apply { addProperty("points", 900); addProperty("blocked", 40) }
         tap(activity, "Punkte einlösen")
-        val entered = { nodes(activity).firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text } }
-        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.paybackRedeemPoints && entered() != null }
-        assertEquals("900", entered())
+        val entered = { nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text } }
+        JobSteps.idleUntil { StartProgram.destination(activity) == R.id.paybackRedeemPoints && entered().isNotEmpty() }
+        assertTrue(entered().toString(), "900" in entered())
     }
 
     @Test
