@@ -1,5 +1,7 @@
 package de.privonix.b2c.jobs
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -7,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import backend.BackendServer
 import de.privonix.b2c.R
 import de.privonix.b2c.StartProgram
@@ -79,6 +82,22 @@ class TicketRaffleTest {
     }
 
     @Test
+    fun onlyTheLinkWordOpensTheTerms() {
+        JobSteps.signIn()
+        val activity = openRaffle("Jetzt teilnehmen")
+        click(activity, "Jetzt teilnehmen")
+        JobSteps.idleUntil { "Teilnahme bestätigen" in texts(activity) }
+        val terms = "Ich akzeptiere die Teilnahmebedingungen."
+        // the full stop after the link word is plain text
+        tapAt(activity, terms, terms.length - 1)
+        JobSteps.idleUntil(3) { "Teilnahme bestätigen" !in texts(activity) }
+        assertTrue(texts(activity).toString(), "Teilnahme bestätigen" in texts(activity))
+        tapAt(activity, terms, terms.indexOf("Teilnahmebedingungen") + 5)
+        JobSteps.idleUntil { "Teilnahme bestätigen" !in texts(activity) }
+        assertTrue(texts(activity).toString(), "Teilnahme bestätigen" !in texts(activity))
+    }
+
+    @Test
     fun theParticipationShowsTheWeeksTicketsAndTheCountdownToTheDraw() {
         val account = BackendServer.data().getAsJsonObject("accounts").getAsJsonObject("max.mustermann@example.com")
         val receipts = account["receipts"].deepCopy()
@@ -135,6 +154,23 @@ class TicketRaffleTest {
 
         /** Where a node's middle lies, also below the screen's edge (bounds in root are cut off there). */
         private fun SemanticsNode.middle() = positionInRoot.y + size.height / 2f
+
+        /** Taps the character at [index] of the shown [text] as a finger does, dragging the screen up first until it shows above the window's bottom. */
+        fun tapAt(activity: FragmentActivity, text: String, index: Int) {
+            val window = activity.window.decorView
+            val box = {
+                val node = allNodes(activity).last { text in it.texts() }
+                val layout = mutableListOf<TextLayoutResult>()
+                node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layout)
+                layout[0].getBoundingBox(index).translate(node.positionInWindow)
+            }
+            JobSteps.dragUntil(window) { box().bottom < window.height * 0.8f }
+            // a finger on the left of the character, which a tap there falls in
+            val at = box().let { it.centerLeft + androidx.compose.ui.geometry.Offset(it.width / 4, 0f) }
+            val time = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { window.dispatchTouchEvent(MotionEvent.obtain(time, time, it, at.x, at.y, 0)) }
+            JobSteps.idleUntil { true }
+        }
 
         /** Switches the switch in the row of [text] (the switch beside it). */
         fun toggle(activity: FragmentActivity, text: String) {

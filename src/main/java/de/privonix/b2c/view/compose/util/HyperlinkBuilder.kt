@@ -35,6 +35,7 @@ fun String.addHyperLink(
                     withStyle(style = SpanStyle(color = red1, textDecoration = TextDecoration.Underline)) {
                         append(value)
                     }
+                    pop()
                 } else {
                     append(value)
                 }
