@@ -109,16 +109,16 @@ class TicketRaffleActivationBody(
         HorizontalDivider(modifier = Modifier.padding(horizontal = 24.dp))
         // The notification switch does not call onNotificationsChanged directly. Its changes go
         // through NotificationPermissionRequester, which also gets the permission launcher and the
-        // shared granted flag.
+        // shared blocked flag, which opens the notification settings dialog.
         uiState.notifications.let {
             val requester = NotificationPermissionRequester(
                 LocalActivity.current,
                 onNotificationsChanged,
                 rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-                    permissionGrantedState.value = granted
-                    // The flag is written before the callback runs, so the shared state
-                    // already matches when the callback fires. A denied request reports false,
-                    // the same as switching the toggle off.
+                    permissionGrantedState.value = !granted
+                    // Only a denied request marks the permission as blocked, which offers the
+                    // settings. A denied request reports false, the same as switching the toggle
+                    // off.
                     onNotificationsChanged(granted)
                 },
                 permissionGrantedState,
