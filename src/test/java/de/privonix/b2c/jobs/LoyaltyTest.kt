@@ -108,7 +108,8 @@ class LoyaltyTest {
         tap(activity, "Punkte einlösen")
         val entered = { nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text } }
         JobSteps.idleUntil { StartProgram.destination(activity) == R.id.paybackRedeemPoints && entered().isNotEmpty() }
-        assertTrue(entered().toString(), "900" in entered())
+        // 900 points are worth 9,00 EUR
+        assertEquals(listOf("9,00"), entered())
     }
 
     @Test
